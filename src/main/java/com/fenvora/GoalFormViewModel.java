@@ -210,9 +210,9 @@ public class GoalFormViewModel extends GoalPlanViewModel {
         if(formData == null) {
             return;
         }
-        // Status positions index the status chips. statusId keeps the key and status keeps the
-        // label.
-        ArrayList<OptionItem<String>> chips = formData.getPendingOptions();
+        // Status positions index the status chips (buildFormData's options). statusId keeps the
+        // key and status keeps the label.
+        ArrayList<OptionItem<String>> chips = formData.getOptions();
         AppLogger.info("onStatusSelected :: " + position);
         if(chips!=null){
             statusId = chips.get(position).getId();

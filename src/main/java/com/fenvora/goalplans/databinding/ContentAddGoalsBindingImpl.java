@@ -12,7 +12,7 @@ import com.fenvora.fenvora.goalPlans.R;
 
 /**
  * Binding of content_add_goals.xml, an include of the add form: the screen reaches each view through
- * the fields of ContentAddGoalsBinding, filled here by id; its variables are kept for the screen.
+ * the fields of ContentAddGoalsBinding, filled here by id, and binds the form to the view model.
  */
 public class ContentAddGoalsBindingImpl extends ContentAddGoalsBinding {
 
@@ -109,7 +109,7 @@ public class ContentAddGoalsBindingImpl extends ContentAddGoalsBinding {
     }
 
     private ContentAddGoalsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 9
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -222,6 +222,7 @@ public class ContentAddGoalsBindingImpl extends ContentAddGoalsBinding {
     @Override
     public void setViewModel(@Nullable com.fenvora.GoalFormViewModel value) {
         this.mViewModel = value;
+        markDirty();
     }
 
     @Override
@@ -232,17 +233,118 @@ public class ContentAddGoalsBindingImpl extends ContentAddGoalsBinding {
     @Override
     public void setViewState(@Nullable com.fenvora.CustomMatrixModel value) {
         this.mViewState = value;
+        markDirty();
     }
 
+    private void markDirty() {
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    /** Each observed field of the view model (slots 0 to 8) rebinds the form when it changes. */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
+    /** The view model's form values, in the order of inputs(). */
+    private static androidx.lifecycle.MutableLiveData<String>[] values(com.fenvora.GoalFormViewModel viewModel) {
+        return new androidx.lifecycle.MutableLiveData[] {viewModel.goalName, viewModel.goalDescription, viewModel.weightage,
+                viewModel.target, viewModel.metricText, viewModel.achieved, viewModel.percentageCompleted,
+                viewModel.timelineStartDate, viewModel.timelineEndDate};
+    }
+
+    private android.widget.TextView[] inputs() {
+        return new android.widget.TextView[] {editTextGoalName, editTextGoalDescription, editTextGoalWeightage,
+                editTextTarget, editTextUnit, editAchievement, editAchievementPercentage, editTextStartDate, editTextEndDate};
+    }
+
+    private com.fenvora.GoalFormViewModel watchedViewModel;
+
+    /**
+     * The form's labels and which parts show and can be edited come from the view state (the goal
+     * plan's settings); the inputs show the view model's values and write what is typed back to them.
+     */
     @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.fenvora.GoalFormViewModel viewModel = mViewModel;
+        com.fenvora.CustomMatrixModel state = mViewState;
+        android.widget.TextView[] inputs = inputs();
+        if (viewModel != null) {
+            androidx.lifecycle.MutableLiveData<String>[] values = values(viewModel);
+            for (int i = 0; i < values.length; i++) {
+                updateLiveDataRegistration(i, values[i]);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(inputs[i], values[i].getValue());
+            }
+            if (watchedViewModel != viewModel) {
+                watchedViewModel = viewModel;
+                for (int i = 0; i < 7; i++) {
+                    androidx.lifecycle.MutableLiveData<String> value = values[i];
+                    inputs[i].addTextChangedListener(new android.text.TextWatcher() {
+                        @Override
+                        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                        }
+
+                        @Override
+                        public void onTextChanged(CharSequence s, int start, int before, int count) {
+                        }
+
+                        @Override
+                        public void afterTextChanged(android.text.Editable s) {
+                            if (!s.toString().equals(value.getValue())) {
+                                value.setValue(s.toString());
+                            }
+                        }
+                    });
+                }
+            }
+        }
+        if (state == null) {
+            return;
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewGoalHeading, state.extra);
+        section(state.selected, state.archived, state.goalName, textViewGoalNameLabel, goalName, editTextGoalName);
+        section(state.compact, state.highlighted, state.progress, textViewGoalDescription, goalDescription, editTextGoalDescription);
+        section(state.isWeightageVisible(), state.dirty, state.getGoalWeightage(), textViewGoalWeightage, goalWeightage, editTextGoalWeightage);
+        section(state.warning, state.collapsed, state.startDate, textViewStartDate, startDate, editTextStartDate);
+        section(state.warning, state.collapsed, state.endDate, textViewEndDate, endDate, editTextEndDate);
+        timeline.setVisibility(state.warning ? View.VISIBLE : View.GONE);
+        section(state.showHeader, state.editable, state.placeholder, textAchievement, achievement, editAchievement);
+        section(state.valid, state.searchable, state.unit, textViewUnit, unit, editTextUnit);
+        section(state.focusable, state.locked, state.notes, textAchievementPercentage, achievementPercentage, editAchievementPercentage);
+        section(state.removable, state.pinned, state.target, textViewTarget, target, editTextTarget);
+        section(state.removable, state.hidden, state.owner, textViewTargetType, targetType, spinnerTargetType);
+        section(state.required, state.isVisibilityEditable(), state.subtitle, textViewGoalVisibility, goalVisibility, null);
+        section(state.showFooter, state.invalid, state.title, textViewAllignTo, allinTo, spinnerAllign);
+        section(state.active, state.bold, state.getStatusLabel(), textViewGoalStatus, status, spinnerStatus);
+        section(state.enabled, state.visible, state.getPillarTitle(), textViewScorecard, scorecard, spinnerScorecard);
+        section(state.mandatory, state.strict, state.hint, textViewFormulaName, scoreFormula, spinnerFormula);
+        section(state.readOnly, state.checked, state.period, textViewCustomMapping, customAchivementLayout, spinnerCustomMapping);
+        section(state.pending, true, state.tag, ratingHeading, customAchivementMatrix, textViewShowCustomMatrix);
+        if (viewModel != null) {
+            com.fenvora.DataBindings.setupSpinner(spinnerStatus, state.options, state.getStatusLabel(),
+                    viewModel.statusSelection.getValue(), viewModel::onStatusSelected);
+        }
+    }
+
+    /** One field of the form: shown or not, its label, and whether its input takes changes. */
+    private static void section(boolean shown, boolean editable, String label, android.widget.TextView labelView,
+                                View layout, @Nullable View input) {
+        int visibility = shown ? View.VISIBLE : View.GONE;
+        layout.setVisibility(visibility);
+        labelView.setVisibility(visibility);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(labelView, label);
+        if (input != null) {
+            input.setVisibility(visibility);
+            input.setEnabled(editable);
         }
     }
 }

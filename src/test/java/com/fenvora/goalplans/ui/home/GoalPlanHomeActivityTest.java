@@ -62,6 +62,32 @@ public class GoalPlanHomeActivityTest {
         assertTrue(body, body.contains("\"goal_plan_id\":\"501\"") && body.contains("\"user_id\":\"1001\""));
     }
 
+    /** Goal plans job 2: the add button opens the goal form with the plan's fields; a saved goal is sent. */
+    @Test
+    public void aGoalTypedInTheFormIsSentWithThePlansTimeline() throws Exception {
+        LeaveTestSupport.logIn();
+        Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
+        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
+        home.findViewById(com.fenvora.fenvora.goalPlans.R.id.settings).performClick();
+        Intent add = host.StartSupport.awaitNextActivity(5_000);
+        Activity form = Robolectric.buildActivity(com.fenvora.goalplans.ui.addeditgoal.AddGoalActivity.class, add).setup().visible().get();
+        View root = form.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Weightage % *") != null);
+
+        // The labels follow the plan's settings: mandatory fields are starred.
+        assertNotNull(findText(root, "Goal *"));
+        assertNotNull(findText(root, "01/04/2026"));
+        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalName)).setText("Close Q1 books on time");
+        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalWeightage)).setText("20");
+        form.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonAcceptClosure).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/addEditGoal").isEmpty());
+
+        String body = server.requests("/Pmsmobileapi/addEditGoal").get(0).body;
+        assertTrue(body, body.contains("\"goal_name\":\"Close Q1 books on time\"") && body.contains("\"weightage\":\"20\"")
+                && body.contains("\"timeline_start_date\":1775001600") && body.contains("\"status_of_goal\":\"4\""));
+    }
+
     @Test
     public void aUserWithoutAGoalPlanIsToldSo() throws Exception {
         // The goal configuration answers without a goal plan: the user has none assigned.
