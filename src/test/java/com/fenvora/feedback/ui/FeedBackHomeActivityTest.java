@@ -86,4 +86,23 @@ public class FeedBackHomeActivityTest {
         assertNotNull(findText(root, "Design review"));
         assertFalse(texts(root, new ArrayList<>()).contains("Old sprint review"));
     }
+
+    /** Feedback job 2: a request opens its form page in the web view; the page's answer goes back and the list reloads. */
+    @Test
+    public void aRequestOpensItsFormPageAndTheAnswerReloadsTheList() throws Exception {
+        Activity home = homeFromTile();
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Quarterly planning workshop"));
+        Intent web = StartSupport.awaitNextActivity(5_000);
+        org.robolectric.android.controller.ActivityController<com.fenvora.core.feedback.CFExternalWebView> page =
+                Robolectric.buildActivity(com.fenvora.core.feedback.CFExternalWebView.class, web).setup();
+        assertTrue(web.getStringExtra("weblinkUrl"), web.getStringExtra("weblinkUrl").endsWith("/feedback/allrequests/77?user_id=1001&device_name=standin-token-jane-0001"));
+
+        host.WebPageRunner.run(page.get());
+        LeaveTestSupport.idle(500);
+        assertTrue(page.get().isFinishing());
+        org.robolectric.Shadows.shadowOf(home).receiveResult(web, org.robolectric.Shadows.shadowOf(page.get()).getResultCode(),
+                org.robolectric.Shadows.shadowOf(page.get()).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> server.requests(REQUESTS).size() > 1);
+        assertTrue(server.requests(REQUESTS).size() > 1);
+    }
 }
