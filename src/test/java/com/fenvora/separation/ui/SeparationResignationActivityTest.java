@@ -61,4 +61,29 @@ public class SeparationResignationActivityTest {
         assertTrue(shown.toString(), shown.contains("Last date as per notice period (60 days)"));
         assertTrue(server.requests("/Mobileapi/getSeparationDetails").get(0).body.contains("standin-token-jane-0001"));
     }
+
+    /** Separation job 4: the link, as the system hands it to the app, opens my resignation; revoking it sends the chosen reason. */
+    @Test
+    public void revokingMyResignationFromTheLinkSendsTheReason() throws Exception {
+        // The dashboard loads the tenant's module settings, which let separation open on the phone.
+        Robolectric.buildActivity(com.fenvora.core.dashboard.ui.DashboardActivity.class, SessionSupport.logIn()).setup();
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/modulesettings").size() > 1);
+        StartSupport.awaitNextActivity(500);
+        Robolectric.buildActivity(com.fenvora.deeplink.ui.DeepLinkingActivity.class,
+                StartSupport.linkIntent("https://acme.examplehr.example/separation/index/id/1001")).setup();
+        Intent next = StartSupport.awaitNextActivity(10_000);
+        assertTrue(String.valueOf(next), next != null && next.getComponent() != null
+                && SeparationResignationActivity.class.getName().equals(next.getComponent().getClassName()));
+        Activity screen = Robolectric.buildActivity(SeparationResignationActivity.class, next).setup().visible().get();
+        View root = screen.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Pending") != null);
+
+        StartSupport.tap(findText(root, "Revoke"));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(com.fenvora.fenvora.separation.R.id.button).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/SeparationRevoke").isEmpty());
+
+        String body = server.requests("/Mobileapi/SeparationRevoke").get(0).body;
+        assertTrue(body, body.contains("\"rejection_reason_select\":\"changed_mind\""));
+    }
 }
