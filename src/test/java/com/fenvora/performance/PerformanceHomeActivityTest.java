@@ -2,6 +2,7 @@ package com.fenvora.performance;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
@@ -24,6 +25,7 @@ import java.util.List;
 
 import static host.StartSupport.findText;
 import static host.StartSupport.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -65,5 +67,29 @@ public class PerformanceHomeActivityTest {
         // goalplan_mobile is 0 in the module settings: the old goal plan row stays hidden.
         assertFalse(shown.toString(), shown.contains("Goal Plan") || shown.contains("Goal plan"));
         assertTrue(server.requests("/Pmsmobileapi/getReviewCycle").get(0).body.contains("standin-token-jane-0001"));
+    }
+
+    /** 360 feedback job 1: the performance home's MSF row opens my MSF process at its stage, with the nominees' names fetched. */
+    @Test
+    public void theMsfRowShowsMyProcessByStage() throws Exception {
+        Intent dashboardIntent = SessionSupport.logIn();
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
+        StartSupport.openTile(dashboard, "Performance");
+        Intent next = SessionSupport.awaitActivity(PerformanceHomeActivity.class, 10_000);
+        Activity home = Robolectric.buildActivity(PerformanceHomeActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "360 Feedback") != null);
+
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "360 Feedback"));
+        Intent msf = StartSupport.awaitNextActivity(5_000);
+        Activity process = Robolectric.buildActivity(com.fenvora.msf.ui.MSFHomeMainActivity.class, msf).setup().visible().get();
+        View root = process.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Respondent nomination") != null);
+
+        List<String> shown = texts(root, new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Respondent nomination", "1 of 4", "Peers", "1 people selected")));
+        // The details load once; then the nominees' records are asked for.
+        LeaveTestSupport.idle(1_000);
+        assertEquals(1, server.requests("/Msfmobileapi/getEmployeeMsfDetails").size());
+        assertTrue(server.requests("/Msfmobileapi/getEmployeeDetailsViaUserId").stream().anyMatch(r -> r.body.contains("[\"1003\"]")));
     }
 }

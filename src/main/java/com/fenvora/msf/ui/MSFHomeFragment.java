@@ -175,7 +175,8 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
                 }
                 break;
             case LOAD_EMPLOYEE_MSF_DETAILS:
-                msfProcessViewModel.loadEmployeeMsfDetails();
+                // The process has loaded: its nominees' records come next.
+                msfProcessViewModel.loadAllEmployeeDetails();
                 break;
             case LOAD_NOMINATE_EMPLOYEES:
                 openNominateEmployeeDetails();
