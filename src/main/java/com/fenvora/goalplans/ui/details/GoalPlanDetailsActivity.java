@@ -82,6 +82,7 @@ public class GoalPlanDetailsActivity extends GoalPlanBaseActivity {
 
         initViews();
         observeViewModel();
+        observeConnectivity();
     }
 
     @Override
@@ -99,8 +100,9 @@ public class GoalPlanDetailsActivity extends GoalPlanBaseActivity {
     @Override
     public void onConnected() {
         super.onConnected();
-        // Reloads sub-goals for the current plan once connectivity returns.
-        viewModel.refreshSubGoal();
+        // Loads the plan's settings once connected; the goal card and its key results are built
+        // from them (onGoalPlanConfigLoaded).
+        viewModel.loadGoalPlanConfig(viewModel.getGoalPlanId());
     }
 
     @Override

@@ -88,6 +88,24 @@ public class GoalPlanHomeActivityTest {
                 && body.contains("\"timeline_start_date\":1775001600") && body.contains("\"status_of_goal\":\"4\""));
     }
 
+    /** Goal plans job 4: a goal of the list opens its details, built from the plan's settings. */
+    @Test
+    public void aGoalOpensItsDetails() throws Exception {
+        LeaveTestSupport.logIn();
+        Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
+        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
+        host.StartSupport.tap(findText(home.getWindow().getDecorView(), "Launch the customer self-service portal"));
+        Intent details = host.StartSupport.awaitNextActivity(5_000);
+        Activity goal = Robolectric.buildActivity(com.fenvora.goalplans.ui.details.GoalPlanDetailsActivity.class, details).setup().visible().get();
+        View root = goal.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "40.00%") != null);
+
+        assertNotNull(findText(root, "Achievement"));
+        assertNotNull(findText(root, "60.00"));
+        assertTrue(server.requests("/Pmsmobileapi/goalConfig").stream().anyMatch(r -> r.body.contains("\"goal_plan_id\":\"501\"")));
+    }
+
     @Test
     public void aUserWithoutAGoalPlanIsToldSo() throws Exception {
         // The goal configuration answers without a goal plan: the user has none assigned.
