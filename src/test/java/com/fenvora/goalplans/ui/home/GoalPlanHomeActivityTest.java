@@ -88,9 +88,9 @@ public class GoalPlanHomeActivityTest {
                 && body.contains("\"timeline_start_date\":1775001600") && body.contains("\"status_of_goal\":\"4\""));
     }
 
-    /** Goal plans job 4: a goal of the list opens its details, built from the plan's settings. */
+    /** Goal plans job 4: a goal of the list opens its details, built from the plan's settings; deleting it is sent. */
     @Test
-    public void aGoalOpensItsDetails() throws Exception {
+    public void aGoalOpensItsDetailsAndIsDeleted() throws Exception {
         LeaveTestSupport.logIn();
         Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
         Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
@@ -104,6 +104,14 @@ public class GoalPlanHomeActivityTest {
         assertNotNull(findText(root, "Achievement"));
         assertNotNull(findText(root, "60.00"));
         assertTrue(server.requests("/Pmsmobileapi/goalConfig").stream().anyMatch(r -> r.body.contains("\"goal_plan_id\":\"501\"")));
+
+        goal.findViewById(com.fenvora.fenvora.goalPlans.R.id.imageViewDelete).performClick();
+        LeaveTestSupport.idle(300);
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/deleteGoal").isEmpty());
+        String body = server.requests("/Pmsmobileapi/deleteGoal").get(0).body;
+        assertTrue(body, body.contains("\"goal_id\":\"7001\"") && body.contains("\"goal_plan_id\":\"501\""));
     }
 
     @Test
