@@ -61,9 +61,9 @@ public class ProjectGoalsHomeActivityTest {
         assertTrue(shown.toString(), shown.contains("Payroll Migration"));
     }
 
-    /** Project goals job 2: tapping a project I am a member of opens its detail with its goals. */
+    /** Project goals jobs 2 and 4: a project I am a member of opens its detail with its goals; a goal opens its own detail. */
     @Test
-    public void aProjectShowsItsGoals() throws Exception {
+    public void aProjectShowsItsGoalsAndAGoalItsDetail() throws Exception {
         Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup();
         LeaveTestSupport.idle(1_000);
         Intent tile = RequestIntentFactory.createModuleIntent(LeaveTestSupport.packageName(), RequestIntentFactory.projectGoalsHome);
@@ -79,5 +79,13 @@ public class ProjectGoalsHomeActivityTest {
         assertTrue(server.requests("/Mobileapi/projectDetails").get(0).body.contains("\"project_id\":\"501\""));
         List<String> shown = texts(root, new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Move payroll runs to the new engine") && shown.contains("60%"));
+
+        StartSupport.tap(findText(root, "Move payroll runs to the new engine"));
+        Intent goalIntent = StartSupport.awaitNextActivity(5_000);
+        Activity goal = Robolectric.buildActivity(GoalDetailActivity.class, goalIntent).setup().visible().get();
+        View goalRoot = goal.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(goalRoot, "All monthly runs on the new engine by Q3") != null);
+        shown = texts(goalRoot, new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(List.of("01 April 2026 - 30 September 2026", "Runs", "Delivery")));
     }
 }
