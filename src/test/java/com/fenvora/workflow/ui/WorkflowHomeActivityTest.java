@@ -30,7 +30,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Workflows jobs 1 and 2 (jobs.md 3.27): the tile lists my requests; its add button lists the workflows I may raise.
+ * Workflows jobs 1 and 2 (jobs.md 3.27): the tile lists my requests; its add button lists the workflows I may raise,
+ * and picking one opens its form.
  * A tall screen, so that every row of each list fits at once.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +52,7 @@ public class WorkflowHomeActivityTest {
     }
 
     @Test
-    public void theTileListsEveryRequestAndTheAddButtonEveryAllowedWorkflow() throws Exception {
+    public void theTileListsEveryRequestAndTheAddButtonEveryAllowedWorkflowWithItsForm() throws Exception {
         Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().visible().get();
         StartSupport.openTile(dashboard, "Workflow flows");
         Intent tile = StartSupport.awaitNextActivity(5_000);
@@ -69,5 +70,13 @@ public class WorkflowHomeActivityTest {
         LeaveTestSupport.idleUntil(() -> findText(list, "Visitor") != null);
         shown = texts(list, new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Asset Request") && shown.contains("Address Change") && shown.contains("Visitor"));
+
+        // Picking a workflow opens its application form with the fields the server sends.
+        StartSupport.tap(findText(list, "Address Change"));
+        Intent form = StartSupport.awaitNextActivity(5_000);
+        Activity raising = Robolectric.buildActivity(RaiseWorkflowHomeActivity.class, form).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(raising.getWindow().getDecorView(), "New address *") != null);
+        assertTrue(server.requests("/Mobileapi/customFlowApplicationForm").get(0).body.contains("\"flow_id\":\"23\""));
+        assertTrue(texts(raising.getWindow().getDecorView(), new ArrayList<>()).contains("Effective from"));
     }
 }
