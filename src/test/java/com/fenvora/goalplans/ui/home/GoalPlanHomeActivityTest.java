@@ -62,6 +62,58 @@ public class GoalPlanHomeActivityTest {
         assertTrue(body, body.contains("\"goal_plan_id\":\"501\"") && body.contains("\"user_id\":\"1001\""));
     }
 
+    /** Goal plans job 2: the add button opens the goal form with the plan's fields; a saved goal is sent. */
+    @Test
+    public void aGoalTypedInTheFormIsSentWithThePlansTimeline() throws Exception {
+        LeaveTestSupport.logIn();
+        Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
+        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
+        home.findViewById(com.fenvora.fenvora.goalPlans.R.id.settings).performClick();
+        Intent add = host.StartSupport.awaitNextActivity(5_000);
+        Activity form = Robolectric.buildActivity(com.fenvora.goalplans.ui.addeditgoal.AddGoalActivity.class, add).setup().visible().get();
+        View root = form.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Weightage % *") != null);
+
+        // The labels follow the plan's settings: mandatory fields are starred.
+        assertNotNull(findText(root, "Goal *"));
+        assertNotNull(findText(root, "01/04/2026"));
+        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalName)).setText("Close Q1 books on time");
+        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalWeightage)).setText("20");
+        form.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonAcceptClosure).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/addEditGoal").isEmpty());
+
+        String body = server.requests("/Pmsmobileapi/addEditGoal").get(0).body;
+        assertTrue(body, body.contains("\"goal_name\":\"Close Q1 books on time\"") && body.contains("\"weightage\":\"20\"")
+                && body.contains("\"timeline_start_date\":1775001600") && body.contains("\"status_of_goal\":\"4\""));
+    }
+
+    /** Goal plans job 4: a goal of the list opens its details, built from the plan's settings; deleting it is sent. */
+    @Test
+    public void aGoalOpensItsDetailsAndIsDeleted() throws Exception {
+        LeaveTestSupport.logIn();
+        Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
+        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
+        host.StartSupport.tap(findText(home.getWindow().getDecorView(), "Launch the customer self-service portal"));
+        Intent details = host.StartSupport.awaitNextActivity(5_000);
+        Activity goal = Robolectric.buildActivity(com.fenvora.goalplans.ui.details.GoalPlanDetailsActivity.class, details).setup().visible().get();
+        View root = goal.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "40.00%") != null);
+
+        assertNotNull(findText(root, "Achievement"));
+        assertNotNull(findText(root, "60.00"));
+        assertTrue(server.requests("/Pmsmobileapi/goalConfig").stream().anyMatch(r -> r.body.contains("\"goal_plan_id\":\"501\"")));
+
+        goal.findViewById(com.fenvora.fenvora.goalPlans.R.id.imageViewDelete).performClick();
+        LeaveTestSupport.idle(300);
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/deleteGoal").isEmpty());
+        String body = server.requests("/Pmsmobileapi/deleteGoal").get(0).body;
+        assertTrue(body, body.contains("\"goal_id\":\"7001\"") && body.contains("\"goal_plan_id\":\"501\""));
+    }
+
     @Test
     public void aUserWithoutAGoalPlanIsToldSo() throws Exception {
         // The goal configuration answers without a goal plan: the user has none assigned.
