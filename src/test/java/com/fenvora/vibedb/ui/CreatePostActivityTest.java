@@ -1,0 +1,89 @@
+package com.fenvora.vibedb.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.fenvora.vibedb.R;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+
+import host.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+
+import static host.StartSupport.findText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Vibe: the create button's "Create status" opens the post screen; the written post is checked for
+ * profanity, sent, and shows at the top of all posts when the home reloads.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CreatePostActivityTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theWrittenPostIsSentAndShowsInTheFeed() throws Exception {
+        Intent dashboardIntent = SessionSupport.logIn();
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
+        StartSupport.openTile(dashboard, "Vibe");
+        Activity home = Robolectric.buildActivity(VibeHomeActivity.class,
+                SessionSupport.awaitActivity(VibeHomeActivity.class, 10_000)).setup().visible().get();
+        LeaveTestSupport.idle(1000);
+
+        home.findViewById(R.id.floatingPost).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Create status"));
+        ShadowActivity.IntentForResult opened = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(CreatePostActivity.class.getName(), opened.intent.getComponent().getClassName());
+
+        ActivityController<CreatePostActivity> controller = Robolectric.buildActivity(CreatePostActivity.class, opened.intent).setup().visible();
+        CreatePostActivity screen = controller.get();
+        LeaveTestSupport.idle(300);
+        screen.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(500);
+        assertTrue("an empty post is refused before anything is sent", server.requests("/ms/sentimental/analyse").isEmpty());
+
+        ((EditText) screen.findViewById(R.id.editTextPost)).setText("Quarterly town hall moves to Thursday");
+        screen.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(screen::isFinishing);
+        assertEquals(1, server.requests("/ms/sentimental/analyse").size());
+        assertEquals(1, server.requests("/ms/vibeapi/vibe/createPost").size());
+        assertTrue(server.requests("/ms/vibeapi/vibe/createPost").get(0).toString(),
+                server.requests("/ms/vibeapi/vibe/createPost").get(0).toString().contains("\"message\":\"Quarterly town hall moves to Thursday\""));
+
+        shadowOf(home).receiveResult(opened.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        View root = home.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Jane Doe has shared a post in Everyone") != null);
+        assertNotNull("the new post heads all posts", findText(root, "Jane Doe has shared a post in Everyone"));
+    }
+}
