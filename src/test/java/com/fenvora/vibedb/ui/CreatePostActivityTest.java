@@ -40,6 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class CreatePostActivityTest {
 
     StandInServer server;
+    ActivityController<VibeHomeActivity> homeController;
 
     @Before
     public void setUp() throws Exception {
@@ -48,6 +49,9 @@ public class CreatePostActivityTest {
 
     @After
     public void tearDown() {
+        if (homeController != null) {
+            homeController.pause().stop().destroy();   // its feed fragments are app-wide singletons: let them go for the next test
+        }
         server.stop();
     }
 
@@ -56,8 +60,9 @@ public class CreatePostActivityTest {
         Intent dashboardIntent = SessionSupport.logIn();
         Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
         StartSupport.openTile(dashboard, "Vibe");
-        Activity home = Robolectric.buildActivity(VibeHomeActivity.class,
-                SessionSupport.awaitActivity(VibeHomeActivity.class, 10_000)).setup().visible().get();
+        homeController = Robolectric.buildActivity(VibeHomeActivity.class,
+                SessionSupport.awaitActivity(VibeHomeActivity.class, 10_000)).setup().visible();
+        Activity home = homeController.get();
         LeaveTestSupport.idle(1000);
 
         home.findViewById(R.id.floatingPost).performClick();

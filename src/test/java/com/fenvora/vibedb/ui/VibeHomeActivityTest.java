@@ -19,7 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
@@ -29,13 +31,17 @@ import static host.StartSupport.findText;
 import static host.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Vibe (dashboard tile): each of the home's three feeds shows its posts. */
+/** Vibe (dashboard tile): each of the home's three feeds shows its posts; the groups screen. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class VibeHomeActivityTest {
 
     StandInServer server;
+    ActivityController<VibeHomeActivity> home;
 
     @Before
     public void setUp() throws Exception {
@@ -44,23 +50,20 @@ public class VibeHomeActivityTest {
 
     @After
     public void tearDown() {
+        if (home != null) {
+            home.pause().stop().destroy();   // its feed fragments are app-wide singletons: let them go for the next test
+        }
         server.stop();
     }
 
     @Test
     public void eachFeedShowsItsPosts() throws Exception {
-        Intent dashboardIntent = SessionSupport.logIn();
-        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
-        StartSupport.openTile(dashboard, "Vibe");
-        Intent next = SessionSupport.awaitActivity(VibeHomeActivity.class, 10_000);
-        assertNotNull("the tile opens the vibe home", next);
-
-        Activity home = Robolectric.buildActivity(VibeHomeActivity.class, next).setup().visible().get();
-        View root = home.getWindow().getDecorView();
+        Activity screen = openVibeHome();
+        View root = screen.getWindow().getDecorView();
         LeaveTestSupport.idleUntil(() -> findText(root, "Rahul Verma has shared a post in Everyone") != null);
         assertNotNull(texts(root, new ArrayList<>()).toString(), findText(root, "Rahul Verma has shared a post in Everyone"));
 
-        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        TabLayout tabs = screen.findViewById(R.id.tabLayout);
         tabs.getTabAt(1).select();
         LeaveTestSupport.idleUntil(() -> findText(root, "Rahul Verma has shared a post in Design Guild") != null);
         assertNotNull("the group feed's post", findText(root, "Rahul Verma has shared a post in Design Guild"));
@@ -68,5 +71,36 @@ public class VibeHomeActivityTest {
         LeaveTestSupport.idleUntil(() -> findText(root, "Priya Nair has shared a post in Everyone") != null);
         assertNotNull("my network's post", findText(root, "Priya Nair has shared a post in Everyone"));
         assertEquals(1, server.requests("/ms/vibeapi/posts/mynetwork").size());
+    }
+
+    @Test
+    public void groupsListsMineAndAllAndJoinsOne() throws Exception {
+        Activity screen = openVibeHome();
+        screen.findViewById(R.id.imageViewBox).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Groups"));
+        Intent next = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity groups = Robolectric.buildActivity(GroupHomeActivity.class, next).setup().visible().get();
+        View root = groups.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Running Club") != null);
+        assertNotNull("my group", findText(root, "Design Guild"));
+        assertNotNull("a group to join", findText(root, "Running Club"));
+
+        StartSupport.tap(findText(root, "Join"));
+        LeaveTestSupport.idleUntil(() -> findText(root, "Join") == null);
+        assertEquals(1, server.requests("/ms/vibeapi/group/updatemember").size());
+        assertTrue(server.requests("/ms/vibeapi/group/updatemember").get(0).toString().contains("\"group_action\":\"join\""));
+        assertNull("Running Club's button now opens it", findText(root, "Join"));
+    }
+
+    /** From the dashboard's Vibe tile to the vibe home, as a person gets there. */
+    private Activity openVibeHome() throws Exception {
+        Intent dashboardIntent = SessionSupport.logIn();
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
+        StartSupport.openTile(dashboard, "Vibe");
+        Intent next = SessionSupport.awaitActivity(VibeHomeActivity.class, 10_000);
+        assertNotNull("the tile opens the vibe home", next);
+        home = Robolectric.buildActivity(VibeHomeActivity.class, next).setup().visible();
+        return home.get();
     }
 }
