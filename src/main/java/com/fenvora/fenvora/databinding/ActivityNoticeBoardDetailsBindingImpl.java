@@ -183,11 +183,11 @@ public class ActivityNoticeBoardDetailsBindingImpl extends ActivityNoticeBoardDe
 
                 // A null item leaves every text null and itemEdited false.
                 if (item != null) {
-                    itemEditedOn = item.getCurrentTimeZone();
+                    itemEditedOn = item.getOriginalTimeZone();
                     itemNoticeHead = item.getTitle();
-                    itemPostedOn = item.publishTimeZone;
+                    itemPostedOn = item.getCurrentTimeZone();
                     itemEdited = item.isTimeZoneChanged();
-                    itemPostedByName = item.getPublisher();
+                    itemPostedByName = item.getCreatedBy();
                 }
 
                 if (itemEditedOn != null) {
