@@ -1,0 +1,78 @@
+package com.fenvora.core.search.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.fenvora.commonprofile.ui.CommonProfileActivity;
+import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.fenvora.R;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+
+import host.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import server.StandInServer;
+
+import static host.StartSupport.findText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+/**
+ * Dashboard search: the search field opens the search screen; a typed name is searched once the
+ * typing pauses, the matches show by section, and a person's row opens that person's profile.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class DashboardSearchActivityTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aNameFindsThePersonAndOpensTheProfile() throws Exception {
+        Intent dashboardIntent = SessionSupport.logIn();
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().visible().get();
+        LeaveTestSupport.idle(500);
+        dashboard.findViewById(R.id.edtSearch).performClick();
+        Intent next = SessionSupport.awaitActivity(DashboardSearchActivity.class, 5_000);
+        assertNotNull("the search field opens the search screen", next);
+
+        DashboardSearchActivity search = Robolectric.buildActivity(DashboardSearchActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idle(300);
+        search.searchView.setQuery("R", false);
+        LeaveTestSupport.idle(600);
+        assertEquals("one letter is not searched", 0, server.requests("/Mobileapi/search").size());
+
+        search.searchView.setQuery("Ravi", false);
+        View root = search.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Employee: Ravi Kumar - Support Engineer") != null);
+        assertEquals(1, server.requests("/Mobileapi/search").size());
+        assertEquals("query=Ravi", server.requests("/Mobileapi/search").get(0).query);
+        assertNotNull("the reportees section", findText(root, "Reportees: Ravi Kumar - Support Engineer"));
+        assertNull("no app action matches a name", findText(root, "Search:"));
+
+        StartSupport.tap(findText(root, "Employee: Ravi Kumar - Support Engineer"));
+        Intent profile = SessionSupport.awaitActivity(CommonProfileActivity.class, 5_000);
+        assertNotNull("the row opens the profile", profile);
+        assertEquals("205", profile.getStringExtra("extra_user_id"));
+    }
+}
