@@ -1,0 +1,71 @@
+package com.fenvora.directory.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.fenvora.commonprofile.ui.CommonProfileActivity;
+import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+
+import host.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import server.StandInServer;
+
+import static host.StartSupport.findText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Directory (the Employee tile): my team lists each reportee by name, and a reportee's row opens
+ * that reportee's profile, with his details.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PeopleDirectoryActivityTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aReporteesRowOpensHisProfile() throws Exception {
+        Intent dashboardIntent = SessionSupport.logIn();
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
+        StartSupport.openTile(dashboard, "Employee");
+        Intent next = SessionSupport.awaitActivity(PeopleDirectoryActivity.class, 10_000);
+        assertNotNull("the tile opens the directory", next);
+
+        Activity directory = Robolectric.buildActivity(PeopleDirectoryActivity.class, next).setup().visible().get();
+        View root = directory.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Ravi Kumar") != null);
+        assertNotNull("the reportee's name", findText(root, "Ravi Kumar"));
+        StartSupport.tap(findText(root, "Ravi Kumar"));
+        Intent profile = SessionSupport.awaitActivity(CommonProfileActivity.class, 5_000);
+        assertNotNull(profile);
+        assertEquals("his profile, not mine", "205", profile.getStringExtra("extra_user_id"));
+
+        Activity his = Robolectric.buildActivity(CommonProfileActivity.class, profile).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(his.getWindow().getDecorView(), "ravi.kumar@acme.example") != null);
+        assertNotNull(findText(his.getWindow().getDecorView(), "ravi.kumar@acme.example"));
+        assertTrue(server.requests("/Mobileapi/SingleUserDetail").get(0).query.contains("user=205"));
+    }
+}
