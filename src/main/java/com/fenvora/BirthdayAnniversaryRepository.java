@@ -32,7 +32,7 @@ public class BirthdayAnniversaryRepository {
         try {
             if (!StringUtils.isNullOrEmptyString(start) && !StringUtils.isNullOrEmptyString(end)) {
                 jsonObject.put("from", start);
-                jsonObject.put("", end);
+                jsonObject.put("to", end);
             }
         } catch (JSONException e){
 
@@ -108,7 +108,7 @@ public class BirthdayAnniversaryRepository {
         try {
             if (!StringUtils.isNullOrEmptyString(start) && !StringUtils.isNullOrEmptyString(end)) {
                 jsonObject.put("from", start);
-                jsonObject.put("", end);
+                jsonObject.put("to", end);
             }
         } catch (JSONException e){
 

@@ -65,5 +65,7 @@ public class BirthdaysAnniversaryHomeActivityTest {
         assertTrue(shown.toString(), shown.contains("All (2)"));
         assertTrue(shown.toString(), shown.contains("Birthday (1)"));
         assertEquals(1, server.requests("/Mobileapi/birthdayAnniversaryRange").size());
+        String range = server.requests("/Mobileapi/birthdayAnniversaryRange").get(0).body;
+        assertTrue("the day is sent as from and to: " + range, range.matches(".*\"from\":\"[^\"]+\",\"to\":\"[^\"]+\".*"));
     }
 }
