@@ -183,14 +183,14 @@ public class FragmentFormPulseBindingImpl extends FragmentFormPulseBinding imple
         // Links the root view to this binding.
         setRootTag(root);
         // listeners
-        mCallback285 = new com.fenvora.IndexedClickListener(this, 8);
-        mCallback281 = new com.fenvora.IndexedClickListener(this, 4);
-        mCallback278 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback285 = new com.fenvora.IndexedClickListener(this, 6);
+        mCallback281 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback278 = new com.fenvora.IndexedClickListener(this, 8);
         mCallback282 = new com.fenvora.IndexedClickListener(this, 5);
         mCallback279 = new com.fenvora.IndexedClickListener(this, 2);
-        mCallback283 = new com.fenvora.IndexedClickListener(this, 6);
-        mCallback284 = new com.fenvora.IndexedClickListener(this, 7);
-        mCallback280 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback283 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback284 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback280 = new com.fenvora.IndexedClickListener(this, 7);
         // Schedules the first pass, which also attaches the click and change listeners.
         invalidateAll();
     }

@@ -1,0 +1,75 @@
+package com.fenvora.pulse.ui;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.fenvora.R;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+
+import host.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+
+import static host.StartSupport.findText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Pulse: when the server says the pulse is due, the dashboard opens it once its first-run sheet is
+ * closed; the chosen smiley and the answer are sent, and the pulse closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PulseActivityTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theChosenSmileyAndAnswerAreSent() throws Exception {
+        server.put("/Mobileapi/showpulse", "{\"status\":1,\"show_pulse\":true}");   // the stand-in's pulse is not due by default
+        Intent dashboardIntent = SessionSupport.logIn();
+        Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().visible();
+        LeaveTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Later"));   // the first-run protect sheet
+        Intent next = SessionSupport.awaitActivity(PulseActivity.class, 10_000);
+        assertNotNull("the due pulse opens", next);
+
+        PulseActivity pulse = Robolectric.buildActivity(PulseActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(pulse.getWindow().getDecorView(), "How do you feel about work this week?") != null);
+        assertNotNull(findText(pulse.getWindow().getDecorView(), "How do you feel about work this week?"));
+
+        pulse.findViewById(R.id.relativeButtonSmiley4).performClick();
+        ((EditText) pulse.findViewById(R.id.editTextAnswerPulse)).setText("Good sprint, clear goals");
+        LeaveTestSupport.idle(200);
+        pulse.findViewById(R.id.btnSubmitPulseActivity).performClick();
+        LeaveTestSupport.idleUntil(pulse::isFinishing);
+
+        assertEquals(1, server.requests("/Mobileapi/postpulse").size());
+        String sent = server.requests("/Mobileapi/postpulse").get(0).body;
+        assertTrue(sent, sent.contains("\"smilie\":\"4\""));
+        assertTrue(sent, sent.contains("\"why\":\"Good sprint, clear goals\""));
+        assertTrue("the pulse closes once answered", pulse.isFinishing());
+    }
+}
