@@ -1,0 +1,59 @@
+package com.fenvora.core.dashboard.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.fenvora.fenvora.R;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+
+import host.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import server.StandInServer;
+
+import static host.StartSupport.findText;
+import static org.junit.Assert.assertNotNull;
+
+/** The dashboard's QR button opens my virtual ID card with the server's details. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class DisplayQRCodeActivityTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theQrButtonShowsMyIdCard() throws Exception {
+        Intent dashboardIntent = SessionSupport.logIn();
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> dashboard.findViewById(R.id.imageViewQR).getVisibility() == View.VISIBLE);
+        dashboard.findViewById(R.id.imageViewQR).performClick();
+        Intent next = SessionSupport.awaitActivity(DisplayQRCodeActivity.class, 5_000);
+        assertNotNull("the QR button opens the ID card", next);
+
+        Activity card = Robolectric.buildActivity(DisplayQRCodeActivity.class, next).setup().visible().get();
+        View root = card.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "ACM1001") != null);
+        assertNotNull(findText(root, "Jane Doe"));
+        assertNotNull(findText(root, "ACM1001"));
+        assertNotNull(findText(root, "Engineering Manager (Engineering)"));
+    }
+}
