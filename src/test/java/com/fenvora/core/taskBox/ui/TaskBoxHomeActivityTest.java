@@ -1,0 +1,113 @@
+package com.fenvora.core.taskBox.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.cardview.widget.CardView;
+
+import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.core.tasks.ui.TravelTaskActivity;
+import com.fenvora.fenvora.R;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+
+import host.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import server.StandInServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static host.StartSupport.findText;
+import static host.StartSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The Task box tile: pending tasks and requests by category with counts, a category's task list,
+ * and a travel approval task opened from it and submitted.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class TaskBoxHomeActivityTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Opens the Task box tile from the dashboard and waits for its categories. */
+    static Activity openTaskBox() throws Exception {
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().get();
+        StartSupport.openTile(dashboard, "Task box");
+        Intent next = SessionSupport.awaitActivity(TaskBoxHomeActivity.class, 10_000);
+        assertNotNull("the tile opens the task box", next);
+        Activity home = Robolectric.buildActivity(TaskBoxHomeActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Travel approval tasks") != null);
+        return home;
+    }
+
+    /** Taps a row's text and opens the screen that the tap starts. */
+    static <T extends Activity> T open(Activity from, String text, Class<T> screen) throws Exception {
+        View view = findText(from.getWindow().getDecorView(), text);
+        assertNotNull(texts(from.getWindow().getDecorView(), new ArrayList<>()).toString(), view);
+        StartSupport.tap(view);
+        Intent next = SessionSupport.awaitActivity(screen, 5_000);
+        assertNotNull(text + " opens " + screen.getSimpleName(), next);
+        return Robolectric.buildActivity(screen, next).setup().visible().get();
+    }
+
+    @Test
+    public void theTileListsTheCategoriesAndATravelTaskIsApproved() throws Exception {
+        Activity home = openTaskBox();
+        List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Assigned to me (6)") && shown.contains("Raised by me (1)"));
+        assertTrue(shown.toString(), shown.contains("Reimbursement approval tasks") && shown.contains("Loan Requests")
+                && shown.contains("Confirmation tasks") && shown.contains("Leave requests"));
+
+        TaskListActivity list = open(home, "Travel approval tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Rahul Verma") != null);
+        shown = texts(list.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Priya Nair") && shown.contains("Client visit Pune"));
+
+        // The row's Act button opens the task (the card that holds Rahul Verma's trip).
+        View card = findText(list.getWindow().getDecorView(), "Rahul Verma");
+        while (!(card instanceof CardView)) {
+            card = (View) card.getParent();
+        }
+        StartSupport.tap(findText(card, "Act"));
+        Intent next = SessionSupport.awaitActivity(TravelTaskActivity.class, 5_000);
+        assertNotNull(next);
+        TravelTaskActivity task = Robolectric.buildActivity(TravelTaskActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "TR-301") != null);
+        shown = texts(task.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("TRQ-3011") && shown.contains("ACC-3012"));
+
+        ((EditText) task.findViewById(R.id.editTextOverallComment)).setText("Approved for the client visit");
+        task.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/traveltasksubmit").isEmpty());
+        String sent = server.requests("/Mobileapi/traveltasksubmit").get(0).body;
+        assertTrue(sent, sent.contains("\"task_id\":\"9101\"") && sent.contains("\"phase_id\":\"2\"")
+                && sent.contains("{\"id\":\"8011\",\"status\":1}") && sent.contains("{\"id\":\"8012\",\"status\":1}")
+                && sent.contains("\"overall_comment\":\"Approved for the client visit\""));
+        assertEquals("Travel task submitted successfully.", LeaveTestSupport.dialogMessage());
+    }
+}
