@@ -213,7 +213,7 @@ public class TaskApiClient {
 
         JSONObject requestJson = new JSONObject();
         try {
-            requestJson.put("", selectedTaskUrl);
+            requestJson.put("task_id", selectedTaskUrl);
             requestJson.put("type", requestType);
             requestJson.put("action", actionType);
         } catch (Exception e) {

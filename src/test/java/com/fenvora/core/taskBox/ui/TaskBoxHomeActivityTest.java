@@ -84,12 +84,12 @@ public class TaskBoxHomeActivityTest {
                 && shown.contains("Confirmation tasks") && shown.contains("Leave requests"));
 
         TaskListActivity list = open(home, "Travel approval tasks", TaskListActivity.class);
-        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Rahul Verma") != null);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Priya Nair") != null);
         shown = texts(list.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("Priya Nair") && shown.contains("Client visit Pune"));
+        assertTrue(shown.toString(), shown.contains("Training Bengaluru") && shown.contains("05 Jan 2027"));
 
-        // The row's Act button opens the task (the card that holds Rahul Verma's trip).
-        View card = findText(list.getWindow().getDecorView(), "Rahul Verma");
+        // The row's Act button opens the task (the card that holds Priya Nair's trip).
+        View card = findText(list.getWindow().getDecorView(), "Priya Nair");
         while (!(card instanceof CardView)) {
             card = (View) card.getParent();
         }
@@ -97,17 +97,44 @@ public class TaskBoxHomeActivityTest {
         Intent next = SessionSupport.awaitActivity(TravelTaskActivity.class, 5_000);
         assertNotNull(next);
         TravelTaskActivity task = Robolectric.buildActivity(TravelTaskActivity.class, next).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "TR-301") != null);
+        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "TR-302") != null);
         shown = texts(task.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("TRQ-3011") && shown.contains("ACC-3012"));
+        assertTrue(shown.toString(), shown.contains("TRQ-3021") && shown.contains("Bengaluru"));
 
         ((EditText) task.findViewById(R.id.editTextOverallComment)).setText("Approved for the client visit");
         task.findViewById(R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/traveltasksubmit").isEmpty());
         String sent = server.requests("/Mobileapi/traveltasksubmit").get(0).body;
-        assertTrue(sent, sent.contains("\"task_id\":\"9101\"") && sent.contains("\"phase_id\":\"2\"")
-                && sent.contains("{\"id\":\"8011\",\"status\":1}") && sent.contains("{\"id\":\"8012\",\"status\":1}")
+        assertTrue(sent, sent.contains("\"task_id\":\"9102\"") && sent.contains("\"phase_id\":\"2\"")
+                && sent.contains("\"request_details\":[{\"id\":\"8021\",\"status\":1}]")
                 && sent.contains("\"overall_comment\":\"Approved for the client visit\""));
         assertEquals("Travel task submitted successfully.", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void aLoanIsApprovedFromItsRowAndTravelTasksInBulk() throws Exception {
+        Activity home = openTaskBox();
+        TaskListActivity loans = open(home, "Loan Requests", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(loans.getWindow().getDecorView(), "Vehicle loan") != null);
+        StartSupport.tap(findText(loans.getWindow().getDecorView(), "Approve"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/LoanAdvanceTaskActions").isEmpty());
+        String sent = server.requests("/Mobileapi/LoanAdvanceTaskActions").get(0).body;
+        assertTrue(sent, sent.contains("\"task_id\":\"9301\"") && sent.contains("\"type\":\"loan\"") && sent.contains("\"action\":\"approve\""));
+        assertEquals("Loan request approved.", LeaveTestSupport.dialogMessage());
+
+        // A long press on a travel task starts bulk selection; "select all" ticks both, approved at once.
+        TaskListActivity travel = open(home, "Travel approval tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(travel.getWindow().getDecorView(), "Priya Nair") != null);
+        View row = findText(travel.getWindow().getDecorView(), "Priya Nair");
+        while (!(row instanceof CardView)) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        travel.findViewById(R.id.checkBoxSelected).performClick();   // select all
+        LeaveTestSupport.idle(300);
+        travel.findViewById(R.id.buttonPendingApprove).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/TravelBulkApprovalMobile").isEmpty());
+        sent = server.requests("/Mobileapi/TravelBulkApprovalMobile").get(0).body;
+        assertTrue(sent, sent.contains("\"all_ids\":[\"302_9102\",\"301_9101\"]") && sent.contains("\"status\":\"Approve\""));
     }
 }
