@@ -137,4 +137,23 @@ public class TaskBoxHomeActivityTest {
         sent = server.requests("/Mobileapi/TravelBulkApprovalMobile").get(0).body;
         assertTrue(sent, sent.contains("\"all_ids\":[\"302_9102\",\"301_9101\"]") && sent.contains("\"status\":\"Approve\""));
     }
+
+    @Test
+    public void aLeaveRequestAwaitingMeIsApprovedFromTheRequestList() throws Exception {
+        Activity home = openTaskBox();
+        RequestListActivity requests = open(home, "Leave requests", RequestListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(requests.getWindow().getDecorView(), "Rahul Verma") != null);
+        List<String> shown = texts(requests.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Casual Leave") && shown.contains("2 days"));
+        String asked = server.requests("/Mobileapi/CheckPendingRequest").get(0).body;
+        assertTrue(asked, asked.contains("\"type\":\"leave_task\""));
+
+        StartSupport.tap(findText(requests.getWindow().getDecorView(), requests.getString(R.string.approve)));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/RequestResponse").isEmpty());
+        String sent = server.requests("/Mobileapi/RequestResponse").get(0).body;
+        assertTrue(sent, sent.contains("\"id\":\"5001\"") && sent.contains("\"status\":\"Approved\"") && sent.contains("\"filter_type\":\"leave\""));
+        // The list is asked again and no longer holds the request.
+        LeaveTestSupport.idleUntil(() -> findText(requests.getWindow().getDecorView(), "Rahul Verma") == null);
+        assertNotNull(findText(requests.getWindow().getDecorView(), "No requests found"));
+    }
 }
