@@ -642,6 +642,8 @@ public class RequestRepository {
             public void onError(DBException exception) {
                 callback.onError(exception.getMessage());
             }
-        }, "search_request_tag");
+            // A newer page or search of the same list (my requests, or approvals) replaces one still
+            // in flight; the other list's load, which the inbox starts at the same time, is kept.
+        }, "search_request_tag_" + requestAlertsModel.getRequestsOfMyOrOther());
     }
 }

@@ -267,5 +267,18 @@ public class FragmentAlertDetailBindingImpl extends FragmentAlertDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        final AlertDetailViewModel viewModel = mViewModel;
+        // The manager's approve and reject buttons act through the view model, with the typed
+        // message as the comment.
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            this.buttonPendingApprove.setOnClickListener(v -> {
+                viewModel.comment.setValue(this.editTextMessage.getText().toString());
+                viewModel.approve();
+            });
+            this.buttonPendingReject.setOnClickListener(v -> {
+                viewModel.comment.setValue(this.editTextMessage.getText().toString());
+                viewModel.reject();
+            });
+        }
     }
 }

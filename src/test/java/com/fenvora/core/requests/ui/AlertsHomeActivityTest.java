@@ -1,0 +1,96 @@
+package com.fenvora.core.requests.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.fenvora.R;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+import com.fenvora.voicebotPack.ui.VoicebotActivity;
+
+import host.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import server.StandInServer;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import static host.StartSupport.findText;
+import static host.StartSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * My approvals and requests (AlertsHomeActivity), as the voice assistant opens them: the pending
+ * request awaiting me shows under My Approvals, and its detail approves it with my comment.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AlertsHomeActivityTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Asks the voice assistant (turned on for the tenant) and opens the screen its answer starts. */
+    AlertsHomeActivity ask(String question) throws Exception {
+        server.put("/Mobileapi/modulesettings", new String(Files.readAllBytes(Paths.get("stubs/server/data/Mobileapi/modulesettings.json")))
+                .replace("\"voicebot\": 0", "\"voicebot\": 1"));
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().get();
+        LeaveTestSupport.idle(2_000);
+        dashboard.findViewById(com.fenvora.fenvora.R.id.floatVoicebot).performClick();
+        VoicebotActivity bot = Robolectric.buildActivity(VoicebotActivity.class, SessionSupport.awaitActivity(VoicebotActivity.class, 10_000)).setup().visible().get();
+        LeaveTestSupport.idle(1_000);
+        EditText query = bot.findViewById(com.fenvora.fenvora.R.id.editTextQuery);
+        query.setText(question);
+        query.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        Intent next = SessionSupport.awaitActivity(AlertsHomeActivity.class, 10_000);
+        assertNotNull("the assistant opens my approvals", next);
+        return Robolectric.buildActivity(AlertsHomeActivity.class, next).setup().visible().get();
+    }
+
+    @Test
+    public void myApprovalsListThePendingRequestWhichIsApprovedFromItsDetail() throws Exception {
+        AlertsHomeActivity home = ask("show my approvals");
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Rahul Verma") != null);
+        List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Rahul Verma") && shown.contains("Requested for Casual Leave"));
+
+        // The row opens the request, approved there as the manager.
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Rahul Verma"));
+        Intent next = SessionSupport.awaitActivity(AlertDetailActivity.class, 5_000);
+        assertNotNull("the row opens the request", next);
+        AlertDetailActivity detail = Robolectric.buildActivity(AlertDetailActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idle(1_000);
+        shown = texts(detail.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("From 20-01-2027 To 21-01-2027 (2 days)"));
+        ((EditText) detail.findViewById(R.id.editTextMessage)).setText("Enjoy the wedding");
+        detail.findViewById(R.id.buttonPendingApprove).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/RequestResponse").isEmpty());
+        String sent = server.requests("/Mobileapi/RequestResponse").get(0).body;
+        assertTrue(sent, sent.contains("\"id\":\"5001\"") && sent.contains("\"status\":\"Approved\"") && sent.contains("\"comment\":\"Enjoy the wedding\""));
+        assertEquals("Leave request approved.", LeaveTestSupport.dialogMessage());
+    }
+}
