@@ -123,7 +123,7 @@ public class DelegationDataSource {
         JSONObject body = new JSONObject();
         try {
             body.put("action","delete");
-            body.put("",id);
+            body.put("id",id);
         }catch (Exception e){
 
         }

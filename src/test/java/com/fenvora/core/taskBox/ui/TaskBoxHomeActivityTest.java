@@ -156,4 +156,17 @@ public class TaskBoxHomeActivityTest {
         LeaveTestSupport.idleUntil(() -> findText(requests.getWindow().getDecorView(), "Rahul Verma") == null);
         assertNotNull(findText(requests.getWindow().getDecorView(), "No requests found"));
     }
+
+    @Test
+    public void theDelegationButtonListsDelegationsToMeAndByMe() throws Exception {
+        Activity home = openTaskBox();
+        home.findViewById(R.id.imageViewDelegation).performClick();
+        Intent next = SessionSupport.awaitActivity(DelegationsActivity.class, 5_000);
+        assertNotNull("the delegation button opens my delegations", next);
+        Activity delegations = Robolectric.buildActivity(DelegationsActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(delegations.getWindow().getDecorView(), "Arjun Mehta") != null);
+        List<String> shown = texts(delegations.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Arjun Mehta") && shown.contains("Leave, Attendance") && shown.contains("Active"));
+        assertTrue(shown.toString(), shown.contains("Priya Nair") && shown.contains("Upcoming"));
+    }
 }
