@@ -75,6 +75,22 @@ public class TaskBoxHomeActivityTest {
         return Robolectric.buildActivity(screen, next).setup().visible().get();
     }
 
+    /** The first shown view with this id under root; null if none. */
+    static View shownView(View root, int id) {
+        if (root.getId() == id && root.isShown()) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = shownView(((android.view.ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     @Test
     public void theTileListsTheCategoriesAndATravelTaskIsApproved() throws Exception {
         Activity home = openTaskBox();
@@ -158,7 +174,7 @@ public class TaskBoxHomeActivityTest {
     }
 
     @Test
-    public void theDelegationButtonListsDelegationsToMeAndByMe() throws Exception {
+    public void theDelegationButtonListsDelegationsAndMineIsDeleted() throws Exception {
         Activity home = openTaskBox();
         home.findViewById(R.id.imageViewDelegation).performClick();
         Intent next = SessionSupport.awaitActivity(DelegationsActivity.class, 5_000);
@@ -168,5 +184,12 @@ public class TaskBoxHomeActivityTest {
         List<String> shown = texts(delegations.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Arjun Mehta") && shown.contains("Leave, Attendance") && shown.contains("Active"));
         assertTrue(shown.toString(), shown.contains("Priya Nair") && shown.contains("Upcoming"));
+
+        // Only my own delegation can be deleted; deleting it asks for the lists again.
+        shownView(delegations.getWindow().getDecorView(), R.id.imageViewDelete).performClick();
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/processDelegation").size() >= 3);
+        String sent = server.requests("/Mobileapi/processDelegation").get(1).body;
+        assertTrue(sent, sent.contains("\"action\":\"delete\"") && sent.contains("\"id\":\"62\""));
+        assertEquals(3, server.requests("/Mobileapi/processDelegation").size());
     }
 }
