@@ -1,0 +1,195 @@
+package com.fenvora.core.taskBox.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.cardview.widget.CardView;
+
+import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.core.tasks.ui.TravelTaskActivity;
+import com.fenvora.fenvora.R;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+
+import host.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import server.StandInServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static host.StartSupport.findText;
+import static host.StartSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The Task box tile: pending tasks and requests by category with counts, a category's task list,
+ * and a travel approval task opened from it and submitted.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class TaskBoxHomeActivityTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Opens the Task box tile from the dashboard and waits for its categories. */
+    static Activity openTaskBox() throws Exception {
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().get();
+        StartSupport.openTile(dashboard, "Task box");
+        Intent next = SessionSupport.awaitActivity(TaskBoxHomeActivity.class, 10_000);
+        assertNotNull("the tile opens the task box", next);
+        Activity home = Robolectric.buildActivity(TaskBoxHomeActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Travel approval tasks") != null);
+        return home;
+    }
+
+    /** Taps a row's text and opens the screen that the tap starts. */
+    static <T extends Activity> T open(Activity from, String text, Class<T> screen) throws Exception {
+        View view = findText(from.getWindow().getDecorView(), text);
+        assertNotNull(texts(from.getWindow().getDecorView(), new ArrayList<>()).toString(), view);
+        StartSupport.tap(view);
+        Intent next = SessionSupport.awaitActivity(screen, 5_000);
+        assertNotNull(text + " opens " + screen.getSimpleName(), next);
+        return Robolectric.buildActivity(screen, next).setup().visible().get();
+    }
+
+    /** The first shown view with this id under root; null if none. */
+    static View shownView(View root, int id) {
+        if (root.getId() == id && root.isShown()) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = shownView(((android.view.ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theTileListsTheCategoriesAndATravelTaskIsApproved() throws Exception {
+        Activity home = openTaskBox();
+        List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Assigned to me (6)") && shown.contains("Raised by me (1)"));
+        assertTrue(shown.toString(), shown.contains("Reimbursement approval tasks") && shown.contains("Loan Requests")
+                && shown.contains("Confirmation tasks") && shown.contains("Leave requests"));
+
+        TaskListActivity list = open(home, "Travel approval tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Priya Nair") != null);
+        shown = texts(list.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Training Bengaluru") && shown.contains("05 Jan 2027"));
+
+        // The row's Act button opens the task (the card that holds Priya Nair's trip).
+        View card = findText(list.getWindow().getDecorView(), "Priya Nair");
+        while (!(card instanceof CardView)) {
+            card = (View) card.getParent();
+        }
+        StartSupport.tap(findText(card, "Act"));
+        Intent next = SessionSupport.awaitActivity(TravelTaskActivity.class, 5_000);
+        assertNotNull(next);
+        TravelTaskActivity task = Robolectric.buildActivity(TravelTaskActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "TR-302") != null);
+        shown = texts(task.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("TRQ-3021") && shown.contains("Bengaluru"));
+
+        ((EditText) task.findViewById(R.id.editTextOverallComment)).setText("Approved for the client visit");
+        task.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/traveltasksubmit").isEmpty());
+        String sent = server.requests("/Mobileapi/traveltasksubmit").get(0).body;
+        assertTrue(sent, sent.contains("\"task_id\":\"9102\"") && sent.contains("\"phase_id\":\"2\"")
+                && sent.contains("\"request_details\":[{\"id\":\"8021\",\"status\":1}]")
+                && sent.contains("\"overall_comment\":\"Approved for the client visit\""));
+        assertEquals("Travel task submitted successfully.", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void aLoanIsApprovedFromItsRowAndTravelTasksInBulk() throws Exception {
+        Activity home = openTaskBox();
+        TaskListActivity loans = open(home, "Loan Requests", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(loans.getWindow().getDecorView(), "Vehicle loan") != null);
+        StartSupport.tap(findText(loans.getWindow().getDecorView(), "Approve"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/LoanAdvanceTaskActions").isEmpty());
+        String sent = server.requests("/Mobileapi/LoanAdvanceTaskActions").get(0).body;
+        assertTrue(sent, sent.contains("\"task_id\":\"9301\"") && sent.contains("\"type\":\"loan\"") && sent.contains("\"action\":\"approve\""));
+        assertEquals("Loan request approved.", LeaveTestSupport.dialogMessage());
+
+        // A long press on a travel task starts bulk selection; "select all" ticks both, approved at once.
+        TaskListActivity travel = open(home, "Travel approval tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(travel.getWindow().getDecorView(), "Priya Nair") != null);
+        View row = findText(travel.getWindow().getDecorView(), "Priya Nair");
+        while (!(row instanceof CardView)) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        travel.findViewById(R.id.checkBoxSelected).performClick();   // select all
+        LeaveTestSupport.idle(300);
+        travel.findViewById(R.id.buttonPendingApprove).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/TravelBulkApprovalMobile").isEmpty());
+        sent = server.requests("/Mobileapi/TravelBulkApprovalMobile").get(0).body;
+        assertTrue(sent, sent.contains("\"all_ids\":[\"302_9102\",\"301_9101\"]") && sent.contains("\"status\":\"Approve\""));
+    }
+
+    @Test
+    public void aLeaveRequestAwaitingMeIsApprovedFromTheRequestList() throws Exception {
+        Activity home = openTaskBox();
+        RequestListActivity requests = open(home, "Leave requests", RequestListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(requests.getWindow().getDecorView(), "Rahul Verma") != null);
+        List<String> shown = texts(requests.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Casual Leave") && shown.contains("2 days"));
+        String asked = server.requests("/Mobileapi/CheckPendingRequest").get(0).body;
+        assertTrue(asked, asked.contains("\"type\":\"leave_task\""));
+
+        StartSupport.tap(findText(requests.getWindow().getDecorView(), requests.getString(R.string.approve)));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/RequestResponse").isEmpty());
+        String sent = server.requests("/Mobileapi/RequestResponse").get(0).body;
+        assertTrue(sent, sent.contains("\"id\":\"5001\"") && sent.contains("\"status\":\"Approved\"") && sent.contains("\"filter_type\":\"leave\""));
+        // The list is asked again and no longer holds the request.
+        LeaveTestSupport.idleUntil(() -> findText(requests.getWindow().getDecorView(), "Rahul Verma") == null);
+        assertNotNull(findText(requests.getWindow().getDecorView(), "No requests found"));
+    }
+
+    @Test
+    public void theDelegationButtonListsDelegationsAndMineIsDeleted() throws Exception {
+        Activity home = openTaskBox();
+        home.findViewById(R.id.imageViewDelegation).performClick();
+        Intent next = SessionSupport.awaitActivity(DelegationsActivity.class, 5_000);
+        assertNotNull("the delegation button opens my delegations", next);
+        Activity delegations = Robolectric.buildActivity(DelegationsActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(delegations.getWindow().getDecorView(), "Arjun Mehta") != null);
+        List<String> shown = texts(delegations.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Arjun Mehta") && shown.contains("Leave, Attendance") && shown.contains("Active"));
+        assertTrue(shown.toString(), shown.contains("Priya Nair") && shown.contains("Upcoming"));
+
+        // Only my own delegation can be deleted; deleting it asks for the lists again.
+        shownView(delegations.getWindow().getDecorView(), R.id.imageViewDelete).performClick();
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/processDelegation").size() >= 3);
+        String sent = server.requests("/Mobileapi/processDelegation").get(1).body;
+        assertTrue(sent, sent.contains("\"action\":\"delete\"") && sent.contains("\"id\":\"62\""));
+        assertEquals(3, server.requests("/Mobileapi/processDelegation").size());
+    }
+}
