@@ -68,6 +68,12 @@ public class Start {
             out.mkdirs();
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("application: " + app.getClass().getName());
+            // The person allows what the app asks for (location, camera, ...): Robolectric's permission
+            // prompt is outside the app, so the manifest's permissions are granted up front.
+            String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+            if (asked != null) {
+                shadowOf(app).grantPermissions(asked);
+            }
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             open(launch);
             show("launch");

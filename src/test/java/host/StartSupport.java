@@ -219,7 +219,7 @@ public final class StartSupport {
             Thread.sleep(20);
         }
         if (tile == null) {
-            throw new AssertionError("the dashboard shows no tile " + name);
+            throw new AssertionError("the dashboard shows no tile " + name + "; it shows " + texts(root, new java.util.ArrayList<>()));
         }
         tap(tile);
     }
