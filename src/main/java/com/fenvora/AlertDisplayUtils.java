@@ -104,9 +104,9 @@ public class AlertDisplayUtils {
             SessionManager2 sessionManager2 = SessionManager2.getInstance();
 
             if (model.getFilterType().equalsIgnoreCase(RequestType.ATTENDANCE.getRequestType())) {
-                String approvalFor = "Requested for " + sessionManager2.getAttendanceLabel();
+                String approvalFor = "Requested for " + sessionManager2.getAttendanceRequestAlias();
                 if (!StringUtils.isBlank(model.getCreatedBy())) {
-                    approvalFor = "Requested for " + sessionManager2.getAttendanceLabel() + " by " + model.getCreatedBy();
+                    approvalFor = "Requested for " + sessionManager2.getAttendanceRequestAlias() + " by " + model.getCreatedBy();
                 }
                 return approvalFor;
             } else if (model.getFilterType().equalsIgnoreCase(RequestType.OUT_DUTY_REQUEST.getRequestType())) {

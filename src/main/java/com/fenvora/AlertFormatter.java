@@ -121,10 +121,10 @@ public class AlertFormatter
         SessionManager2 sessionManager2 = SessionManager2.getInstance();
         if (alert.getFilterType().equalsIgnoreCase(RequestType.ATTENDANCE.getRequestType()))
         {
-            String description = "Requested for " + sessionManager2.getAttendanceLabel();
+            String description = "Requested for " + sessionManager2.getAttendanceRequestAlias();
             if (!StringUtils.isBlank(alert.getCreatedBy()))
             {
-                description = "Requested for " + sessionManager2.getAttendanceLabel() + " by " + alert.getCreatedBy();
+                description = "Requested for " + sessionManager2.getAttendanceRequestAlias() + " by " + alert.getCreatedBy();
             }
             return description;
         }

@@ -97,8 +97,9 @@ public class LocalDataSourceWrapper
         return dataSource.isAttendanceAllowed();
     }
 
+    /** The attendance policy is shown unless the module settings hide it ("attendance.hide_attendance_policy"). */
     public boolean isFeatureTwo() {
-        return dataSource.isPolicyDetailsVisible();
+        return !SessionManager2.getInstance().hidePolicyDetail;
     }
 
     public boolean isFeatureThree() {
@@ -194,8 +195,9 @@ public class LocalDataSourceWrapper
         return SessionManager2.getInstance().pastDayOptionalHolidayAllowed;
     }
 
+    /** Whether attendance requests may be raised arrives with the module settings ("apply_attendance_allowed"). */
     public boolean isFeatureTwentyFour() {
-        return dataSource.isAttendanceRequestAllowed();
+        return SessionManager2.getInstance().isAttendanceRequestAllowed();
     }
 
     public boolean isFeatureTwentyFive() {

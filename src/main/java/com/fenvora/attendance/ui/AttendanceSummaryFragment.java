@@ -108,7 +108,7 @@ public class AttendanceSummaryFragment extends DBBaseFragment{
     }
 
     private void showRequestRestrictionDialog(View view) {
-        showErrorDialog(getString(R.string.request_restriction, SessionManager2.getInstance().getAttendanceLabel()), getString(R.string.ok), () -> {
+        showErrorDialog(getString(R.string.request_restriction, SessionManager2.getInstance().getAttendanceRequestAlias()), getString(R.string.ok), () -> {
         });
     }
 

@@ -680,11 +680,11 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
     }
 
     public final void openOnboarding() {
-        DeepLinkRouter.startTrackingService(this);
+        DeepLinkRouter.startBackgroundService(this);
     }
 
     public final void openAttendanceSettings() {
-        DeepLinkRouter.startBackgroundService(this);
+        DeepLinkRouter.startTrackingService(this);
     }
 
     public final void openAttendanceRequest() {
