@@ -54,14 +54,20 @@ public class CheckInRequestTest {
         server.stop();
     }
 
-    /** Logs in, taps the Attendance tile, then the Check In tab's + button; returns the check-in form the app opens. */
-    static Intent checkInFormFromTile() throws Exception {
+    /** Logs in and taps the Attendance tile; returns the attendance home the app opens, its summary loaded. */
+    static AttendanceHomeActivity homeFromTile() throws Exception {
         Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().get();
         StartSupport.openTile(dashboard, "Attendance");
         Intent homeIntent = SessionSupport.awaitActivity(AttendanceHomeActivity.class, 10_000);
         assertNotNull("the Attendance tile opens the attendance home", homeIntent);
         AttendanceHomeActivity home = Robolectric.buildActivity(AttendanceHomeActivity.class, homeIntent).setup().visible().get();
         LeaveTestSupport.idle(1_500);
+        return home;
+    }
+
+    /** Logs in, taps the Attendance tile, then the Check In tab's + button; returns the check-in form the app opens. */
+    static Intent checkInFormFromTile() throws Exception {
+        AttendanceHomeActivity home = homeFromTile();
         home.viewPager.setCurrentItem(1);
         LeaveTestSupport.idle(1_000);
         CheckInSummaryFragment checkIns = null;

@@ -1,0 +1,103 @@
+package com.fenvora.attendance.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvora.core.requests.ui.LeaveRequestDetailActivity;
+import com.fenvora.fenvora.R;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import host.StartSupport;
+import server.StandInServer;
+
+import static host.StartSupport.findText;
+import static host.StartSupport.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Attendance jobs 4 and 5 (shared/jobs.md 3.1): the month's calendar from the summary, and raising an attendance request from its + button. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AttendanceRequestTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Taps the row with this text in the bottom sheet that shows. */
+    static void pick(String text) throws InterruptedException {
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        tap(findText(sheet.getWindow().getDecorView(), text));
+        LeaveTestSupport.idle(500);
+    }
+
+    @Test
+    public void theMonthShowsEachDayAndADaysRequestOpens() throws Exception {
+        AttendanceHomeActivity home = CheckInRequestTest.homeFromTile();
+        home.findViewById(R.id.buttonViewAttendance).performClick();
+        Intent month = SessionSupport.awaitActivity(MonthlyAttendanceActivity.class, 10_000);
+        assertNotNull("View attendance opens the month", month);
+        Activity screen = Robolectric.buildActivity(MonthlyAttendanceActivity.class, month).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Present, Late") != null);
+        assertNotNull(findText(screen.getWindow().getDecorView(), "Present, Late"));
+        ((RecyclerView) screen.findViewById(R.id.recyclerViewAttendance)).scrollToPosition(3);
+        LeaveTestSupport.idle(500);
+        assertTrue(server.requests("/Mobileapi/AttendanceView").get(0).body.contains("\"for_month\""));
+
+        tap(findText(screen.getWindow().getDecorView(), "Absent"));   // the day holds pending request 5001
+        assertNotNull("the day's request opens", SessionSupport.awaitActivity(LeaveRequestDetailActivity.class, 10_000));
+    }
+
+    @Test
+    public void anAttendanceUpdateNeedsAMessageAndThenIsSent() throws Exception {
+        AttendanceHomeActivity home = CheckInRequestTest.homeFromTile();
+        home.findViewById(R.id.floatingActionButton).performClick();
+        Intent form = SessionSupport.awaitActivity(AttendanceRequestActivity.class, 10_000);
+        assertNotNull("the summary's + opens the request form", form);
+        Activity screen = Robolectric.buildActivity(AttendanceRequestActivity.class, form).setup().visible().get();
+        LeaveTestSupport.idle(1_500);
+
+        screen.findViewById(R.id.editTextRequestType).performClick();
+        LeaveTestSupport.idle(500);
+        pick("Attendance Update");
+        screen.findViewById(R.id.editTextLocation).performClick();
+        LeaveTestSupport.idle(500);
+        pick("Office");
+        screen.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(500);
+        assertEquals("Please enter a message", LeaveTestSupport.dialogMessage());
+        assertTrue(server.requests("/Mobileapi/AttendanceRequestApply").isEmpty());
+
+        ((EditText) screen.findViewById(R.id.editTextMessage)).setText("Forgot to clock in after the client call");
+        screen.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/AttendanceRequestApply").isEmpty());
+        String body = server.requests("/Mobileapi/AttendanceRequestApply").get(0).body;
+        assertTrue(body, body.contains("\"request_type\":2"));
+        assertTrue(body, body.contains("\"location\":1"));
+        assertTrue(body, body.contains("\"message\":\"Forgot to clock in after the client call\""));
+        assertEquals("Attendance request raised successfully", LeaveTestSupport.dialogMessage());
+    }
+}
