@@ -95,7 +95,7 @@ public class CheckInRequestTest {
         fix.setLongitude(77.59);
         fragment.onLocationUpdated(fix);
         LeaveTestSupport.idle(500);
-        EditText message = (EditText) ((ViewGroup) fragment.getView().findViewById(com.fenvora.fenvora.R.id.editTextLocation).getParent()).getChildAt(3);
+        EditText message = fragment.getView().findViewById(com.fenvora.fenvora.R.id.editTextMessage);
         message.setText("Client demo at Acme Labs");
         fragment.getView().findViewById(com.fenvora.fenvora.R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CheckInPost").isEmpty());
