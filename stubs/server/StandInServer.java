@@ -54,6 +54,7 @@ import javax.net.ssl.SSLContext;
  * them, null means absent; a case without "when" always matches). Fields are read from the JSON
  * body first, then from the query string. A case may also "set" named values that later requests
  * match as "$state.NAME" (e.g. clocked in or out); the state lives until stop() or resetState().
+ * A case's "accept" answers a batch item by item (see accepted).
  * A path with no data file, or no matching case, gets 404 {"status":0,"message":...}.
  */
 public class StandInServer {
@@ -290,10 +291,36 @@ public class StandInServer {
                     }
                 }
                 Object status = kase.get("status");
-                return Answer.json(status == null ? 200 : ((Number) status).intValue(), kase.get("body"));
+                Object answer = kase.get("body");
+                if (kase.get("accept") instanceof Map && answer instanceof Map) {
+                    answer = accepted((Map<?, ?>) kase.get("accept"), (Map<?, ?>) answer, fields);
+                }
+                return Answer.json(status == null ? 200 : ((Number) status).intValue(), answer);
             }
         }
         return Answer.json(404, error("No stand-in case matches this request to " + decoded));
+    }
+
+    /**
+     * A batch taken whole: the case's body with its "into" field holding KEY: 1 for each item of the
+     * request's "list" ({"accept": {"list": "requests", "key": "request_id", "into": "response"}}).
+     */
+    private static Map<String, Object> accepted(Map<?, ?> accept, Map<?, ?> answer, Map<String, Object> fields) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Map.Entry<?, ?> e : answer.entrySet()) {
+            out.put(String.valueOf(e.getKey()), e.getValue());
+        }
+        Map<String, Object> each = new LinkedHashMap<>();
+        Object list = fields.get(String.valueOf(accept.get("list")));
+        if (list instanceof List) {
+            for (Object item : (List<?>) list) {
+                if (item instanceof Map) {
+                    each.put(String.valueOf(((Map<?, ?>) item).get(accept.get("key"))), 1);
+                }
+            }
+        }
+        out.put(String.valueOf(accept.get("into")), each);
+        return out;
     }
 
     /** data/<path> if it names a file with an extension, else data/<path>.json; null if neither. */

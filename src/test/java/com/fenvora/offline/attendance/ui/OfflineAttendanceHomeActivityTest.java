@@ -15,6 +15,7 @@ import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.fenvora.offline_attendance.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
+import com.fenvora.offline.attendance.service.SyncOfflineAttendanceRequestService;
 
 import host.StartSupport;
 
@@ -104,5 +105,33 @@ public class OfflineAttendanceHomeActivityTest {
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Clock In"));
         assertTrue(shown.toString(), shown.contains("Not synced"));
+    }
+
+    @Test
+    public void theSyncServiceUploadsAStoredClockInAndItsNotificationOpensTheList() throws Exception {
+        Activity home = homeFromTile();
+        AddOfflineAttendanceActivity add = (AddOfflineAttendanceActivity) addScreen(home);
+        Location fix = new Location("gps");
+        fix.setLatitude(12.97);
+        fix.setLongitude(77.59);
+        add.onLocationReceived(fix);
+        add.findViewById(R.id.buttonClockIn).performClick();
+        LeaveTestSupport.idleUntil(() -> Boolean.TRUE.equals(add.viewModel.requestStored.getValue()));
+
+        // the service that the dashboard starts: its worker thread runs onHandleIntent while the main thread delivers the answers
+        SyncOfflineAttendanceRequestService sync = Robolectric.buildService(SyncOfflineAttendanceRequestService.class).create().get();
+        Thread worker = new Thread(() -> sync.onHandleIntent(new Intent()));
+        worker.start();
+        LeaveTestSupport.idleUntil(() -> !worker.isAlive());
+        String body = server.requests("/Mobileapi/syncOfflineClockInAttendance").get(0).body;
+        assertTrue(body, body.contains("12.97,77.59"));
+        assertTrue(body, body.contains("\"action\":1"));
+
+        StartSupport.tapNotification();
+        assertNotNull("the Synced notification opens the offline attendance home",
+                SessionSupport.awaitActivity(OfflineAttendanceHomeActivity.class, 5_000));
+        homeScreen.pause().resume();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Synced") != null);
+        assertNotNull(findText(home.getWindow().getDecorView(), "Synced"));
     }
 }
