@@ -1,0 +1,57 @@
+package com.fenvora.fenvora.fcm;
+
+import android.content.Intent;
+
+import com.fenvora.core.common.NotificationNavigationActivity;
+import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.core.requests.ui.LeaveRequestDetailActivity;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import host.StartSupport;
+import server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/** Background job: a push message posts its notification, and tapping it opens the request it names. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class MyFirebaseMessagingServiceTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aLeaveRequestPushOpensTheRequest() throws Exception {
+        Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup();
+        LeaveTestSupport.idle(1_000);
+        StartSupport.push("{\"data\": {\"title\": \"Leave request\", \"message\": \"Rahul Verma applied for Casual Leave\","
+                + " \"click_action\": \"leave_request\", \"model_id\": \"5001\"}}");
+        StartSupport.tapNotification();
+
+        Intent navigation = SessionSupport.awaitActivity(NotificationNavigationActivity.class, 5_000);
+        assertNotNull("the notification opens the navigation screen", navigation);
+        Robolectric.buildActivity(NotificationNavigationActivity.class, navigation).setup();
+        Intent request = SessionSupport.awaitActivity(LeaveRequestDetailActivity.class, 5_000);
+        assertNotNull("the navigation screen opens the leave request", request);
+        assertEquals("5001", request.getStringExtra("extra_request_model_id"));
+    }
+}
