@@ -21,6 +21,7 @@ import server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /** Background job: a push message posts its notification, and tapping it opens the request it names. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +54,16 @@ public class MyFirebaseMessagingServiceTest {
         Intent request = SessionSupport.awaitActivity(LeaveRequestDetailActivity.class, 5_000);
         assertNotNull("the navigation screen opens the leave request", request);
         assertEquals("5001", request.getStringExtra("extra_request_model_id"));
+    }
+
+    @Test
+    public void aNewTokenIsRegisteredByTheDashboard() throws Exception {
+        Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup();
+        LeaveTestSupport.idle(1_000);
+        Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("fcm-token-renewed-0002");
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/mobilenotificationdata").stream()
+                .anyMatch(r -> r.body.contains("fcm-token-renewed-0002")));
+        assertTrue(server.requests("/Mobileapi/mobilenotificationdata").stream()
+                .anyMatch(r -> r.body.contains("\"key\":\"fcm-token-renewed-0002\"")));
     }
 }

@@ -90,7 +90,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
         public void onReceive(Context context, Intent intent) {
             String newToken;
             newToken = intent.getStringExtra("token");
-            if(StringUtils.isBlank(newToken)){
+            if(!StringUtils.isBlank(newToken)){
                 saveFcmToken(newToken);
             }
         }
