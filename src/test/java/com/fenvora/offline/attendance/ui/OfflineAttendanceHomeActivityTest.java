@@ -3,6 +3,7 @@ package com.fenvora.offline.attendance.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
@@ -133,5 +135,19 @@ public class OfflineAttendanceHomeActivityTest {
         homeScreen.pause().resume();
         LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Synced") != null);
         assertNotNull(findText(home.getWindow().getDecorView(), "Synced"));
+    }
+
+    @Test
+    public void afterTheClockIsSetByHandTheAddScreenRecordsNothing() throws Exception {
+        Activity home = homeFromTile();
+        // the person sets the date by hand: automatic time is off when the system announces the change
+        Settings.Global.putInt(home.getContentResolver(), Settings.Global.AUTO_TIME, 0);
+        home.sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
+        LeaveTestSupport.idle(300);
+
+        addScreen(home);
+        LeaveTestSupport.idle(300);
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "The date or time zone was set by hand. Turn on automatic date, time and time zone to record attendance offline."));
     }
 }
