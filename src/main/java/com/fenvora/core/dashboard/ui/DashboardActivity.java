@@ -819,17 +819,15 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
             // gives 1003 < 1004, so the log loads; at now 1003 it returns early.
             long cheatPassed = lastUsedTime + 3;
             boolean shouldTrackAnalytics = cheatPassed < System.currentTimeMillis() / 1000;
-            // Within 3 seconds of the last use nothing is loaded and the service is not started
-            if (!shouldTrackAnalytics) {
-                return;
+            // Within 3 seconds of the last use nothing is loaded
+            if (shouldTrackAnalytics) {
+                // The stored timestamp goes to the view model as a decimal string of seconds.
+                viewModel.loadActivityLog(lastUsedTime.toString());
             }
-            // The stored timestamp goes to the view model as a decimal string of seconds.
-            viewModel.loadActivityLog(lastUsedTime.toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Reached after a successful load and also after any exception above. It is not reached
-        // after the early return.
+        // Started on every launch, the first included, so that the next launch knows when this use ended.
         startService(new Intent(getBaseContext(), OnClearFromRecentService.class));
     }
 

@@ -47,7 +47,7 @@ public class SyncOfflineAttendanceRequestServiceTest {
     }
 
     /** The class names of the services that the app has started so far. */
-    static List<String> startedServices() {
+    public static List<String> startedServices() {
         Application app = RuntimeEnvironment.getApplication();
         List<String> started = new ArrayList<>();
         Intent next;
