@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenvora.AppLocalDataStore;
 import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.fenvora.offline_attendance.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
@@ -142,6 +143,7 @@ public class OfflineAttendanceHomeActivityTest {
         Activity home = homeFromTile();
         // the person sets the date by hand: automatic time is off when the system announces the change
         Settings.Global.putInt(home.getContentResolver(), Settings.Global.AUTO_TIME, 0);
+        AppLocalDataStore.instance = null;   // one process a test here: the store that an earlier test's app made is not this app's
         home.sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
         LeaveTestSupport.idle(300);
 
