@@ -30,10 +30,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Attendance jobs 4 and 5 (shared/jobs.md 3.1): the month's calendar from the summary, and raising an attendance request from its + button. */
+/** Attendance jobs 4, 5 and 9 (shared/jobs.md 3.1), from the summary: the month's calendar, raising an attendance request, the policy, geo-fencing and break lines. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class AttendanceRequestTest {
+public class AttendanceSummaryTest {
 
     StandInServer server;
 
@@ -99,5 +99,23 @@ public class AttendanceRequestTest {
         assertTrue(body, body.contains("\"location\":1"));
         assertTrue(body, body.contains("\"message\":\"Forgot to clock in after the client call\""));
         assertEquals("Attendance request raised successfully", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void thePolicyGeoFencingAndBreakLinesOpenTheirScreens() throws Exception {
+        AttendanceHomeActivity home = CheckInRequestTest.homeFromTile();
+        tap(findText(home.getWindow().getDecorView(), "Standard Attendance Policy"));
+        Intent policy = SessionSupport.awaitActivity(PolicyDescriptionActivity.class, 5_000);
+        assertNotNull("the policy line opens the policy", policy);
+        Activity policyScreen = Robolectric.buildActivity(PolicyDescriptionActivity.class, policy).setup().visible().get();
+        LeaveTestSupport.idle(500);
+        assertNotNull(findText(policyScreen.getWindow().getDecorView(), "Arriving after 09:45 counts as late."));
+
+        tap(findText(home.getWindow().getDecorView(), "Geo fencing"));
+        assertNotNull("the geo-fencing line opens the allowed places", SessionSupport.awaitActivity(GeoRestrictionsActivity.class, 5_000));
+        tap(findText(home.getWindow().getDecorView(), "Standard Breaks"));
+        Intent breaks = SessionSupport.awaitActivity(BreakDurationsActivity.class, 5_000);
+        assertNotNull("the break line opens the break policy", breaks);
+        assertEquals("BRK-STD", breaks.getStringExtra("extra_break_policy_code"));
     }
 }
