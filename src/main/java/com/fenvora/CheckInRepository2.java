@@ -37,7 +37,7 @@ public class CheckInRepository2
         final String url = UrlBuilder.getUrl(CheckInRepository2.checkInActionName);
         final JSONObject request = new JSONObject();
         try {
-            request.put("", checkInId);
+            request.put("checkin_id", checkInId);
             request.put("user_id", userId);
             request.put("action", approve ? "approve" : "reject");
         }

@@ -122,4 +122,19 @@ public class CheckInRequestTest {
         LeaveTestSupport.idle(1_000);
         assertTrue(server.requests("/Mobileapi/CheckInPost").isEmpty());
     }
+
+    @Test
+    public void theMonthsCheckInsAreListedAndOneIsApproved() throws Exception {
+        AttendanceHomeActivity home = homeFromTile();
+        home.viewPager.setCurrentItem(1);
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Client demo at Acme Labs") != null);
+        assertNotNull(findText(home.getWindow().getDecorView(), "Acme Labs, MG Road"));
+
+        tap(findText(home.getWindow().getDecorView(), "Approve request"));
+        LeaveTestSupport.idle(500);
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/checkInAction").isEmpty());
+        String body = server.requests("/Mobileapi/checkInAction").get(0).body;
+        assertTrue(body, body.contains("\"checkin_id\":\"ci-9001\""));
+        assertTrue(body, body.contains("\"action\":\"approve\""));
+    }
 }
