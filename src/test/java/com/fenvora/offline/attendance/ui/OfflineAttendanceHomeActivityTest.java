@@ -111,7 +111,7 @@ public class OfflineAttendanceHomeActivityTest {
     }
 
     @Test
-    public void theSyncServiceUploadsAStoredClockInAndItsNotificationOpensTheList() throws Exception {
+    public void theSyncServiceUploadsTheStoredClockInsThenEachCheckInAndItsNotificationOpensTheList() throws Exception {
         Activity home = homeFromTile();
         AddOfflineAttendanceActivity add = (AddOfflineAttendanceActivity) addScreen(home);
         Location fix = new Location("gps");
@@ -120,6 +120,12 @@ public class OfflineAttendanceHomeActivityTest {
         add.onLocationReceived(fix);
         add.findViewById(R.id.buttonClockIn).performClick();
         LeaveTestSupport.idleUntil(() -> Boolean.TRUE.equals(add.viewModel.requestStored.getValue()));
+        ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.viewPagerOfflineAttendance)).setCurrentItem(1);
+        LeaveTestSupport.idle(300);
+        AddOfflineAttendanceActivity addCheckIn = (AddOfflineAttendanceActivity) addScreen(home);   // the check tab's add screen
+        addCheckIn.onLocationReceived(fix);
+        addCheckIn.findViewById(R.id.buttonClockIn).performClick();
+        LeaveTestSupport.idleUntil(() -> Boolean.TRUE.equals(addCheckIn.viewModel.requestStored.getValue()));
 
         // the service that the dashboard starts: its worker thread runs onHandleIntent while the main thread delivers the answers
         SyncOfflineAttendanceRequestService sync = Robolectric.buildService(SyncOfflineAttendanceRequestService.class).create().get();
@@ -129,6 +135,8 @@ public class OfflineAttendanceHomeActivityTest {
         String body = server.requests("/Mobileapi/syncOfflineClockInAttendance").get(0).body;
         assertTrue(body, body.contains("12.97,77.59"));
         assertTrue(body, body.contains("\"action\":1"));
+        assertEquals("then each check-in on its own", 1, server.requests("/Mobileapi/CheckInPost").size());
+        assertTrue(server.requests("/Mobileapi/CheckInPost").get(0).query.contains("token=standin-token-jane-0001"));
 
         StartSupport.tapNotification();
         assertNotNull("the Synced notification opens the offline attendance home",
