@@ -54,14 +54,20 @@ public class CheckInRequestTest {
         server.stop();
     }
 
-    /** Logs in, taps the Attendance tile, then the Check In tab's + button; returns the check-in form the app opens. */
-    static Intent checkInFormFromTile() throws Exception {
+    /** Logs in and taps the Attendance tile; returns the attendance home the app opens, its summary loaded. */
+    static AttendanceHomeActivity homeFromTile() throws Exception {
         Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().get();
         StartSupport.openTile(dashboard, "Attendance");
         Intent homeIntent = SessionSupport.awaitActivity(AttendanceHomeActivity.class, 10_000);
         assertNotNull("the Attendance tile opens the attendance home", homeIntent);
         AttendanceHomeActivity home = Robolectric.buildActivity(AttendanceHomeActivity.class, homeIntent).setup().visible().get();
         LeaveTestSupport.idle(1_500);
+        return home;
+    }
+
+    /** Logs in, taps the Attendance tile, then the Check In tab's + button; returns the check-in form the app opens. */
+    static Intent checkInFormFromTile() throws Exception {
+        AttendanceHomeActivity home = homeFromTile();
         home.viewPager.setCurrentItem(1);
         LeaveTestSupport.idle(1_000);
         CheckInSummaryFragment checkIns = null;
@@ -89,7 +95,7 @@ public class CheckInRequestTest {
         fix.setLongitude(77.59);
         fragment.onLocationUpdated(fix);
         LeaveTestSupport.idle(500);
-        EditText message = (EditText) ((ViewGroup) fragment.getView().findViewById(com.fenvora.fenvora.R.id.editTextLocation).getParent()).getChildAt(3);
+        EditText message = fragment.getView().findViewById(com.fenvora.fenvora.R.id.editTextMessage);
         message.setText("Client demo at Acme Labs");
         fragment.getView().findViewById(com.fenvora.fenvora.R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CheckInPost").isEmpty());
@@ -115,5 +121,20 @@ public class CheckInRequestTest {
         Robolectric.buildActivity(FaceVerificationWithLivenessActivity.class, face).setup();
         LeaveTestSupport.idle(1_000);
         assertTrue(server.requests("/Mobileapi/CheckInPost").isEmpty());
+    }
+
+    @Test
+    public void theMonthsCheckInsAreListedAndOneIsApproved() throws Exception {
+        AttendanceHomeActivity home = homeFromTile();
+        home.viewPager.setCurrentItem(1);
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Client demo at Acme Labs") != null);
+        assertNotNull(findText(home.getWindow().getDecorView(), "Acme Labs, MG Road"));
+
+        tap(findText(home.getWindow().getDecorView(), "Approve request"));
+        LeaveTestSupport.idle(500);
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/checkInAction").isEmpty());
+        String body = server.requests("/Mobileapi/checkInAction").get(0).body;
+        assertTrue(body, body.contains("\"checkin_id\":\"ci-9001\""));
+        assertTrue(body, body.contains("\"action\":\"approve\""));
     }
 }

@@ -3,6 +3,7 @@ package com.fenvora.offline.attendance.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -11,10 +12,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenvora.AppLocalDataStore;
 import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.fenvora.offline_attendance.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
+import com.fenvora.offline.attendance.service.SyncOfflineAttendanceRequestService;
 
 import host.StartSupport;
 
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
@@ -104,5 +108,56 @@ public class OfflineAttendanceHomeActivityTest {
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Clock In"));
         assertTrue(shown.toString(), shown.contains("Not synced"));
+    }
+
+    @Test
+    public void theSyncServiceUploadsTheStoredClockInsThenEachCheckInAndItsNotificationOpensTheList() throws Exception {
+        Activity home = homeFromTile();
+        AddOfflineAttendanceActivity add = (AddOfflineAttendanceActivity) addScreen(home);
+        Location fix = new Location("gps");
+        fix.setLatitude(12.97);
+        fix.setLongitude(77.59);
+        add.onLocationReceived(fix);
+        add.findViewById(R.id.buttonClockIn).performClick();
+        LeaveTestSupport.idleUntil(() -> Boolean.TRUE.equals(add.viewModel.requestStored.getValue()));
+        ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.viewPagerOfflineAttendance)).setCurrentItem(1);
+        LeaveTestSupport.idle(300);
+        AddOfflineAttendanceActivity addCheckIn = (AddOfflineAttendanceActivity) addScreen(home);   // the check tab's add screen
+        addCheckIn.onLocationReceived(fix);
+        addCheckIn.findViewById(R.id.buttonClockIn).performClick();
+        LeaveTestSupport.idleUntil(() -> Boolean.TRUE.equals(addCheckIn.viewModel.requestStored.getValue()));
+
+        // the service that the dashboard starts: its worker thread runs onHandleIntent while the main thread delivers the answers
+        SyncOfflineAttendanceRequestService sync = Robolectric.buildService(SyncOfflineAttendanceRequestService.class).create().get();
+        Thread worker = new Thread(() -> sync.onHandleIntent(new Intent()));
+        worker.start();
+        LeaveTestSupport.idleUntil(() -> !worker.isAlive());
+        String body = server.requests("/Mobileapi/syncOfflineClockInAttendance").get(0).body;
+        assertTrue(body, body.contains("12.97,77.59"));
+        assertTrue(body, body.contains("\"action\":1"));
+        assertEquals("then each check-in on its own", 1, server.requests("/Mobileapi/CheckInPost").size());
+        assertTrue(server.requests("/Mobileapi/CheckInPost").get(0).query.contains("token=standin-token-jane-0001"));
+
+        StartSupport.tapNotification();
+        assertNotNull("the Synced notification opens the offline attendance home",
+                SessionSupport.awaitActivity(OfflineAttendanceHomeActivity.class, 5_000));
+        homeScreen.pause().resume();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Synced") != null);
+        assertNotNull(findText(home.getWindow().getDecorView(), "Synced"));
+    }
+
+    @Test
+    public void afterTheClockIsSetByHandTheAddScreenRecordsNothing() throws Exception {
+        Activity home = homeFromTile();
+        // the person sets the date by hand: automatic time is off when the system announces the change
+        Settings.Global.putInt(home.getContentResolver(), Settings.Global.AUTO_TIME, 0);
+        AppLocalDataStore.instance = null;   // one process a test here: the store that an earlier test's app made is not this app's
+        home.sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
+        LeaveTestSupport.idle(300);
+
+        addScreen(home);
+        LeaveTestSupport.idle(300);
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "The date or time zone was set by hand. Turn on automatic date, time and time zone to record attendance offline."));
     }
 }
