@@ -1,9 +1,5 @@
 package com.fenvora.core.requests.ui;
 
-import android.app.Application;
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
@@ -23,17 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import server.StandInServer;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -82,10 +75,8 @@ public class LeaveRequestDetailActivityTest {
         LeaveTestSupport.logIn();
         StartSupport.push("{\"data\": {\"title\": \"Leave request\", \"message\": \"Rahul Verma applied for Casual Leave\", "
                 + "\"click_action\": \"leave_request\", \"model_id\": \"5001\"}}");
-        Application app = RuntimeEnvironment.getApplication();
-        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-        Intent[] tapped = shadowOf(posted.get(posted.size() - 1).contentIntent).getSavedIntents();
-        Intent route = tapped[tapped.length - 1];
+        StartSupport.tapNotification();
+        Intent route = SessionSupport.awaitActivity(NotificationNavigationActivity.class, 5_000);
         assertEquals(NotificationNavigationActivity.class.getName(), route.getComponent().getClassName());
         Robolectric.buildActivity(NotificationNavigationActivity.class, route).setup();
         Intent detail = SessionSupport.awaitActivity(LeaveRequestDetailActivity.class, 5_000);
