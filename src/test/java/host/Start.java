@@ -377,10 +377,11 @@ public class Start {
             System.out.println("== the app has closed");
             return;
         }
-        View root = window(a);
+        Dialog d = dialog(a);
+        View root = d != null ? d.getWindow().getDecorView() : a.getWindow().getDecorView();
         List<String> seen = new ArrayList<>();
         texts(root, seen);
-        System.out.println("== " + a.getClass().getName() + (root == a.getWindow().getDecorView() ? "" : " (dialog " + dialog(a).getClass().getName() + ")"));
+        System.out.println("== " + a.getClass().getName() + (d == null ? "" : " (dialog " + d.getClass().getName() + ")"));
         if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
             toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
             System.out.println("   (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")");
