@@ -2,5 +2,5 @@ package com.fenvora;
 
 import com.fenvora.core.requests.ui.ApprovalFlowActivity;
 
-public interface ApprovalFlowActivityMembersInjector extends InjectorComponent<ApprovalFlowActivity> {
+public interface ApprovalFlowActivityMembersInjector extends MembersInjector<ApprovalFlowActivity> {
 }

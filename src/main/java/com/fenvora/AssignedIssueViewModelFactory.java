@@ -36,7 +36,7 @@ public final class AssignedIssueViewModelFactory implements Factory<AssignedIssu
    */
   public static AssignedIssueViewModel provideAssignedIssueViewModel(FragmentCallback instance,
       HelpdeskViewModelFactory helpdeskViewModelFactory) {
-    AssignedIssueViewModel viewModel = instance.createViewModel(helpdeskViewModelFactory);
+    AssignedIssueViewModel viewModel = instance.provideViewModel(helpdeskViewModelFactory);
     Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }

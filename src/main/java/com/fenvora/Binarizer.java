@@ -1,5 +1,8 @@
 package com.fenvora;
 
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.LuminanceSource;
 import com.google.zxing.NotFoundException;
 
 /**

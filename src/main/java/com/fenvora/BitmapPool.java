@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import com.facebook.common.references.ResourceReleaser;
 import android.graphics.Bitmap;
 
 public class BitmapPool implements ResourceReleaser<Bitmap> {

@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import android.hardware.camera2.CaptureResult;
 import androidx.camera.core.impl.CameraCaptureFailure;
 
 /**

@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import androidx.camera.core.impl.ReadableConfig;
 import androidx.camera.core.impl.Config;
 
 import java.util.concurrent.Executor;

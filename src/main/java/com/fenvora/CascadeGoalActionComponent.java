@@ -5,5 +5,5 @@ import com.fenvora.goalplans.voicebot.CascadeGoalActionImpl;
 /**
  * Injector for CascadeGoalActionImpl. It declares no members of its own.
  */
-public interface CascadeGoalActionComponent extends AndroidInjector<CascadeGoalActionImpl> {
+public interface CascadeGoalActionComponent extends MembersInjector<CascadeGoalActionImpl> {
 }

@@ -2,6 +2,6 @@ package com.fenvora;
 
 import com.fenvora.helpdesk.ui.CloseTicketFormFragment;
 
-public interface CloseTicketFormComponent extends InjectorComponent<CloseTicketFormFragment> {
+public interface CloseTicketFormComponent extends MembersInjector<CloseTicketFormFragment> {
 
 }

@@ -1,5 +1,8 @@
 package com.fenvora;
 
+import com.facebook.imagepipeline.producers.Consumer;
+import com.facebook.imagepipeline.producers.BaseConsumer;
+
 public abstract class DelegatingProgressCallback<I, O> extends BaseConsumer<I> {
     public final Consumer<O> callback;
 

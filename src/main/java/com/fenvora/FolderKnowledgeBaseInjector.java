@@ -2,4 +2,4 @@ package com.fenvora;
 
 import com.fenvora.vibedb.ui.FolderKnowledgeBaseActivity;
 
-public interface FolderKnowledgeBaseInjector extends AndroidInjector<FolderKnowledgeBaseActivity> {}
+public interface FolderKnowledgeBaseInjector extends MembersInjector<FolderKnowledgeBaseActivity> {}

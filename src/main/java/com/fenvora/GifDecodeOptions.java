@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.DecodeFormat;
 
 public final class GifDecodeOptions {

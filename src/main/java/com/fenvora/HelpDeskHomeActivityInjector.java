@@ -3,7 +3,7 @@ package com.fenvora;
 import com.fenvora.helpdesk.ui.HelpDeskHomeActivity;
 
 /**
- * Binds AndroidInjector to HelpDeskHomeActivity and adds no members of its own.
+ * Binds MembersInjector to HelpDeskHomeActivity and adds no members of its own.
  */
-public interface HelpDeskHomeActivityInjector extends AndroidInjector<HelpDeskHomeActivity> {
+public interface HelpDeskHomeActivityInjector extends MembersInjector<HelpDeskHomeActivity> {
 }

@@ -3,7 +3,7 @@ package com.fenvora;
 import com.fenvora.compensation.ui.OffCyclePayslipActivity;
 
 /**
- * Binds AndroidInjector to OffCyclePayslipActivity and adds no members of its own.
+ * Binds MembersInjector to OffCyclePayslipActivity and adds no members of its own.
  */
-public interface OffCyclePayslipActivityInjector extends AndroidInjector<OffCyclePayslipActivity> {
+public interface OffCyclePayslipActivityInjector extends MembersInjector<OffCyclePayslipActivity> {
 }

@@ -2,7 +2,7 @@ package com.fenvora;
 
 import com.fenvora.offline.attendance.ui.OfflineAttendanceHomeActivity;
 
-public interface OfflineAttendanceHomeComponent extends BaseComponent<OfflineAttendanceHomeActivity> {
+public interface OfflineAttendanceHomeComponent extends MembersInjector<OfflineAttendanceHomeActivity> {
 
     /**
      * Both setters return the builder, so calls chain before build().

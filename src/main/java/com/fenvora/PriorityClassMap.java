@@ -25,7 +25,7 @@ public class PriorityClassMap {
                 Integer existingPriority = priorityMap.get(detectorCls);
                 // Every class in detectorsByClass is also put in priorityMap, so a value is always
                 // found here.
-                Preconditions5.checkNotNull(existingPriority);
+                Preconditions.checkNotNull(existingPriority);
                 if (priority < existingPriority) {
                     // Keep the existing entry when it has a higher priority
                     continue;

@@ -2,5 +2,5 @@ package com.fenvora;
 
 import com.fenvora.pulse.ui.PulseTileFragment;
 
-public interface PulseTileFragmentCallback extends InjectorComponent<PulseTileFragment> {
+public interface PulseTileFragmentCallback extends MembersInjector<PulseTileFragment> {
 }

@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 

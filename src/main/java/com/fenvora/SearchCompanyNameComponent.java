@@ -3,6 +3,6 @@ package com.fenvora;
 import com.fenvora.core.search.ui.SearchCompanyNameActivity;
 
 /**
- * Adds no members of its own; everything comes from BaseComponent.
+ * Adds no members of its own; everything comes from MembersInjector.
  */
-public interface SearchCompanyNameComponent extends BaseComponent<SearchCompanyNameActivity> {}
+public interface SearchCompanyNameComponent extends MembersInjector<SearchCompanyNameActivity> {}

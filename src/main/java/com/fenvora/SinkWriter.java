@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import okio.Buffer;
+import okio.Timeout;
 import java.io.Closeable;
 import java.io.Flushable;
 import java.io.IOException;

@@ -1,5 +1,8 @@
 package com.fenvora;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 import java.io.IOException;
 
 public final class StubTypeAdapter extends TypeAdapter<Object> {

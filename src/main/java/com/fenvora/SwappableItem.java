@@ -37,7 +37,7 @@ public class SwappableItem {
     }
 
     public static float distance(SwappableItem swappableItem, SwappableItem swappableItem2) {
-        return GeometryUtils.distance(swappableItem.getX(), swappableItem.getY(), swappableItem2.getX(), swappableItem2.getY());
+        return FloatGeometry.distance(swappableItem.getX(), swappableItem.getY(), swappableItem2.getX(), swappableItem2.getY());
     }
 
     public static float crossProduct(SwappableItem swappableItem, SwappableItem swappableItem2, SwappableItem swappableItem3) {

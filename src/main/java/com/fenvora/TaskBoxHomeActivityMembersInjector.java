@@ -2,4 +2,4 @@ package com.fenvora;
 
 import com.fenvora.core.taskBox.ui.TaskBoxHomeActivity;
 
-public interface TaskBoxHomeActivityMembersInjector extends AndroidInjector<TaskBoxHomeActivity> {}
+public interface TaskBoxHomeActivityMembersInjector extends MembersInjector<TaskBoxHomeActivity> {}

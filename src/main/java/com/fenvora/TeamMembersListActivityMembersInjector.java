@@ -2,4 +2,4 @@ package com.fenvora;
 
 import com.fenvora.projectGoals.ui.TeamMembersListActivity;
 
-public interface TeamMembersListActivityMembersInjector extends AndroidInjector<TeamMembersListActivity> {}
+public interface TeamMembersListActivityMembersInjector extends MembersInjector<TeamMembersListActivity> {}

@@ -29,6 +29,6 @@ public final class TeamMembersViewModelFactory implements Factory<TeamMembersVie
   public static TeamMembersViewModel provideTeamMembersViewModel(TeamMembersModule instance,
       GoalsViewModelFactory repository) {
     // A null from the module fails here with this message instead of reaching the caller.
-    return Preconditions.checkNotNullWithMessage(instance.provideTeamMembersViewModel(repository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(instance.provideViewModel(repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

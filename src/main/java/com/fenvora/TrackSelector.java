@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.android.exoplayer2.RendererCapabilities;
+import com.google.android.exoplayer2.trackselection.TrackSelectorResult;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 

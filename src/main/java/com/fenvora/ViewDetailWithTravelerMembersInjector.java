@@ -2,5 +2,5 @@ package com.fenvora;
 
 import com.fenvora.travel.ui.ViewDetailWithTravelerActivity;
 
-public abstract interface ViewDetailWithTravelerMembersInjector extends BaseInjector<ViewDetailWithTravelerActivity> {
+public abstract interface ViewDetailWithTravelerMembersInjector extends MembersInjector<ViewDetailWithTravelerActivity> {
 }
