@@ -7,36 +7,21 @@ import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 import com.fenvora.offline.attendance.service.SyncOfflineAttendanceRequestServiceTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import host.StartSupport;
-import server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import host.ServerTest;
 
 /** Background job: the dashboard starts OnClearFromRecentService; when the task is swiped away it keeps the time, and the next start asks for the activity since then. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class OnClearFromRecentServiceTest {
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class OnClearFromRecentServiceTest extends ServerTest {
 
     @Test
     public void theNextStartAsksForTheActivitySinceTheTaskWasRemoved() throws Exception {

@@ -10,6 +10,7 @@ import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 import com.fenvora.voicebotPack.ui.VoicebotActivity;
 
+import host.ServerTest;
 import host.StartSupport;
 
 import org.junit.Test;
@@ -18,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import server.StandInServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 /** Voice assistant job 1: a policy question is answered by its action (registry) from the server's late-mark policy. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class VoicebotPolicyActionsTest {
+public class VoicebotPolicyActionsTest extends ServerTest {
 
     static List<String> shown(Activity a) {
         return StartSupport.texts(a.getWindow().getDecorView(), new ArrayList<>());
@@ -37,29 +37,24 @@ public class VoicebotPolicyActionsTest {
 
     @Test
     public void askingWhenLateComingIsDeductedAnswersWithTheTenantsLateMarkPolicy() throws Exception {
-        StandInServer server = StartSupport.startServer();
-        try {
-            Intent dashboardIntent = SessionSupport.logIn();
-            Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
-            LeaveTestSupport.idle(2_000);
-            dashboard.findViewById(com.fenvora.fenvora.R.id.floatVoicebot).performClick();
-            Intent next = SessionSupport.awaitActivity(VoicebotActivity.class, 10_000);
-            VoicebotActivity bot = Robolectric.buildActivity(VoicebotActivity.class, next).setup().visible().get();
-            LeaveTestSupport.idle(1_000);
-            assertTrue(shown(bot).toString(), shown(bot).stream().anyMatch(t -> t.startsWith("Hi, Jane Doe! ")));
-            EditText query = bot.findViewById(com.fenvora.fenvora.R.id.editTextQuery);
-            query.setText("when does late coming lead to a deduction");
-            query.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        Intent dashboardIntent = SessionSupport.logIn();
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
+        LeaveTestSupport.idle(2_000);
+        dashboard.findViewById(com.fenvora.fenvora.R.id.floatVoicebot).performClick();
+        Intent next = SessionSupport.awaitActivity(VoicebotActivity.class, 10_000);
+        VoicebotActivity bot = Robolectric.buildActivity(VoicebotActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idle(1_000);
+        assertTrue(shown(bot).toString(), shown(bot).stream().anyMatch(t -> t.startsWith("Hi, Jane Doe! ")));
+        EditText query = bot.findViewById(com.fenvora.fenvora.R.id.editTextQuery);
+        query.setText("when does late coming lead to a deduction");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEND);
 
-            String answer = "As per the policy, if you are late beyond 3 instances, Casual Leave as deduction will be triggered";
-            LeaveTestSupport.idleUntil(() -> shown(bot).contains(answer));
-            assertTrue(shown(bot).toString(), shown(bot).contains(answer));
-            assertEquals(1, server.requests("/voicebot/lateMarkPolicy").size());
-            // The question goes with the assistant's own token (ms/nlu/token) and the tenant of the login.
-            String asked = server.requests("/ms/nlu/").get(0).query;
-            assertTrue(asked, asked.contains("token=standin-voicebot-jane-0001") && asked.contains("tenant=acme"));
-        } finally {
-            server.stop();
-        }
+        String answer = "As per the policy, if you are late beyond 3 instances, Casual Leave as deduction will be triggered";
+        LeaveTestSupport.idleUntil(() -> shown(bot).contains(answer));
+        assertTrue(shown(bot).toString(), shown(bot).contains(answer));
+        assertEquals(1, server.requests("/voicebot/lateMarkPolicy").size());
+        // The question goes with the assistant's own token (ms/nlu/token) and the tenant of the login.
+        String asked = server.requests("/ms/nlu/").get(0).query;
+        assertTrue(asked, asked.contains("token=standin-voicebot-jane-0001") && asked.contains("tenant=acme"));
     }
 }

@@ -12,8 +12,6 @@ import com.fenvora.fenvora.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
+import host.ServerTest;
 import host.StartSupport;
-import server.StandInServer;
 
 import static host.StartSupport.findText;
 import static host.StartSupport.tap;
@@ -33,19 +31,7 @@ import static org.junit.Assert.assertTrue;
 /** Attendance jobs 4, 5 and 9 (shared/jobs.md 3.1), from the summary: the month's calendar, raising an attendance request, the policy, geo-fencing and break lines. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class AttendanceSummaryTest {
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class AttendanceSummaryTest extends ServerTest {
 
     /** Taps the row with this text in the bottom sheet that shows. */
     static void pick(String text) throws InterruptedException {

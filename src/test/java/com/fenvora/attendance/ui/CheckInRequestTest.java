@@ -17,17 +17,15 @@ import com.fenvora.core.facerecognition.ui.FaceVerificationWithLivenessActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
+import host.ServerTest;
 import host.StartSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import server.StandInServer;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -40,19 +38,7 @@ import static org.junit.Assert.assertTrue;
 /** Attendance job 2: from the Attendance tile's Check In tab, a check-in is sent with the place and the message typed. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class CheckInRequestTest {
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class CheckInRequestTest extends ServerTest {
 
     /** Logs in and taps the Attendance tile; returns the attendance home the app opens, its summary loaded. */
     static AttendanceHomeActivity homeFromTile() throws Exception {

@@ -7,17 +7,15 @@ import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
+import host.ServerTest;
 import host.StartSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import server.StandInServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,19 +32,7 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class BirthdaysAnniversaryHomeActivityTest {
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class BirthdaysAnniversaryHomeActivityTest extends ServerTest {
 
     @Test
     public void theTileListsMyTeamsBirthdaysAndAnniversaries() throws Exception {

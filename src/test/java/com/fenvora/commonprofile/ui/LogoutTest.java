@@ -8,37 +8,22 @@ import com.fenvora.login.SessionSupport;
 import com.fenvora.splashscreen.ui.SplashScreenActivity;
 import com.fenvora.tenantsettings.ui.TenantSettingActivity;
 
-import host.StartSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import host.ServerTest;
 
 /** Logout: dashboard, profile, "Logout"; the organisation screen returns and the session is gone. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class LogoutTest {
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class LogoutTest extends ServerTest {
 
     @Test
     public void loggingOutFromTheProfileReturnsToTheOrganisationScreen() throws Exception {

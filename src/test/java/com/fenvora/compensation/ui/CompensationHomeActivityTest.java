@@ -9,17 +9,15 @@ import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 import com.github.mikephil.charting.data.PieDataSet;
 
+import host.ServerTest;
 import host.StartSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import server.StandInServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,19 +31,7 @@ import static org.junit.Assert.assertTrue;
 /** Compensation jobs 1 and 2: the Compensation tile opens the salary home; CTC proration draws its chart. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class CompensationHomeActivityTest {
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class CompensationHomeActivityTest extends ServerTest {
 
     /** Logs in and opens the screen with the intent the dashboard's Compensation tile makes. */
     Activity homeFromTile() throws Exception {

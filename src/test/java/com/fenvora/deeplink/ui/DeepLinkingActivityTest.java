@@ -11,17 +11,15 @@ import com.fenvora.hrDocument.ui.HRLetterRequestActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
+import host.ServerTest;
 import host.StartSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import server.StandInServer;
 
 import static host.StartSupport.findText;
 import static org.junit.Assert.assertEquals;
@@ -31,19 +29,7 @@ import static org.junit.Assert.assertNotNull;
 /** HR documents job 4 by deep link (jobs.md 3.11, 5): the chatbot's HR-letter link opens the letter request. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class DeepLinkingActivityTest {
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class DeepLinkingActivityTest extends ServerTest {
 
     @Test
     public void theHrLetterLinkOpensTheLetterRequestWithItsLetters() throws Exception {

@@ -8,17 +8,15 @@ import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
+import host.ServerTest;
 import host.StartSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import server.StandInServer;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -35,21 +33,9 @@ import static org.junit.Assert.assertTrue;
 /** Feedback job 1 (jobs.md 3.20): the Feedback tile opens the feedback home, whose Request tab lists this month's requests. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class FeedBackHomeActivityTest {
+public class FeedBackHomeActivityTest extends ServerTest {
 
     static final String REQUESTS = "/ContinuousFeedbackmobileapi/feedbackRequests";
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     /** Logs in, taps the dashboard's Feedback tile and opens the screen it starts, once the requests have come. */
     Activity homeFromTile() throws Exception {

@@ -8,16 +8,14 @@ import com.fenvora.core.requests.ui.LeaveRequestDetailActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import host.ServerTest;
 import host.StartSupport;
-import server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -26,19 +24,7 @@ import static org.junit.Assert.assertTrue;
 /** Background job: a push message posts its notification, and tapping it opens the request it names. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class MyFirebaseMessagingServiceTest {
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class MyFirebaseMessagingServiceTest extends ServerTest {
 
     @Test
     public void aLeaveRequestPushOpensTheRequest() throws Exception {

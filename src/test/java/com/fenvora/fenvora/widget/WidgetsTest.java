@@ -8,8 +8,6 @@ import com.fenvora.core.search.ui.DashboardSearchActivity;
 import com.fenvora.fenvora.R;
 import com.fenvora.login.SessionSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,29 +15,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-import host.StartSupport;
-import server.StandInServer;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import host.ServerTest;
 
 /** The two home-screen widgets: each tap opens its screen (attendance job 12, the search shortcut). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class WidgetsTest {
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class WidgetsTest extends ServerTest {
 
     /** Places one widget of this provider on the home screen, as the launcher does, and taps its view. */
     static void placeAndTap(Class<? extends android.appwidget.AppWidgetProvider> provider, int layout, int view) {

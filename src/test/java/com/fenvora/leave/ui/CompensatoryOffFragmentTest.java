@@ -4,17 +4,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import host.ServerTest;
 import host.StartSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import server.StandInServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,19 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Leave job 9: the Comp Off tab shows the balance and each credit's expiry; a credit opens its details. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class CompensatoryOffFragmentTest {
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class CompensatoryOffFragmentTest extends ServerTest {
 
     @Test
     public void theCompOffTabShowsTheBalanceAndACreditOpensItsDetails() throws Exception {

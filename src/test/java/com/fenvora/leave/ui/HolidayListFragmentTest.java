@@ -7,17 +7,15 @@ import android.widget.EditText;
 
 import com.fenvora.fenvora.leave.R;
 
+import host.ServerTest;
 import host.StartSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import server.StandInServer;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -31,19 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Leave job 8: applying for the open optional holiday from the Holidays tab. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class HolidayListFragmentTest {
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class HolidayListFragmentTest extends ServerTest {
 
     /** From the Leave tile to the Holidays tab; taps the open holiday's apply text and opens the screen it starts. */
     LeaveRequestActivity applyFromHolidays() throws Exception {

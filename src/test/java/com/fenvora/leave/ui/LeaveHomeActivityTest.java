@@ -9,17 +9,15 @@ import android.widget.TextView;
 import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.login.SessionSupport;
 
+import host.ServerTest;
 import host.StartSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import server.StandInServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,19 +31,7 @@ import static org.junit.Assert.assertTrue;
 /** Leave jobs 1, 8 and 9: the Leave tile opens the leave home, whose tabs show the stand-in's balances, holidays and comp-off. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class LeaveHomeActivityTest {
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class LeaveHomeActivityTest extends ServerTest {
 
     /** Logs in, taps the dashboard's Leave tile as a person does and opens the screen it starts. */
     Activity leaveHomeFromTile() throws Exception {

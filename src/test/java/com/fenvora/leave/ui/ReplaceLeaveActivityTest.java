@@ -7,9 +7,7 @@ import android.widget.ListView;
 import com.fenvora.RequestIntentFactory;
 import com.fenvora.fenvora.leave.R;
 
-import host.StartSupport;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,26 +16,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import host.ServerTest;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class ReplaceLeaveActivityTest {
-
-    StandInServer server;
+public class ReplaceLeaveActivityTest extends ServerTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StartSupport.startServer();
         LeaveTestSupport.logIn();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** The replace screen as the leave request detail opens it for an approved leave. */

@@ -10,9 +10,9 @@ import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.login.SessionSupport;
 import com.fenvora.voicebotPack.ui.VoicebotActivity;
 
+import host.ServerTest;
 import host.StartSupport;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import server.StandInServer;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -37,21 +36,13 @@ import static org.robolectric.Shadows.shadowOf;
 /** Leave job 7 (voice assistant): a typed question reaches the leave action the assistant's registry names. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class VoicebotLeaveActionsTest {
-
-    StandInServer server;
+public class VoicebotLeaveActionsTest extends ServerTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StartSupport.startServer();
         // The stand-in tenant has the assistant off; this tenant turns it on.
         server.put("/Mobileapi/modulesettings", new String(Files.readAllBytes(Paths.get("stubs/server/data/Mobileapi/modulesettings.json")))
                 .replace("\"voicebot\": 0", "\"voicebot\": 1"));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** Logs in, taps the dashboard's assistant button and types the question as a person does. */

@@ -7,10 +7,9 @@ import android.widget.EditText;
 
 import com.fenvora.fenvora.R;
 
+import host.ServerTest;
 import host.StartSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,19 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class ForgotPasswordTest {
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class ForgotPasswordTest extends ServerTest {
 
     /** The "Forgot password?" link on the login screen, with the user name typed there. */
     Dialog forgotPasswordSheet(String userName) throws Exception {

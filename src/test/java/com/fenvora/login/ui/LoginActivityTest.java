@@ -11,10 +11,9 @@ import com.fenvora.fenvora.R;
 import com.fenvora.splashscreen.ui.SplashScreenActivity;
 import com.fenvora.tenantsettings.ui.TenantSettingActivity;
 
+import host.ServerTest;
 import host.StartSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,19 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class LoginActivityTest {
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class LoginActivityTest extends ServerTest {
 
     /** The tenant screen as a person uses it, then the login screen that it opens. */
     Activity loginScreen() throws Exception {

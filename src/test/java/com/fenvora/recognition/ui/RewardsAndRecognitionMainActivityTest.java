@@ -8,17 +8,15 @@ import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
+import host.ServerTest;
 import host.StartSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import server.StandInServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,19 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Recognition jobs 1, 8, 9 and 10: the Recognition tile opens the home with my badges, points balance and programmes; from there the leaderboard, the wall of winners and a programme's details. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class RewardsAndRecognitionMainActivityTest {
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class RewardsAndRecognitionMainActivityTest extends ServerTest {
 
     /** Logs in and opens the recognition home as its tile does, once the programmes and badges have come. */
     Activity home() throws Exception {

@@ -12,17 +12,15 @@ import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 import com.fenvora.recruitment.ui.interviews.MyInterviewsFragment;
 
+import host.ServerTest;
 import host.StartSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import server.StandInServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,19 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Recruitment jobs 1 and 5 (jobs.md 3.13): the Recruitment tile opens the home on My interviews; a current opening opens its details. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class RecruitmentHomeActivityTest {
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class RecruitmentHomeActivityTest extends ServerTest {
 
     /** Logs in, taps the dashboard's Recruitment tile and opens the screen it starts, once the interviews have come. */
     Activity homeFromTile() throws Exception {

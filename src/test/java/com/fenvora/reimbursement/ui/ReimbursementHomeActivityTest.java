@@ -15,10 +15,9 @@ import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
+import host.ServerTest;
 import host.StartSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +27,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import server.StandInServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,19 +41,7 @@ import static org.junit.Assert.assertTrue;
 /** Reimbursement jobs from the tile: the home with the wallet and claims, adding an expense, opening a claim. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class ReimbursementHomeActivityTest {
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class ReimbursementHomeActivityTest extends ServerTest {
 
     /** Logs in, taps the dashboard's Reimbursement tile and opens the screen it starts. */
     Activity homeFromTile() throws Exception {

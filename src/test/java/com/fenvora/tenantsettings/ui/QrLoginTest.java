@@ -16,10 +16,7 @@ import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.CaptureManager;
 
-import host.StartSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.StandInServer;
 
 import java.nio.charset.StandardCharsets;
 
@@ -35,26 +31,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import host.ServerTest;
 
 /** QR login: the tenant screen's "Scan QR code" and the scanner's answer, handed back as zxing returns it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class QrLoginTest {
+public class QrLoginTest extends ServerTest {
 
     /** The stand-in's QR code (stubs/server/data/Mobileapi/auth.json): "jane.doe@acme.example|standin-qr-0001|acme.fenvora.in". */
     static final String PAYLOAD = "amFuZS5kb2VAYWNtZS5leGFtcGxlfHN0YW5kaW4tcXItMDAwMXxhY21lLmZlbnZvcmEuaW4=";
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     /** Taps "Scan QR code"; the camera reads TEXT and the capture screen returns it as the library does. */
     TenantSettingActivity scan(String text) {

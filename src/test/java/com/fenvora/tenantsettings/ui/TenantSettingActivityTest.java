@@ -7,10 +7,9 @@ import android.widget.EditText;
 import com.fenvora.fenvora.R;
 import com.fenvora.login.ui.LoginActivity;
 
+import host.ServerTest;
 import host.StartSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,19 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class TenantSettingActivityTest {
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class TenantSettingActivityTest extends ServerTest {
 
     @Test
     public void choosingToTypeTheNameShowsTheFieldThroughItsBinding() {

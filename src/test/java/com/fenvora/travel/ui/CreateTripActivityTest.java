@@ -9,10 +9,7 @@ import com.fenvora.fenvora.travel.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.travel.data.model.TripModel;
 
-import host.StartSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +19,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import server.StandInServer;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -31,23 +27,12 @@ import java.util.Locale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import host.ServerTest;
 
 /** Job 2 of the travel module: create a trip from the trip list's "+" (CreateTripActivity). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class CreateTripActivityTest {
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class CreateTripActivityTest extends ServerTest {
 
     /** The create-trip screen, started with the intent the trip list's "+" builds (no employee: for oneself). */
     CreateTripActivity open() throws Exception {

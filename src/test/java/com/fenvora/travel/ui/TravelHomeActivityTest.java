@@ -10,17 +10,15 @@ import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
+import host.ServerTest;
 import host.StartSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import server.StandInServer;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -37,19 +35,7 @@ import static org.junit.Assert.assertTrue;
 /** Job 1 of the travel module: the Travel tile opens the travel home, whose Travel tab lists the user's trips. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class TravelHomeActivityTest {
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class TravelHomeActivityTest extends ServerTest {
 
     /** Logs in, taps the dashboard's Travel tile as a person does and opens the screen it starts. */
     Activity travelHomeFromTile() throws Exception {

@@ -10,10 +10,10 @@ import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
+import host.ServerTest;
 import host.StartSupport;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +23,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.StandInServer;
 
 import static host.StartSupport.findText;
 import static org.junit.Assert.assertEquals;
@@ -37,22 +36,15 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class CreatePostActivityTest {
+public class CreatePostActivityTest extends ServerTest {
 
-    StandInServer server;
     ActivityController<VibeHomeActivity> homeController;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
 
     @After
     public void tearDown() {
         if (homeController != null) {
             homeController.pause().stop().destroy();   // its feed fragments are app-wide singletons: let them go for the next test
         }
-        server.stop();
     }
 
     @Test

@@ -11,10 +11,10 @@ import com.fenvora.login.SessionSupport;
 
 import com.google.android.material.tabs.TabLayout;
 
+import host.ServerTest;
 import host.StartSupport;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +23,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.StandInServer;
 
 import java.util.ArrayList;
 
@@ -38,22 +37,15 @@ import static org.robolectric.Shadows.shadowOf;
 /** Vibe (dashboard tile): each of the home's three feeds shows its posts; the groups screen. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class VibeHomeActivityTest {
+public class VibeHomeActivityTest extends ServerTest {
 
-    StandInServer server;
     ActivityController<VibeHomeActivity> home;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
 
     @After
     public void tearDown() {
         if (home != null) {
             home.pause().stop().destroy();   // its feed fragments are app-wide singletons: let them go for the next test
         }
-        server.stop();
     }
 
     @Test

@@ -8,10 +8,9 @@ import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
+import host.ServerTest;
 import host.StartSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import server.StandInServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,19 +35,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class WorkflowHomeActivityTest {
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class WorkflowHomeActivityTest extends ServerTest {
 
     @Test
     public void theTileListsEveryRequestAndTheAddButtonEveryAllowedWorkflowWithItsForm() throws Exception {

@@ -8,8 +8,6 @@ import com.fenvora.fenvora.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,8 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
+import host.ServerTest;
 import host.StartSupport;
-import server.StandInServer;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -30,19 +28,7 @@ import static org.junit.Assert.assertTrue;
 /** Attendance job 1: clock in and out from the dashboard's clock card. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class ClockInOutTest {
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class ClockInOutTest extends ServerTest {
 
     @Test
     public void clockingInSendsThePickedLocationAndThePurposeAndTheCardTurnsToClockOut() throws Exception {

@@ -8,6 +8,7 @@ import com.fenvora.fenvora.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
+import host.ServerTest;
 import host.StartSupport;
 
 import org.junit.Test;
@@ -16,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import server.StandInServer;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 /** The dashboard as a new user sees it: the header's views and a tile's icon and name each show, none over another. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class DashboardLayoutTest {
+public class DashboardLayoutTest extends ServerTest {
 
     static Rect onScreen(View v) {
         Rect r = new Rect();
@@ -34,25 +34,20 @@ public class DashboardLayoutTest {
 
     @Test
     public void theHeaderAndTheTilesShowWithoutCoveringEachOther() throws Exception {
-        StandInServer server = StartSupport.startServer();
-        try {
-            Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().visible().get();
-            LeaveTestSupport.idleUntil(() -> StartSupport.findText(dashboard.getWindow().getDecorView(), "Leave") != null);
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(dashboard.getWindow().getDecorView(), "Leave") != null);
 
-            int[] header = {R.id.edtSearch, R.id.imageViewQR, R.id.imageViewHelp, R.id.textViewProfile};
-            for (int i = 0; i < header.length; i++) {
-                for (int j = i + 1; j < header.length; j++) {
-                    assertFalse(Rect.intersects(onScreen(dashboard.findViewById(header[i])), onScreen(dashboard.findViewById(header[j]))));
-                }
+        int[] header = {R.id.edtSearch, R.id.imageViewQR, R.id.imageViewHelp, R.id.textViewProfile};
+        for (int i = 0; i < header.length; i++) {
+            for (int j = i + 1; j < header.length; j++) {
+                assertFalse(Rect.intersects(onScreen(dashboard.findViewById(header[i])), onScreen(dashboard.findViewById(header[j]))));
             }
-            Rect search = onScreen(dashboard.findViewById(R.id.edtSearch));
-            assertTrue(search.bottom <= onScreen(dashboard.findViewById(R.id.textViewClockInTime)).top);
-
-            View name = StartSupport.findText(dashboard.getWindow().getDecorView(), "Leave");
-            View tile = (View) name.getParent();
-            assertFalse(Rect.intersects(onScreen(tile.findViewById(R.id.layoutIcon)), onScreen(name)));
-        } finally {
-            server.stop();
         }
+        Rect search = onScreen(dashboard.findViewById(R.id.edtSearch));
+        assertTrue(search.bottom <= onScreen(dashboard.findViewById(R.id.textViewClockInTime)).top);
+
+        View name = StartSupport.findText(dashboard.getWindow().getDecorView(), "Leave");
+        View tile = (View) name.getParent();
+        assertFalse(Rect.intersects(onScreen(tile.findViewById(R.id.layoutIcon)), onScreen(name)));
     }
 }

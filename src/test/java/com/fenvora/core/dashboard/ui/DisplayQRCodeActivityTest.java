@@ -8,17 +8,15 @@ import com.fenvora.fenvora.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
+import host.ServerTest;
 import host.StartSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import server.StandInServer;
 
 import static host.StartSupport.findText;
 import static org.junit.Assert.assertNotNull;
@@ -26,19 +24,7 @@ import static org.junit.Assert.assertNotNull;
 /** The dashboard's QR button opens my virtual ID card with the server's details. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class DisplayQRCodeActivityTest {
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class DisplayQRCodeActivityTest extends ServerTest {
 
     @Test
     public void theQrButtonShowsMyIdCard() throws Exception {

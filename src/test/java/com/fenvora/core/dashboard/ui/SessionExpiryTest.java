@@ -7,10 +7,9 @@ import com.fenvora.LanguagePreferences;
 import com.fenvora.login.SessionSupport;
 import com.fenvora.tenantsettings.ui.TenantSettingActivity;
 
+import host.ServerTest;
 import host.StartSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
-import server.StandInServer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -30,19 +28,7 @@ import static org.junit.Assert.assertNotNull;
 /** Session expiry: an old login without "keep me logged in", and the server's "Token Time Expired". */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class SessionExpiryTest {
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class SessionExpiryTest extends ServerTest {
 
     /** Logs in, then dates the login back by the given days (the phone kept the session that long). */
     Intent loggedInDaysAgo(long days) throws Exception {

@@ -11,17 +11,15 @@ import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 import com.fenvora.voicebotPack.ui.VoicebotActivity;
 
+import host.ServerTest;
 import host.StartSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import server.StandInServer;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -40,19 +38,7 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class AlertsHomeActivityTest {
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class AlertsHomeActivityTest extends ServerTest {
 
     /** Asks the voice assistant (turned on for the tenant) and opens the screen its answer starts. */
     AlertsHomeActivity ask(String question) throws Exception {

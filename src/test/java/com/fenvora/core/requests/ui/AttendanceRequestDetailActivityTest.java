@@ -5,9 +5,9 @@ import android.content.Intent;
 import com.fenvora.RequestIntentFactory;
 import com.fenvora.leave.ui.LeaveTestSupport;
 
+import host.ServerTest;
 import host.StartSupport;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import server.StandInServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,19 +25,11 @@ import static org.junit.Assert.assertTrue;
 /** An attendance request's detail, as the notification about it opens it (by request id). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class AttendanceRequestDetailActivityTest {
-
-    StandInServer server;
+public class AttendanceRequestDetailActivityTest extends ServerTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StartSupport.startServer();
         LeaveTestSupport.logIn();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.fenvora.fenvora.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
+import host.ServerTest;
 import host.StartSupport;
 
 import org.junit.Test;
@@ -24,7 +25,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** The app's screen lock: turned on in the settings (profile, settings), it asks for the device credential at the next start. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class InAppSettingsActivityTest {
+public class InAppSettingsActivityTest extends ServerTest {
 
     /** Logs in; from the dashboard's profile picture to the profile, then its settings button. */
     static Activity openSettings() throws Exception {
@@ -50,45 +50,35 @@ public class InAppSettingsActivityTest {
 
     @Test
     public void choosingTheTenantsOtherLanguageRestartsTheDashboardInIt() throws Exception {
-        StandInServer server = StartSupport.startServer();
-        try {
-            Activity settings = openSettings();
-            StartSupport.tap(StartSupport.findText(settings.getWindow().getDecorView(), "Change language"));
-            Activity language = Robolectric.buildActivity(LanguageSettingActivity.class,
-                    SessionSupport.awaitActivity(LanguageSettingActivity.class, 5_000)).setup().get();
-            LeaveTestSupport.idle(500);
-            StartSupport.tap(StartSupport.findText(language.getWindow().getDecorView(), "Hindi (Hindi)"));
-            language.findViewById(R.id.btnSubmit).performClick();
-            LeaveTestSupport.idle(500);
-            ShadowDialog.getLatestDialog().findViewById(R.id.buttonSubmit).performClick();
+        Activity settings = openSettings();
+        StartSupport.tap(StartSupport.findText(settings.getWindow().getDecorView(), "Change language"));
+        Activity language = Robolectric.buildActivity(LanguageSettingActivity.class,
+                SessionSupport.awaitActivity(LanguageSettingActivity.class, 5_000)).setup().get();
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(StartSupport.findText(language.getWindow().getDecorView(), "Hindi (Hindi)"));
+        language.findViewById(R.id.btnSubmit).performClick();
+        LeaveTestSupport.idle(500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonSubmit).performClick();
 
-            Intent restart = SessionSupport.awaitActivity(DashboardActivity.class, 5_000);
-            assertTrue(restart != null && (restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-            assertEquals("hi", SessionManager2.getInstance().getLanguageCode());
-        } finally {
-            server.stop();
-        }
+        Intent restart = SessionSupport.awaitActivity(DashboardActivity.class, 5_000);
+        assertTrue(restart != null && (restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertEquals("hi", SessionManager2.getInstance().getLanguageCode());
     }
 
     @Test
     public void theScreenLockTurnedOnAsksForTheDeviceCredentialAtTheNextStart() throws Exception {
-        StandInServer server = StartSupport.startServer();
-        try {
-            Context app = RuntimeEnvironment.getApplication();
-            KeyguardManager keyguard = (KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE);
-            shadowOf(keyguard).setIsKeyguardSecure(true);   // the phone has a PIN
-            shadowOf(keyguard).setIsDeviceSecure(true);
+        Context app = RuntimeEnvironment.getApplication();
+        KeyguardManager keyguard = (KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE);
+        shadowOf(keyguard).setIsKeyguardSecure(true);   // the phone has a PIN
+        shadowOf(keyguard).setIsDeviceSecure(true);
 
-            Activity settings = openSettings();
-            settings.findViewById(R.id.switchCompat).performClick();
-            assertTrue(LanguagePreferences.getInstance().isScreenLockEnabled(settings));
+        Activity settings = openSettings();
+        settings.findViewById(R.id.switchCompat).performClick();
+        assertTrue(LanguagePreferences.getInstance().isScreenLockEnabled(settings));
 
-            Activity next = Robolectric.buildActivity(DashboardActivity.class, new Intent(app, DashboardActivity.class)).setup().get();
-            ShadowActivity.IntentForResult prompt = shadowOf(next).getNextStartedActivityForResult();
-            assertEquals(24, prompt.requestCode);
-            assertEquals(KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL, prompt.intent.getAction());
-        } finally {
-            server.stop();
-        }
+        Activity next = Robolectric.buildActivity(DashboardActivity.class, new Intent(app, DashboardActivity.class)).setup().get();
+        ShadowActivity.IntentForResult prompt = shadowOf(next).getNextStartedActivityForResult();
+        assertEquals(24, prompt.requestCode);
+        assertEquals(KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL, prompt.intent.getAction());
     }
 }

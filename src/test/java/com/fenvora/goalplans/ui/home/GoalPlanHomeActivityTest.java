@@ -9,10 +9,9 @@ import android.widget.TextView;
 import com.fenvora.DeepLinkRouter;
 import com.fenvora.leave.ui.LeaveTestSupport;
 
+import host.ServerTest;
 import host.StartSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import server.StandInServer;
 
 import static host.StartSupport.findText;
 import static org.junit.Assert.assertEquals;
@@ -30,19 +28,7 @@ import static org.junit.Assert.assertTrue;
 /** Goal plans job 1: the new goal plan home, opened as the performance home opens it, lists my goals. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class GoalPlanHomeActivityTest {
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class GoalPlanHomeActivityTest extends ServerTest {
 
     @Test
     public void myGoalsShowTheGoalsOfTheCurrentPlan() throws Exception {

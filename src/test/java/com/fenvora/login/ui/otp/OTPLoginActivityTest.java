@@ -8,19 +8,18 @@ import android.widget.TextView;
 
 import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.fenvora.R;
+import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.ui.LoginScreens;
 
+import host.ServerTest;
 import host.StartSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -28,19 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class OTPLoginActivityTest {
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class OTPLoginActivityTest extends ServerTest {
 
     /** The login screen's "Login with OTP" link, then the OTP screen that it opens. */
     Activity otpScreen() throws Exception {
@@ -48,7 +35,10 @@ public class OTPLoginActivityTest {
         login.findViewById(R.id.buttonOTP).performClick();
         Intent next = StartSupport.awaitNextActivity(10_000);
         assertEquals(OTPLoginActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(OTPLoginActivity.class, next).setup().get();
+        Activity otp = Robolectric.buildActivity(OTPLoginActivity.class, next).setup().get();
+        // the country extensions arrive from the server; the first one is picked
+        LeaveTestSupport.idleUntil(() -> "+91".equals(((TextView) otp.findViewById(R.id.countryExtenstion)).getText().toString()));
+        return otp;
     }
 
     /** Types the mobile number, asks for the code and waits for the code field. */

@@ -9,11 +9,10 @@ import android.view.View;
 import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.login.ui.LoginScreens;
 
+import host.ServerTest;
 import host.StartSupport;
 import host.WebPageRunner;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +21,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.StandInServer;
 
 import android.widget.TextView;
 
@@ -38,19 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class SSOLoginActivityTest {
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class SSOLoginActivityTest extends ServerTest {
 
     /** Picks the identity provider from the SSO screen's list and lets its web page answer. */
     ActivityController<SSOLoginActivity> signInWith(String provider) throws Exception {

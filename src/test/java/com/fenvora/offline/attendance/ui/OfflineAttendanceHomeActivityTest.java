@@ -19,10 +19,9 @@ import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 import com.fenvora.offline.attendance.service.SyncOfflineAttendanceRequestService;
 
+import host.ServerTest;
 import host.StartSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +31,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import server.StandInServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,20 +45,9 @@ import static org.junit.Assert.assertTrue;
 /** Offline attendance jobs 1 and 2: a clock-in recorded on the device is listed on the home's clock tab, not yet synced. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class OfflineAttendanceHomeActivityTest {
+public class OfflineAttendanceHomeActivityTest extends ServerTest {
 
-    StandInServer server;
     ActivityController<OfflineAttendanceHomeActivity> homeScreen;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     /** Logs in and opens the screen that the dashboard's Offline attendance tile starts. */
     Activity homeFromTile() throws Exception {

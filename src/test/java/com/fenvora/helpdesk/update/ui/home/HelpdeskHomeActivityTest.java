@@ -16,10 +16,9 @@ import com.fenvora.helpdesk.ui.MyIssueDetailActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
+import host.ServerTest;
 import host.StartSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.StandInServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,19 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Helpdesk jobs 1 to 3 (jobs.md 3.12): the Helpdesk tile opens the ticket list; raising a ticket sends what was chosen and typed; I follow my ticket; an agent works a ticket opened from its link. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class HelpdeskHomeActivityTest {
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class HelpdeskHomeActivityTest extends ServerTest {
 
     /** Logs in, taps the dashboard's Helpdesk tile and opens the screen it starts, once the tickets have come. */
     Activity homeFromTile() throws Exception {
