@@ -99,7 +99,7 @@ public class DynamicViewInflater2 extends DynamicViewInflater4{
                 RadioButton radioButton = (RadioButton) layoutInflater.inflate(R.layout.dynamic_radio_button, group, false);
                 radioButton.setText(options[i]);
                 radioButton.setTag(options[i]);
-                boolean isSelected = ValueUtils.isSameValue(options[i], selectedOption);
+                boolean isSelected = StringUtils2.isSameValue(options[i], selectedOption);
                 AppLogger.debug("Radio " + i + " value = " + selectedOption);
                 group.addView(radioButton, i);
                 if (isSelected)
@@ -136,7 +136,7 @@ public class DynamicViewInflater2 extends DynamicViewInflater4{
             ((LinearLayout) resultant).addView(divider);
             resultant.setTag(dynamicView.getId());
 
-            checkBox.setChecked(ValueUtils.isSameValue("1", dynamicView.getDefValue()));
+            checkBox.setChecked(StringUtils2.isSameValue("1", dynamicView.getDefValue()));
         }
         if (type.equalsIgnoreCase("select") || type.equalsIgnoreCase("dropdown")) {
             resultant = layoutInflater.inflate(R.layout.dynamic_linear_layout, parent, false);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.core.feedback.ChildAreaVO;
@@ -87,11 +88,11 @@ public class FeedbackAreaAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // Any type other than VIEW_TYPE_HEADING gets the body layout.
         if (viewType == VIEW_TYPE_HEADING) {
-            FeedbackAreaHeadingBinding binding = (FeedbackAreaHeadingBinding) DataBindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.feedback_area_heading, parent, false);
+            FeedbackAreaHeadingBinding binding = (FeedbackAreaHeadingBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.feedback_area_heading, parent, false);
             viewHolder = new HeadingViewHolder(binding);
 
         } else {
-            FeedbackAreaBodyListBinding binding2 = (FeedbackAreaBodyListBinding) DataBindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.feedback_area_body_list, parent, false);
+            FeedbackAreaBodyListBinding binding2 = (FeedbackAreaBodyListBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.feedback_area_body_list, parent, false);
             viewHolder = new ChildAreaViewHolder(binding2);
         }
         return viewHolder;
