@@ -12,9 +12,9 @@ public final class TimedPayload {
      * unchecked.
      */
     public TimedPayload(String namespace, String label, String key, long timestamp, Object payload) {
-        Preconditions5.checkNotEmpty(namespace);
-        Preconditions5.checkNotEmpty(key);
-        Preconditions5.checkNotNull(payload);
+        Preconditions.checkNotEmpty(namespace);
+        Preconditions.checkNotEmpty(key);
+        Preconditions.checkNotNull(payload);
         this.namespace = namespace;
         this.label = label;
         this.key = key;
