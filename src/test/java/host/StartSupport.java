@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.login.SessionSupport;
 import com.fenvora.standin.AndroidKeyStoreProvider;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -25,6 +27,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
 
@@ -222,6 +225,20 @@ public final class StartSupport {
             throw new AssertionError("the dashboard shows no tile " + name + "; it shows " + texts(root, new java.util.ArrayList<>()));
         }
         tap(tile);
+    }
+
+    /**
+     * Logs in, taps the dashboard's tile with this name and builds the screen that it opens, shown;
+     * fails when the tile opens no such screen in 10 s.
+     */
+    public static <A extends Activity> ActivityController<A> fromTile(String tile, Class<A> screen) throws Exception {
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().get();
+        openTile(dashboard, tile);
+        Intent next = SessionSupport.awaitActivity(screen, 10_000);
+        if (next == null) {
+            throw new AssertionError("the " + tile + " tile opens no " + screen.getSimpleName());
+        }
+        return Robolectric.buildActivity(screen, next).setup().visible();
     }
 
     private static void scrollLists(View view) {

@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
-import com.fenvora.login.SessionSupport;
 
 import host.ServerTest;
 import host.StartSupport;
@@ -17,7 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +22,6 @@ import static host.StartSupport.findText;
 import static host.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -38,13 +34,7 @@ public class PerformanceHomeActivityTest extends ServerTest {
 
     @Test
     public void theTileOffersReviewsNewGoalPlanAndMyTeam() throws Exception {
-        Intent dashboardIntent = SessionSupport.logIn();
-        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
-        StartSupport.openTile(dashboard, "Performance");
-        Intent next = SessionSupport.awaitActivity(PerformanceHomeActivity.class, 10_000);
-        assertNotNull("the tile opens the performance home", next);
-
-        Activity home = Robolectric.buildActivity(PerformanceHomeActivity.class, next).setup().visible().get();
+        Activity home = StartSupport.fromTile("Performance", PerformanceHomeActivity.class).get();
         // The labels refresh once the review cycle call has answered.
         LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Performance Review") != null);
 
@@ -58,11 +48,7 @@ public class PerformanceHomeActivityTest extends ServerTest {
     /** 360 feedback job 1: the performance home's MSF row opens my MSF process at its stage, with the nominees' names fetched. */
     @Test
     public void theMsfRowShowsMyProcessByStage() throws Exception {
-        Intent dashboardIntent = SessionSupport.logIn();
-        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
-        StartSupport.openTile(dashboard, "Performance");
-        Intent next = SessionSupport.awaitActivity(PerformanceHomeActivity.class, 10_000);
-        Activity home = Robolectric.buildActivity(PerformanceHomeActivity.class, next).setup().visible().get();
+        Activity home = StartSupport.fromTile("Performance", PerformanceHomeActivity.class).get();
         LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "360 Feedback") != null);
 
         StartSupport.tap(findText(home.getWindow().getDecorView(), "360 Feedback"));

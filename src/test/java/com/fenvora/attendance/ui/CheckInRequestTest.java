@@ -1,17 +1,12 @@
 package com.fenvora.attendance.ui;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.fenvora.attendance.R;
 import com.fenvora.core.facerecognition.ui.FaceVerificationWithLivenessActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
@@ -25,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -42,11 +36,7 @@ public class CheckInRequestTest extends ServerTest {
 
     /** Logs in and taps the Attendance tile; returns the attendance home the app opens, its summary loaded. */
     static AttendanceHomeActivity homeFromTile() throws Exception {
-        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().get();
-        StartSupport.openTile(dashboard, "Attendance");
-        Intent homeIntent = SessionSupport.awaitActivity(AttendanceHomeActivity.class, 10_000);
-        assertNotNull("the Attendance tile opens the attendance home", homeIntent);
-        AttendanceHomeActivity home = Robolectric.buildActivity(AttendanceHomeActivity.class, homeIntent).setup().visible().get();
+        AttendanceHomeActivity home = StartSupport.fromTile("Attendance", AttendanceHomeActivity.class).get();
         LeaveTestSupport.idle(1_500);
         return home;
     }

@@ -1,28 +1,22 @@
 package com.fenvora.benefits.ui;
 
 import android.app.Activity;
-import android.content.Intent;
 
-import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
-import com.fenvora.login.SessionSupport;
 
 import host.ServerTest;
 import host.StartSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-
 
 import java.util.ArrayList;
 import java.util.List;
 
 import static host.StartSupport.findText;
 import static host.StartSupport.texts;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Benefits job 1 and 4: the Benefits tile opens my benefits with their balance and my claims. */
@@ -32,12 +26,7 @@ public class BenefitsHomeActivityTest extends ServerTest {
 
     @Test
     public void theTileShowsMyBenefitsAndMyClaims() throws Exception {
-        Intent dashboardIntent = SessionSupport.logIn();
-        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
-        StartSupport.openTile(dashboard, "Benefits");
-        Intent next = SessionSupport.awaitActivity(BenefitsHomeActivity.class, 10_000);
-        assertNotNull("the Benefits tile opens the benefits home", next);
-        Activity home = Robolectric.buildActivity(BenefitsHomeActivity.class, next).setup().visible().get();
+        Activity home = StartSupport.fromTile("Benefits", BenefitsHomeActivity.class).get();
         LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Fuel for November") != null);
 
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());

@@ -1,21 +1,16 @@
 package com.fenvora.birthdayandanniversary.ui;
 
 import android.app.Activity;
-import android.content.Intent;
 
-import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
-import com.fenvora.login.SessionSupport;
 
 import host.ServerTest;
 import host.StartSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +18,6 @@ import java.util.List;
 import static host.StartSupport.findText;
 import static host.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -36,13 +30,7 @@ public class BirthdaysAnniversaryHomeActivityTest extends ServerTest {
 
     @Test
     public void theTileListsMyTeamsBirthdaysAndAnniversaries() throws Exception {
-        Intent dashboardIntent = SessionSupport.logIn();
-        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
-        StartSupport.openTile(dashboard, "Birthdays and anniversary");
-        Intent next = SessionSupport.awaitActivity(BirthdaysAnniversaryHomeActivity.class, 10_000);
-        assertNotNull("the tile opens the birthdays and anniversaries home", next);
-
-        Activity home = Robolectric.buildActivity(BirthdaysAnniversaryHomeActivity.class, next).setup().visible().get();
+        Activity home = StartSupport.fromTile("Birthdays and anniversary", BirthdaysAnniversaryHomeActivity.class).get();
         LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Ravi Kumar") != null);
 
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
-import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-
 
 import static host.StartSupport.findText;
 import static org.junit.Assert.assertEquals;
@@ -34,13 +32,7 @@ public class PeopleDirectoryActivityTest extends ServerTest {
 
     @Test
     public void aReporteesRowOpensHisProfile() throws Exception {
-        Intent dashboardIntent = SessionSupport.logIn();
-        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
-        StartSupport.openTile(dashboard, "Employee");
-        Intent next = SessionSupport.awaitActivity(PeopleDirectoryActivity.class, 10_000);
-        assertNotNull("the tile opens the directory", next);
-
-        Activity directory = Robolectric.buildActivity(PeopleDirectoryActivity.class, next).setup().visible().get();
+        Activity directory = StartSupport.fromTile("Employee", PeopleDirectoryActivity.class).get();
         View root = directory.getWindow().getDecorView();
         LeaveTestSupport.idleUntil(() -> findText(root, "Ravi Kumar") != null);
         assertNotNull("the reportee's name", findText(root, "Ravi Kumar"));

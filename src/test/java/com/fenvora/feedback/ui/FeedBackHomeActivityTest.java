@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
-import com.fenvora.login.SessionSupport;
 
 import host.ServerTest;
 import host.StartSupport;
@@ -16,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -39,12 +36,7 @@ public class FeedBackHomeActivityTest extends ServerTest {
 
     /** Logs in, taps the dashboard's Feedback tile and opens the screen it starts, once the requests have come. */
     Activity homeFromTile() throws Exception {
-        Intent dashboardIntent = SessionSupport.logIn();
-        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
-        StartSupport.openTile(dashboard, "Feedback");
-        Intent next = SessionSupport.awaitActivity(FeedBackHomeActivity.class, 10_000);
-        assertNotNull("the Feedback tile opens the feedback home", next);
-        Activity home = Robolectric.buildActivity(FeedBackHomeActivity.class, next).setup().visible().get();
+        Activity home = StartSupport.fromTile("Feedback", FeedBackHomeActivity.class).get();
         LeaveTestSupport.idleUntil(() -> !server.requests(REQUESTS).isEmpty());
         LeaveTestSupport.idle(1_000);
         return home;

@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
@@ -21,14 +20,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-
 import java.util.ArrayList;
 import java.util.List;
 
 import static host.StartSupport.findText;
 import static host.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,13 +37,7 @@ public class HRDocumentHomeActivityTest extends ServerTest {
 
     /** Logs in, taps the dashboard's HR Documents tile and opens the screen it starts, once my documents have come. */
     Activity homeFromTile() throws Exception {
-        Intent dashboardIntent = SessionSupport.logIn();
-        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
-        StartSupport.openTile(dashboard, "HR Documents");
-        Intent next = SessionSupport.awaitActivity(HRDocumentHomeActivity.class, 10_000);
-        assertNotNull("the HR Documents tile opens the documents home", next);
-
-        Activity home = Robolectric.buildActivity(HRDocumentHomeActivity.class, next).setup().visible().get();
+        Activity home = StartSupport.fromTile("HR Documents", HRDocumentHomeActivity.class).get();
         LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Offer Letter") != null);
         return home;
     }

@@ -1,23 +1,14 @@
 package com.fenvora.leave.ui;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import com.fenvora.core.dashboard.ui.DashboardActivity;
-import com.fenvora.login.SessionSupport;
 
 import host.ServerTest;
 import host.StartSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +16,6 @@ import java.util.List;
 import static host.StartSupport.findText;
 import static host.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Leave jobs 1, 8 and 9: the Leave tile opens the leave home, whose tabs show the stand-in's balances, holidays and comp-off. */
@@ -35,12 +25,7 @@ public class LeaveHomeActivityTest extends ServerTest {
 
     /** Logs in, taps the dashboard's Leave tile as a person does and opens the screen it starts. */
     Activity leaveHomeFromTile() throws Exception {
-        Intent dashboardIntent = SessionSupport.logIn();
-        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
-        StartSupport.openTile(dashboard, "Leave");
-        Intent next = SessionSupport.awaitActivity(LeaveHomeActivity.class, 10_000);
-        assertNotNull("the Leave tile opens the leave home", next);
-        Activity home = Robolectric.buildActivity(LeaveHomeActivity.class, next).setup().visible().get();
+        Activity home = StartSupport.fromTile("Leave", LeaveHomeActivity.class).get();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/LeavesData").isEmpty());
         return home;
     }

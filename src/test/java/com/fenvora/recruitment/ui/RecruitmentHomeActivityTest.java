@@ -6,10 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.fenvora.recruitment.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
-import com.fenvora.login.SessionSupport;
 import com.fenvora.recruitment.ui.interviews.MyInterviewsFragment;
 
 import host.ServerTest;
@@ -21,13 +19,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-
 import java.util.ArrayList;
 import java.util.List;
 
 import static host.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,12 +34,7 @@ public class RecruitmentHomeActivityTest extends ServerTest {
 
     /** Logs in, taps the dashboard's Recruitment tile and opens the screen it starts, once the interviews have come. */
     Activity homeFromTile() throws Exception {
-        Intent dashboardIntent = SessionSupport.logIn();
-        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
-        StartSupport.openTile(dashboard, "Recruitment");
-        Intent next = SessionSupport.awaitActivity(RecruitmentHomeActivity.class, 10_000);
-        assertNotNull("the Recruitment tile opens the recruitment home", next);
-        Activity home = Robolectric.buildActivity(RecruitmentHomeActivity.class, next).setup().visible().get();
+        Activity home = StartSupport.fromTile("Recruitment", RecruitmentHomeActivity.class).get();
         LeaveTestSupport.idleUntil(() -> StartSupport.findText(home.getWindow().getDecorView(), "Ravi Kumar") != null);
         return home;
     }

@@ -2,16 +2,12 @@ package com.fenvora.reimbursement.ui;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
@@ -26,7 +22,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,12 +40,7 @@ public class ReimbursementHomeActivityTest extends ServerTest {
 
     /** Logs in, taps the dashboard's Reimbursement tile and opens the screen it starts. */
     Activity homeFromTile() throws Exception {
-        Intent dashboardIntent = SessionSupport.logIn();
-        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
-        StartSupport.openTile(dashboard, "Reimbursement");
-        Intent next = SessionSupport.awaitActivity(ReimbursementHomeActivity.class, 10_000);
-        assertNotNull("the Reimbursement tile opens the reimbursement home", next);
-        Activity home = Robolectric.buildActivity(ReimbursementHomeActivity.class, next).setup().visible().get();
+        Activity home = StartSupport.fromTile("Reimbursement", ReimbursementHomeActivity.class).get();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementtRequestShow").isEmpty());
         return home;
     }

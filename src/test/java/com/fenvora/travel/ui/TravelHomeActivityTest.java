@@ -2,11 +2,7 @@ package com.fenvora.travel.ui;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
@@ -18,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -39,12 +34,7 @@ public class TravelHomeActivityTest extends ServerTest {
 
     /** Logs in, taps the dashboard's Travel tile as a person does and opens the screen it starts. */
     Activity travelHomeFromTile() throws Exception {
-        Intent dashboardIntent = SessionSupport.logIn();
-        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
-        StartSupport.openTile(dashboard, "Travel");
-        Intent next = SessionSupport.awaitActivity(TravelHomeActivity.class, 10_000);
-        assertNotNull("the Travel tile opens the travel home", next);
-        Activity home = Robolectric.buildActivity(TravelHomeActivity.class, next).setup().visible().get();
+        Activity home = StartSupport.fromTile("Travel", TravelHomeActivity.class).get();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/allusertrips").isEmpty());
         LeaveTestSupport.idle(1_000);
         return home;

@@ -5,9 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.fenvora.fenvora.vibedb.R;
-import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
-import com.fenvora.login.SessionSupport;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -22,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
-
 
 import java.util.ArrayList;
 
@@ -87,12 +84,7 @@ public class VibeHomeActivityTest extends ServerTest {
 
     /** From the dashboard's Vibe tile to the vibe home, as a person gets there. */
     private Activity openVibeHome() throws Exception {
-        Intent dashboardIntent = SessionSupport.logIn();
-        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
-        StartSupport.openTile(dashboard, "Vibe");
-        Intent next = SessionSupport.awaitActivity(VibeHomeActivity.class, 10_000);
-        assertNotNull("the tile opens the vibe home", next);
-        home = Robolectric.buildActivity(VibeHomeActivity.class, next).setup().visible();
+        home = StartSupport.fromTile("Vibe", VibeHomeActivity.class);
         return home.get();
     }
 }

@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,11 +40,7 @@ import static org.junit.Assert.assertTrue;
 public class PerformanceReviewActivityTest extends ServerTest {
 
     Activity performanceHome() throws Exception {
-        Intent dashboardIntent = SessionSupport.logIn();
-        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
-        StartSupport.openTile(dashboard, "Performance");
-        Intent next = SessionSupport.awaitActivity(PerformanceHomeActivity.class, 10_000);
-        Activity home = Robolectric.buildActivity(PerformanceHomeActivity.class, next).setup().visible().get();
+        Activity home = StartSupport.fromTile("Performance", PerformanceHomeActivity.class).get();
         LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Performance Review") != null);
         return home;
     }

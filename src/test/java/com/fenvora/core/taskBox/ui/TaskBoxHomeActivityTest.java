@@ -7,7 +7,6 @@ import android.widget.EditText;
 
 import androidx.cardview.widget.CardView;
 
-import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.core.tasks.ui.TravelTaskActivity;
 import com.fenvora.fenvora.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,11 +40,7 @@ public class TaskBoxHomeActivityTest extends ServerTest {
 
     /** Opens the Task box tile from the dashboard and waits for its categories. */
     static Activity openTaskBox() throws Exception {
-        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().get();
-        StartSupport.openTile(dashboard, "Task box");
-        Intent next = SessionSupport.awaitActivity(TaskBoxHomeActivity.class, 10_000);
-        assertNotNull("the tile opens the task box", next);
-        Activity home = Robolectric.buildActivity(TaskBoxHomeActivity.class, next).setup().visible().get();
+        Activity home = StartSupport.fromTile("Task box", TaskBoxHomeActivity.class).get();
         LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Travel approval tasks") != null);
         return home;
     }

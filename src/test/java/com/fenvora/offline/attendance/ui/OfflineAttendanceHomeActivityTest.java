@@ -4,16 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
 import android.provider.Settings;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppLocalDataStore;
-import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.fenvora.offline_attendance.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
@@ -30,7 +22,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,12 +42,7 @@ public class OfflineAttendanceHomeActivityTest extends ServerTest {
 
     /** Logs in and opens the screen that the dashboard's Offline attendance tile starts. */
     Activity homeFromTile() throws Exception {
-        Intent dashboardIntent = SessionSupport.logIn();
-        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
-        StartSupport.openTile(dashboard, "Offline attendance");
-        Intent next = SessionSupport.awaitActivity(OfflineAttendanceHomeActivity.class, 10_000);
-        assertNotNull("the Offline attendance tile opens the offline attendance home", next);
-        homeScreen = Robolectric.buildActivity(OfflineAttendanceHomeActivity.class, next).setup().visible();
+        homeScreen = StartSupport.fromTile("Offline attendance", OfflineAttendanceHomeActivity.class);
         LeaveTestSupport.idle(500);
         return homeScreen.get();
     }

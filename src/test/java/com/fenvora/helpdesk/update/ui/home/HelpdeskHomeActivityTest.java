@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.core.views.SearchableDialogSpinner;
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.helpdesk.ui.AddIssueActivity;
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,12 +41,7 @@ public class HelpdeskHomeActivityTest extends ServerTest {
 
     /** Logs in, taps the dashboard's Helpdesk tile and opens the screen it starts, once the tickets have come. */
     Activity homeFromTile() throws Exception {
-        Intent dashboardIntent = SessionSupport.logIn();
-        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
-        StartSupport.openTile(dashboard, "Helpdesk");
-        Intent next = SessionSupport.awaitActivity(HelpdeskHomeActivity.class, 10_000);
-        assertNotNull("the Helpdesk tile opens the helpdesk home", next);
-        Activity home = Robolectric.buildActivity(HelpdeskHomeActivity.class, next).setup().visible().get();
+        Activity home = StartSupport.fromTile("Helpdesk", HelpdeskHomeActivity.class).get();
         LeaveTestSupport.idleUntil(() -> StartSupport.findText(home.getWindow().getDecorView(), "Laptop does not start") != null);
         return home;
     }
