@@ -59,6 +59,12 @@ fi
 aapt2 link -I $FRAMEWORK --manifest src/main/AndroidManifest.xml --auto-add-overlay \
     "${flats[@]}" "${assets[@]}" --stable-ids $T/stable-ids.txt --emit-ids $T/emitted-ids.txt \
     --java $T/r.new --extra-packages "$extra" -o $T/app.apk
+# Butterknife's R2 (its build step makes it from R: the same ids, as annotation constants) for each
+# package whose R2 the sources name.
+for pkg in $(grep -rhoE '(com|sdk)\.[a-zA-Z0-9_.]+\.R2\b' src/main/java stubs 2>/dev/null | sed 's/\.R2$//' | sort -u); do
+    d=$T/r.new/${pkg//.//}
+    [ -f $d/R.java ] && sed 's/^public final class R {/public final class R2 {/' $d/R.java > $d/R2.java
+done
 # Swapped in only when it changed, so that an unchanged tree compiles nothing again.
 if diff -rq $T/r.new $T/generated-sources/r >/dev/null 2>&1; then
     rm -rf $T/r.new

@@ -1,15 +1,19 @@
 package com.fenvora;
 
 import com.fenvora.performance.models.AlignGoalVO;
+import com.fenvora.performance.models.AppraisalCompetencyVO;
 import com.fenvora.performance.models.AppraisalGoalVO;
+import com.fenvora.performance.models.AppraisalOverAllReviewVO;
 import com.fenvora.performance.models.GoalPlanVO;
+import com.fenvora.performance.models.ScorecardPillarVO;
 
 import java.util.ArrayList;
 
 /**
  * Process-wide state of the appraisal being reviewed, shared by the review form screens: the
  * signed-in user's role in it. Null until an appraisal is opened. The legacy goal screens keep
- * here the goal plans and aligned goals of the restrictions last loaded, and the user's goals.
+ * here the goal plans, pillars and aligned goals of the restrictions last loaded, the user's goals
+ * and competencies, and the review form and overall review of the cycle (AppraisalReviewPresenter).
  */
 public class AppraisalDataManager {
     public static AppraisalDataManager instance;
@@ -17,6 +21,10 @@ public class AppraisalDataManager {
     public ArrayList<GoalPlanVO> goalPlans;
     public ArrayList<AlignGoalVO> alignGoals;
     public ArrayList<AppraisalGoalVO> userGoals;
+    public ArrayList<ScorecardPillarVO> scorecardPillars;
+    public ArrayList<AppraisalCompetencyVO> competencies;
+    public FormConfig formConfig;
+    public AppraisalOverAllReviewVO overallReview;
 
     public static synchronized AppraisalDataManager getInstance() {
         if (instance == null) {
@@ -61,5 +69,54 @@ public class AppraisalDataManager {
 
     public void setUserGoals(ArrayList<AppraisalGoalVO> userGoals) {
         this.userGoals = userGoals;
+    }
+
+    /** The user's goals of the cycle, as last loaded. */
+    public ArrayList<AppraisalGoalVO> getGoalList() {
+        return userGoals;
+    }
+
+    public ArrayList<ScorecardPillarVO> getScorecardPillars() {
+        return scorecardPillars;
+    }
+
+    public void setScorecardPillars(ArrayList<ScorecardPillarVO> scorecardPillars) {
+        this.scorecardPillars = scorecardPillars;
+    }
+
+    public ArrayList<AppraisalCompetencyVO> getCompetencies() {
+        return competencies;
+    }
+
+    public void setCompetencies(ArrayList<AppraisalCompetencyVO> competencies) {
+        this.competencies = competencies;
+    }
+
+    /** The review form of the cycle (its stage in getHint()); null until reviews have loaded. */
+    public FormConfig getReviewInfo() {
+        return formConfig;
+    }
+
+    public void setFormConfig(FormConfig formConfig) {
+        this.formConfig = formConfig;
+    }
+
+    public AppraisalOverAllReviewVO getOverallReview() {
+        return overallReview;
+    }
+
+    public void setOverallReview(AppraisalOverAllReviewVO overallReview) {
+        this.overallReview = overallReview;
+    }
+
+    /** Forgets the cycle that an earlier screen loaded. */
+    public void clearData() {
+        goalPlans = null;
+        alignGoals = null;
+        userGoals = null;
+        scorecardPillars = null;
+        competencies = null;
+        formConfig = null;
+        overallReview = null;
     }
 }

@@ -83,7 +83,7 @@ public class AppraisalGoalAdapter extends RecyclerView.Adapter<AppraisalGoalAdap
             holder.statusText.setVisibility(View.VISIBLE);
             holder.statusText.setText(PmsAliasVO.getInstance().getGoalWeightage());
         }
-        if (GoalPermissions.getInstance().isAchievementVisible()) {
+        if (GoalPermissions.getInstance().isAchievedVisible()) {
             holder.percentageText.setVisibility(View.VISIBLE);
             // With no usable prefix (null, the text "null", or empty), a "%" sign is appended.
             // Otherwise the prefix follows the number. An empty percentage is shown as 0, for
@@ -394,7 +394,7 @@ public class AppraisalGoalAdapter extends RecyclerView.Adapter<AppraisalGoalAdap
             }
             // Each of these checks can only hide the button. Any one of them, or the later block
             // flag, is enough to keep it hidden.
-            if (!GoalPermissions.getInstance().isAchievementVisible()) {
+            if (!GoalPermissions.getInstance().isAchievedVisible()) {
                 updateGoalButton.setVisibility(View.GONE);
             }
             AppController.getInstance();

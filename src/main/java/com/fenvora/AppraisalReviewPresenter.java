@@ -64,7 +64,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
         if (active) {
             view.showProgress("");
 
-            processor.fetchRestrictionData(reviewId, new ResultCallback4<AppraisalGoalRestrictionDataVO>() {
+            processor.fetchGoalRestrictions(reviewId, new ResultCallback4<AppraisalGoalRestrictionDataVO>() {
                 @Override
                 public void onSuccess(AppraisalGoalRestrictionDataVO data) {
                     // Pillars and align goals are stored in the session before goals load, because
@@ -92,7 +92,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
      */
     public final void saveRestrictionData(final AppraisalGoalRestrictionDataVO restrictionVO) {
         if (active) {
-            processor.updateRestrictionData(reviewId, new ResultCallback4<String>() {
+            processor.fetchString(reviewId, new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String data) {
                     loadGoals(restrictionVO);
@@ -112,7 +112,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
      */
     public final void loadGoals(final AppraisalGoalRestrictionDataVO restrictionDataVO) {
         if (active) {
-            processor.fetchGoals(reviewId, restrictionDataVO, new ResultCallback4<JSONObject>() {
+            processor.submitGoalRestriction(reviewId, restrictionDataVO, new ResultCallback4<JSONObject>() {
                 @Override
                 public void onSuccess(JSONObject jsonObject) {
                     view.hideProgress();
@@ -264,7 +264,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
                         // The bundle is stored before refreshGoals is called, so it is current by
                         // the time the view refreshes.
                         setGoalBundle(goalBundle);
-                        view.refreshGoals();
+                        view.refreshReviews();
 
                 }
 
@@ -288,7 +288,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
         }
 
         view.showProgress("");
-        processor.fetchPermissions(reviewId, new ResultCallback4<JSONObject>() {
+        processor.fetchDetails(reviewId, new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 AppraisalGoalRestrictionDataVO restrictionDataVO = new AppraisalGoalRestrictionDataVO();
@@ -309,12 +309,12 @@ public class AppraisalReviewPresenter extends ProcessingState {
                 goalPermissions.setShowMetric(showData.optInt("show_metric")==1);
                 goalPermissions.setShowTarget(showData.optInt("show_target")==1);
                 goalPermissions.setShowPillar(showData.optInt("show_pillar")==1);
-                goalPermissions.setAchievedBar(showData.optInt("achieved_bar")==1);
+                goalPermissions.setShowAchievedBar(showData.optInt("achieved_bar")==1);
                 goalPermissions.setShowWeightage(showData.optInt("weightage")==1);
-                goalPermissions.setShowAddEdit(jsonObject.optInt("show_add_edit")==1);
-                goalPermissions.setAddEditAllowed(jsonObject.optInt("show_add_edit")==1);
+                goalPermissions.setAddGoalPermission(jsonObject.optInt("show_add_edit")==1);
+                goalPermissions.setEditGoal(jsonObject.optInt("show_add_edit")==1);
 
-                goalPermissions.setShowButtonEmployee(jsonObject.optInt("show_button_emp")==1);
+                goalPermissions.setShowButtonEmp(jsonObject.optInt("show_button_emp")==1);
                 goalPermissions.setShowButtonManager(jsonObject.optInt("show_button_manager")==1);
 
                 // optBoolean is true only for a JSON true or the string "true". A numeric 1 reads
@@ -328,14 +328,14 @@ public class AppraisalReviewPresenter extends ProcessingState {
                 // When edit_allowed is missing, the employee access flags keep the values
                 // GoalPermissions already held.
                 if(editAllowedData!=null) {
-                    goalPermissions.setEmployeeAccessTimeline(editAllowedData.optInt("employee_access_goal_timeline") == 1);
+                    goalPermissions.setEmployeeAccessGoalTimeline(editAllowedData.optInt("employee_access_goal_timeline") == 1);
                     goalPermissions.setEmployeeAccessAchievedBar(editAllowedData.optInt("employee_access_achieved_bar") == 1);
                     goalPermissions.setEmployeeAccessGoalDesc(editAllowedData.optInt("employee_access_goal_desc")==1);
-                    goalPermissions.setEmployeeAccessPillar(editAllowedData.optInt("employee_access_goal_pillar")==1);
-                    goalPermissions.setEmployeeAccessTarget(editAllowedData.optInt("employee_access_goal_target")==1);
-                    goalPermissions.setEmployeeAccessMetric(editAllowedData.optInt("employee_access_goal_metric")==1);
-                    goalPermissions.setEmployeeAccessAlignedTo(editAllowedData.optInt("employee_access_goal_alined_to")==1);
-                    goalPermissions.setEmployeeAccessType(editAllowedData.optInt("employee_access_goal_type")==1);
+                    goalPermissions.setEmployeeAccessGoalPillar(editAllowedData.optInt("employee_access_goal_pillar")==1);
+                    goalPermissions.setEmployeeAccessGoalTarget(editAllowedData.optInt("employee_access_goal_target")==1);
+                    goalPermissions.setEmployeeAccessGoalMetric(editAllowedData.optInt("employee_access_goal_metric")==1);
+                    goalPermissions.setEmployeeAccessGoalAlignedTo(editAllowedData.optInt("employee_access_goal_alined_to")==1);
+                    goalPermissions.setEmployeeAccessGoalType(editAllowedData.optInt("employee_access_goal_type")==1);
                     goalPermissions.setEmployeeAccessWeightage(editAllowedData.optInt("employee_access_weihtage")==1);
                 }
 
@@ -512,11 +512,11 @@ public class AppraisalReviewPresenter extends ProcessingState {
                 goalBundle.setGoals(goals);
 
                 // Session goals are replaced even when goals is null.
-                AppraisalDataManager.getInstance().setGoals(goals);
+                AppraisalDataManager.getInstance().setUserGoals(goals);
 
                 view.hideProgress();
                 // Progress is hidden before the view receives the restriction data.
-                view.showRestrictionData(restrictionDataVO);
+                view.showGoalRestrictionData(restrictionDataVO);
             }
 
             @Override
@@ -553,7 +553,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
             return;
         }
 
-        processor.fetchReviews(reviewId, new ResultCallback4<JSONObject>() {
+        processor.fetchJson(reviewId, new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 view.hideProgress();
@@ -835,13 +835,13 @@ public class AppraisalReviewPresenter extends ProcessingState {
                         }
 
                         if (scaleObject != null && !scaleObject.toString().isEmpty()) {
-                            ArrayList<RatingOption> ratingOptions = new ArrayList<>();
+                            ArrayList<StringPair> ratingOptions = new ArrayList<>();
 
                             Iterator<String> keys = scaleObject.keys();
 
                             while (keys.hasNext()) {
                                 String key = keys.next();
-                                RatingOption ratingOption = new RatingOption();
+                                StringPair ratingOption = new StringPair();
                                 // The scale key goes to second and its label text to first.
                                 ratingOption.setSecond(key);
                                 ratingOption.setFirst(scaleObject.getString(key));
@@ -851,13 +851,13 @@ public class AppraisalReviewPresenter extends ProcessingState {
                         }
 
                         if (scaleObjectComp != null && !scaleObjectComp.toString().isEmpty()) {
-                            ArrayList<RatingOption> ratingOptions = new ArrayList<>();
+                            ArrayList<StringPair> ratingOptions = new ArrayList<>();
 
                             Iterator<String> keys = scaleObjectComp.keys();
 
                             while (keys.hasNext()) {
                                 String key = keys.next();
-                                RatingOption ratingOption = new RatingOption();
+                                StringPair ratingOption = new StringPair();
                                 ratingOption.setSecond(key);
                                 ratingOption.setFirst(scaleObjectComp.getString(key));
                                 ratingOptions.add(ratingOption);
@@ -867,13 +867,13 @@ public class AppraisalReviewPresenter extends ProcessingState {
                         }
 
                         if (scaleObjectOverall != null && !scaleObjectOverall.toString().isEmpty()) {
-                            ArrayList<RatingOption> ratingOptions = new ArrayList<>();
+                            ArrayList<StringPair> ratingOptions = new ArrayList<>();
 
                             Iterator<String> keys = scaleObjectOverall.keys();
 
                             while (keys.hasNext()) {
                                 String key = keys.next();
-                                RatingOption ratingOption = new RatingOption();
+                                StringPair ratingOption = new StringPair();
                                 ratingOption.setSecond(key);
                                 ratingOption.setFirst(scaleObjectOverall.getString(key));
                                 ratingOptions.add(ratingOption);
@@ -883,13 +883,13 @@ public class AppraisalReviewPresenter extends ProcessingState {
                         }
 
                         if (scaleObjectOverall_Score != null && !scaleObjectOverall_Score.toString().isEmpty()) {
-                            ArrayList<RatingOption> ratingOptions = new ArrayList<>();
+                            ArrayList<StringPair> ratingOptions = new ArrayList<>();
 
                             Iterator<String> keys = scaleObjectOverall_Score.keys();
 
                             while (keys.hasNext()) {
                                 String key = keys.next();
-                                RatingOption ratingOption = new RatingOption();
+                                StringPair ratingOption = new StringPair();
                                 ratingOption.setSecond(key);
                                 ratingOption.setFirst(scaleObjectOverall_Score.getString(key));
                                 ratingOptions.add(ratingOption);
@@ -952,7 +952,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
                                             // selected options joined with commas. Any other type
                                             // leaves the view's default value as it was.
                                             if (jsonObject1.getJSONArray("form_checks").get(0) instanceof String) {
-                                                v.setDefValue(jsonObject1.getJSONArray("form_checks").get(0).toString());
+                                                v.setAnswer(jsonObject1.getJSONArray("form_checks").get(0).toString());
                                             } else if (jsonObject1.getJSONArray("form_checks").get(0) instanceof JSONArray) {
                                                 try {
                                                     JSONArray jsonArray = jsonObject1.optJSONArray("form_checks").getJSONArray(0);
@@ -966,7 +966,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
                                                     // is -1, the call throws, and the catch leaves the
                                                     // default value untouched.
                                                     checked = stringBuffer.substring(0, stringBuffer.length() - 1);
-                                                    v.setDefValue(checked);
+                                                    v.setAnswer(checked);
                                                 } catch (Exception e) {
 
                                                 }
@@ -991,7 +991,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
                                         if (data.has(v.getId())) {
                                             JSONObject jsonObject1 = data.optJSONObject(v.getId());
                                             if (jsonObject1.getJSONArray("form_checks").get(0) instanceof String) {
-                                                v.setDefValue(jsonObject1.getJSONArray("form_checks").get(0).toString());
+                                                v.setAnswer(jsonObject1.getJSONArray("form_checks").get(0).toString());
                                             } else if (jsonObject1.getJSONArray("form_checks").get(0) instanceof JSONArray) {
                                                 try {
                                                     JSONArray jsonArray = jsonObject1.optJSONArray("form_checks").getJSONArray(0);
@@ -1006,7 +1006,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
                                                     if (TextUtils.isEmpty(checked)) {
                                                         checked = "";
                                                     }
-                                                    v.setDefValue(checked);
+                                                    v.setAnswer(checked);
                                                 } catch (Exception e) {
 
                                                 }
@@ -1022,7 +1022,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
                             if (formConfig.getFooterViews() != null && formConfig.getFooterViews().size() > 0) {
                                 // Footer view 0 is the yes/no question built from
                                 // potential_form_data.
-                                formConfig.getFooterViews().get(0).setDefValue(potentialReview.optString("yes_no"));
+                                formConfig.getFooterViews().get(0).setAnswer(potentialReview.optString("yes_no"));
                                 JSONObject data = potentialReview.optJSONObject("potential");
                                 if (data != null && !data.toString().isEmpty()) {
                                     for (DynamicView v : formConfig.getFooterViews()) {
@@ -1030,7 +1030,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
                                             JSONObject jsonObject1 = data.optJSONObject(v.getId());
                                             if (jsonObject1 != null) {
                                                 if (jsonObject1.getJSONArray("form_checks").get(0) instanceof String) {
-                                                    v.setDefValue(jsonObject1.getJSONArray("form_checks").get(0).toString());
+                                                    v.setAnswer(jsonObject1.getJSONArray("form_checks").get(0).toString());
                                                 } else if (jsonObject1 != null && jsonObject1.getJSONArray("form_checks").get(0) instanceof JSONArray) {
                                                     try {
                                                         JSONArray jsonArray = jsonObject1.optJSONArray("form_checks").getJSONArray(0);
@@ -1043,7 +1043,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
                                                         if (TextUtils.isEmpty(checked)) {
                                                             checked = "";
                                                         }
-                                                        v.setDefValue(checked);
+                                                        v.setAnswer(checked);
                                                     } catch (Exception e) {
 
                                                     }
@@ -1060,7 +1060,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
                             if (formConfig.getHeaderViews() != null && formConfig.getHeaderViews().size() > 0) {
                                 // Header view 0 is the yes/no question built from
                                 // promotion_form_data.
-                                formConfig.getHeaderViews().get(0).setDefValue(promortoinReview.optString("yes_no"));
+                                formConfig.getHeaderViews().get(0).setAnswer(promortoinReview.optString("yes_no"));
                                 JSONObject data = promortoinReview.optJSONObject("promotion");
                                 if (data != null && !data.toString().isEmpty()) {
                                     for (DynamicView v : formConfig.getHeaderViews()) {
@@ -1068,7 +1068,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
                                             JSONObject jsonObject1 = data.optJSONObject(v.getId());
                                             if (jsonObject1 != null) {
                                                 if (jsonObject1.getJSONArray("form_checks").get(0) instanceof String) {
-                                                    v.setDefValue(jsonObject1.getJSONArray("form_checks").get(0).toString());
+                                                    v.setAnswer(jsonObject1.getJSONArray("form_checks").get(0).toString());
                                                 } else if (jsonObject1 != null && jsonObject1.getJSONArray("form_checks").get(0) instanceof JSONArray) {
                                                     try {
                                                         JSONArray jsonArray = jsonObject1.optJSONArray("form_checks").getJSONArray(0);
@@ -1081,7 +1081,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
                                                         if (TextUtils.isEmpty(checked)) {
                                                             checked = "";
                                                         }
-                                                        v.setDefValue(checked);
+                                                        v.setAnswer(checked);
                                                     } catch (Exception e) {
 
                                                     }
@@ -1102,14 +1102,14 @@ public class AppraisalReviewPresenter extends ProcessingState {
 
                 }
                 // Reached after any successful response, even when parsing stopped early.
-                view.setReviewsLoaded(true);
+                view.showAppraisalTabs(true);
             }
 
             @Override
             public void onError(String error) {
                 view.hideProgress();
                 // A failed request marks reviews as not loaded.
-                view.setReviewsLoaded(false);
+                view.showAppraisalTabs(false);
             }
         });
     }

@@ -56,7 +56,7 @@ public class CompetencyAdapter extends RecyclerView.Adapter<CompetencyAdapter.Co
         holder.scaleLength.setText("/" + competency.getScaleLength());
 
         // The weightage row is hidden, not just left empty, when the flag is off.
-        if (FeatureFlags2.getInstance().isWeightageEnabled()) {
+        if (GoalPermissions.getInstance().isShowCompetencyWeightage()) {
             holder.weightage.setVisibility(View.VISIBLE);
             holder.weightage.setText("Weightage " + competency.getWeightage() + "%");
         } else {

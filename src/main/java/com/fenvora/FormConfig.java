@@ -99,13 +99,13 @@ public class FormConfig {
     /**
      * The four option lists start null, not empty, so check for null before iterating.
      */
-    public ArrayList<RatingOption> choices;
+    public ArrayList<StringPair> choices;
 
-    public ArrayList<RatingOption> items;
+    public ArrayList<StringPair> items;
 
-    public ArrayList<RatingOption> options;
+    public ArrayList<StringPair> options;
 
-    public ArrayList<RatingOption> selectedOptions;
+    public ArrayList<StringPair> selectedOptions;
 
     /**
      * The view lists also start null until a setter runs.
@@ -165,7 +165,7 @@ public class FormConfig {
      * Keeps the caller's list itself, not a copy. Later changes to that list show through here,
      * and getChoices returns the same reference. The other list setters behave the same way.
      */
-    public void setChoices(ArrayList<RatingOption> choices) {
+    public void setChoices(ArrayList<StringPair> choices) {
         this.choices = choices;
     }
 
@@ -201,7 +201,7 @@ public class FormConfig {
         this.label = label;
     }
 
-    public void setOptions(ArrayList<RatingOption> options) {
+    public void setOptions(ArrayList<StringPair> options) {
         this.options = options;
     }
 
@@ -237,7 +237,7 @@ public class FormConfig {
         this.placeholder = placeholder;
     }
 
-    public ArrayList<RatingOption> getChoices() {
+    public ArrayList<StringPair> getChoices() {
         return choices;
     }
 
@@ -273,7 +273,7 @@ public class FormConfig {
         this.subtitle = subtitle;
     }
 
-    public ArrayList<RatingOption> getItems() {
+    public ArrayList<StringPair> getItems() {
         return items;
     }
 
@@ -331,11 +331,11 @@ public class FormConfig {
         return searchable;
     }
 
-    public ArrayList<RatingOption> getOptions() {
+    public ArrayList<StringPair> getOptions() {
         return options;
     }
 
-    public void setItems(ArrayList<RatingOption> items) {
+    public void setItems(ArrayList<StringPair> items) {
         this.items = items;
     }
 
@@ -407,7 +407,7 @@ public class FormConfig {
         return views;
     }
 
-    public void setSelectedOptions(ArrayList<RatingOption> selectedOptions) {
+    public void setSelectedOptions(ArrayList<StringPair> selectedOptions) {
         this.selectedOptions = selectedOptions;
     }
 
@@ -419,7 +419,7 @@ public class FormConfig {
         return label;
     }
 
-    public ArrayList<RatingOption> getSelectedOptions() {
+    public ArrayList<StringPair> getSelectedOptions() {
         return selectedOptions;
     }
 
@@ -501,5 +501,19 @@ public class FormConfig {
 
     public void setLocked(boolean locked) {
         this.locked = locked;
+    }
+
+    /** potential_id of the review (AppraisalReviewPresenter sets it by this name). */
+    public String potentialId = "";
+
+    /** Whether the manager fills the employee's form (manager_employee_form). */
+    public boolean managerEmployeeForm;
+
+    public void setPotentialId(String potentialId) {
+        this.potentialId = potentialId;
+    }
+
+    public void setManagerEmployeeForm(boolean managerEmployeeForm) {
+        this.managerEmployeeForm = managerEmployeeForm;
     }
 }

@@ -32,6 +32,9 @@ public class GoalPermissions {
     /** Whether the employee, and the manager, may set goals in the current goal setting window. */
     public boolean goalSettingEmployee;
     public boolean goalSettingManager;
+    /** The goal timeline window (timeline_start_date, timeline_end_date of the goal plan restrictions). */
+    public String timelineStartDate = "";
+    public String timelineEndDate = "";
 
     public static synchronized GoalPermissions getInstance() {
         if (instance == null) {
@@ -175,5 +178,50 @@ public class GoalPermissions {
     /** The achieved bar setting: the goal's achievement status and percentage are shown. */
     public boolean isAchievedVisible() {
         return showAchievedBar;
+    }
+
+    public void setTimelineStartDate(String timelineStartDate) {
+        this.timelineStartDate = timelineStartDate;
+    }
+
+    public void setTimelineEndDate(String timelineEndDate) {
+        this.timelineEndDate = timelineEndDate;
+    }
+
+    public String getStartDate() {
+        return timelineStartDate;
+    }
+
+    public String getEndDate() {
+        return timelineEndDate;
+    }
+
+    /** The timeline setting: a goal's start and end dates are shown. */
+    public boolean isDateRangeVisible() {
+        return showTimeline;
+    }
+
+    public boolean isGoalAddAllowed() {
+        return addGoalPermission;
+    }
+
+    /** Revoking a pending goal change goes with the right to edit goals. */
+    public boolean isRevokeAllowed() {
+        return editGoal;
+    }
+
+    /** The employee's goal actions (send for approval) are shown. */
+    public boolean isSubmitForApprovalAllowed() {
+        return showButtonEmp;
+    }
+
+    /** The manager's goal actions (finalize the goal setting) are shown. */
+    public boolean isFinalizeAllowed() {
+        return showButtonManager;
+    }
+
+    /** Where weightage is shown, the goals' weightages must add up to 100. */
+    public boolean isWeightageRequired() {
+        return showWeightage;
     }
 }

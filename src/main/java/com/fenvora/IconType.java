@@ -71,6 +71,8 @@ public final class IconType {
     /** Monthly attendance: the status-filter menu icon and the swipe "apply" button. */
     public static final String FILTER_LIST = "\u2630";
     public static final String ADD = "+";
+    /** The appraisal screen's journal action. */
+    public static final String JOURNAL = "\u2630";
     /** The view-certificate icon of the recognise form. */
     public static final String certificateIcon = "\uD83D\uDCDC";
     /** The paper-clip shown beside "attach" (reimbursement review). */

@@ -4817,4 +4817,12 @@ public class SessionManager2 {
         int dot = host.indexOf('.');
         return dot > 0 ? host.substring(0, dot) : host;
     }
+
+    /** The appraisal cycle's name (the legacy appraisal screen's title) and its goals' total weightage. */
+    public String cycleName = "";
+    public long totalWeightage;
+
+    public String getCycleName() { return cycleName; }
+
+    public void setTotalWeightage(long totalWeightage) { this.totalWeightage = totalWeightage; }
 }

@@ -16,7 +16,7 @@ import com.fenvora.AppraisalCycleData;
 import com.fenvora.AppraisalDataManager;
 import com.fenvora.AppraisalReviewPresenter;
 import com.fenvora.AppraisalView;
-import com.fenvora.FeatureFlags2;
+import com.fenvora.GoalPermissions;
 import com.fenvora.IconDrawable;
 import com.fenvora.IconType;
 import com.fenvora.SessionManager2;
@@ -144,7 +144,7 @@ public class AppraisalActivity extends PerformanceBaseActivity implements Apprai
         Bundle bundle = new Bundle();
         bundle.putString("id", AppController.getInstance()
                 .getAppDatabase()
-                .getUserSession()
+                .provideApiService()
                 .getUserId());
         String message = getString(R.string.performance_cycle_error_message, cycleName);
 
@@ -171,7 +171,7 @@ public class AppraisalActivity extends PerformanceBaseActivity implements Apprai
         // The cycle id and competencies are stored before any menu rebuild, because the competency
         // tab's menu rules read them.
         AppraisalDataManager.getInstance()
-                .setCycleId(appraisalCycle.getCycleId());
+                .setUserGoals(appraisalCycle.getGoals());
         AppraisalDataManager.getInstance()
                 .setCompetencies(appraisalCycle.getCompetencies());
         pagerAdapter = new PagerAdapter(fragmentManager);
@@ -216,7 +216,7 @@ public class AppraisalActivity extends PerformanceBaseActivity implements Apprai
     }
 
     @Override
-    public String getPageName() {
+    public String getScreenName() {
         return this.getClass()
                 .getSimpleName();
     }
@@ -239,10 +239,10 @@ public class AppraisalActivity extends PerformanceBaseActivity implements Apprai
         viewPager = findViewById(R.id.viewpager);
         userId = AppController.getInstance()
                 .getAppDatabase()
-                .getUserSession()
+                .provideApiService()
                 .getUserId();
         appraisalPresenter = new AppraisalReviewPresenter(this, userId);
-        appraisalPresenter.init();
+        appraisalPresenter.activate();
 
         Intent intent = getIntent();
         // Shared data is cleared before either loader runs, so values set by an earlier screen are
@@ -269,20 +269,20 @@ public class AppraisalActivity extends PerformanceBaseActivity implements Apprai
 
         IconDrawable icon = new IconDrawable(this, IconType.JOURNAL);
         MenuItem item = menu.findItem(R.id.action_journal);
-        icon.applyDefaults();
-        icon.setSize(24);
+        icon.useThemeColor();
+        icon.setSizeDp(24);
         item.setIcon(icon);
 
         IconDrawable icon1 = new IconDrawable(this, IconType.EDIT);
         MenuItem item1 = menu.findItem(R.id.action_edit);
-        icon1.applyDefaults();
-        icon1.setSize(24);
+        icon1.useThemeColor();
+        icon1.setSizeDp(24);
         item1.setIcon(icon1);
 
         IconDrawable icon2 = new IconDrawable(this, IconType.ADD);
         MenuItem item2 = menu.findItem(R.id.action_add);
-        icon2.applyDefaults();
-        icon2.setSize(24);
+        icon2.useThemeColor();
+        icon2.setSizeDp(24);
         item2.setIcon(icon2);
         MenuItem item3 = menu.findItem(R.id.action_reportee);
         // The reportee item shows only when the stored role preference is true.
@@ -308,16 +308,16 @@ public class AppraisalActivity extends PerformanceBaseActivity implements Apprai
                 if (AppraisalDataManager.getInstance()
                                         .getAlignGoals() != null) {
                     item.setVisible(true);
-                    item1.setVisible(FeatureFlags2.getInstance()
-                            .canEdit());
+                    item1.setVisible(GoalPermissions.getInstance()
+                            .canEditGoal());
                 } else {
                     item.setVisible(false);
                     item1.setVisible(false);
                 }
                 if (isGoalPlan && AppraisalDataManager.getInstance()
-                        .getGoalPlans() != null && FeatureFlags2
+                        .getGoalPlans() != null && GoalPermissions
                         .getInstance()
-                        .canAdd()) {
+                        .isGoalAddAllowed()) {
                     item2.setVisible(true);
                 } else {
                     item2.setVisible(false);

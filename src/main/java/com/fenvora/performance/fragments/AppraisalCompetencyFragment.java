@@ -28,7 +28,7 @@ import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.PmsGoalApi;
-import com.fenvora.FeatureFlags2;
+import com.fenvora.GoalPermissions;
 import com.fenvora.CompetencyAdapter;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.SessionManager2;
@@ -164,10 +164,10 @@ public class AppraisalCompetencyFragment extends Fragment implements SwipeRefres
             isReportee = getArguments().getBoolean("isReportee");
             userID = getArguments().getString("id", "");
         } else {
-            userID = AppController.getInstance().getAppDatabase().getCurrentUser().getUserId();
+            userID = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
         }
         // Manager mode when viewing another user's data
-        isManager = !userID.equalsIgnoreCase(AppController.getInstance().getAppDatabase().getCurrentUser().getUserId());
+        isManager = !userID.equalsIgnoreCase(AppController.getInstance().getAppDatabase().provideApiService().getUserId());
         txtHeading.setText(message);
 
         btnAddFeedback.setOnClickListener(view -> {
@@ -195,10 +195,10 @@ public class AppraisalCompetencyFragment extends Fragment implements SwipeRefres
      * NumberFormatException.
      */
     private boolean isError() {
-        if (FeatureFlags2.getInstance().isGoalWeightageEnabled()) {// Validate weightage total
+        if (GoalPermissions.getInstance().isWeightageRequired()) {// Validate weightage total
             double currentWeightageTotal = 0;
 
-            for (AppraisalGoalVO goal : AppraisalDataManager.getInstance().getGoals()) {
+            for (AppraisalGoalVO goal : AppraisalDataManager.getInstance().getGoalList()) {
                 if (goal.getFutureData().getWeightage() != null && !goal.getFutureData().getWeightage().isEmpty()
                         && !goal.getFutureData().isDeleted()) {
                     currentWeightageTotal += Long.parseLong(goal.getFutureData().getWeightage());
@@ -225,10 +225,10 @@ public class AppraisalCompetencyFragment extends Fragment implements SwipeRefres
 
 
         // The stage is hidden when it is null or the literal text "null".
-        if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().getReviewStage() != null &&
-                !AppraisalDataManager.getInstance().getReviewInfo().getReviewStage().equalsIgnoreCase("null") ) {
+        if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().getHint() != null &&
+                !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null") ) {
             reviewStage.setVisibility(View.VISIBLE);
-            reviewStage.setText( AppraisalDataManager.getInstance().getReviewInfo().getReviewStage());
+            reviewStage.setText( AppraisalDataManager.getInstance().getReviewInfo().getHint());
         } else
             reviewStage.setVisibility(View.GONE);
 
@@ -261,9 +261,9 @@ public class AppraisalCompetencyFragment extends Fragment implements SwipeRefres
 
         // The bar appears either for the user's own data with the submit flag on, or in manager
         // mode with the finalize flag on.
-        if (FeatureFlags2.getInstance().canSubmitForApproval() && !isManager) // Send to my manager visible for only reportees (not in manager mode)
+        if (GoalPermissions.getInstance().isSubmitForApprovalAllowed() && !isManager) // Send to my manager visible for only reportees (not in manager mode)
             layoutSendManager.setVisibility(View.VISIBLE);
-        else if (FeatureFlags2.getInstance().canFinalizeGoalSetting() && isManager) // Finalize Goal Setting visible in manager mode
+        else if (GoalPermissions.getInstance().isFinalizeAllowed() && isManager) // Finalize Goal Setting visible in manager mode
             layoutSendManager.setVisibility(View.VISIBLE);
         else {
             // The bottom margin is reset so the list fills the space the bar used. This cast
@@ -274,9 +274,9 @@ public class AppraisalCompetencyFragment extends Fragment implements SwipeRefres
 
 
         // When the submit flag is on, its label wins in either mode.
-        if (FeatureFlags2.getInstance().canSubmitForApproval()) {
+        if (GoalPermissions.getInstance().isSubmitForApprovalAllowed()) {
             btnSendManager.setText("Submit For Approval");
-        } else if (isManager && FeatureFlags2.getInstance().canFinalizeGoalSetting()) {
+        } else if (isManager && GoalPermissions.getInstance().isFinalizeAllowed()) {
             btnSendManager.setText("Finalize Goal Setting");
         }
 

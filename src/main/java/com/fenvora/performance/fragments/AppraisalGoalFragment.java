@@ -28,7 +28,7 @@ import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.PmsGoalApi;
-import com.fenvora.FeatureFlags2;
+import com.fenvora.GoalPermissions;
 import com.fenvora.AppraisalGoalAdapter;
 import com.fenvora.SessionManager2;
 import com.fenvora.performance.activities.AddNewGoalActivity;
@@ -113,7 +113,7 @@ public class AppraisalGoalFragment extends Fragment implements SwipeRefreshLayou
     private boolean isError() {
         // Only goals that are not deleted and have a non-empty weightage count toward the total.
         // For example, 40 + 60 passes, while 40 + 50 shows the toast.
-        if (FeatureFlags2.getInstance().isWeightageRequired()) {
+        if (GoalPermissions.getInstance().isWeightageRequired()) {
             double totalWeightage = 0.0;
             for (AppraisalGoalVO goalVO : AppraisalDataManager.getInstance().getGoalList()) {
                 if (goalVO.getFutureData().getWeightage()!= null && !goalVO.getFutureData().getWeightage().isEmpty() && !goalVO.getFutureData().isDeleted()) {
@@ -261,9 +261,9 @@ public class AppraisalGoalFragment extends Fragment implements SwipeRefreshLayou
     public void loadAllGoalPlanData() {
         // This reads the first goal, so the goal list must not be empty. onResume only makes
         // layoutGoalPlan visible in the non-empty branch.
-        if (arrayList.get(0).getRestrictionData().getGoalPlanList() != null && arrayList.get(0).getRestrictionData().getGoalPlanList().size() > 0) {
+        if (arrayList.get(0).getRestrictionData().getGoalPlanVOS() != null && arrayList.get(0).getRestrictionData().getGoalPlanVOS().size() > 0) {
             Intent intent = new Intent(context, AlignGoalPlanActivity.class);
-            intent.putExtra("alignGoalPlanVO", arrayList.get(0).getRestrictionData().getGoalPlanList());
+            intent.putExtra("alignGoalPlanVO", arrayList.get(0).getRestrictionData().getGoalPlanVOS());
             if (selectedGoalPlanID != null && !selectedGoalPlanID.isEmpty())
                 intent.putExtra("selectedGoalPlanID", selectedGoalPlanID);
             startActivityForResult(intent, 999);
@@ -373,16 +373,16 @@ public class AppraisalGoalFragment extends Fragment implements SwipeRefreshLayou
             username =  getArguments().getString("name");
         } else {
             // Without arguments, the fragment shows the signed-in user's own goals.
-            id = AppController.getInstance().getAppDatabase().getSessionManager().getUserId();
+            id = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
         }
 
         // When "id" differs from the signed-in user's id, this is a manager view. When arguments
         // are present they must supply "id", because equalsIgnoreCase is called on it.
-        isManager = !id.equalsIgnoreCase(AppController.getInstance().getAppDatabase().getSessionManager().getUserId());
+        isManager = !id.equalsIgnoreCase(AppController.getInstance().getAppDatabase().provideApiService().getUserId());
 
         txtHeading.setText(message);
 
-        if (!isNotInReviewCycle || !FeatureFlags2.getInstance().isGoalAddAllowed())
+        if (!isNotInReviewCycle || !GoalPermissions.getInstance().isGoalAddAllowed())
             btnAdd.setVisibility(View.GONE);
 
         btnAdd.setOnClickListener(new View.OnClickListener() {
@@ -406,7 +406,7 @@ public class AppraisalGoalFragment extends Fragment implements SwipeRefreshLayou
 
         // The add-goal-plan bar is hidden only when goal adding is not allowed and isDebuggable is
         // on.
-        if (!FeatureFlags2.getInstance().isGoalAddAllowed()){
+        if (!GoalPermissions.getInstance().isGoalAddAllowed()){
             if (AppController.getInstance().isDebuggable()){
                 layoutAddGoalPlan.setVisibility(View.GONE);
             } else {
@@ -439,7 +439,7 @@ public class AppraisalGoalFragment extends Fragment implements SwipeRefreshLayou
 
                 // The add button hides on a downward scroll and reappears on an upward one. When
                 // adding is not allowed, it is forced to GONE on every scroll.
-                if (isNotInReviewCycle && FeatureFlags2.getInstance().isGoalAddAllowed()) {
+                if (isNotInReviewCycle && GoalPermissions.getInstance().isGoalAddAllowed()) {
                     if (dy > 0 && btnAdd.getVisibility() == View.VISIBLE) {
                         btnAdd.hide();
                     } else if (dy < 0 && btnAdd.getVisibility() != View.VISIBLE) {
@@ -461,13 +461,13 @@ public class AppraisalGoalFragment extends Fragment implements SwipeRefreshLayou
         // Some review stage names arrive as the literal text "null", and these are treated as
         // absent. When isDebuggable is on, the visibility is left as it was.
         if (AppraisalDataManager.getInstance().getReviewInfo() !=  null &&
-                AppraisalDataManager.getInstance().getReviewInfo().getReviewStageName() != null &&
-                !AppraisalDataManager.getInstance().getReviewInfo().getReviewStageName().equalsIgnoreCase("null")) {
+                AppraisalDataManager.getInstance().getReviewInfo().getHint() != null &&
+                !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null")) {
 
             if (!AppController.getInstance().isDebuggable()) {
                 reviewStage.setVisibility(View.VISIBLE);
 
-                reviewStage.setText(AppraisalDataManager.getInstance().getReviewInfo().getReviewStageName());
+                reviewStage.setText(AppraisalDataManager.getInstance().getReviewInfo().getHint());
             }
 
         } else {
@@ -494,7 +494,7 @@ public class AppraisalGoalFragment extends Fragment implements SwipeRefreshLayou
             recyclerView.setVisibility(View.VISIBLE);
             linearGoalData.setVisibility(View.GONE);
 
-            if (!isNotInReviewCycle || !FeatureFlags2.getInstance().isGoalAddAllowed())
+            if (!isNotInReviewCycle || !GoalPermissions.getInstance().isGoalAddAllowed())
                 btnAdd.setVisibility(View.GONE);
 
             double totalWeightage = 0.0;
@@ -516,11 +516,11 @@ public class AppraisalGoalFragment extends Fragment implements SwipeRefreshLayou
 
             goalCount.setVisibility(!AppController.getInstance().isDebuggable() ? View.VISIBLE : View.GONE);
 
-            if (arrayList.get(0).getRestrictionData() != null && arrayList.get(0).getRestrictionData().getGoalPlanList() != null){
+            if (arrayList.get(0).getRestrictionData() != null && arrayList.get(0).getRestrictionData().getGoalPlanVOS() != null){
                 if (AppController.getInstance().isDebuggable()){
                     layoutGoalPlan.setVisibility(View.VISIBLE);
-                    txtGoalPlan.setText(((GoalPlanVO) arrayList.get(0).getRestrictionData().getGoalPlanList().get(0)).getGoalPlanName());
-                    selectedGoalPlanID = ((GoalPlanVO) arrayList.get(0).getRestrictionData().getGoalPlanList().get(0)).getGoalPlanID();
+                    txtGoalPlan.setText(((GoalPlanVO) arrayList.get(0).getRestrictionData().getGoalPlanVOS().get(0)).getGoalPlanName());
+                    selectedGoalPlanID = ((GoalPlanVO) arrayList.get(0).getRestrictionData().getGoalPlanVOS().get(0)).getGoalPlanID();
                 } else {
                     layoutGoalPlan.setVisibility(View.GONE);
                 }
@@ -530,11 +530,11 @@ public class AppraisalGoalFragment extends Fragment implements SwipeRefreshLayou
 
             // A manager with changed goals gets a link to review the reportee's updates. A
             // non-manager with changed goals sees a pending-approval note instead.
-            if (isManager && isRevokeAvailable() && FeatureFlags2.getInstance().isRevokeAllowed() &&
+            if (isManager && isRevokeAvailable() && GoalPermissions.getInstance().isRevokeAllowed() &&
                     AppraisalDataManager.getInstance().getGoalList() != null) {
                 txtPendingStatus.setVisibility(View.VISIBLE);
                 txtPendingStatus.setText("View updates to " + username+" "+PmsAliasVO.getInstance().getGoalAlias()+" sheet");
-            } else if (isRevokeAvailable() && FeatureFlags2.getInstance().isRevokeAllowed() &&
+            } else if (isRevokeAvailable() && GoalPermissions.getInstance().isRevokeAllowed() &&
                     AppraisalDataManager.getInstance().getGoalList() != null) {
                 txtPendingStatus.setVisibility(View.VISIBLE);
                 txtPendingStatus.setText("Pending for manager approvals");
@@ -544,10 +544,10 @@ public class AppraisalGoalFragment extends Fragment implements SwipeRefreshLayou
 
            // The submit bar is shown to the goal owner when submitting is allowed, and to a
            // manager when finalizing is allowed.
-           if (FeatureFlags2.getInstance().isSubmitForApprovalAllowed() && !isManager) {
+           if (GoalPermissions.getInstance().isSubmitForApprovalAllowed() && !isManager) {
                layoutSendManager.setVisibility(View.VISIBLE);
 
-           } else if (FeatureFlags2.getInstance().isFinalizeAllowed() && isManager) {
+           } else if (GoalPermissions.getInstance().isFinalizeAllowed() && isManager) {
                layoutSendManager.setVisibility(View.VISIBLE);
            }
            else {
@@ -559,9 +559,9 @@ public class AppraisalGoalFragment extends Fragment implements SwipeRefreshLayou
            }
 
             // Submit wording takes precedence over finalize wording when both flags are set.
-            if (FeatureFlags2.getInstance().isSubmitForApprovalAllowed()) {
+            if (GoalPermissions.getInstance().isSubmitForApprovalAllowed()) {
                 btnSendManager.setText("Submit For Approval");
-            } else if (isManager && FeatureFlags2.getInstance().isFinalizeAllowed()) {
+            } else if (isManager && GoalPermissions.getInstance().isFinalizeAllowed()) {
                 btnSendManager.setText("Finalize Goal Setting");
             }
 
@@ -579,7 +579,7 @@ public class AppraisalGoalFragment extends Fragment implements SwipeRefreshLayou
             layoutSendManager.setVisibility(View.GONE);
 
 
-            if (!isNotInReviewCycle || !FeatureFlags2.getInstance().isGoalAddAllowed())
+            if (!isNotInReviewCycle || !GoalPermissions.getInstance().isGoalAddAllowed())
                 btnAdd.setVisibility(View.GONE);
 
             // With isDebuggable on, an empty list shows the goal plan prompt in place of the
