@@ -130,7 +130,7 @@ public class AppraisalJournalActivity extends BaseActivity {
                         progressDialog.dismiss();
                     }
                     journalList = journals;
-                    String currentUserID = AppController.getInstance().getAppDatabase().getCurrentUser().getId();
+                    String currentUserID = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
                     chatAdapter = new ChatAdapter(currentUserID, journals);
                     chatList.setAdapter(chatAdapter);
                     // This scrolls to the last entry, which is the newest position in the list.
@@ -317,7 +317,7 @@ public class AppraisalJournalActivity extends BaseActivity {
 
             userId = intent.getStringExtra("id");
         } else {
-            userId = AppController.getInstance().getAppDatabase().getCurrentUser().getId();
+            userId = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
         }
     }
 
