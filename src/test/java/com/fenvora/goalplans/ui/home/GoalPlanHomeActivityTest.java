@@ -114,6 +114,32 @@ public class GoalPlanHomeActivityTest {
         assertTrue(body, body.contains("\"goal_id\":\"7001\"") && body.contains("\"goal_plan_id\":\"501\""));
     }
 
+    /** Goal plans job 5: a goal's cascade screen lists the reportee it is cascaded to; a changed target is sent. */
+    @Test
+    public void aCascadedGoalsTargetIsChangedAndSent() throws Exception {
+        LeaveTestSupport.logIn();
+        Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
+        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Cut first support response to 4 hours") != null);
+        host.StartSupport.tap(findText(home.getWindow().getDecorView(), "Cut first support response to 4 hours"));
+        Activity goal = Robolectric.buildActivity(com.fenvora.goalplans.ui.details.GoalPlanDetailsActivity.class,
+                host.StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(goal.getWindow().getDecorView(), "50.00%") != null);
+        goal.findViewById(com.fenvora.fenvora.goalPlans.R.id.imageViewCascadeGoal).performClick();
+        Activity cascade = Robolectric.buildActivity(com.fenvora.goalplans.ui.cascade.NewCascadeGoalSubGoalActivity.class,
+                host.StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        View root = cascade.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Ravi Kumar") != null);
+
+        ((TextView) cascade.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalAssignTarget)).setText("3");
+        host.StartSupport.tap(findText(root, "Accept closure"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/goalcascade").isEmpty());
+
+        String body = server.requests("/Pmsmobileapi/goalcascade").get(0).body;
+        assertTrue(body, body.contains("\"goal_id\":\"7002\"") && body.contains("\"user_id\":\"205\"")
+                && body.contains("\"target\":\"3\"") && body.contains("\"contribution\":\"75.00\""));
+    }
+
     @Test
     public void aUserWithoutAGoalPlanIsToldSo() throws Exception {
         // The goal configuration answers without a goal plan: the user has none assigned.
