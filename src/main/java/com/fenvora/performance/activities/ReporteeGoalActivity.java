@@ -37,15 +37,15 @@ import java.util.ArrayList;
  */
 public class ReporteeGoalActivity extends PerformanceBaseActivity implements ReporteeGoalAdapter.StatusChangeListener, CustomMatrixListener {
 
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView
+    @BindView(R.id.no_data)
     public LinearLayout noDataLayout;
     @BindView
     public TextView txtTotalReportee, txtSizePendingAction;
-    @BindView
+    @BindView(R.id.layoutSizeHeader)
     public RelativeLayout layoutSizeHeader;
     public SearchView searchView;
     public ReporteeGoalAdapter adapter;

@@ -33,12 +33,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.fenvora.ActivityPresenter;
-import com.fenvora.FeatureFlags2;
+import com.fenvora.GoalPermissions;
 import com.fenvora.GoalStatus;
 import com.fenvora.GoalStatusAdapter;
 import com.fenvora.IconType;
 import com.fenvora.PmsGoalApi;
-import com.fenvora.SelectionDialog;
 import com.fenvora.StringResultCallback;
 import com.fenvora.core.performance.PmsAliasVO;
 import com.fenvora.fenvora.R;
@@ -67,13 +66,13 @@ public class UpdateGoalActivity extends BaseActivity
      * id.
      */
     public String userId = "";
-    @BindView
+    @BindView(R.id.edtAchieveStatus)
     public TextView edtAchieveStatus;
-    @BindView
+    @BindView(R.id.layoutGoalStatus)
     public LinearLayout layoutGoalStatus;
-    @BindView
+    @BindView(R.id.achievedSeekBar)
     public EditText achievedSeekBar;
-    @BindView
+    @BindView(R.id.txtAchivedDropDown)
     public TextView txtAchivedDropDown;
     /**
      * setupStatusOptions replaces this with one of statusOptions. Its id is sent only while the
@@ -87,7 +86,7 @@ public class UpdateGoalActivity extends BaseActivity
         return this.getClass().getSimpleName();
     }
 
-    @BindView
+    @BindView(R.id.voiceIcon)
     public TextView voiceIcon;
     /**
      * onActivityResult uses this code to route recognizer results into the comment box.
@@ -104,24 +103,24 @@ public class UpdateGoalActivity extends BaseActivity
 
     public AppraisalGoalVO goal;
 
-    @BindView
+    @BindView(R.id.circle_seek_bar)
     public CircularSeekBar circleSeekBar;
-    @BindView
+    @BindView(R.id.txtProgress)
     public TextView txtProgress;
 
-    @BindView
+    @BindView(R.id.btnUpdate)
     public Button btnUpdate;
 
-    @BindView
+    @BindView(R.id.edtCommentBox)
     public EditText edtCommentBox;
 
-    @BindView
+    @BindView(R.id.voiceLayout)
     public RelativeLayout voiceLayout;
 
-    @BindView
+    @BindView(R.id.txtGoalAchieveHeader)
     public TextView txtGoalAchieveHeader;
 
-    @BindView
+    @BindView(R.id.percentageHeader)
     public TextView percentageHeader;
 
     /**
@@ -155,7 +154,7 @@ public class UpdateGoalActivity extends BaseActivity
                 editGoalParams.put("comment", edtCommentBox.getText().toString());
 
                 // With the flag off the key is left out entirely, not sent empty.
-                if (FeatureFlags2.getInstance().isGoalStatusEnabled()) {
+                if (GoalPermissions.getInstance().isAchievedVisible()) {
                     editGoalParams.put("status_of_goal", selectedStatus.getId());
                 }
 
@@ -299,7 +298,7 @@ public class UpdateGoalActivity extends BaseActivity
         if (intent.hasExtra("id"))
             userId = intent.getStringExtra("id");
         else
-            userId = AppController.getInstance().getAppDatabase().getCurrentUser().getId();
+            userId = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
 
         // Binding must follow setContentView and precede any use of the bound fields below.
         ButterKnife.bind(this);
@@ -463,7 +462,7 @@ public class UpdateGoalActivity extends BaseActivity
             achievedSeekBar.requestFocus();
             achievedSeekBar.setError("Enter achievement percentage.");
             return false;
-        } else if (FeatureFlags2.getInstance().isZeroAchievementBlocked() && (achievedSeekBar.getText().toString().equalsIgnoreCase("0"))) {
+        } else if (GoalPermissions.getInstance().achievementMandatory && (achievedSeekBar.getText().toString().equalsIgnoreCase("0"))) {
             Toast.makeText(this, "Achievement percentage must be non empty or non zero", Toast.LENGTH_SHORT).show();
             return false;
         }
@@ -481,7 +480,7 @@ public class UpdateGoalActivity extends BaseActivity
      */
     public final void showStatusDialog()
     {
-        final Dialog dialog = new SelectionDialog(this);
+        final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_data_selection);
 
@@ -565,7 +564,7 @@ public class UpdateGoalActivity extends BaseActivity
         edtAchieveStatus.setText(selectedStatus.getName());
         // Must agree with the flag check in clickedOnUpdate, which leaves status_of_goal out when
         // this row is hidden.
-        if(!FeatureFlags2.getInstance().isGoalStatusEnabled())
+        if(!GoalPermissions.getInstance().isAchievedVisible())
         {
             layoutGoalStatus.setVisibility(View.GONE);
         }
