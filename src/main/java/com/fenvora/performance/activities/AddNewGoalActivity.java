@@ -37,7 +37,7 @@ import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.base.BaseActivity;
 import com.fenvora.fenvora.feedback.models.SearchUserProvidersVO;
 import com.fenvora.ActivityPresenter;
-import com.fenvora.FeatureFlags2;
+import com.fenvora.GoalPermissions;
 import com.fenvora.GoalStatus;
 import com.fenvora.GoalStatusAdapter;
 import com.fenvora.NetworkUtils2;
@@ -379,7 +379,7 @@ public class AddNewGoalActivity extends BaseActivity {
                     }
                     jsonObject.put("weightage_value_comment", "");
                     jsonObject.put("achieved_value_comment", "");
-                    if (FeatureFlags2.getInstance().isAchieveStatusEnabled()) {
+                    if (GoalPermissions.getInstance().isAchievedVisible()) {
                         jsonObject.put("status_of_goal", selectedStatus.getId());
                     }
 
@@ -668,7 +668,7 @@ public class AddNewGoalActivity extends BaseActivity {
         edtMetric.setHint("Enter " + PmsAliasVO.getInstance().getGoalMetric());
         achievedSeekBar.setHint("Enter " + PmsAliasVO.getInstance().getGoalAchivement());
 
-        if (!FeatureFlags2.getInstance().isAchieveStatusEnabled()) {
+        if (!GoalPermissions.getInstance().isAchievedVisible()) {
             layoutGoalStatus.setVisibility(View.GONE);
         } else {
             layoutGoalStatus.setVisibility(View.GONE);
@@ -677,7 +677,7 @@ public class AddNewGoalActivity extends BaseActivity {
 
         // An empty userId means the screen works on the signed-in user's goals.
         if (userId.equals("")) {
-            userId = AppController.getInstance().getAppDatabase().getCurrentUser().getId();
+            userId = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
         }
 
         // Debuggable builds call the plan-restrictions endpoint; other builds call the
@@ -691,7 +691,7 @@ public class AddNewGoalActivity extends BaseActivity {
 
                     // Section visibility is read from FeatureFlags when the response arrives, not
                     // from the response object.
-                    if (FeatureFlags2.getInstance().isMetricEnabled()) {
+                    if (GoalPermissions.getInstance().isMetricVisible()) {
                         layoutMetric.setVisibility(View.VISIBLE);
 
                     } else {
@@ -699,7 +699,7 @@ public class AddNewGoalActivity extends BaseActivity {
 
                     }
 
-                    if (FeatureFlags2.getInstance().isTargetEnabled()) {
+                    if (GoalPermissions.getInstance().isTargetVisible()) {
                         layoutTarget.setVisibility(View.VISIBLE);
 
                     } else {
@@ -707,7 +707,7 @@ public class AddNewGoalActivity extends BaseActivity {
 
                     }
 
-                    if (FeatureFlags2.getInstance().isPillarEnabled()) {
+                    if (GoalPermissions.getInstance().showPillar) {
                         layoutPillar.setVisibility(View.VISIBLE);
 
                     } else {
@@ -715,7 +715,7 @@ public class AddNewGoalActivity extends BaseActivity {
 
                     }
 
-                    if (FeatureFlags2.getInstance().isDateEnabled()) {
+                    if (GoalPermissions.getInstance().isDateRangeVisible()) {
                         layoutDate.setVisibility(View.VISIBLE);
 
                     } else {
@@ -723,14 +723,14 @@ public class AddNewGoalActivity extends BaseActivity {
 
                     }
 
-                    if (FeatureFlags2.getInstance().isWeightageEnabled()) {
+                    if (GoalPermissions.getInstance().isWeightageVisible()) {
                         layoutWeightage.setVisibility(View.VISIBLE);
                     } else {
                         layoutWeightage.setVisibility(View.GONE);
 
                     }
 
-                    if (FeatureFlags2.getInstance().isAchieveStatusEnabled()) {
+                    if (GoalPermissions.getInstance().isAchievedVisible()) {
                         layoutAchieved.setVisibility(View.VISIBLE);
                     } else {
                         layoutAchieved.setVisibility(View.GONE);
@@ -756,7 +756,7 @@ public class AddNewGoalActivity extends BaseActivity {
                 public void onSuccess(AppraisalGoalRestrictionDataVO data) {
                     Log.e("AppraisalGoal", "AppraisalGoalRestrictionDataVO");
 
-                    if (FeatureFlags2.getInstance().isMetricEnabled()) {
+                    if (GoalPermissions.getInstance().isMetricVisible()) {
                         layoutMetric.setVisibility(View.VISIBLE);
 
                     } else {
@@ -764,7 +764,7 @@ public class AddNewGoalActivity extends BaseActivity {
 
                     }
 
-                    if (FeatureFlags2.getInstance().isTargetEnabled()) {
+                    if (GoalPermissions.getInstance().isTargetVisible()) {
                         layoutTarget.setVisibility(View.VISIBLE);
 
                     } else {
@@ -772,7 +772,7 @@ public class AddNewGoalActivity extends BaseActivity {
 
                     }
 
-                    if (FeatureFlags2.getInstance().isPillarEnabled()) {
+                    if (GoalPermissions.getInstance().showPillar) {
                         layoutPillar.setVisibility(View.VISIBLE);
 
                     } else {
@@ -780,7 +780,7 @@ public class AddNewGoalActivity extends BaseActivity {
 
                     }
 
-                    if (FeatureFlags2.getInstance().isDateEnabled()) {
+                    if (GoalPermissions.getInstance().isDateRangeVisible()) {
                         layoutDate.setVisibility(View.VISIBLE);
 
                     } else {
@@ -788,14 +788,14 @@ public class AddNewGoalActivity extends BaseActivity {
 
                     }
 
-                    if (FeatureFlags2.getInstance().isWeightageEnabled()) {
+                    if (GoalPermissions.getInstance().isWeightageVisible()) {
                         layoutWeightage.setVisibility(View.VISIBLE);
                     } else {
                         layoutWeightage.setVisibility(View.GONE);
 
                     }
 
-                    if (FeatureFlags2.getInstance().isAchieveStatusEnabled()) {
+                    if (GoalPermissions.getInstance().isAchievedVisible()) {
                         layoutAchieved.setVisibility(View.VISIBLE);
                     } else {
                         layoutAchieved.setVisibility(View.GONE);
@@ -812,12 +812,12 @@ public class AddNewGoalActivity extends BaseActivity {
                     // These defaults are applied when the response arrives. If that happens after
                     // the edit prefill below, they replace the goal's own dates. They must be in
                     // dd-MM-yyyy for the date watchers to compare them.
-                    if (FeatureFlags2.getInstance().getStartDate() != null && !FeatureFlags2.getInstance().getStartDate().isEmpty()) {
-                        txtFromDate.setText(FeatureFlags2.getInstance().getStartDate());
+                    if (GoalPermissions.getInstance().getStartDate() != null && !GoalPermissions.getInstance().getStartDate().isEmpty()) {
+                        txtFromDate.setText(GoalPermissions.getInstance().getStartDate());
                     }
 
-                    if (FeatureFlags2.getInstance().getEndDate() != null && !FeatureFlags2.getInstance().getEndDate().isEmpty()) {
-                        txtToDate.setText(FeatureFlags2.getInstance().getEndDate());
+                    if (GoalPermissions.getInstance().getEndDate() != null && !GoalPermissions.getInstance().getEndDate().isEmpty()) {
+                        txtToDate.setText(GoalPermissions.getInstance().getEndDate());
                     }
                 }
 
