@@ -53,6 +53,13 @@ public final class IconType {
     public static final String DOWNLOAD = "\u2B07";
     public static final String deleteIcon = DELETE;
     public static final String deleteLabel = DELETE;
+    /** A legacy appraisal goal's actions (goal details, reportee goal plan): edit, add, cascade, journal, sub-goal, open. */
+    public static final String editLabel = EDIT;
+    public static final String addLabel = "+";
+    public static final String cascadeLabel = "\u21F6";
+    public static final String journalLabel = "\u2630";
+    public static final String subGoalLabel = "\u229E";
+    public static final String chevronLabel = "\u203A";
     /** Swipe actions under an employee row (directory, reportees, search): SMS and e-mail. */
     public static final String SMS = MESSAGE_ICON;
     public static final String SMS_ICON = SMS;

@@ -30,7 +30,7 @@ import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.performance.R2;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.base.BaseActivity;
-import com.fenvora.Strings;
+import com.fenvora.IconType;
 import com.fenvora.PmsGoalApi;
 import com.fenvora.StatusConstants;
 import com.fenvora.GoalPermissions;
@@ -202,7 +202,7 @@ public class GoalDetailsActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(com.fenvora.fenvora.performance.R.layout.goal_details_activity);
         Toolbar toolbar = (Toolbar) findViewById(com.fenvora.fenvora.performance.R.id.toolbar);
@@ -218,7 +218,7 @@ public class GoalDetailsActivity extends BaseActivity {
         if (intent.hasExtra("id")) {
             userId = intent.getStringExtra("id");
         } else {
-            userId = AppController.getInstance().getAppDatabase().getSessionUser().getId();
+            userId = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
         }
 
         if (intent.hasExtra("isReportee")) {
@@ -333,12 +333,12 @@ public class GoalDetailsActivity extends BaseActivity {
         txtGoalJournal.setTypeface(metaIcons);
         txtChevron.setTypeface(metaIcons);
 
-        txtGoalDelete.setText(Strings.deleteLabel);
-        txtGoalEdit.setText(Strings.editLabel);
-        txtGoalCascade.setText(Strings.cascadeLabel);
-        txtGoalJournal.setText(Strings.journalLabel);
-        txtSubGoal.setText(Strings.subGoalLabel);
-        txtChevron.setText(Strings.chevronLabel);
+        txtGoalDelete.setText(IconType.deleteLabel);
+        txtGoalEdit.setText(IconType.editLabel);
+        txtGoalCascade.setText(IconType.cascadeLabel);
+        txtGoalJournal.setText(IconType.journalLabel);
+        txtSubGoal.setText(IconType.subGoalLabel);
+        txtChevron.setText(IconType.chevronLabel);
     }
 
     @OnClick
@@ -408,7 +408,7 @@ public class GoalDetailsActivity extends BaseActivity {
 
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
 
         // A new progress dialog is built and shown on every resume, and the goal is reloaded each
@@ -465,7 +465,7 @@ public class GoalDetailsActivity extends BaseActivity {
             goalTarget.setVisibility(View.GONE);
         }
 
-        if (!goal.getFutureData().getPillar().isEmpty() && GoalPermissions.getInstance().isPillarVisible()) {
+        if (!goal.getFutureData().getPillar().isEmpty() && GoalPermissions.getInstance().showPillar) {
             goalPillar.setVisibility(View.VISIBLE);
             goalPillar.setText(getPillarName(goal.getFutureData().getPillarID()));
         } else {
@@ -474,7 +474,7 @@ public class GoalDetailsActivity extends BaseActivity {
 
         // Dates show only when both start and end are present. This path only hides the view, so
         // when shown, its visibility comes from the layout.
-        if (!goal.getFutureData().getStartDate().isEmpty() && !goal.getFutureData().getEndDate().isEmpty() && GoalPermissions.getInstance().isDateVisible()) {
+        if (!goal.getFutureData().getStartDate().isEmpty() && !goal.getFutureData().getEndDate().isEmpty() && GoalPermissions.getInstance().isDateRangeVisible()) {
             goalDate.setText(goal.getFutureData().getStartDate() + " - " + goal.getFutureData().getEndDate());
         } else {
             goalDate.setVisibility(View.GONE);
@@ -509,7 +509,7 @@ public class GoalDetailsActivity extends BaseActivity {
             parentUpdate.setVisibility(View.VISIBLE);
         }
 
-        if (GoalPermissions.getInstance().isAchievementVisible()) {
+        if (GoalPermissions.getInstance().isAchievedVisible()) {
             goalPercentage.setVisibility(View.VISIBLE);
             goalStatus.setVisibility(View.VISIBLE);
             goalWeightageAlias.setVisibility(View.VISIBLE);
@@ -537,9 +537,9 @@ public class GoalDetailsActivity extends BaseActivity {
         // which can set it VISIBLE again. For the user's own goals the panel stays only while the
         // review status is self review. For a reportee it also stays during manager review. A
         // missing status or the literal "null" leaves the earlier visibility as it is.
-        if (!isReportee && AppraisalDataManager.getInstance().getAppraisalData() != null && AppraisalDataManager.getInstance().getAppraisalData().getReviewStatus() != null && !AppraisalDataManager.getInstance().getAppraisalData().getReviewStatus().equalsIgnoreCase("null") && !AppraisalDataManager.getInstance().getAppraisalData().getReviewStatus().equalsIgnoreCase(StatusConstants.selfReview)) {
+        if (!isReportee && AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().getHint() != null && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null") && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.selfReview)) {
             parentUpdate.setVisibility(View.GONE);
-        } else if (isReportee && AppraisalDataManager.getInstance().getAppraisalData() != null && AppraisalDataManager.getInstance().getAppraisalData().getReviewStatus() != null && !AppraisalDataManager.getInstance().getAppraisalData().getReviewStatus().equalsIgnoreCase("null") && !AppraisalDataManager.getInstance().getAppraisalData().getReviewStatus().equalsIgnoreCase(StatusConstants.selfReview) && !AppraisalDataManager.getInstance().getAppraisalData().getReviewStatus().equalsIgnoreCase(StatusConstants.managerReview)) {
+        } else if (isReportee && AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().getHint() != null && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null") && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.selfReview) && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.managerReview)) {
             parentUpdate.setVisibility(View.GONE);
         }
 
