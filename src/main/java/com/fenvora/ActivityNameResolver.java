@@ -5,7 +5,9 @@ import java.util.HashMap;
 /**
  * Names the detail screen of a task by its task type / category type (the TaskType constant
  * names, as the task box sends them). Names are kept as strings and loaded when a task is opened
- * (TaskBoxParser.loadClassOrNull), so a type without a screen in the app opens nothing.
+ * (TaskBoxParser.loadClassOrNull), so a type without a screen in the app opens nothing. A
+ * confirmation or contract task opens its options screen, which reads the row's action buttons
+ * ("extra_task_actions") and starts the task form with the action picked.
  */
 public class ActivityNameResolver {
 
@@ -13,8 +15,8 @@ public class ActivityNameResolver {
 
     static {
         String tasks = "com.fenvora.core.tasks.ui.";
-        detailActivities.put("confirmation_task", tasks + "ConfirmationTaskActivity");
-        detailActivities.put("contract_management", tasks + "ContractTaskActivity");
+        detailActivities.put("confirmation_task", tasks + "ConfirmationTaskOptionsActivity");
+        detailActivities.put("contract_management", tasks + "ContractTaskOptionsActivity");
         detailActivities.put("custom_work_flow", tasks + "CustomWorkFlowTaskActivity");
         detailActivities.put("custom_workflow", tasks + "CustomWorkFlowTaskActivity");
         detailActivities.put("custom_workflow_cf", tasks + "CustomWorkFlowTaskActivity");

@@ -8,6 +8,8 @@ import android.widget.EditText;
 import androidx.cardview.widget.CardView;
 
 import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.core.tasks.ui.ConfirmationTaskActivity;
+import com.fenvora.core.tasks.ui.ConfirmationTaskOptionsActivity;
 import com.fenvora.core.tasks.ui.TravelTaskActivity;
 import com.fenvora.fenvora.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
@@ -191,5 +193,29 @@ public class TaskBoxHomeActivityTest {
         String sent = server.requests("/Mobileapi/processDelegation").get(1).body;
         assertTrue(sent, sent.contains("\"action\":\"delete\"") && sent.contains("\"id\":\"62\""));
         assertEquals(3, server.requests("/Mobileapi/processDelegation").size());
+    }
+
+    @Test
+    public void aConfirmationTaskIsConfirmedThroughItsOptionsAndForm() throws Exception {
+        Activity home = openTaskBox();
+        TaskListActivity list = open(home, "Confirmation tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Arjun Mehta") != null);
+        // The row's Act offers the task's action buttons; Confirm opens the form for action 2.
+        ConfirmationTaskOptionsActivity options = open(list, "Act", ConfirmationTaskOptionsActivity.class);
+        ConfirmationTaskActivity task = open(options, "Confirm", ConfirmationTaskActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "Performance summary *") != null);
+        assertNotNull(findText(task.getWindow().getDecorView(), "Current Probation Period: 6 Months"));
+
+        // The required field stops the submit until it is filled.
+        task.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(500);
+        assertEquals(1, server.requests("/Mobileapi/getConfirmationTaskDetails").size());
+        ((EditText) task.getWindow().getDecorView().findViewWithTag("performance_summary_editText")).setText("Met every probation goal");
+        task.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/getConfirmationTaskDetails").size() == 2);
+        String sent = server.requests("/Mobileapi/getConfirmationTaskDetails").get(1).body;
+        assertTrue(sent, sent.contains("\"task_id\":\"9401\"") && sent.contains("\"submit_form\":true") && sent.contains("\"action_type\":2")
+                && sent.contains("\"performance_summary\":\"Met every probation goal\""));
+        assertEquals("Confirmation task submitted.", LeaveTestSupport.dialogMessage());
     }
 }
