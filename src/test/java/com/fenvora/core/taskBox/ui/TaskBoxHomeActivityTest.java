@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.core.tasks.ui.ConfirmationTaskActivity;
 import com.fenvora.core.tasks.ui.ConfirmationTaskOptionsActivity;
+import com.fenvora.core.tasks.ui.ReimbursementTaskActivity;
 import com.fenvora.core.tasks.ui.TravelTaskActivity;
 import com.fenvora.fenvora.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
@@ -217,5 +218,22 @@ public class TaskBoxHomeActivityTest {
         assertTrue(sent, sent.contains("\"task_id\":\"9401\"") && sent.contains("\"submit_form\":true") && sent.contains("\"action_type\":2")
                 && sent.contains("\"performance_summary\":\"Met every probation goal\""));
         assertEquals("Confirmation task submitted.", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void aReimbursementTaskShowsTheClaimsItemsAndIsApproved() throws Exception {
+        Activity home = openTaskBox();
+        TaskListActivity list = open(home, "Reimbursement approval tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Rahul Verma") != null);
+        ReimbursementTaskActivity task = open(list, "Act", ReimbursementTaskActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "EXP-701") != null);
+        List<String> shown = texts(task.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("EXP-701") && shown.contains("Taxi to the client's office") && shown.contains("₹ 800.0"));
+
+        task.findViewById(R.id.btnSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementRequestActions").isEmpty());
+        String sent = server.requests("/Mobileapi/ReimbursementRequestActions").get(0).body;
+        assertTrue(sent, sent.contains("\"expense_id\":\"701\"") && sent.contains("\"task_id\":\"9201\"")
+                && sent.contains("\"item_checkbox\":{\"7011\":\"1\",\"7012\":\"1\"}") && sent.contains("\"approvedamount\":{\"7011\":\"800\",\"7012\":\"450\"}"));
     }
 }
