@@ -2,8 +2,9 @@ package com.fenvora.core.requests.ui;
 
 import android.content.Intent;
 
-import com.fenvora.RequestIntentFactory;
+import com.fenvora.core.common.NotificationNavigationActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
 
 import host.StartSupport;
 
@@ -20,10 +21,12 @@ import server.StandInServer;
 import java.util.ArrayList;
 import java.util.List;
 
+import static host.StartSupport.findText;
 import static host.StartSupport.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** An attendance request's detail, as the notification about it opens it (by request id). */
+/** An attendance request's detail, as the notification about it opens it (by request id), approved there. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AttendanceRequestDetailActivityTest {
@@ -42,15 +45,24 @@ public class AttendanceRequestDetailActivityTest {
     }
 
     @Test
-    public void theRequestAwaitingMeShows() throws Exception {
-        Intent intent = RequestIntentFactory.createModuleIntent(LeaveTestSupport.packageName(), RequestIntentFactory.attendanceRequestDetail);
-        intent.putExtra("extra_request_model_id", "5201");
+    public void theRequestAwaitingMeShowsAndIsApproved() throws Exception {
+        StartSupport.push("{\"data\": {\"title\": \"Attendance request\", \"message\": \"Rahul Verma asked to update his attendance\", "
+                + "\"click_action\": \"attendance_request\", \"model_id\": \"5201\"}}");
+        StartSupport.tapNotification();
+        Robolectric.buildActivity(NotificationNavigationActivity.class, SessionSupport.awaitActivity(NotificationNavigationActivity.class, 5_000)).setup();
+        Intent intent = SessionSupport.awaitActivity(AttendanceRequestDetailActivity.class, 5_000);
         AttendanceRequestDetailActivity screen = Robolectric.buildActivity(AttendanceRequestDetailActivity.class, intent).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CheckPendingRequest").isEmpty());
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Rahul Verma") != null);
         List<String> shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("Rahul Verma") && shown.contains("Attendance request")
-                && shown.contains("Forgot to clock out after the client call"));
+        assertTrue(shown.toString(), shown.contains("Attendance request") && shown.contains("11-12-2026 to 11-12-2026")
+                && shown.contains("09:30") && shown.contains("Forgot to clock out after the client call"));
         String asked = server.requests("/Mobileapi/CheckPendingRequest").get(0).body;
         assertTrue(asked, asked.contains("\"get_only_message_data\":[\"5201\"]"));
+
+        StartSupport.tap(findText(screen.getWindow().getDecorView(), "Approve"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/RequestResponse").isEmpty());
+        String sent = server.requests("/Mobileapi/RequestResponse").get(0).body;
+        assertTrue(sent, sent.contains("\"id\":\"5201\"") && sent.contains("\"status\":\"Approved\"") && sent.contains("\"filter_type\":\"attendance_request\""));
+        assertEquals("Attendance request approved.", LeaveTestSupport.dialogMessage());
     }
 }
