@@ -323,7 +323,8 @@ public class StandInServer {
 
     /**
      * A batch taken whole: the case's body with its "into" field holding KEY: 1 for each item of the
-     * request's "list" ({"accept": {"list": "requests", "key": "request_id", "into": "response"}}).
+     * request's "list" ({"accept": {"list": "requests", "key": "request_id", "into": "response"}}); with
+     * "as": "list", the keys alone as a list.
      */
     private static Map<String, Object> accepted(Map<?, ?> accept, Map<?, ?> answer, Map<String, Object> fields) {
         Map<String, Object> out = new LinkedHashMap<>();
@@ -339,7 +340,7 @@ public class StandInServer {
                 }
             }
         }
-        out.put(String.valueOf(accept.get("into")), each);
+        out.put(String.valueOf(accept.get("into")), "list".equals(accept.get("as")) ? new ArrayList<>(each.keySet()) : each);
         return out;
     }
 

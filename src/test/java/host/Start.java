@@ -135,6 +135,9 @@ public class Start {
                 open(next);
                 changed = true;
             }
+            for (String service : StartSupport.runStartedServices()) {
+                System.out.println("   (service started: " + service + ")");
+            }
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
                 Activity finished = stack.pop().pause().stop().destroy().get();
                 if (!stack.isEmpty()) {
@@ -195,6 +198,9 @@ public class Start {
                 break;
             case "push":
                 StartSupport.push(line.substring(5));
+                break;
+            case "network": // the phone's network off (airplane mode) or back on
+                StartSupport.setNetwork("on".equals(p[1]));
                 break;
             case "notification":
                 StartSupport.tapNotification();

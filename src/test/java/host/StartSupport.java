@@ -147,6 +147,51 @@ public final class StartSupport {
         }
     }
 
+    /**
+     * Runs the services that the app has started, as the system does: each is created and handed its
+     * start intent (an IntentService works it off on its own thread). Returns their class names.
+     */
+    public static List<String> runStartedServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> ran = new java.util.ArrayList<>();
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedService()) != null) {
+            if (next.getComponent() == null) {
+                continue;
+            }
+            try {
+                Class<? extends android.app.Service> type = Class.forName(next.getComponent().getClassName()).asSubclass(android.app.Service.class);
+                Robolectric.buildService(type, next).create().startCommand(0, ran.size() + 1);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            ran.add(next.getComponent().getClassName());
+        }
+        return ran;
+    }
+
+    /**
+     * The phone's network goes off (airplane mode) or comes back (a connected mobile network): the
+     * active network changes and the network callbacks that the app registered hear of it, as the
+     * system tells them.
+     */
+    public static void setNetwork(boolean on) {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(on ? org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_MOBILE, 0, true,
+                android.net.NetworkInfo.State.CONNECTED) : null);
+        android.net.Network network = org.robolectric.shadows.ShadowNetwork.newInstance(android.net.ConnectivityManager.TYPE_MOBILE);
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            if (on) {
+                callback.onAvailable(network);
+            } else {
+                callback.onLost(network);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Taps the last notification that the app posted: its content intent is sent. */
     public static void tapNotification() {
         Application app = RuntimeEnvironment.getApplication();

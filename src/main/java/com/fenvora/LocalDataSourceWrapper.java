@@ -161,8 +161,9 @@ public class LocalDataSourceWrapper
         return dataSource.isNotAllowedToApplyLeaveForOther();
     }
 
+    /** Whether reimbursement is on arrives with the module settings ("reimbursement_check"), kept for offline starts. */
     public boolean isFeatureSixteen() {
-        return dataSource.isReimbursementAllowed();
+        return SessionManager2.getInstance().isReimbursementEnabled();
     }
 
     /** Whether leave may be applied for arrives with the module settings ("apply_leave_allowed"). */
