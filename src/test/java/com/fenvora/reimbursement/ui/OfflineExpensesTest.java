@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.fenvora.ComponentFactory3;
+import com.fenvora.ResultCallback4;
 import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.core.offline.data.model.OfflineExpenseDO;
 import com.fenvora.fenvora.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
@@ -21,6 +24,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import server.StandInServer;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static host.StartSupport.findText;
 import static org.junit.Assert.assertEquals;
@@ -90,6 +96,19 @@ public class OfflineExpensesTest {
         assertTrue(body, body.contains("\"amount\":\"450\""));
         assertTrue(body, body.contains("\"date\":\"14-12-2026\""));
         assertTrue(body, body.contains("\"user_id\":\"1001\""));
+        // the server took it: the device holds it as synced, so the next sync sends nothing
+        List<Integer> unsynced = new ArrayList<>();
+        new ComponentFactory3().offlineExpenseStore().fetchExpenses(false, "1001", new ResultCallback4<ArrayList<OfflineExpenseDO>>() {
+            @Override
+            public void onSuccess(ArrayList<OfflineExpenseDO> expenses) {
+                unsynced.add(expenses.size());
+            }
+
+            @Override
+            public void onError(String message) {
+            }
+        });
+        assertEquals(List.of(0), unsynced);
     }
 
     @Test
