@@ -52,6 +52,7 @@ public class ActivityReporteeDashboardBindingImpl extends ActivityReporteeDashbo
         flag 0 (0x1L): details
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
+        flag 3 (0x8L): viewModel.viewState
     flag mapping end*/
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -59,7 +60,7 @@ public class ActivityReporteeDashboardBindingImpl extends ActivityReporteeDashbo
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private ActivityReporteeDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (TextView) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
@@ -228,8 +229,15 @@ public class ActivityReporteeDashboardBindingImpl extends ActivityReporteeDashbo
         layoutmsf.setLifecycleOwner(lifecycleOwner);
     }
 
+    /** Local field 0 is viewModel.viewState: the module flags that show each tab. */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -241,8 +249,33 @@ public class ActivityReporteeDashboardBindingImpl extends ActivityReporteeDashbo
             mDirtyFlags = 0;
         }
         ReporteeModuleSettingModel viewModel = mViewModel;
+        DBUserProfileResponse details = mDetails;
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.txtName.setText(details != null ? details.getName() : null);
+            this.txtDesignation.setText(details != null ? details.getDesignation() : null);
+        }
+        // Each tab shows or hides itself by the view model's view state.
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.lifecycle.LiveData<com.fenvora.CommonProfileViewState> viewState = viewModel != null ? viewModel.viewState : null;
+            updateLiveDataRegistration(0, viewState);
+            com.fenvora.CommonProfileViewState state = viewState != null ? viewState.getValue() : null;
+            this.layoutAttendance.setViewState(state);
+            this.layoutFeedback.setViewState(state);
+            this.layoutGoalPlan.setViewState(state);
+            this.layoutLeave.setViewState(state);
+            this.layoutNewGoalPlan.setViewState(state);
+            this.layoutPerformance.setViewState(state);
+            this.layoutPulse.setViewState(state);
+            this.layoutRandR.setViewState(state);
+            this.layoutRecruitment.setViewState(state);
+            this.layoutReimbursement.setViewState(state);
+            this.layoutTalentProfile.setViewState(state);
+            this.layoutWorkFlow.setViewState(state);
+            this.layoutmsf.setViewState(state);
+        }
         // The tabs share the screen's view model.
         if ((dirtyFlags & 0x6L) != 0) {
+            this.layoutWorkFlow.setViewModel(viewModel);
             this.layoutAttendance.setViewModel(viewModel);
             this.layoutFeedback.setViewModel(viewModel);
             this.layoutGoalPlan.setViewModel(viewModel);
