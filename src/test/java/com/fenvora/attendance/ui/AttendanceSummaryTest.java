@@ -101,6 +101,35 @@ public class AttendanceSummaryTest {
         assertEquals("Attendance request raised successfully", LeaveTestSupport.dialogMessage());
     }
 
+    /** The summary's + opens the request form; returns it with the request type picked. */
+    static Activity requestForm(String type) throws Exception {
+        AttendanceHomeActivity home = CheckInRequestTest.homeFromTile();
+        home.findViewById(R.id.floatingActionButton).performClick();
+        Intent form = SessionSupport.awaitActivity(AttendanceRequestActivity.class, 10_000);
+        assertNotNull("the summary's + opens the request form", form);
+        Activity screen = Robolectric.buildActivity(AttendanceRequestActivity.class, form).setup().visible().get();
+        LeaveTestSupport.idle(1_500);
+        screen.findViewById(R.id.editTextRequestType).performClick();
+        LeaveTestSupport.idle(500);
+        pick(type);
+        return screen;
+    }
+
+    @Test
+    public void aShiftChangeSendsTheShiftPickedFromTheAllowedOnes() throws Exception {
+        Activity screen = requestForm("Shift Change");
+        screen.findViewById(R.id.editTextShift).performClick();
+        LeaveTestSupport.idle(500);
+        pick("Night Shift");
+        ((EditText) screen.findViewById(R.id.editTextMessage)).setText("Covering the night support rota");
+        screen.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/AttendanceRequestApply").isEmpty());
+        String body = server.requests("/Mobileapi/AttendanceRequestApply").get(0).body;
+        assertTrue(body, body.contains("\"request_type\":4"));
+        assertTrue(body, body.contains("\"requested_shift\":\"12\""));
+        assertTrue(body, body.contains("\"requested_shift_date\""));
+    }
+
     @Test
     public void thePolicyGeoFencingAndBreakLinesOpenTheirScreens() throws Exception {
         AttendanceHomeActivity home = CheckInRequestTest.homeFromTile();
