@@ -131,6 +131,18 @@ public class AttendanceSummaryTest {
     }
 
     @Test
+    public void aWeeklyOffChangeSendsTheDayTypeTheServerOffers() throws Exception {
+        Activity screen = requestForm("Weekly Off Change");
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Full day weekly off") != null);
+        ((EditText) screen.findViewById(R.id.editTextMessage)).setText("Swapping my weekly off for the audit");
+        screen.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/AttendanceRequestApply").isEmpty());
+        String body = server.requests("/Mobileapi/AttendanceRequestApply").get(0).body;
+        assertTrue(body, body.contains("\"request_type\":8"));
+        assertTrue(body, body.contains("\"requested_weeklyoff\":\"1\""));
+    }
+
+    @Test
     public void thePolicyGeoFencingAndBreakLinesOpenTheirScreens() throws Exception {
         AttendanceHomeActivity home = CheckInRequestTest.homeFromTile();
         tap(findText(home.getWindow().getDecorView(), "Standard Attendance Policy"));
