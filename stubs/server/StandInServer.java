@@ -286,9 +286,14 @@ public class StandInServer {
         for (Map.Entry<String, Object> e : state.entrySet()) {
             fields.put("$state." + e.getKey(), e.getValue());
         }
+        Map<?, ?> patch = null;
         for (Object c : (List<?>) ((Map<?, ?>) data).get("$cases")) {
             Map<?, ?> kase = (Map<?, ?>) c;
             if (matches((Map<?, ?>) kase.get("when"), fields)) {
+                if (kase.get("patch") instanceof Map) {   // laid over the answer of the next case that matches
+                    patch = (Map<?, ?>) kase.get("patch");
+                    continue;
+                }
                 Object sets = kase.get("set");
                 if (sets instanceof Map) {
                     for (Map.Entry<?, ?> e : ((Map<?, ?>) sets).entrySet()) {
@@ -300,7 +305,7 @@ public class StandInServer {
                 if (kase.get("accept") instanceof Map && answer instanceof Map) {
                     answer = accepted((Map<?, ?>) kase.get("accept"), (Map<?, ?>) answer, fields);
                 }
-                return Answer.json(status == null ? 200 : ((Number) status).intValue(), answer);
+                return Answer.json(status == null ? 200 : ((Number) status).intValue(), patch == null ? answer : patched(answer, patch));
             }
         }
         return Answer.json(404, error("No stand-in case matches this request to " + decoded));
@@ -319,6 +324,22 @@ public class StandInServer {
             }
         }
         return ids;
+    }
+
+    /** The answer with the patch's fields laid over it, object into object (the answer itself is not changed). */
+    private static Object patched(Object answer, Map<?, ?> patch) {
+        if (!(answer instanceof Map)) {
+            return answer;
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Map.Entry<?, ?> e : ((Map<?, ?>) answer).entrySet()) {
+            out.put(String.valueOf(e.getKey()), e.getValue());
+        }
+        for (Map.Entry<?, ?> e : patch.entrySet()) {
+            Object old = out.get(String.valueOf(e.getKey()));
+            out.put(String.valueOf(e.getKey()), old instanceof Map && e.getValue() instanceof Map ? patched(old, (Map<?, ?>) e.getValue()) : e.getValue());
+        }
+        return out;
     }
 
     /**

@@ -60,6 +60,7 @@ public class Start {
     final File out = new File("target/start");
     int shot;
     int toasts;
+    Intent outside;   // the last intent that the app handed to another app
 
     @Test
     public void start() throws Exception {
@@ -130,6 +131,7 @@ public class Start {
             for (Intent next : started) {
                 if (next.getComponent() == null) {
                     System.out.println("(outside the app) " + next);
+                    outside = next;
                     continue;
                 }
                 open(next);
@@ -199,6 +201,9 @@ public class Start {
             case "push":
                 StartSupport.push(line.substring(5));
                 break;
+            case "photo": // the camera app's part: a picture taken where the app asked, handed back
+                photo(a);
+                break;
             case "network": // the phone's network off (airplane mode) or back on
                 StartSupport.setNetwork("on".equals(p[1]));
                 break;
@@ -211,6 +216,15 @@ public class Start {
             default:
                 throw new IllegalArgumentException("unknown step: " + line);
         }
+    }
+
+    /** The camera app's part (see StartSupport.takePicture) for the picture that the app asked for last. */
+    void photo(Activity a) throws Exception {
+        if (outside == null || !android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(outside.getAction())) {
+            throw new IllegalStateException("the app asked for no picture");
+        }
+        StartSupport.takePicture(a, outside);
+        outside = null;
     }
 
     /** Hands a finished screen's result to the screen that started it for a result, as Android does. */

@@ -192,6 +192,20 @@ public final class StartSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * The camera app's part of ACTION_IMAGE_CAPTURE: a picture (a plain grey frame) is written where the
+     * app asked (EXTRA_OUTPUT), and RESULT_OK goes back to the screen that asked, as the camera returns it.
+     */
+    public static void takePicture(Activity asker, Intent asked) throws java.io.IOException {
+        Uri target = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(480, 640, android.graphics.Bitmap.Config.ARGB_8888);
+        picture.eraseColor(android.graphics.Color.GRAY);
+        try (java.io.OutputStream file = asker.getContentResolver().openOutputStream(target)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, file);
+        }
+        shadowOf(asker).receiveResult(asked, Activity.RESULT_OK, null);
+    }
+
     /** Taps the last notification that the app posted: its content intent is sent. */
     public static void tapNotification() {
         Application app = RuntimeEnvironment.getApplication();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.fenvora.attendance.R;
 import com.fenvora.core.facerecognition.ui.FaceVerificationWithLivenessActivity;
+import com.fenvora.core.facerecognition.ui.ViewAndEnrollFaceActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
@@ -34,10 +36,12 @@ import java.nio.file.Paths;
 
 import static host.StartSupport.findText;
 import static host.StartSupport.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Attendance job 2: from the Attendance tile's Check In tab, a check-in is sent with the place and the message typed. */
+/** Attendance jobs 2 and 10: from the Attendance tile's Check In tab, a check-in is sent with the place and the message typed; a face check and enrolment first where the tenant asks for it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CheckInRequestTest {
@@ -107,7 +111,7 @@ public class CheckInRequestTest {
     }
 
     @Test
-    public void whenTheTenantAsksForAFaceCheckTheCheckInStartsItFirst() throws Exception {
+    public void whenTheTenantAsksForAFaceCheckTheCheckInStartsItFirstAndAFaceNotYetEnrolledIsEnrolled() throws Exception {
         String settings = new String(Files.readAllBytes(Paths.get("stubs/server/data/Mobileapi/modulesettings.json")));
         server.put("/Mobileapi/modulesettings", settings.replace("\"attendance\": {",
                 "\"face_recognition_settings\": {\"face_recognition_required\": 1},\n    \"attendance\": {\"face_recognition_liveness\": \"1\","));
@@ -121,6 +125,20 @@ public class CheckInRequestTest {
         Robolectric.buildActivity(FaceVerificationWithLivenessActivity.class, face).setup();
         LeaveTestSupport.idle(1_000);
         assertTrue(server.requests("/Mobileapi/CheckInPost").isEmpty());
+
+        // Not enrolled yet: the face check opens enrolment, whose Enroll asks the camera for a picture.
+        Intent enrol = SessionSupport.awaitActivity(ViewAndEnrollFaceActivity.class, 10_000);
+        assertNotNull("the face check opens enrolment", enrol);
+        Activity enrolment = Robolectric.buildActivity(ViewAndEnrollFaceActivity.class, enrol).setup().visible().get();
+        shadowOf(enrolment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        LeaveTestSupport.idle(500);
+        enrolment.findViewById(com.fenvora.fenvora.R.id.buttonAddUpdate).performClick();
+        Intent camera = shadowOf(enrolment.getApplication()).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        StartSupport.takePicture(enrolment, camera);
+        LeaveTestSupport.idleUntil(enrolment::isFinishing);
+        assertTrue(server.requests("/Mobileapi/userEnrollmentForCheckin").get(0).body.contains("\"image\":\"\\/9j\\/"));   // the JPEG
+        assertEquals(Activity.RESULT_OK, shadowOf(enrolment).getResultCode());
     }
 
     @Test
