@@ -12,7 +12,10 @@ import com.fenvora.fenvora.travel.R;
 import com.fenvora.travel.ui.CreateTravelViewModel;
 
 /**
- * Binds fragment_create_travel: maps its views and keeps the view model; CreateTravelFragment fills and reads the views itself.
+ * Binds fragment_create_travel to CreateTravelViewModel: the leg's cities, dates, cost, purpose and
+ * preferences (typed text goes back to the view model), the legs and accommodations added, which
+ * parts of the form show, and the buttons' clicks. CreateTravelFragment fills the pickers, the
+ * traveller summary and the dynamic fields itself.
  */
 public class FragmentCreateTravelBindingImpl extends FragmentCreateTravelBinding {
 
@@ -104,7 +107,7 @@ public class FragmentCreateTravelBindingImpl extends FragmentCreateTravelBinding
     }
 
     private FragmentCreateTravelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 20
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[2]
             , (android.widget.Button) bindings[3]
@@ -181,7 +184,46 @@ public class FragmentCreateTravelBindingImpl extends FragmentCreateTravelBinding
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setContainedBinding(this.layoutTripDetails);
         setRootTag(root);
+        buttonSave.setOnClickListener(v -> { if (mViewModel != null) mViewModel.saveTravel(); });
+        buttonAddTrip.setOnClickListener(v -> { if (mViewModel != null) mViewModel.saveTravel(); });
+        buttonCancel.setOnClickListener(v -> { if (mViewModel != null) mViewModel.cancelRequest(); });
+        buttonSubmit.setOnClickListener(v -> { if (mViewModel != null) mViewModel.submitTripRequest(); });
+        buttonBookAccommodation.setOnClickListener(v -> { if (mViewModel != null) mViewModel.onAddAccommodationClicked(); });
+        buttonAddNewRequest.setOnClickListener(v -> { if (mViewModel != null) mViewModel.prepareReturnTrip(); });
+        buttonAddReturnTrip.setOnClickListener(v -> { if (mViewModel != null) mViewModel.prepareReturnTrip(); });
+        textViewSeparateRequest.setOnClickListener(v -> { if (mViewModel != null) mViewModel.toggleReturn(); });
+        checkboxIsBillable.setOnCheckedChangeListener((v, checked) -> {
+            if (mViewModel != null && !Boolean.valueOf(checked).equals(mViewModel.isBillable.getValue())) mViewModel.isBillable.setValue(checked);
+        });
+        typedInto(editTextPurposeValue, 0);
+        typedInto(editTextPreferenceDetailsValue, 1);
+        typedInto(editTextAmount, 2);
         invalidateAll();
+    }
+
+    /** Text typed into the field goes to the view model's comment (0), preference details (1) or tentative cost (2). */
+    private void typedInto(android.widget.EditText field, int which) {
+        field.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable e) {
+                CreateTravelViewModel viewModel = mViewModel;
+                if (viewModel == null) {
+                    return;
+                }
+                androidx.lifecycle.MutableLiveData<String> target = which == 0 ? viewModel.comment : which == 1 ? viewModel.preferenceDetails : viewModel.tentativeCost;
+                if (!e.toString().equals(target.getValue())) {
+                    target.setValue(e.toString());
+                }
+            }
+        });
     }
 
     @Override
@@ -211,11 +253,30 @@ public class FragmentCreateTravelBindingImpl extends FragmentCreateTravelBinding
     @Override
     public void setViewModel(@Nullable CreateTravelViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
+    }
+
+    private static int shown(Boolean flag) {
+        return Boolean.TRUE.equals(flag) ? View.VISIBLE : View.GONE;
+    }
+
+    private static String cityName(com.fenvora.core.search.data.model.CityModel city) {
+        return city == null ? "" : city.getCityName();
+    }
+
+    private static long millis(Long value) {
+        return value == null ? 0L : value;
     }
 
     @Override
@@ -223,5 +284,59 @@ public class FragmentCreateTravelBindingImpl extends FragmentCreateTravelBinding
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        CreateTravelViewModel vm = mViewModel;
+        if (vm == null) {
+            return;
+        }
+        androidx.lifecycle.LiveData<?>[] read = {vm.fromCity, vm.toCity, vm.travelDate, vm.returnDate, vm.comment,
+                vm.preferenceDetails, vm.tentativeCost, vm.selectedCurrency, vm.isBillable, vm.travelList,
+                vm.accommodationList, vm.selectedTrip, vm.returnDateMillis, vm.maxReturnDateMillis, vm.isReturnJourney,
+                vm.isNewTrip, vm.travelMode, vm.isCaptureTentativeCost, vm.isRoundTrip, vm.isAddingTravel};
+        for (int i = 0; i < read.length; i++) {
+            updateLiveDataRegistration(i, read[i]);
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(editTextFromValue, cityName(vm.fromCity.getValue()));
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(editTextToValue, cityName(vm.toCity.getValue()));
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(editTextDate, vm.travelDate.getValue());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(editTextDateReturn, vm.returnDate.getValue());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(editTextPurposeValue, vm.comment.getValue());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(editTextPreferenceDetailsValue, vm.preferenceDetails.getValue());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(editTextAmount, vm.tentativeCost.getValue());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(editTextCurrency, vm.selectedCurrency.getValue() == null ? "" : vm.selectedCurrency.getValue().getSymbol());
+        checkboxIsBillable.setChecked(Boolean.TRUE.equals(vm.isBillable.getValue()));
+        com.fenvora.TextClickBinder.bindTextClick(editTextDate, 0L, 0L, vm.travelDateListener, false, true);
+        com.fenvora.TextClickBinder.bindTextClick(editTextDateReturn, millis(vm.returnDateMillis.getValue()), millis(vm.maxReturnDateMillis.getValue()), vm.returnDateListener, false, true);
+
+        boolean local = "1".equals(vm.travelMode.getValue());
+        // The leg form shows while a leg is being added (from the start, or until one is saved) and
+        // for a new or edited leg; otherwise the legs and the request's own actions show.
+        boolean form = Boolean.TRUE.equals(vm.isAddingTravel.getValue()) || Boolean.TRUE.equals(vm.isNewTrip.getValue());
+        constraintLayoutTravelForm.setVisibility(form ? View.VISIBLE : View.GONE);
+        constraintLayoutFinal.setVisibility(form ? View.GONE : View.VISIBLE);
+        linearLayoutDateOfReturn.setVisibility(shown(vm.isReturnJourney.getValue()));
+        textViewSeparateRequest.setVisibility(shown(vm.isRoundTrip.getValue()));
+        buttonAddReturnTrip.setVisibility(shown(vm.isRoundTrip.getValue()));
+        for (View v : new View[] {textViewFromLabel, editTextFromValue, viewFrom, imageViewSwap, textViewToLabel, editTextToValue, viewTo}) {
+            v.setVisibility(local ? View.GONE : View.VISIBLE);
+        }
+        for (View v : new View[] {textViewLocalConveyanceFromLabel, editTextLocalConveyanceFromValue, viewLocalConveyanceFrom,
+                imageViewLocalConveyanceSwap, textViewLocalConveyanceToLabel, editTextLocalConveyanceToValue, viewLocalConveyanceTo}) {
+            v.setVisibility(local ? View.VISIBLE : View.GONE);
+        }
+        for (View v : new View[] {textViewAmount, editTextAmount, textViewCurrency, editTextCurrency}) {
+            v.setVisibility(shown(vm.isCaptureTentativeCost.getValue()));
+        }
+
+        java.util.ArrayList<?> legs = vm.travelList.getValue();
+        textViewTravelLabel.setVisibility(legs == null || legs.isEmpty() ? View.GONE : View.VISIBLE);
+        com.fenvora.TaskViewUtils2.setRecyclerAdapter(recyclerViewTravelRequests, vm.travelList.getValue(), R.layout.view_travel_request,
+                vm::selectTravel, null, (item, id) -> vm.onItemsViewClicked(item, id), null);
+        java.util.ArrayList<?> stays = vm.accommodationList.getValue();
+        textViewAccommodationLabel.setVisibility(stays == null || stays.isEmpty() ? View.GONE : View.VISIBLE);
+        com.fenvora.TaskViewUtils2.setRecyclerAdapter(recyclerViewAccommodationRequests, vm.accommodationList.getValue(), R.layout.view_accommodation_request,
+                vm::selectAccommodation, null, (item, id) -> vm.onItemsViewClicked(item, id), null);
+
+        layoutTripDetails.setViewModel(vm.selectedTrip.getValue());
+        executeBindingsOn(layoutTripDetails);
     }
 }

@@ -86,6 +86,12 @@ public class TravelHomeActivityTest {
 
     @Test
     public void aTripPickedFromTheTripListOpensTheTravelRequestForm() throws Exception {
+        CreateTravelActivity form = travelRequestFormForFirstTrip();
+        assertEquals(form.getString(com.fenvora.fenvora.travel.R.string.travel_request), form.getSupportActionBar().getTitle().toString());
+    }
+
+    /** From the travel home's "+", the trip list, and the trip picked there: the travel request form. */
+    CreateTravelActivity travelRequestFormForFirstTrip() throws Exception {
         Activity home = travelHomeFromTile();
         home.findViewById(com.fenvora.fenvora.travel.R.id.floatingActionButton).performClick();
         Intent toTrips = SessionSupport.awaitActivity(TripsActivity.class, 10_000);
@@ -102,6 +108,68 @@ public class TravelHomeActivityTest {
         assertNotNull("the picked trip opens the travel request form", toForm);
         CreateTravelActivity form = Robolectric.buildActivity(CreateTravelActivity.class, toForm).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/getSelfTravelDetails").isEmpty());
-        assertEquals(form.getString(com.fenvora.fenvora.travel.R.string.travel_request), form.getSupportActionBar().getTitle().toString());
+        return form;
+    }
+
+    /** Picks the row that shows TEXT in the list dialog that tapping VIEW opens. */
+    static void pick(View view, String text) throws Exception {
+        StartSupport.tap(view);
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
+        LeaveTestSupport.idle(500);
+    }
+
+    /** Taps the city field, searches the city by name and hands the picked city back to the form. */
+    void city(CreateTravelActivity form, int field, String name) throws Exception {
+        form.findViewById(field).performClick();
+        Intent toSearch = SessionSupport.awaitActivity(com.fenvora.core.search.ui.SearchCityActivity.class, 10_000);
+        Activity search = Robolectric.buildActivity(com.fenvora.core.search.ui.SearchCityActivity.class, toSearch).setup().visible().get();
+        ((androidx.appcompat.widget.SearchView) search.findViewById(com.fenvora.fenvora.R.id.searchView)).setQuery(name, false);
+        LeaveTestSupport.idleUntil(() -> findText(search.getWindow().getDecorView(), name) != null);
+        StartSupport.tap(findText(search.getWindow().getDecorView(), name));
+        LeaveTestSupport.idle(300);
+        org.robolectric.Shadows.shadowOf(form).receiveResult(toSearch, org.robolectric.Shadows.shadowOf(search).getResultCode(),
+                org.robolectric.Shadows.shadowOf(search).getResultIntent());
+        LeaveTestSupport.idle(300);
+    }
+
+    @Test
+    public void aTravelRequestRaisedForATripSendsItsLegAndShowsTheServersAnswer() throws Exception {
+        CreateTravelActivity form = travelRequestFormForFirstTrip();
+        pick(form.findViewById(com.fenvora.fenvora.travel.R.id.singleSelectDialogSpinnerTravelType), "Flight");
+        pick(form.findViewById(com.fenvora.fenvora.travel.R.id.singleSelectDialogSpinnerTravelClass), "Economy");
+        city(form, com.fenvora.fenvora.travel.R.id.editTextFromValue, "Pune");
+        city(form, com.fenvora.fenvora.travel.R.id.editTextToValue, "Mumbai");
+        form.findViewById(com.fenvora.fenvora.travel.R.id.editTextDate).performClick();
+        LeaveTestSupport.idle(300);
+        ((android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        LeaveTestSupport.idle(300);
+        ((TextView) form.findViewById(com.fenvora.fenvora.travel.R.id.editTextPurposeValue)).setText("Client workshop");
+        form.findViewById(com.fenvora.fenvora.travel.R.id.buttonSave).performClick();
+        LeaveTestSupport.idle(500);
+        List<String> shown = texts(form.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue("the saved leg is listed: " + shown, shown.contains("Pune") && shown.contains("Mumbai"));
+
+        form.findViewById(com.fenvora.fenvora.travel.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/createtravelrequests").isEmpty());
+        String sent = server.requests("/Mobileapi/createtravelrequests").get(0).body;
+        assertTrue(sent, sent.contains("\"from\":\"301\"") && sent.contains("\"to\":\"302\"") && sent.contains("\"class\":\"11\"")
+                && sent.contains("\"comment\":\"Client workshop\"") && sent.contains("\"trip_id\":\"1001\""));
+        assertEquals(1, server.requests("/Mobileapi/CheckOverlappingRequests").size());
+        LeaveTestSupport.idle(300);
+        assertNotNull(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Travel request TR-3001 raised"));
+    }
+
+    @Test
+    public void aLegIsNotSavedWithoutATravelType() throws Exception {
+        CreateTravelActivity form = travelRequestFormForFirstTrip();
+        form.findViewById(com.fenvora.fenvora.travel.R.id.editTextDate).performClick();
+        LeaveTestSupport.idle(300);
+        ((android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        LeaveTestSupport.idle(300);
+        form.findViewById(com.fenvora.fenvora.travel.R.id.buttonSave).performClick();
+        LeaveTestSupport.idle(500);
+        assertEquals(form.getString(com.fenvora.fenvora.travel.R.string.select_travel_type), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(form.findViewById(com.fenvora.fenvora.travel.R.id.constraintLayoutTravelForm).isShown());
     }
 }
