@@ -172,4 +172,41 @@ public class TravelHomeActivityTest {
         assertEquals(form.getString(com.fenvora.fenvora.travel.R.string.select_travel_type), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(form.findViewById(com.fenvora.fenvora.travel.R.id.constraintLayoutTravelForm).isShown());
     }
+
+    @Test
+    public void aTripsTravelRequestIsModifiedWithItsReasonAndShowsAsPending() throws Exception {
+        Activity home = travelHomeFromTile();
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "TRP-1001"));
+        Intent toTrip = SessionSupport.awaitActivity(TravelDetailsActivity.class, 10_000);
+        assertNotNull("a trip opens its requests", toTrip);
+        Activity trip = Robolectric.buildActivity(TravelDetailsActivity.class, toTrip).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(trip.getWindow().getDecorView(), "Modify") != null);
+        assertNotNull(findText(trip.getWindow().getDecorView(), "TR-4001"));
+        StartSupport.tap(findText(trip.getWindow().getDecorView(), "Modify"));
+        Intent toModify = SessionSupport.awaitActivity(ModifyOrCancelRequestActivity.class, 10_000);
+        Activity modify = Robolectric.buildActivity(ModifyOrCancelRequestActivity.class, toModify).setup().visible().get();
+        LeaveTestSupport.idle(500);
+
+        modify.findViewById(com.fenvora.fenvora.travel.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(300);
+        assertTrue("nothing is sent before the form is filled", server.requests("/Mobileapi/travelActions").isEmpty());
+
+        pick(modify.findViewById(com.fenvora.fenvora.travel.R.id.singleSelectDialogReason), "Change of plan");
+        modify.findViewById(com.fenvora.fenvora.travel.R.id.editTextDateOfTravel).performClick();
+        LeaveTestSupport.idle(300);
+        ((android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        LeaveTestSupport.idle(300);
+        ((TextView) modify.findViewById(com.fenvora.fenvora.travel.R.id.editTextAmount)).setText("6200");
+        modify.findViewById(com.fenvora.fenvora.travel.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/travelActions").isEmpty());
+        String sent = server.requests("/Mobileapi/travelActions").get(0).body;
+        assertTrue(sent, sent.contains("\"action\":\"modify\"") && sent.contains("\"id\":\"4001\"") && sent.contains("\"reason\":\"1\"")
+                && sent.contains("\"modify_date_of_travel\":\"10-03-2027\"") && sent.contains("\"tentative_cost\":\"6200\""));
+
+        assertTrue(modify.isFinishing());
+        org.robolectric.Shadows.shadowOf(trip).receiveResult(toModify, org.robolectric.Shadows.shadowOf(modify).getResultCode(),
+                org.robolectric.Shadows.shadowOf(modify).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> findText(trip.getWindow().getDecorView(), "Modification pending") != null);
+        assertNotNull(findText(trip.getWindow().getDecorView(), "Modification pending"));
+    }
 }
