@@ -24,6 +24,7 @@ import java.util.List;
 
 import static host.StartSupport.findText;
 import static host.StartSupport.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -44,8 +45,8 @@ public class BenefitsHomeActivityTest {
         server.stop();
     }
 
-    @Test
-    public void theTileShowsMyBenefitsAndMyClaims() throws Exception {
+    /** Logs in and opens the Benefits tile's home, once it lists my claims. */
+    Activity benefitsHome() throws Exception {
         Intent dashboardIntent = SessionSupport.logIn();
         Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
         StartSupport.openTile(dashboard, "Benefits");
@@ -53,9 +54,46 @@ public class BenefitsHomeActivityTest {
         assertNotNull("the Benefits tile opens the benefits home", next);
         Activity home = Robolectric.buildActivity(BenefitsHomeActivity.class, next).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Fuel for November") != null);
+        return home;
+    }
+
+    @Test
+    public void theTileShowsMyBenefitsAndMyClaims() throws Exception {
+        Activity home = benefitsHome();
 
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Fuel reimbursement") && shown.contains("INR 12800"));
         assertTrue(server.requests("/Mobileapi/getbenefitClaims").get(0).body.contains("\"status\":\"0\""));
+    }
+
+    @Test
+    public void aClaimIsRaisedForABenefitAndRefusedWithoutAnAmount() throws Exception {
+        Activity home = benefitsHome();
+        home.findViewById(com.fenvora.fenvora.benefits.R.id.floatingActionButton).performClick();
+        Intent toClaim = SessionSupport.awaitActivity(AddExpenseActivity.class, 10_000);
+        assertNotNull("the + opens the claim form", toClaim);
+        Activity claim = Robolectric.buildActivity(AddExpenseActivity.class, toClaim).setup().visible().get();
+        LeaveTestSupport.idle(500);
+
+        claim.findViewById(com.fenvora.fenvora.benefits.R.id.editTextReimbursementType).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Fuel reimbursement"));
+        LeaveTestSupport.idle(300);
+        claim.findViewById(com.fenvora.fenvora.benefits.R.id.editTextDate).performClick();
+        LeaveTestSupport.idle(300);
+        ((android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        LeaveTestSupport.idle(300);
+        claim.findViewById(com.fenvora.fenvora.benefits.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(500);
+        assertTrue("no claim goes out without an amount", server.requests("/Mobileapi/claimbenefit").isEmpty());
+
+        ((android.widget.TextView) claim.findViewById(com.fenvora.fenvora.benefits.R.id.editTextAmount)).setText("2750");
+        ((android.widget.TextView) claim.findViewById(com.fenvora.fenvora.benefits.R.id.editTextDescription)).setText("Fuel for December");
+        claim.findViewById(com.fenvora.fenvora.benefits.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/claimbenefit").isEmpty());
+        String sent = server.requests("/Mobileapi/claimbenefit").get(0).body;
+        assertTrue(sent, sent.contains("\"variable_name\":\"21\"") && sent.contains("\"bill_amount\":\"2750\"")
+                && sent.contains("\"description\":\"Fuel for December\"") && sent.contains("\"currency\":\"INR\""));
+        assertEquals("Claim raised successfully", LeaveTestSupport.dialogMessage());
     }
 }
