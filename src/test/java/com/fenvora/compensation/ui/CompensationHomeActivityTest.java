@@ -114,4 +114,20 @@ public class CompensationHomeActivityTest {
         List<String> shown = texts(sheet.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.indexOf("1,42,500") == shown.indexOf("Income tax payable") + 1);
     }
+
+    @Test
+    public void aFlexiAmountPickedFromItsListIsDeclared() throws Exception {
+        FlexiActivity flexi = openFromHome("Flexi Benefits", FlexiActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(flexi.getWindow().getDecorView(), "Fuel and travel (1600)") != null);
+        StartSupport.tap(findText(flexi.getWindow().getDecorView(), "1200"));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2200"));
+        LeaveTestSupport.idle(300);
+        assertNotNull("the row shows the picked amount", findText(flexi.getWindow().getDecorView(), "2200"));
+
+        flexi.findViewById(com.fenvora.fenvora.compensation.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Payrollmobileapi/saveFlexiComponents").isEmpty());
+        assertTrue(server.requests("/Payrollmobileapi/saveFlexiComponents").get(0).body.contains("\"flexi_employee_detail\":{\"71\":\"2200\",\"72\":\"1600\"}"));
+        assertEquals("Flexi declaration saved", LeaveTestSupport.dialogMessage());
+    }
 }

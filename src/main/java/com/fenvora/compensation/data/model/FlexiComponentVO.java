@@ -111,9 +111,11 @@ public class FlexiComponentVO extends BaseObservable implements Parcelable {
 		this.value = employeeValue;
 	}
 
+	/** The amount picked from the list becomes the declared value, which the row shows and submit sends. */
 	public void setSelectedValue(String selectedValue) {
 		this.selectedValue = selectedValue;
-		// data-binding property id
+		this.value = selectedValue;
+		// data-binding property id of the value the row shows
 		notifyPropertyChanged(7143435);
 	}
 
