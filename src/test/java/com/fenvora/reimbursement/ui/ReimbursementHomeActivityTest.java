@@ -223,4 +223,38 @@ public class ReimbursementHomeActivityTest {
         List<String> shown = texts(advance.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("(ADV-501)") && shown.contains("INR 10000"));
     }
+
+    @Test
+    public void anAdvanceIsRequestedWithItsTypeTitleAndAmountAndRefusedWithoutATitle() throws Exception {
+        Activity home = homeFromTile();
+        ((ViewPager) home.findViewById(com.fenvora.fenvora.reimbursement.R.id.viewPager)).setCurrentItem(3);
+        LeaveTestSupport.idle(500);
+        for (Fragment tab : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (tab instanceof AdvancesFragment) {
+                tab.getView().findViewById(com.fenvora.fenvora.reimbursement.R.id.floatingActionButton).performClick();
+            }
+        }
+        Intent next = SessionSupport.awaitActivity(AdvanceRequestActivity.class, 10_000);
+        assertNotNull("the Advances tab's + opens the advance request", next);
+        AdvanceRequestActivity form = Robolectric.buildActivity(AdvanceRequestActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementAdvanceTypes").isEmpty());
+
+        StartSupport.tap(form.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerAdvance));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Travel advance"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementGetAdvancePolicyByType").isEmpty());
+        ((TextView) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextAmount)).setText("8000");
+        form.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(500);
+        assertEquals(form.getString(com.fenvora.fenvora.reimbursement.R.string.title_cannot_be_blank), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("/Mobileapi/ReimbursementSaveAdvance").isEmpty());
+
+        ((TextView) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextTitleValue)).setText("Client visit Pune");
+        form.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementSaveAdvance").isEmpty());
+        String sent = server.requests("/Mobileapi/ReimbursementSaveAdvance").get(0).body;
+        assertTrue(sent, sent.contains("\"advance_type\":\"31\"") && sent.contains("\"advance_name\":\"Client visit Pune\"")
+                && sent.contains("\"amount\":\"8000\"") && sent.contains("\"currency\":\"INR\""));
+        assertEquals("Advance request raised", LeaveTestSupport.dialogMessage());
+    }
 }
