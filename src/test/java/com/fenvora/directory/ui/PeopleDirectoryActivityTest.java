@@ -3,9 +3,11 @@ package com.fenvora.directory.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
 import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.core.search.ui.SearchEmployeeActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
@@ -28,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Directory (the Employee tile): my team lists each reportee by name, and a reportee's row opens
- * that reportee's profile, with his details.
+ * that reportee's profile, with his details; the directory's search finds a colleague by name.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -67,5 +69,30 @@ public class PeopleDirectoryActivityTest {
         LeaveTestSupport.idleUntil(() -> findText(his.getWindow().getDecorView(), "ravi.kumar@acme.example") != null);
         assertNotNull(findText(his.getWindow().getDecorView(), "ravi.kumar@acme.example"));
         assertTrue(server.requests("/Mobileapi/SingleUserDetail").get(0).query.contains("user=205"));
+    }
+
+    @Test
+    public void theDirectorysSearchFindsAColleagueByName() throws Exception {
+        Intent dashboardIntent = SessionSupport.logIn();
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
+        StartSupport.openTile(dashboard, "Employee");
+        Activity directory = Robolectric.buildActivity(PeopleDirectoryActivity.class,
+                SessionSupport.awaitActivity(PeopleDirectoryActivity.class, 10_000)).setup().visible().get();
+        StartSupport.tap(directory.findViewById(com.fenvora.fenvora.R.id.btnSearch));
+        Intent next = SessionSupport.awaitActivity(SearchEmployeeActivity.class, 5_000);
+        assertNotNull("Search opens the employee search", next);
+
+        Activity search = Robolectric.buildActivity(SearchEmployeeActivity.class, next).setup().visible().get();
+        View root = search.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> root.findViewById(androidx.appcompat.R.id.search_src_text) != null);
+        ((EditText) root.findViewById(androidx.appcompat.R.id.search_src_text)).setText("Ravi");
+        LeaveTestSupport.idleUntil(() -> findText(root, "Ravi Kumar") != null);
+        assertNotNull("the colleague found", findText(root, "Ravi Kumar"));
+        String query = server.requests("/Mobileapi/search").get(0).query;
+        assertTrue(query, query.startsWith("query=Ravi&fields=%22name,id,"));
+
+        StartSupport.tap(findText(root, "Ravi Kumar"));
+        Intent profile = SessionSupport.awaitActivity(CommonProfileActivity.class, 5_000);
+        assertEquals("his profile", "205", profile.getStringExtra("extra_user_id"));
     }
 }
