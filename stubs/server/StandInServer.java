@@ -183,6 +183,8 @@ public class StandInServer {
      */
     private void relay(Socket client) {
         try (Socket c = client; Socket inner = new Socket(InetAddress.getLoopbackAddress(), server.getAddress().getPort())) {
+            c.setTcpNoDelay(true);
+            inner.setTcpNoDelay(true);
             executor.execute(() -> {
                 try (Socket closing = c) {
                     inner.getInputStream().transferTo(c.getOutputStream());
@@ -191,7 +193,7 @@ public class StandInServer {
                 }
             });
             InputStream in = new BufferedInputStream(c.getInputStream());
-            OutputStream out = inner.getOutputStream();
+            OutputStream out = new java.io.BufferedOutputStream(inner.getOutputStream());
             String line;
             while ((line = readLine(in)) != null) {
                 out.write((encodeTarget(line) + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
