@@ -3,6 +3,7 @@ package com.fenvora.vibedb.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.core.dashboard.ui.DashboardActivity;
@@ -35,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Vibe (dashboard tile): each of the home's three feeds shows its posts; the groups screen. */
+/** Vibe (dashboard tile): each of the home's three feeds shows its posts; commenting on a post; the groups screen. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class VibeHomeActivityTest {
@@ -91,6 +92,27 @@ public class VibeHomeActivityTest {
         assertEquals(1, server.requests("/ms/vibeapi/group/updatemember").size());
         assertTrue(server.requests("/ms/vibeapi/group/updatemember").get(0).toString().contains("\"group_action\":\"join\""));
         assertNull("Running Club's button now opens it", findText(root, "Join"));
+    }
+
+    @Test
+    public void aPostsCommentButtonOpensItsCommentsAndAddsMine() throws Exception {
+        Activity screen = openVibeHome();
+        View root = screen.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Comment") != null);
+        StartSupport.tap(findText(root, "Comment"));
+        Intent next = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity post = Robolectric.buildActivity(PostDetailActivity.class, next).setup().visible().get();
+        View page = post.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(page, "I will book the bus.") != null);
+        assertNotNull("Priya's comment", findText(page, "Priya Nair"));
+
+        ((EditText) post.findViewById(R.id.editTextComment)).setText("Count me in, I will bring the banner.");
+        post.findViewById(R.id.sendComment).performClick();
+        LeaveTestSupport.idleUntil(() -> findText(page, "Jane Doe") != null);
+        assertNotNull("my comment under hers", findText(page, "Count me in, I will bring the banner."));
+        assertNotNull(findText(page, "2 Comments"));
+        String sent = server.requests("/ms/vibeapi/useractivity/comment").get(0).body;
+        assertTrue(sent, sent.contains("\"thread\":\"9001\"") && sent.contains("\"message\":\"Count me in, I will bring the banner.\""));
     }
 
     /** From the dashboard's Vibe tile to the vibe home, as a person gets there. */
