@@ -161,8 +161,8 @@ public class Start {
             case "type":
                 ((EditText) find(a, p[1])).setText(p.length > 2 ? p[2] : "");
                 break;
-            case "tap":
-                find(a, p[1]).performClick();
+            case "tap": // on the nearest clickable view that holds it, as a person's tap lands (a list row's radio)
+                StartSupport.tap(find(a, p[1]));
                 break;
             case "tap-text":
                 View v = findText(window(a), line.substring(9));

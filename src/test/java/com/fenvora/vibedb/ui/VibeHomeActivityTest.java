@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Vibe (dashboard tile): each of the home's three feeds shows its posts; commenting on a post; the groups screen. */
+/** Vibe (dashboard tile): each of the home's three feeds shows its posts; commenting on a post; voting in a poll; the groups screen. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class VibeHomeActivityTest {
@@ -113,6 +113,26 @@ public class VibeHomeActivityTest {
         assertNotNull(findText(page, "2 Comments"));
         String sent = server.requests("/ms/vibeapi/useractivity/comment").get(0).body;
         assertTrue(sent, sent.contains("\"thread\":\"9001\"") && sent.contains("\"message\":\"Count me in, I will bring the banner.\""));
+    }
+
+    @Test
+    public void aVoteInAPollIsConfirmedAndSent() throws Exception {
+        Activity screen = openVibeHome();
+        View root = screen.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Comment") != null);
+        ((androidx.recyclerview.widget.RecyclerView) findText(root, "Comment").getParent().getParent().getParent()).scrollToPosition(1);
+        LeaveTestSupport.idleUntil(() -> findText(root, "Alibaug") != null);
+        assertNotNull(texts(root, new ArrayList<>()).toString(), findText(root, "Where should the team offsite go?"));
+        StartSupport.tap((View) findText(root, "Alibaug").getParent());   // the option's row, beside its text
+        LeaveTestSupport.idle(300);
+        View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(findText(confirm, "Vote for Alibaug?"));
+        StartSupport.tap(findText(confirm, "Yes"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/ms/vibeapi/vibe/submitpoll").isEmpty());
+        String sent = server.requests("/ms/vibeapi/vibe/submitpoll").get(0).body;
+        assertTrue(sent, sent.contains("\"id\":\"9003\"") && sent.contains("\"option\":\"p2\""));
+        LeaveTestSupport.idleUntil(() -> findText(root, "Votes: 1") != null);
+        assertNotNull("my vote counted", findText(root, "Votes: 1"));
     }
 
     /** From the dashboard's Vibe tile to the vibe home, as a person gets there. */
