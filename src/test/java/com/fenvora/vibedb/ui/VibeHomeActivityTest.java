@@ -3,6 +3,7 @@ package com.fenvora.vibedb.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
@@ -31,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Vibe (dashboard tile): each of the home's three feeds shows its posts; the groups screen. */
+/** Vibe (dashboard tile): each of the home's three feeds shows its posts; commenting on a post; voting in a poll; the groups screen. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class VibeHomeActivityTest extends ServerTest {
@@ -80,6 +81,47 @@ public class VibeHomeActivityTest extends ServerTest {
         assertEquals(1, server.requests("/ms/vibeapi/group/updatemember").size());
         assertTrue(server.requests("/ms/vibeapi/group/updatemember").get(0).toString().contains("\"group_action\":\"join\""));
         assertNull("Running Club's button now opens it", findText(root, "Join"));
+    }
+
+    @Test
+    public void aPostsCommentButtonOpensItsCommentsAndAddsMine() throws Exception {
+        Activity screen = openVibeHome();
+        View root = screen.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Comment") != null);
+        StartSupport.tap(findText(root, "Comment"));
+        Intent next = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity post = Robolectric.buildActivity(PostDetailActivity.class, next).setup().visible().get();
+        View page = post.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(page, "I will book the bus.") != null);
+        assertNotNull("Priya's comment", findText(page, "Priya Nair"));
+
+        ((EditText) post.findViewById(R.id.editTextComment)).setText("Count me in, I will bring the banner.");
+        post.findViewById(R.id.sendComment).performClick();
+        LeaveTestSupport.idleUntil(() -> findText(page, "Jane Doe") != null);
+        assertNotNull("my comment under hers", findText(page, "Count me in, I will bring the banner."));
+        assertNotNull(findText(page, "2 Comments"));
+        String sent = server.requests("/ms/vibeapi/useractivity/comment").get(0).body;
+        assertTrue(sent, sent.contains("\"thread\":\"9001\"") && sent.contains("\"message\":\"Count me in, I will bring the banner.\""));
+    }
+
+    @Test
+    public void aVoteInAPollIsConfirmedAndSent() throws Exception {
+        Activity screen = openVibeHome();
+        View root = screen.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Comment") != null);
+        ((androidx.recyclerview.widget.RecyclerView) findText(root, "Comment").getParent().getParent().getParent()).scrollToPosition(1);
+        LeaveTestSupport.idleUntil(() -> findText(root, "Alibaug") != null);
+        assertNotNull(texts(root, new ArrayList<>()).toString(), findText(root, "Where should the team offsite go?"));
+        StartSupport.tap((View) findText(root, "Alibaug").getParent());   // the option's row, beside its text
+        LeaveTestSupport.idle(300);
+        View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(findText(confirm, "Vote for Alibaug?"));
+        StartSupport.tap(findText(confirm, "Yes"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/ms/vibeapi/vibe/submitpoll").isEmpty());
+        String sent = server.requests("/ms/vibeapi/vibe/submitpoll").get(0).body;
+        assertTrue(sent, sent.contains("\"id\":\"9003\"") && sent.contains("\"option\":\"p2\""));
+        LeaveTestSupport.idleUntil(() -> findText(root, "Votes: 1") != null);
+        assertNotNull("my vote counted", findText(root, "Votes: 1"));
     }
 
     /** From the dashboard's Vibe tile to the vibe home, as a person gets there. */
