@@ -47,9 +47,44 @@ public final class StartSupport {
     /** Installs the key store stand-in and starts the server stand-in on 127.0.0.1:443. */
     public static StandInServer startServer() throws Exception {
         AndroidKeyStoreProvider.install();
+        encodeUrlsAsTheDeviceDoes();
         StandInServer server = new StandInServer(443);
         server.start();
         return server;
+    }
+
+    /**
+     * The device's HttpURLConnection sends the characters that a URI may not hold (the quotes of the
+     * employee search's {@code fields="..."}) percent-encoded; the JVM's sends them raw, and the
+     * JDK's HTTP server refuses such a request line. From here on an https URL opens as the device's
+     * would: with those characters encoded. Once a JVM (the factory can be set only once).
+     */
+    static void encodeUrlsAsTheDeviceDoes() throws java.net.MalformedURLException {
+        java.net.URL plain = new java.net.URL("https://localhost/"); // keeps the JVM's own https handler
+        java.net.URLStreamHandler device = new java.net.URLStreamHandler() {
+            @Override
+            protected java.net.URLConnection openConnection(java.net.URL u) throws java.io.IOException {
+                return new java.net.URL(plain, encoded(u.toExternalForm())).openConnection();
+            }
+
+            @Override
+            protected java.net.URLConnection openConnection(java.net.URL u, java.net.Proxy p) throws java.io.IOException {
+                return new java.net.URL(plain, encoded(u.toExternalForm())).openConnection(p);
+            }
+        };
+        try {
+            java.net.URL.setURLStreamHandlerFactory(protocol -> "https".equals(protocol) ? device : null);
+        } catch (Error alreadySet) {
+            // an earlier test class set it
+        }
+    }
+
+    static String encoded(String url) {
+        StringBuilder out = new StringBuilder();
+        for (char c : url.toCharArray()) {
+            out.append(" \"<>{}|\\^`".indexOf(c) >= 0 ? String.format("%%%02X", (int) c) : String.valueOf(c));
+        }
+        return out.toString();
     }
 
     /**

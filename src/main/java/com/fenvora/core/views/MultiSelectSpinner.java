@@ -29,7 +29,8 @@ public class MultiSelectSpinner extends androidx.appcompat.widget.AppCompatSpinn
     public String[] itemIds = null;
     public boolean[] checkedItems = null;
     public ArrayAdapter<String> adapter;
-    public String placeHolder;
+    /** Shown while nothing is checked; empty until a screen sets one (the closed spinner's row needs a text). */
+    public String placeHolder = "";
     public MultiSelectSpinner(Context context) {
         super(context);
         initAdapter(context);
@@ -333,8 +334,7 @@ public class MultiSelectSpinner extends androidx.appcompat.widget.AppCompatSpinn
             }
         }
 
-        // placeHolder is appended as is. If it was never set, StringBuilder writes the text
-        // "null".
+        // placeHolder is appended as is: empty if it was never set.
         if (!foundOne){
             sb.append(placeHolder);
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Recognition jobs 1, 8, 9 and 10: the Recognition tile opens the home with my badges, points balance and programmes; from there the leaderboard, the wall of winners and a programme's details. */
+/** Recognition jobs 1, 2, 8, 9 and 10: the Recognition tile opens the home with my badges, points balance and programmes; from there recognising a colleague, the leaderboard, the wall of winners and a programme's details. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RewardsAndRecognitionMainActivityTest {
@@ -111,5 +111,53 @@ public class RewardsAndRecognitionMainActivityTest {
         List<String> shown = texts(wall.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Priya Nair") && shown.contains("Ravi Kumar"));
         assertTrue(shown.toString(), shown.contains("Duration: 01-10-2026 - 31-12-2026"));
+    }
+
+    @Test
+    public void recognisingAColleagueSendsTheProgrammeRecipientAndCitation() throws Exception {
+        Activity home = home();
+        StartSupport.tap(home.findViewById(com.fenvora.fenvora.recognition.R.id.txtRecognise));
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(RequestRecognitionFormActivity.class.getName(), open.getComponent().getClassName());
+        RequestRecognitionFormActivity form = Robolectric.buildActivity(RequestRecognitionFormActivity.class, open).setup().visible().get();
+        // the programme's fixed points come from its settings
+        LeaveTestSupport.idleUntil(() -> "50".equals(form.binding.enterPoints.getText().toString()));
+
+        // the recipient is searched for and picked, as the search screen hands it back
+        form.binding.addIcon.performClick();
+        Intent search = SessionSupport.awaitActivity(com.fenvora.core.search.ui.SearchEmployeeActivity.class, 5_000);
+        Activity searching = Robolectric.buildActivity(com.fenvora.core.search.ui.SearchEmployeeActivity.class, search).setup().visible().get();
+        ((android.widget.EditText) searching.findViewById(androidx.appcompat.R.id.search_src_text)).setText("Rahul");
+        LeaveTestSupport.idleUntil(() -> findText(searching.getWindow().getDecorView(), "Rahul Verma") != null);
+        StartSupport.tap(findText(searching.getWindow().getDecorView(), "Rahul Verma"));
+        LeaveTestSupport.idleUntil(searching::isFinishing);
+        shadowOf(form).receiveResult(search, shadowOf(searching).getResultCode(), shadowOf(searching).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ValidateSelectedUser").isEmpty());
+        LeaveTestSupport.idle(300);
+        assertNotNull("the picked colleague shows as a recipient", findText(form.getWindow().getDecorView(), "Rahul Verma"));
+
+        form.binding.enterCitation.setText("Thanks for fixing the release at midnight");
+        form.binding.btnSendRecognise.performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/recognise").isEmpty());
+        String sent = server.requests("/Mobileapi/recognise").get(0).body;
+        assertTrue(sent, sent.contains("\"user_id\":\"1002\"") && sent.contains("\"program_id\":\"21\"")
+                && sent.contains("\"citation\":\"Thanks for fixing the release at midnight\"") && sent.contains("\"received_value\":\"50\""));
+        LeaveTestSupport.idle(300);
+        assertEquals("Your recognition has been sent", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void recognisingWithoutARecipientIsRefusedAndNotSent() throws Exception {
+        Activity home = home();
+        StartSupport.tap(home.findViewById(com.fenvora.fenvora.recognition.R.id.txtRecognise));
+        RequestRecognitionFormActivity form = Robolectric.buildActivity(RequestRecognitionFormActivity.class, shadowOf(home).getNextStartedActivity()).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> "50".equals(form.binding.enterPoints.getText().toString()));
+        form.binding.enterCitation.setText("Well done");
+        form.binding.btnSendRecognise.performClick();
+        LeaveTestSupport.idle(1_000);
+        assertTrue(server.requests("/Mobileapi/recognise").isEmpty());
+        List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        List<String> shown = texts(dialogs.get(dialogs.size() - 1).getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains(form.getString(com.fenvora.fenvora.recognition.R.string.please_select_atleast_one_user)));
     }
 }
