@@ -3,6 +3,7 @@ package com.fenvora.recruitment.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +34,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Recruitment jobs 1 and 5 (jobs.md 3.13): the Recruitment tile opens the home on My interviews; a current opening opens its details. */
+/** Recruitment jobs 1, 2 and 5 (jobs.md 3.13): the Recruitment tile opens the home on My interviews; a current opening opens its details, and from there a candidate is referred through the sectioned form. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RecruitmentHomeActivityTest {
@@ -99,8 +100,8 @@ public class RecruitmentHomeActivityTest {
         assertEquals(View.VISIBLE, interviewsTab(home).findViewById(R.id.constraintLayoutNoDataFound).getVisibility());
     }
 
-    @Test
-    public void anOpeningOnTheReferTabOpensTheJobsDetails() throws Exception {
+    /** From the tile to the Refer tab's opening AND-12, once its details have come. */
+    Activity jobDetail() throws Exception {
         Activity home = homeFromTile();
         StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "Refer"));
         LeaveTestSupport.idleUntil(() -> StartSupport.findText(home.getWindow().getDecorView(), "AND-12 | Bengaluru") != null);
@@ -110,8 +111,53 @@ public class RecruitmentHomeActivityTest {
 
         Activity detail = Robolectric.buildActivity(JobDetailActivity.class, open).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> StartSupport.findText(detail.getWindow().getDecorView(), "Priya Nair") != null);
+        return detail;
+    }
+
+    @Test
+    public void anOpeningOnTheReferTabOpensTheJobsDetails() throws Exception {
+        Activity detail = jobDetail();
         List<String> shown = texts(detail.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("3 - 6 years") && shown.contains("18 - 26 LPA") && shown.contains("Android Developer"));
         assertTrue(server.requests("/Mobileapi/getJobDetails").get(0).body.contains("\"job_id\":\"3101\""));
+    }
+
+    /** The job detail's Refer opens the referral form, once its sections have come. */
+    Activity referralForm() throws Exception {
+        Activity detail = jobDetail();
+        detail.findViewById(R.id.buttonApply).performClick();
+        Intent open = SessionSupport.awaitActivity(ReferCandidateActivity.class, 5_000);
+        assertNotNull("Refer opens the referral form", open);
+        Activity form = Robolectric.buildActivity(ReferCandidateActivity.class, open).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(form.getWindow().getDecorView(), "First Name") != null);
+        return form;
+    }
+
+    @Test
+    public void referringACandidateSendsEachSectionsFields() throws Exception {
+        Activity form = referralForm();
+        assertTrue(server.requests("/Mobileapi/getJobFields").get(0).body.contains("\"id\":\"3101\""));
+        ((EditText) form.findViewById(R.id.editText)).setText("Anita");
+        form.findViewById(R.id.buttonNext).performClick();
+        LeaveTestSupport.idle(300);
+        assertNotNull(StartSupport.findText(form.getWindow().getDecorView(), "Why this candidate"));
+        ((EditText) form.findViewById(R.id.editText)).setText("Strong Kotlin background");
+        form.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/candidateJobSubmit").isEmpty());
+
+        String sent = server.requests("/Mobileapi/candidateJobSubmit").get(0).body;
+        assertTrue(sent, sent.contains("\"first_name\":\"Anita\"") && sent.contains("\"comments\":\"Strong Kotlin background\"")
+                && sent.contains("\"job_id\":\"3101\"") && sent.contains("\"type\":\"refer\""));
+        assertEquals(form.getString(R.string.success_referred), LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void aReferralWithoutTheRequiredNameIsRefusedAndNotSent() throws Exception {
+        Activity form = referralForm();
+        form.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(1_000);
+        assertTrue(server.requests("/Mobileapi/candidateJobSubmit").isEmpty());
+        assertEquals(form.getString(R.string.please_remove_validation_error), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNotNull(StartSupport.findText(form.getWindow().getDecorView(), "First Name is mandatory"));
     }
 }
