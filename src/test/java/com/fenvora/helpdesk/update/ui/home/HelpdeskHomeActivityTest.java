@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpdesk jobs 1 to 3 (jobs.md 3.12): the Helpdesk tile opens the ticket list; raising a ticket sends what was chosen and typed; I follow my ticket; an agent works a ticket opened from its link. */
+/** Helpdesk jobs 1 to 4 (jobs.md 3.12): the Helpdesk tile opens the ticket list; raising a ticket sends what was chosen and typed; I follow my ticket and reject its closure; an agent works a ticket opened from its link. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HelpdeskHomeActivityTest {
@@ -220,5 +220,17 @@ public class HelpdeskHomeActivityTest {
         StartSupport.tap(StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/requestForClosure").isEmpty());
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Closure requested"));
+    }
+
+    @Test
+    public void theAgentsClosureRequestIsRejectedFromTheTicket() throws Exception {
+        LeaveTestSupport.logIn();
+        LeaveTestSupport.idleUntil(() -> SessionManager2.getInstance().isHelpdeskEnabled());
+        Activity detail = ticketFromLink("HD-7004");
+        assertNotNull(StartSupport.findText(detail.getWindow().getDecorView(), "Closure requested"));
+        detail.findViewById(R.id.buttonRejectClosure).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/helpdeskrejectClosure").isEmpty());
+        assertTrue(server.requests("/Mobileapi/helpdeskrejectClosure").get(0).body.contains("\"id\":\"7004\""));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Closure rejected; the ticket is open again"));
     }
 }
