@@ -147,9 +147,9 @@ public class MyIssueDetailActivity extends DBFormsActivity {
                         // The option-fields container is visible only for Closed or Archived
                         // tickets. In that case the loaded form views are shown read-only.
                         if (binding.includeDetail.linearLayoutOptionFields.getVisibility() == View.VISIBLE) {
-                            if (viewModel != null && viewModel.detail.getValue() != null) {
-                               setFormViewsEnabled(viewModel.detail.getValue().getDynamicFormViews());
-                               renderFields(viewModel.detail.getValue().getDynamicFormViews());
+                            if (viewModel != null && viewModel.issue.getValue() != null) {
+                               setFormViewsEnabled(viewModel.issue.getValue().getDynamicFormViews());
+                               renderFields(viewModel.issue.getValue().getDynamicFormViews());
                            }
                         }
                         break;
@@ -165,7 +165,7 @@ public class MyIssueDetailActivity extends DBFormsActivity {
         Intent intent = new Intent(this, EditIssueActivity.class);
         intent.putExtra("issue_id", viewModel.issue.getValue().getId());
         intent.putExtra("issue_display_id", viewModel.issue.getValue().getIssueId());
-        intent.putParcelableArrayListExtra("issue_attachment_vos", viewModel.detail.getValue().getAttachmentVOS());
+        intent.putParcelableArrayListExtra("issue_attachment_vos", viewModel.issue.getValue().getAttachmentVOS());
 
         // Request code 1110 is matched in onActivityResult to apply the edited title and
         // description.
@@ -202,7 +202,7 @@ public class MyIssueDetailActivity extends DBFormsActivity {
             // The local title and description are updated straight away, and the full detail is
             // then reloaded from the view model.
             viewModel.issue.getValue().setTitle(title);
-            viewModel.detail.getValue().setDescription(description);
+            viewModel.issue.getValue().setDescription(description);
             viewModel.getIssueDetail();
         }
         // Returning from CloseTicketActivity
@@ -304,8 +304,8 @@ public class MyIssueDetailActivity extends DBFormsActivity {
 
     @Override
     public ArrayList<DynamicFormView> getFormViews() {
-        if (viewModel != null && viewModel.detail.getValue() != null) {
-            return viewModel.detail.getValue().getDynamicFormViews();
+        if (viewModel != null && viewModel.issue.getValue() != null) {
+            return viewModel.issue.getValue().getDynamicFormViews();
         }
         // This returns null until the issue detail has loaded.
         return null;

@@ -233,4 +233,22 @@ public class HelpdeskHomeActivityTest {
         assertTrue(server.requests("/Mobileapi/helpdeskrejectClosure").get(0).body.contains("\"id\":\"7004\""));
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Closure rejected; the ticket is open again"));
     }
+
+    @Test
+    public void editingMyTicketSendsTheNewTitle() throws Exception {
+        Activity detail = myTicket();
+        detail.findViewById(R.id.imageViewEditIssue).performClick();
+        Intent edit = SessionSupport.awaitActivity(com.fenvora.helpdesk.ui.EditIssueActivity.class, 5_000);
+        assertNotNull("the edit icon opens the edit screen", edit);
+        Activity screen = Robolectric.buildActivity(com.fenvora.helpdesk.ui.EditIssueActivity.class, edit).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(screen.getWindow().getDecorView(), "Laptop does not start") != null);
+        assertTrue(server.requests("/Mobileapi/helpdeskformedit").get(0).body.contains("\"id\":\"7001\""));
+
+        ((EditText) screen.findViewById(R.id.editTextTitle)).setText("Laptop does not start after the update");
+        screen.findViewById(R.id.buttonEditIssue).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/helpdesksubmitIssue").isEmpty());
+        String sent = server.requests("/Mobileapi/helpdesksubmitIssue").get(0).body;
+        assertTrue(sent, sent.contains("\"id\":\"7001\"") && sent.contains("\"title\":\"Laptop does not start after the update\""));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Ticket updated successfully"));
+    }
 }
