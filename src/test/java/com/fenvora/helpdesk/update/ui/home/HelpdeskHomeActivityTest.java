@@ -251,4 +251,26 @@ public class HelpdeskHomeActivityTest {
         assertTrue(sent, sent.contains("\"id\":\"7001\"") && sent.contains("\"title\":\"Laptop does not start after the update\""));
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Ticket updated successfully"));
     }
+
+    @Test
+    public void anAgentPutsHerTicketOnHoldWithTheMandatoryReason() throws Exception {
+        LeaveTestSupport.logIn();
+        LeaveTestSupport.idleUntil(() -> SessionManager2.getInstance().isHelpdeskEnabled());
+        ticketFromLink("HD-7003").findViewById(R.id.buttonSelfassign).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/selfAssignIssue").isEmpty());
+
+        Activity detail = ticketFromLink("HD-7003");
+        detail.findViewById(R.id.buttonHold).performClick();
+        LeaveTestSupport.idle(300);
+        android.app.Dialog reason = ShadowDialog.getLatestDialog();
+        reason.findViewById(R.id.textViewSendBack).performClick(); // no reason yet: nothing is sent
+        LeaveTestSupport.idle(300);
+        assertTrue(server.requests("/Mobileapi/holdIssue").isEmpty());
+        ((EditText) reason.findViewById(R.id.editText3)).setText("Waiting for the VPN vendor");
+        reason.findViewById(R.id.textViewSendBack).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/holdIssue").isEmpty());
+        String sent = server.requests("/Mobileapi/holdIssue").get(0).body;
+        assertTrue(sent, sent.contains("\"id\":\"7003\"") && sent.contains("\"reason\":\"Waiting for the VPN vendor\""));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Ticket put on hold"));
+    }
 }
