@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpdesk jobs 1 to 3 (jobs.md 3.12): the Helpdesk tile opens the ticket list; raising a ticket sends what was chosen and typed; I follow my ticket; an agent works a ticket opened from its link. */
+/** Helpdesk jobs 1 to 4 (jobs.md 3.12): the Helpdesk tile opens the ticket list; raising a ticket sends what was chosen and typed; I follow my ticket and reject its closure; an agent works a ticket opened from its link. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HelpdeskHomeActivityTest extends ServerTest {
@@ -199,5 +199,57 @@ public class HelpdeskHomeActivityTest extends ServerTest {
         StartSupport.tap(StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/requestForClosure").isEmpty());
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Closure requested"));
+    }
+
+    @Test
+    public void theAgentsClosureRequestIsRejectedFromTheTicket() throws Exception {
+        LeaveTestSupport.logIn();
+        LeaveTestSupport.idleUntil(() -> SessionManager2.getInstance().isHelpdeskEnabled());
+        Activity detail = ticketFromLink("HD-7004");
+        assertNotNull(StartSupport.findText(detail.getWindow().getDecorView(), "Closure requested"));
+        detail.findViewById(R.id.buttonRejectClosure).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/helpdeskrejectClosure").isEmpty());
+        assertTrue(server.requests("/Mobileapi/helpdeskrejectClosure").get(0).body.contains("\"id\":\"7004\""));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Closure rejected; the ticket is open again"));
+    }
+
+    @Test
+    public void editingMyTicketSendsTheNewTitle() throws Exception {
+        Activity detail = myTicket();
+        detail.findViewById(R.id.imageViewEditIssue).performClick();
+        Intent edit = SessionSupport.awaitActivity(com.fenvora.helpdesk.ui.EditIssueActivity.class, 5_000);
+        assertNotNull("the edit icon opens the edit screen", edit);
+        Activity screen = Robolectric.buildActivity(com.fenvora.helpdesk.ui.EditIssueActivity.class, edit).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(screen.getWindow().getDecorView(), "Laptop does not start") != null);
+        assertTrue(server.requests("/Mobileapi/helpdeskformedit").get(0).body.contains("\"id\":\"7001\""));
+
+        ((EditText) screen.findViewById(R.id.editTextTitle)).setText("Laptop does not start after the update");
+        screen.findViewById(R.id.buttonEditIssue).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/helpdesksubmitIssue").isEmpty());
+        String sent = server.requests("/Mobileapi/helpdesksubmitIssue").get(0).body;
+        assertTrue(sent, sent.contains("\"id\":\"7001\"") && sent.contains("\"title\":\"Laptop does not start after the update\""));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Ticket updated successfully"));
+    }
+
+    @Test
+    public void anAgentPutsHerTicketOnHoldWithTheMandatoryReason() throws Exception {
+        LeaveTestSupport.logIn();
+        LeaveTestSupport.idleUntil(() -> SessionManager2.getInstance().isHelpdeskEnabled());
+        ticketFromLink("HD-7003").findViewById(R.id.buttonSelfassign).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/selfAssignIssue").isEmpty());
+
+        Activity detail = ticketFromLink("HD-7003");
+        detail.findViewById(R.id.buttonHold).performClick();
+        LeaveTestSupport.idle(300);
+        android.app.Dialog reason = ShadowDialog.getLatestDialog();
+        reason.findViewById(R.id.textViewSendBack).performClick(); // no reason yet: nothing is sent
+        LeaveTestSupport.idle(300);
+        assertTrue(server.requests("/Mobileapi/holdIssue").isEmpty());
+        ((EditText) reason.findViewById(R.id.editText3)).setText("Waiting for the VPN vendor");
+        reason.findViewById(R.id.textViewSendBack).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/holdIssue").isEmpty());
+        String sent = server.requests("/Mobileapi/holdIssue").get(0).body;
+        assertTrue(sent, sent.contains("\"id\":\"7003\"") && sent.contains("\"reason\":\"Waiting for the VPN vendor\""));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Ticket put on hold"));
     }
 }
