@@ -37,16 +37,13 @@ public class GoalDetailsViewState extends BaseObservable {
     public String completionPercentage;
     public String description;
     public String goalDate;
-    public String label;
     public String peopleCount;
     public int progress;
-    public boolean addNewVisible;
     public boolean cascadeEnabled;
     public boolean completionVisible;
     public boolean dateVisible;
     public boolean descriptionVisible;
     public boolean goalDateVisible;
-    public boolean labelVisible;
     public boolean nameVisible;
     public boolean peopleCountVisible;
     public boolean statusVisible;
@@ -322,13 +319,9 @@ public class GoalDetailsViewState extends BaseObservable {
         notifyChange();
     }
 
+    /** The key results' heading: the tenant's sub-goal alias. */
     public String getLabel() {
-        return label;
-    }
-
-    public void setLabel(String label) {
-        this.label = label;
-        notifyChange();
+        return subGoalAlias;
     }
 
     public String getPeopleCount() {
@@ -349,13 +342,9 @@ public class GoalDetailsViewState extends BaseObservable {
         notifyChange();
     }
 
+    /** The key results' "add" link shows where adding is enabled. */
     public boolean isAddNewVisible() {
-        return addNewVisible;
-    }
-
-    public void setAddNewVisible(boolean addNewVisible) {
-        this.addNewVisible = addNewVisible;
-        notifyChange();
+        return Boolean.TRUE.equals(addEnabled);
     }
 
     public boolean isCascadeEnabled() {
@@ -404,12 +393,7 @@ public class GoalDetailsViewState extends BaseObservable {
     }
 
     public boolean isLabelVisible() {
-        return labelVisible;
-    }
-
-    public void setLabelVisible(boolean labelVisible) {
-        this.labelVisible = labelVisible;
-        notifyChange();
+        return subGoalVisible;
     }
 
     public boolean isNameVisible() {

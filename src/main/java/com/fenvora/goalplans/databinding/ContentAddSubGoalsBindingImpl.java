@@ -12,7 +12,7 @@ import com.fenvora.fenvora.goalPlans.R;
 
 /**
  * Binding of content_add_sub_goals.xml, an include of the add form: the screen reaches each view through
- * the fields of ContentAddSubGoalsBinding, filled here by id; its variables are kept for the screen.
+ * the fields of ContentAddSubGoalsBinding, filled here by id, and binds the form to the view model.
  */
 public class ContentAddSubGoalsBindingImpl extends ContentAddSubGoalsBinding {
 
@@ -93,7 +93,7 @@ public class ContentAddSubGoalsBindingImpl extends ContentAddSubGoalsBinding {
     }
 
     private ContentAddSubGoalsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 9
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -195,22 +195,129 @@ public class ContentAddSubGoalsBindingImpl extends ContentAddSubGoalsBinding {
     @Override
     public void setViewModel(@Nullable com.fenvora.SubGoalViewModel value) {
         this.mViewModel = value;
+        markDirty();
     }
 
     @Override
     public void setViewState(@Nullable com.fenvora.GoalFormData value) {
         this.mViewState = value;
+        markDirty();
     }
 
+    private void markDirty() {
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    /** Each observed value of the view model (slots 0 to 8) rebinds the form when it changes. */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
+    /** The view model's form values, in the order of inputs(). */
+    private static androidx.lifecycle.MutableLiveData<String>[] values(com.fenvora.SubGoalViewModel viewModel) {
+        return new androidx.lifecycle.MutableLiveData[] {viewModel.goalName, viewModel.goalDescription, viewModel.weightage,
+                viewModel.targetValue, viewModel.metricValue, viewModel.achieved, viewModel.achievedPercentage,
+                viewModel.startDate, viewModel.endDate};
+    }
+
+    private android.widget.TextView[] inputs() {
+        return new android.widget.TextView[] {editTextGoalName, editTextGoalDescription, editTextGoalWeightage,
+                editTextTarget, editTextUnit, editAchievement, editAchievementPercentage, editTextStartDate, editTextEndDate};
+    }
+
+    private com.fenvora.SubGoalViewModel watchedViewModel;
+
+    /**
+     * The form's heading, labels and which fields show and can be edited come from the view state (the
+     * plan's sub-goal settings); the inputs show the view model's values and write what is typed back.
+     */
     @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.fenvora.SubGoalViewModel viewModel = mViewModel;
+        com.fenvora.GoalFormData state = mViewState;
+        android.widget.TextView[] inputs = inputs();
+        if (viewModel != null) {
+            androidx.lifecycle.MutableLiveData<String>[] values = values(viewModel);
+            for (int i = 0; i < values.length; i++) {
+                updateLiveDataRegistration(i, values[i]);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(inputs[i], values[i].getValue());
+            }
+            if (watchedViewModel != viewModel) {
+                watchedViewModel = viewModel;
+                for (int i = 0; i < 7; i++) {
+                    androidx.lifecycle.MutableLiveData<String> value = values[i];
+                    inputs[i].addTextChangedListener(new android.text.TextWatcher() {
+                        @Override
+                        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                        }
+
+                        @Override
+                        public void onTextChanged(CharSequence s, int start, int before, int count) {
+                        }
+
+                        @Override
+                        public void afterTextChanged(android.text.Editable s) {
+                            if (!s.toString().equals(value.getValue())) {
+                                value.setValue(s.toString());
+                            }
+                        }
+                    });
+                }
+            }
+        }
+        if (state == null) {
+            return;
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewGoalHeading, state.getOwner());
+        section(state.isShared(), state.isValid(), state.getGoalName(), textViewGoalNameLabel, goalName, editTextGoalName);
+        section(state.isArchived(), state.isHidden(), state.getLabel(), textViewGoalDescription, goalDescription, editTextGoalDescription);
+        section(state.isSelected(), state.isEditable(), state.getGoalWeightage(), textViewGoalWeightage, goalWeightage, editTextGoalWeightage);
+        section(state.isFlagged(), state.isRequired(), state.getStartDate(), textViewStartDate, startDate, editTextStartDate);
+        section(state.isFlagged(), state.isRequired(), state.getEndDate(), textViewEndDate, endDate, editTextEndDate);
+        timeline.setVisibility(state.isFlagged() ? View.VISIBLE : View.GONE);
+        section(state.isApproved(), state.isReviewed(), state.getComment(), textAchievement, achievement, editAchievement);
+        section(state.isCompleted(), state.isActive(), state.getUnit(), textViewUnit, unit, state.isWeighted() ? spinnerMetricType : editTextUnit);
+        (state.isWeighted() ? editTextUnit : spinnerMetricType).setVisibility(View.GONE);
+        section(state.isLocked(), state.isEnabled(), state.getRemark(), textAchievementPercentage, achievementPercentage, editAchievementPercentage);
+        section(state.isDirty(), state.isLoading(), state.getTarget(), textViewTarget, target, editTextTarget);
+        section(state.isDirty(), state.isTargetTypeEditable(), state.getReference(), textViewTargetType, targetType, spinnerTargetType);
+        section(state.isPinned(), state.isMuted(), state.getUnitLabel(), textViewGoalVisibility, goalVisibility, null);
+        section(state.isExpanded(), state.isDeleted(), state.getScoreFormulaLabel(), textViewFormulaName, scoreFormula, spinnerFormula);
+        section(state.isVisibleOnly(), state.isFavorite(), state.getSubtitle(), textViewGoalStatus, status, spinnerStatus);
+        section(state.isCascadeEnabled(), false, state.getCascadeAchievementLabel(), textCascadeAchievement, cascadeAchievement, editCascadeAchievement);
+        section(state.isCascadeEnabled(), false, state.getStatusText(), txtTotalCascadeAchievement, totalCascadeAchievement, editTotalCascadeAchievement);
+        if (viewModel != null) {
+            com.fenvora.DataBindings.setupSpinner(spinnerStatus, state.getSelectedItems(), state.getSubtitle(),
+                    viewModel.statusId.getValue(), viewModel::onStatusPicked);
+            com.fenvora.DataBindings.setupSpinner(spinnerTargetType, state.getAvailableItems(), state.getReference(),
+                    null, viewModel::onStatusSelected);
+            com.fenvora.DataBindings.setupSpinner(spinnerMetricType, state.getPendingItems(), state.getUnit(),
+                    null, viewModel::onTargetTypeSelected);
+            com.fenvora.DataBindings.setupSpinner(spinnerFormula, state.getScoreFormulaItems(), state.getScoreFormulaLabel(),
+                    viewModel.scoreFormulaId.getValue(), viewModel::onScoreFormulaSelected);
+        }
+    }
+
+    /** One field of the form: shown or not, its label, and whether its input takes changes. */
+    private static void section(boolean shown, boolean editable, String label, android.widget.TextView labelView,
+                                View layout, @Nullable View input) {
+        int visibility = shown ? View.VISIBLE : View.GONE;
+        layout.setVisibility(visibility);
+        labelView.setVisibility(visibility);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(labelView, label);
+        if (input != null) {
+            input.setVisibility(visibility);
+            input.setEnabled(editable);
         }
     }
 }

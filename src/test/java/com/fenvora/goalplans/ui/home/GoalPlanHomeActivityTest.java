@@ -114,6 +114,41 @@ public class GoalPlanHomeActivityTest {
         assertTrue(body, body.contains("\"goal_id\":\"7001\"") && body.contains("\"goal_plan_id\":\"501\""));
     }
 
+    /** Goal plans job 3: a goal's details offer its key results' add link; a key result typed in the form is sent and listed. */
+    @Test
+    public void aKeyResultAddedFromAGoalsDetailsIsSentAndListed() throws Exception {
+        LeaveTestSupport.logIn();
+        Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
+        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
+        host.StartSupport.tap(findText(home.getWindow().getDecorView(), "Launch the customer self-service portal"));
+        org.robolectric.android.controller.ActivityController<com.fenvora.goalplans.ui.details.GoalPlanDetailsActivity> details =
+                Robolectric.buildActivity(com.fenvora.goalplans.ui.details.GoalPlanDetailsActivity.class,
+                        host.StartSupport.awaitNextActivity(5_000)).setup().visible();
+        Activity goal = details.get();
+        LeaveTestSupport.idleUntil(() -> findText(goal.getWindow().getDecorView(), "+ Add") != null);
+
+        host.StartSupport.tap(findText(goal.getWindow().getDecorView(), "+ Add"));
+        Intent add = host.StartSupport.awaitNextActivity(5_000);
+        Activity form = Robolectric.buildActivity(com.fenvora.goalplans.ui.addeditsubgoal.AddKeyResultsActivity.class, add).setup().visible().get();
+        View root = form.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Sub Goal *") != null);
+        // The form's labels come from the plan's sub-goal settings.
+        assertNotNull(findText(root, "Add Sub Goal"));
+        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalName)).setText("Portal pilot with three customers");
+        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalWeightage)).setText("50");
+        form.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonAcceptClosure).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/addEditSubGoal").isEmpty());
+
+        String body = server.requests("/Pmsmobileapi/addEditSubGoal").get(0).body;
+        assertTrue(body, body.contains("\"goal_name\":\"Portal pilot with three customers\"") && body.contains("\"weightage\":\"50\"")
+                && body.contains("\"goal_id\":\"7001\"") && body.contains("\"goal_plan_id\":\"501\""));
+        // Back on the details, the goal is fetched again and lists its new key result.
+        details.pause().resume();
+        LeaveTestSupport.idleUntil(() -> findText(goal.getWindow().getDecorView(), "Portal pilot with three customers") != null);
+        assertNotNull(findText(goal.getWindow().getDecorView(), "50.00%"));
+    }
+
     @Test
     public void aUserWithoutAGoalPlanIsToldSo() throws Exception {
         // The goal configuration answers without a goal plan: the user has none assigned.
