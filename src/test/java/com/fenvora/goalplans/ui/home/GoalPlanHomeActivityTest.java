@@ -149,6 +149,34 @@ public class GoalPlanHomeActivityTest {
         assertNotNull(findText(goal.getWindow().getDecorView(), "50.00%"));
     }
 
+    /** Goal plans job 6: the home's Check In lists my goals; an achievement typed and confirmed with a comment is checked in. */
+    @Test
+    public void aCheckInSendsTheChangedGoalWithTheComment() throws Exception {
+        LeaveTestSupport.logIn();
+        Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
+        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
+        home.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonCheckIn).performClick();
+        Activity checkIn = Robolectric.buildActivity(com.fenvora.goalplans.ui.checkin.CheckInGoalActivity.class,
+                host.StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        View root = checkIn.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Check In for goal 1 of 2") != null);
+        assertNotNull(findText(root, "Cut first support response to 4 hours"));
+
+        ((TextView) checkIn.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextAchievement)).setText("55");
+        checkIn.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonAcceptClosure).performClick();
+        LeaveTestSupport.idle(300);
+        android.app.Dialog comment = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((TextView) comment.findViewById(com.fenvora.fenvora.goalPlans.R.id.editText3)).setText("Pilot went live");
+        comment.findViewById(com.fenvora.fenvora.goalPlans.R.id.textViewSendBack).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/checkIn").isEmpty());
+
+        // Only the changed goal is sent, with the typed achievement and the comment.
+        String body = server.requests("/Pmsmobileapi/checkIn").get(0).body;
+        assertTrue(body, body.contains("\"goal_id\":\"7001\",\"achieved\":55") && !body.contains("7002")
+                && body.contains("\"note\":\"Pilot went live\"") && body.contains("\"goal_plan_id\":\"501\""));
+    }
+
     @Test
     public void aUserWithoutAGoalPlanIsToldSo() throws Exception {
         // The goal configuration answers without a goal plan: the user has none assigned.
