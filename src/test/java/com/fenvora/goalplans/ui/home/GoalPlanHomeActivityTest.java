@@ -177,6 +177,36 @@ public class GoalPlanHomeActivityTest {
                 && body.contains("\"note\":\"Pilot went live\"") && body.contains("\"goal_plan_id\":\"501\""));
     }
 
+    /** Goal plans job 7: Submit shows the weightages and their total; a total other than 100 is refused, 100 is sent with the note. */
+    @Test
+    public void weightagesGoForApprovalOnlyWhenTheyTotalAHundred() throws Exception {
+        LeaveTestSupport.logIn();
+        Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
+        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
+        home.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonSubmit).performClick();
+        Activity submit = Robolectric.buildActivity(com.fenvora.goalplans.ui.submit.SubmitWeightageActivity.class,
+                host.StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        View root = submit.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Total Goal Weightage: 100.0") != null);
+
+        TextView first = submit.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextWeightage);
+        first.setText("55");
+        LeaveTestSupport.idleUntil(() -> findText(root, "Total Goal Weightage: 95.0") != null);
+        assertNotNull(findText(root, "Total Goal Weightage: 95.0"));
+        submit.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonAcceptClosure).performClick();
+        LeaveTestSupport.idle(300);
+        assertTrue(server.requests("/Pmsmobileapi/weightageCheck").isEmpty());
+
+        first.setText("60");
+        ((TextView) submit.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextSubmitComment)).setText("Weightages agreed");
+        submit.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonAcceptClosure).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/weightageCheck").isEmpty());
+        String body = server.requests("/Pmsmobileapi/weightageCheck").get(0).body;
+        assertTrue(body, body.contains("{\"goal_id\":\"7001\",\"is_new\":0,\"weightage_value\":60")
+                && body.contains("\"note\":\"Weightages agreed\"") && body.contains("\"goal_plan_id\":\"501\""));
+    }
+
     @Test
     public void aUserWithoutAGoalPlanIsToldSo() throws Exception {
         // The goal configuration answers without a goal plan: the user has none assigned.
