@@ -3,6 +3,7 @@ package com.fenvora.separation.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.view.View;
 
 import com.fenvora.RequestIntentFactory;
@@ -26,6 +27,7 @@ import java.util.List;
 
 import static host.StartSupport.findText;
 import static host.StartSupport.texts;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Separation job 1: the separation deep link opens my resignation's status as the server holds it. */
@@ -85,5 +87,36 @@ public class SeparationResignationActivityTest {
 
         String body = server.requests("/Mobileapi/SeparationRevoke").get(0).body;
         assertTrue(body, body.contains("\"rejection_reason_select\":\"changed_mind\""));
+    }
+
+    /**
+     * Separation job 2: Initiate Separation opens the resignation form with the last date as per the notice period;
+     * without a requested last day it is refused; with one, the resignation is raised under the tenant's workflow.
+     */
+    @Test
+    public void aResignationIsRaisedWithTheRequestedLastDay() throws Exception {
+        SessionSupport.logIn();
+        Intent intent = RequestIntentFactory.createModuleIntent(LeaveTestSupport.packageName(), RequestIntentFactory.separationResignation);
+        intent.setData(Uri.parse("https://acme.examplehr.example/separation/index/id/1001"));
+        Activity status = Robolectric.buildActivity(SeparationResignationActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(status.getWindow().getDecorView(), "Pending") != null);
+        status.findViewById(com.fenvora.fenvora.separation.R.id.btnLogout).performClick();
+        Activity form = Robolectric.buildActivity(InitiateSaperationActivity.class, StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        View root = form.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "30-01-2027") != null);
+        assertNotNull(findText(root, "Last date as per notice period (60 days)"));
+
+        form.findViewById(com.fenvora.fenvora.separation.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(300);
+        assertNotNull(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Requested last day is required"));
+        assertTrue(server.requests("/Mobileapi/submitSeparationDetails").isEmpty());
+
+        ((android.widget.TextView) form.findViewById(com.fenvora.fenvora.separation.R.id.editTextRequestedLastDate)).setText("29-01-2027");
+        SystemClock.sleep(600);
+        form.findViewById(com.fenvora.fenvora.separation.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/submitSeparationDetails").isEmpty());
+        String body = server.requests("/Mobileapi/submitSeparationDetails").get(0).body;
+        assertTrue(body, body.contains("\"workflow_id\":\"401\"") && body.contains("\"date_of_resignation\":\"15-12-2026\"")
+                && body.contains("\"requested_last_day\":\"29-01-2027\"") && body.contains("\"user_id\":\"1001\""));
     }
 }
