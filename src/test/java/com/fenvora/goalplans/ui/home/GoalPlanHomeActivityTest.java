@@ -207,6 +207,26 @@ public class GoalPlanHomeActivityTest {
                 && body.contains("\"note\":\"Weightages agreed\"") && body.contains("\"goal_plan_id\":\"501\""));
     }
 
+    /** Goal plans job 8: the home's Journal menu item shows the plan's journal of changes and, in its Notes tab, the notes. */
+    @Test
+    public void theJournalShowsTheGoalChangesAndTheNotes() throws Exception {
+        LeaveTestSupport.logIn();
+        Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
+        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
+        org.robolectric.Shadows.shadowOf(home).clickMenuItem(com.fenvora.fenvora.goalPlans.R.id.menuJournal);
+        Activity journal = Robolectric.buildActivity(com.fenvora.goalplans.ui.journal.GoalJournalHomeActivity.class,
+                host.StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        View root = journal.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Thu | 10-12-2026 | 10:15") != null);
+
+        host.StartSupport.tap(findText(root, "Notes"));
+        LeaveTestSupport.idleUntil(() -> findText(root, "Rahul Verma") != null);
+        assertNotNull(findText(root, "Sat | 12-12-2026 | 09:00"));
+        assertNotNull(findText(root, "1 Comments"));
+        assertTrue(server.requests("/Pmsmobileapi/getNoteJournal").get(0).body.contains("\"goal_plan_id\":\"501\""));
+    }
+
     @Test
     public void aUserWithoutAGoalPlanIsToldSo() throws Exception {
         // The goal configuration answers without a goal plan: the user has none assigned.
