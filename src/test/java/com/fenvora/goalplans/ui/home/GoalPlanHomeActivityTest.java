@@ -126,6 +126,119 @@ public class GoalPlanHomeActivityTest extends ServerTest {
                 && body.contains("\"target\":\"3\"") && body.contains("\"contribution\":\"75.00\""));
     }
 
+    /** Goal plans job 3: a goal's details offer its key results' add link; a key result typed in the form is sent and listed. */
+    @Test
+    public void aKeyResultAddedFromAGoalsDetailsIsSentAndListed() throws Exception {
+        LeaveTestSupport.logIn();
+        Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
+        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
+        host.StartSupport.tap(findText(home.getWindow().getDecorView(), "Launch the customer self-service portal"));
+        org.robolectric.android.controller.ActivityController<com.fenvora.goalplans.ui.details.GoalPlanDetailsActivity> details =
+                Robolectric.buildActivity(com.fenvora.goalplans.ui.details.GoalPlanDetailsActivity.class,
+                        host.StartSupport.awaitNextActivity(5_000)).setup().visible();
+        Activity goal = details.get();
+        LeaveTestSupport.idleUntil(() -> findText(goal.getWindow().getDecorView(), "+ Add") != null);
+
+        host.StartSupport.tap(findText(goal.getWindow().getDecorView(), "+ Add"));
+        Intent add = host.StartSupport.awaitNextActivity(5_000);
+        Activity form = Robolectric.buildActivity(com.fenvora.goalplans.ui.addeditsubgoal.AddKeyResultsActivity.class, add).setup().visible().get();
+        View root = form.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Sub Goal *") != null);
+        // The form's labels come from the plan's sub-goal settings.
+        assertNotNull(findText(root, "Add Sub Goal"));
+        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalName)).setText("Portal pilot with three customers");
+        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalWeightage)).setText("50");
+        form.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonAcceptClosure).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/addEditSubGoal").isEmpty());
+
+        String body = server.requests("/Pmsmobileapi/addEditSubGoal").get(0).body;
+        assertTrue(body, body.contains("\"goal_name\":\"Portal pilot with three customers\"") && body.contains("\"weightage\":\"50\"")
+                && body.contains("\"goal_id\":\"7001\"") && body.contains("\"goal_plan_id\":\"501\""));
+        // Back on the details, the goal is fetched again and lists its new key result.
+        details.pause().resume();
+        LeaveTestSupport.idleUntil(() -> findText(goal.getWindow().getDecorView(), "Portal pilot with three customers") != null);
+        assertNotNull(findText(goal.getWindow().getDecorView(), "50.00%"));
+    }
+
+    /** Goal plans job 6: the home's Check In lists my goals; an achievement typed and confirmed with a comment is checked in. */
+    @Test
+    public void aCheckInSendsTheChangedGoalWithTheComment() throws Exception {
+        LeaveTestSupport.logIn();
+        Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
+        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
+        home.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonCheckIn).performClick();
+        Activity checkIn = Robolectric.buildActivity(com.fenvora.goalplans.ui.checkin.CheckInGoalActivity.class,
+                host.StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        View root = checkIn.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Check In for goal 1 of 2") != null);
+        assertNotNull(findText(root, "Cut first support response to 4 hours"));
+
+        ((TextView) checkIn.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextAchievement)).setText("55");
+        checkIn.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonAcceptClosure).performClick();
+        LeaveTestSupport.idle(300);
+        android.app.Dialog comment = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((TextView) comment.findViewById(com.fenvora.fenvora.goalPlans.R.id.editText3)).setText("Pilot went live");
+        comment.findViewById(com.fenvora.fenvora.goalPlans.R.id.textViewSendBack).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/checkIn").isEmpty());
+
+        // Only the changed goal is sent, with the typed achievement and the comment.
+        String body = server.requests("/Pmsmobileapi/checkIn").get(0).body;
+        assertTrue(body, body.contains("\"goal_id\":\"7001\",\"achieved\":55") && !body.contains("7002")
+                && body.contains("\"note\":\"Pilot went live\"") && body.contains("\"goal_plan_id\":\"501\""));
+    }
+
+    /** Goal plans job 7: Submit shows the weightages and their total; a total other than 100 is refused, 100 is sent with the note. */
+    @Test
+    public void weightagesGoForApprovalOnlyWhenTheyTotalAHundred() throws Exception {
+        LeaveTestSupport.logIn();
+        Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
+        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
+        home.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonSubmit).performClick();
+        Activity submit = Robolectric.buildActivity(com.fenvora.goalplans.ui.submit.SubmitWeightageActivity.class,
+                host.StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        View root = submit.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Total Goal Weightage: 100.0") != null);
+
+        TextView first = submit.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextWeightage);
+        first.setText("55");
+        LeaveTestSupport.idleUntil(() -> findText(root, "Total Goal Weightage: 95.0") != null);
+        assertNotNull(findText(root, "Total Goal Weightage: 95.0"));
+        submit.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonAcceptClosure).performClick();
+        LeaveTestSupport.idle(300);
+        assertTrue(server.requests("/Pmsmobileapi/weightageCheck").isEmpty());
+
+        first.setText("60");
+        ((TextView) submit.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextSubmitComment)).setText("Weightages agreed");
+        submit.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonAcceptClosure).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/weightageCheck").isEmpty());
+        String body = server.requests("/Pmsmobileapi/weightageCheck").get(0).body;
+        assertTrue(body, body.contains("{\"goal_id\":\"7001\",\"is_new\":0,\"weightage_value\":60")
+                && body.contains("\"note\":\"Weightages agreed\"") && body.contains("\"goal_plan_id\":\"501\""));
+    }
+
+    /** Goal plans job 8: the home's Journal menu item shows the plan's journal of changes and, in its Notes tab, the notes. */
+    @Test
+    public void theJournalShowsTheGoalChangesAndTheNotes() throws Exception {
+        LeaveTestSupport.logIn();
+        Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
+        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
+        org.robolectric.Shadows.shadowOf(home).clickMenuItem(com.fenvora.fenvora.goalPlans.R.id.menuJournal);
+        Activity journal = Robolectric.buildActivity(com.fenvora.goalplans.ui.journal.GoalJournalHomeActivity.class,
+                host.StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        View root = journal.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Thu | 10-12-2026 | 10:15") != null);
+
+        host.StartSupport.tap(findText(root, "Notes"));
+        LeaveTestSupport.idleUntil(() -> findText(root, "Rahul Verma") != null);
+        assertNotNull(findText(root, "Sat | 12-12-2026 | 09:00"));
+        assertNotNull(findText(root, "1 Comments"));
+        assertTrue(server.requests("/Pmsmobileapi/getNoteJournal").get(0).body.contains("\"goal_plan_id\":\"501\""));
+    }
+
     @Test
     public void aUserWithoutAGoalPlanIsToldSo() throws Exception {
         // The goal configuration answers without a goal plan: the user has none assigned.
