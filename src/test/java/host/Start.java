@@ -64,6 +64,9 @@ public class Start {
     @Test
     public void start() throws Exception {
         StandInServer server = StartSupport.startServer();
+        // A posted frame runs when the clock gets to it, as on a device: by default Robolectric moves the
+        // clock on for each frame, so one idle plays an animation (the highlights' timed stories) to its end.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         try {
             out.mkdirs();
             Application app = RuntimeEnvironment.getApplication();
