@@ -47,7 +47,8 @@ import static org.robolectric.Shadows.shadowOf;
  * "page" (the web view's part: runs the shown page's calls on the app's JavaScript interfaces),
  * "location LAT LNG" (the location provider's part: hands the fix to the screen's location callbacks),
  * "link URL" (opens the link as the system hands it to the app), "push JSON" (delivers an FCM data
- * message, the JSON object's fields as its data), "notification" (taps the last notification posted).
+ * message, the JSON object's fields as its data), "notification" (taps the last notification posted),
+ * "pick PATH" (the file picker's part: hands PATH back to the screen that opened the picker).
  * After each step the toasts shown and the field errors set are printed too.
  * IDs are resource names (R.id.NAME). The server stand-in (stubs/server) answers for the tenant.
  */
@@ -60,6 +61,8 @@ public class Start {
     final File out = new File("target/start");
     int shot;
     int toasts;
+    /** The last intent that went to another app (a file picker, the browser), for "pick". */
+    Intent outside;
 
     @Test
     public void start() throws Exception {
@@ -133,6 +136,7 @@ public class Start {
             for (Intent next : started) {
                 if (next.getComponent() == null) {
                     System.out.println("(outside the app) " + next);
+                    outside = next;
                     continue;
                 }
                 open(next);
@@ -201,6 +205,10 @@ public class Start {
                 break;
             case "notification":
                 StartSupport.tapNotification();
+                break;
+            case "pick": // the picker's part: the file that the person picks goes back to the screen that asked
+                shadowOf(a).receiveResult(outside, Activity.RESULT_OK,
+                        new Intent().setData(android.net.Uri.fromFile(new File(line.substring(5)).getAbsoluteFile())));
                 break;
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(p[1])));

@@ -1,27 +1,36 @@
 package com.fenvora.appFeedback.ui;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 
+import com.fenvora.core.attachment.UploadAttachmentActivity;
 import com.fenvora.fenvora.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
 
 import host.StartSupport;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
+import java.io.File;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Reporting an issue from the help topics: a module and a description of 100 characters or more are needed; the report goes to mobileFeedback. */
+/** Reporting an issue from the help topics: a module and a description of 100 characters or more are needed; the report goes to mobileFeedback; a screenshot is picked and uploaded. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ReportIssueActivityTest {
@@ -65,6 +74,33 @@ public class ReportIssueActivityTest {
             assertEquals("Jane Doe", sent.getString("name"));
             assertEquals("repeating_issue", sent.getString("issueType"));
             assertNotNull(StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Thank you! Your issue has been reported."));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aPickedScreenshotIsUploadedAndListed() throws Exception {
+        StandInServer server = StartSupport.startServer();
+        try {
+            HelpArticlesActivityTest.tapText(HelpArticlesActivityTest.openSupport(), "Need help with an issue?");
+            HelpArticlesActivityTest.next(HelpArticlesActivity.class).findViewById(R.id.buttonSubmit).performClick();
+            ReportIssueActivity report = HelpArticlesActivityTest.next(ReportIssueActivity.class);
+            report.findViewById(R.id.viewAddAttachment).performClick();
+            Intent upload = SessionSupport.awaitActivity(UploadAttachmentActivity.class, 5_000);
+            Activity uploader = Robolectric.buildActivity(UploadAttachmentActivity.class, upload).setup().get();
+            LeaveTestSupport.idle(500);
+            Intent picker = StartSupport.awaitNextActivity(2_000);   // the system's file picker
+            assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+            shadowOf(uploader).receiveResult(picker, Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(new File("stubs/server/data/images/jane.png").getAbsoluteFile())));
+            LeaveTestSupport.idleUntil(uploader::isFinishing);
+
+            assertEquals("jane.png", new JSONObject(server.requests("/Mobileapi/mobileUploadFileToS3").get(0).body).getString("filename"));
+            shadowOf(report).receiveResult(upload, shadowOf(uploader).getResultCode(), shadowOf(uploader).getResultIntent());
+            LeaveTestSupport.idle(300);
+            assertNotNull(StartSupport.findText(report.getWindow().getDecorView(), "jane.png"));
+            assertEquals("att-501", report.viewModel.attachments.getValue().get(0).getId());
         } finally {
             server.stop();
         }
