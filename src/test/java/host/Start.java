@@ -47,7 +47,9 @@ import static org.robolectric.Shadows.shadowOf;
  * "page" (the web view's part: runs the shown page's calls on the app's JavaScript interfaces),
  * "location LAT LNG" (the location provider's part: hands the fix to the screen's location callbacks),
  * "link URL" (opens the link as the system hands it to the app), "push JSON" (delivers an FCM data
- * message, the JSON object's fields as its data), "notification" (taps the last notification posted).
+ * message, the JSON object's fields as its data), "notification" (taps the last notification posted),
+ * "pick PATH" (the file picker's part: hands PATH back to the screen that opened the picker),
+ * "photo" (the camera app's part: a picture for the app's last capture request), "network on|off".
  * After each step the toasts shown and the field errors set are printed too.
  * IDs are resource names (R.id.NAME). The server stand-in (stubs/server) answers for the tenant.
  */
@@ -60,11 +62,15 @@ public class Start {
     final File out = new File("target/start");
     int shot;
     int toasts;
-    Intent outside;   // the last intent that the app handed to another app
+    /** The last intent that went to another app (the camera, a file picker, the browser), for "photo" and "pick". */
+    Intent outside;
 
     @Test
     public void start() throws Exception {
         StandInServer server = StartSupport.startServer();
+        // A posted frame runs when the clock gets to it, as on a device: by default Robolectric moves the
+        // clock on for each frame, so one idle plays an animation (the highlights' timed stories) to its end.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         try {
             out.mkdirs();
             Application app = RuntimeEnvironment.getApplication();
@@ -209,6 +215,10 @@ public class Start {
                 break;
             case "notification":
                 StartSupport.tapNotification();
+                break;
+            case "pick": // the picker's part: the file that the person picks goes back to the screen that asked
+                shadowOf(a).receiveResult(outside, Activity.RESULT_OK,
+                        new Intent().setData(android.net.Uri.fromFile(new File(line.substring(5)).getAbsoluteFile())));
                 break;
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(p[1])));
