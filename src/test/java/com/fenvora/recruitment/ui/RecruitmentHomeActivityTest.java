@@ -27,6 +27,8 @@ import static host.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import com.fenvora.login.SessionSupport;
+import static org.junit.Assert.assertNotNull;
 
 /** Recruitment jobs 1, 2 and 5 (jobs.md 3.13): the Recruitment tile opens the home on My interviews; a current opening opens its details, and from there a candidate is referred through the sectioned form. */
 @RunWith(RobolectricTestRunner.class)
