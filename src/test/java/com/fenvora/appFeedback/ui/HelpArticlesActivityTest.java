@@ -9,6 +9,7 @@ import com.fenvora.fenvora.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
+import host.ServerTest;
 import host.StartSupport;
 
 import org.junit.Test;
@@ -17,8 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import server.StandInServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -26,7 +25,7 @@ import static org.junit.Assert.assertNull;
 /** Help and support from the dashboard's help icon: the help topics by category, and a question's article. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class HelpArticlesActivityTest {
+public class HelpArticlesActivityTest extends ServerTest {
 
     /** Taps the shown text (a row, a menu entry) and lets the screen settle. */
     static void tapText(Activity screen, String text) throws InterruptedException {
@@ -54,27 +53,22 @@ public class HelpArticlesActivityTest {
 
     @Test
     public void aQuestionOpensItsArticleUnderItsCategory() throws Exception {
-        StandInServer server = StartSupport.startServer();
-        try {
-            SupportPortalActivity portal = openSupport();
-            tapText(portal, "Need help with an issue?");
-            HelpArticlesActivity articles = next(HelpArticlesActivity.class);
-            assertEquals(1, server.requests("/Mobileapiforgotpassword/").size());
-            View root = articles.getWindow().getDecorView();
-            assertNull(StartSupport.findText(root, "Applying"));   // categories start closed
-            tapText(articles, "Leave");
-            tapText(articles, "Applying");
-            assertNull(StartSupport.findText(root, "Why can't I clock in?"));   // another category's question
-            tapText(articles, "How do I apply for leave?");
+        SupportPortalActivity portal = openSupport();
+        tapText(portal, "Need help with an issue?");
+        HelpArticlesActivity articles = next(HelpArticlesActivity.class);
+        assertEquals(1, server.requests("/Mobileapiforgotpassword/").size());
+        View root = articles.getWindow().getDecorView();
+        assertNull(StartSupport.findText(root, "Applying"));   // categories start closed
+        tapText(articles, "Leave");
+        tapText(articles, "Applying");
+        assertNull(StartSupport.findText(root, "Why can't I clock in?"));   // another category's question
+        tapText(articles, "How do I apply for leave?");
 
-            ArticleDetailsActivity article = next(ArticleDetailsActivity.class);
-            View page = article.getWindow().getDecorView();
-            assertNotNull(StartSupport.findText(page, "How do I apply for leave?"));
-            assertNotNull(StartSupport.findText(page, "Open the Leave tile, tap the apply button, pick the leave type and the dates, and submit."));
-            article.findViewById(R.id.buttonSubmit).performClick();
-            assertNotNull(SessionSupport.awaitActivity(ReportIssueActivity.class, 5_000));
-        } finally {
-            server.stop();
-        }
+        ArticleDetailsActivity article = next(ArticleDetailsActivity.class);
+        View page = article.getWindow().getDecorView();
+        assertNotNull(StartSupport.findText(page, "How do I apply for leave?"));
+        assertNotNull(StartSupport.findText(page, "Open the Leave tile, tap the apply button, pick the leave type and the dates, and submit."));
+        article.findViewById(R.id.buttonSubmit).performClick();
+        assertNotNull(SessionSupport.awaitActivity(ReportIssueActivity.class, 5_000));
     }
 }

@@ -5,6 +5,7 @@ import android.widget.EditText;
 import com.fenvora.fenvora.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
 
+import host.ServerTest;
 import host.StartSupport;
 
 import org.json.JSONObject;
@@ -22,7 +23,7 @@ import static org.junit.Assert.assertNotNull;
 /** Rating the app and sharing a suggestion from the dashboard's help: each goes to mobileFeedback with its feedback type. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class RateUsActivityTest {
+public class RateUsActivityTest extends ServerTest {
 
     static JSONObject sentFeedback(StandInServer server) throws Exception {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapiforgotpassword/mobileFeedback").isEmpty());
@@ -31,47 +32,37 @@ public class RateUsActivityTest {
 
     @Test
     public void aRatingIsNeededAndSentWithTheComment() throws Exception {
-        StandInServer server = StartSupport.startServer();
-        try {
-            HelpArticlesActivityTest.tapText(HelpArticlesActivityTest.openSupport(), "Rate us!");
-            RateUsActivity rate = HelpArticlesActivityTest.next(RateUsActivity.class);
-            rate.findViewById(R.id.buttonSubmit).performClick();
-            LeaveTestSupport.idle(300);
-            assertNotNull(StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Please select a rating"));
-            ShadowDialog.getLatestDialog().dismiss();
-            assertEquals(0, server.requests("/Mobileapiforgotpassword/mobileFeedback").size());
+        HelpArticlesActivityTest.tapText(HelpArticlesActivityTest.openSupport(), "Rate us!");
+        RateUsActivity rate = HelpArticlesActivityTest.next(RateUsActivity.class);
+        rate.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(300);
+        assertNotNull(StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Please select a rating"));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals(0, server.requests("/Mobileapiforgotpassword/mobileFeedback").size());
 
-            rate.findViewById(R.id.imageViewEmoji2).performClick();
-            rate.findViewById(R.id.imageViewEmoji4).performClick();   // the last pick counts
-            ((EditText) rate.findViewById(R.id.editTextFeedback)).setText("Quick to clock in.");
-            rate.findViewById(R.id.buttonSubmit).performClick();
-            JSONObject sent = sentFeedback(server);
-            assertEquals("4", sent.getString("rating"));
-            assertEquals("3", sent.getString("feedbackType"));
-            assertEquals("Quick to clock in.", sent.getString("message"));
-            assertNotNull(StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Thank you for your feedback!"));
-        } finally {
-            server.stop();
-        }
+        rate.findViewById(R.id.imageViewEmoji2).performClick();
+        rate.findViewById(R.id.imageViewEmoji4).performClick();   // the last pick counts
+        ((EditText) rate.findViewById(R.id.editTextFeedback)).setText("Quick to clock in.");
+        rate.findViewById(R.id.buttonSubmit).performClick();
+        JSONObject sent = sentFeedback(server);
+        assertEquals("4", sent.getString("rating"));
+        assertEquals("3", sent.getString("feedbackType"));
+        assertEquals("Quick to clock in.", sent.getString("message"));
+        assertNotNull(StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Thank you for your feedback!"));
     }
 
     @Test
     public void aSuggestionIsSentUnderItsModule() throws Exception {
-        StandInServer server = StartSupport.startServer();
-        try {
-            HelpArticlesActivityTest.tapText(HelpArticlesActivityTest.openSupport(), "Share a suggestion");
-            ShareSuggestionActivity suggest = HelpArticlesActivityTest.next(ShareSuggestionActivity.class);
-            suggest.findViewById(R.id.singleSelectDialogSpinnerModule).performClick();
-            LeaveTestSupport.idle(300);
-            StartSupport.tap(StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "App Experience"));
-            ((EditText) suggest.findViewById(R.id.EditTextSuggestionDescription)).setText("A dark theme would help at night.");
-            suggest.findViewById(R.id.buttonSubmit).performClick();
-            JSONObject sent = sentFeedback(server);
-            assertEquals("App Experience", sent.getString("category"));
-            assertEquals("A dark theme would help at night.", sent.getString("title"));
-            assertEquals("2", sent.getString("feedbackType"));
-        } finally {
-            server.stop();
-        }
+        HelpArticlesActivityTest.tapText(HelpArticlesActivityTest.openSupport(), "Share a suggestion");
+        ShareSuggestionActivity suggest = HelpArticlesActivityTest.next(ShareSuggestionActivity.class);
+        suggest.findViewById(R.id.singleSelectDialogSpinnerModule).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "App Experience"));
+        ((EditText) suggest.findViewById(R.id.EditTextSuggestionDescription)).setText("A dark theme would help at night.");
+        suggest.findViewById(R.id.buttonSubmit).performClick();
+        JSONObject sent = sentFeedback(server);
+        assertEquals("App Experience", sent.getString("category"));
+        assertEquals("A dark theme would help at night.", sent.getString("title"));
+        assertEquals("2", sent.getString("feedbackType"));
     }
 }

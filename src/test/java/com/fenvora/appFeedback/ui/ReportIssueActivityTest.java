@@ -11,6 +11,7 @@ import com.fenvora.fenvora.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
+import host.ServerTest;
 import host.StartSupport;
 
 import org.json.JSONObject;
@@ -20,8 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
-
-import server.StandInServer;
 
 import java.io.File;
 
@@ -33,76 +32,66 @@ import static org.robolectric.Shadows.shadowOf;
 /** Reporting an issue from the help topics: a module and a description of 100 characters or more are needed; the report goes to mobileFeedback; a screenshot is picked and uploaded. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class ReportIssueActivityTest {
+public class ReportIssueActivityTest extends ServerTest {
 
     @Test
     public void aReportNeedsItsModuleAndALongEnoughDescription() throws Exception {
-        StandInServer server = StartSupport.startServer();
-        try {
-            HelpArticlesActivityTest.tapText(HelpArticlesActivityTest.openSupport(), "Need help with an issue?");
-            HelpArticlesActivity articles = HelpArticlesActivityTest.next(HelpArticlesActivity.class);
-            articles.findViewById(R.id.buttonSubmit).performClick();
-            ReportIssueActivity report = HelpArticlesActivityTest.next(ReportIssueActivity.class);
+        HelpArticlesActivityTest.tapText(HelpArticlesActivityTest.openSupport(), "Need help with an issue?");
+        HelpArticlesActivity articles = HelpArticlesActivityTest.next(HelpArticlesActivity.class);
+        articles.findViewById(R.id.buttonSubmit).performClick();
+        ReportIssueActivity report = HelpArticlesActivityTest.next(ReportIssueActivity.class);
 
-            report.findViewById(R.id.buttonSubmit).performClick();
-            LeaveTestSupport.idle(300);
-            assertNotNull(StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Please select a module"));
-            ShadowDialog.getLatestDialog().dismiss();
+        report.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(300);
+        assertNotNull(StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Please select a module"));
+        ShadowDialog.getLatestDialog().dismiss();
 
-            report.findViewById(R.id.singleSelectDialogSpinnerModule).performClick();
-            LeaveTestSupport.idle(300);
-            Dialog modules = ShadowDialog.getLatestDialog();
-            StartSupport.tap(StartSupport.findText(modules.getWindow().getDecorView(), "Leave"));
-            LeaveTestSupport.idle(300);
+        report.findViewById(R.id.singleSelectDialogSpinnerModule).performClick();
+        LeaveTestSupport.idle(300);
+        Dialog modules = ShadowDialog.getLatestDialog();
+        StartSupport.tap(StartSupport.findText(modules.getWindow().getDecorView(), "Leave"));
+        LeaveTestSupport.idle(300);
 
-            EditText description = report.findViewById(R.id.editTextIssueDescription);
-            description.setText("The leave balance shows zero");
-            report.findViewById(R.id.buttonSubmit).performClick();
-            LeaveTestSupport.idle(500);
-            assertTrue(report.findViewById(R.id.textViewErrorDescription).isShown());
-            assertEquals(0, server.requests("/Mobileapiforgotpassword/mobileFeedback").size());
+        EditText description = report.findViewById(R.id.editTextIssueDescription);
+        description.setText("The leave balance shows zero");
+        report.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(500);
+        assertTrue(report.findViewById(R.id.textViewErrorDescription).isShown());
+        assertEquals(0, server.requests("/Mobileapiforgotpassword/mobileFeedback").size());
 
-            String text = "The leave balance on the home screen shows zero days of casual leave although I have not taken any leave this year.";
-            description.setText(text);
-            ((EditText) report.findViewById(R.id.editTextName)).setText("Jane Doe");
-            report.findViewById(R.id.buttonSubmit).performClick();
-            LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapiforgotpassword/mobileFeedback").isEmpty());
+        String text = "The leave balance on the home screen shows zero days of casual leave although I have not taken any leave this year.";
+        description.setText(text);
+        ((EditText) report.findViewById(R.id.editTextName)).setText("Jane Doe");
+        report.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapiforgotpassword/mobileFeedback").isEmpty());
 
-            JSONObject sent = new JSONObject(server.requests("/Mobileapiforgotpassword/mobileFeedback").get(0).body);
-            assertEquals("Leave", sent.getString("category"));
-            assertEquals(text, sent.getString("title"));
-            assertEquals("Jane Doe", sent.getString("name"));
-            assertEquals("repeating_issue", sent.getString("issueType"));
-            assertNotNull(StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Thank you! Your issue has been reported."));
-        } finally {
-            server.stop();
-        }
+        JSONObject sent = new JSONObject(server.requests("/Mobileapiforgotpassword/mobileFeedback").get(0).body);
+        assertEquals("Leave", sent.getString("category"));
+        assertEquals(text, sent.getString("title"));
+        assertEquals("Jane Doe", sent.getString("name"));
+        assertEquals("repeating_issue", sent.getString("issueType"));
+        assertNotNull(StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Thank you! Your issue has been reported."));
     }
 
     @Test
     public void aPickedScreenshotIsUploadedAndListed() throws Exception {
-        StandInServer server = StartSupport.startServer();
-        try {
-            HelpArticlesActivityTest.tapText(HelpArticlesActivityTest.openSupport(), "Need help with an issue?");
-            HelpArticlesActivityTest.next(HelpArticlesActivity.class).findViewById(R.id.buttonSubmit).performClick();
-            ReportIssueActivity report = HelpArticlesActivityTest.next(ReportIssueActivity.class);
-            report.findViewById(R.id.viewAddAttachment).performClick();
-            Intent upload = SessionSupport.awaitActivity(UploadAttachmentActivity.class, 5_000);
-            Activity uploader = Robolectric.buildActivity(UploadAttachmentActivity.class, upload).setup().get();
-            LeaveTestSupport.idle(500);
-            Intent picker = StartSupport.awaitNextActivity(2_000);   // the system's file picker
-            assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-            shadowOf(uploader).receiveResult(picker, Activity.RESULT_OK,
-                    new Intent().setData(Uri.fromFile(new File("stubs/server/data/images/jane.png").getAbsoluteFile())));
-            LeaveTestSupport.idleUntil(uploader::isFinishing);
+        HelpArticlesActivityTest.tapText(HelpArticlesActivityTest.openSupport(), "Need help with an issue?");
+        HelpArticlesActivityTest.next(HelpArticlesActivity.class).findViewById(R.id.buttonSubmit).performClick();
+        ReportIssueActivity report = HelpArticlesActivityTest.next(ReportIssueActivity.class);
+        report.findViewById(R.id.viewAddAttachment).performClick();
+        Intent upload = SessionSupport.awaitActivity(UploadAttachmentActivity.class, 5_000);
+        Activity uploader = Robolectric.buildActivity(UploadAttachmentActivity.class, upload).setup().get();
+        LeaveTestSupport.idle(500);
+        Intent picker = StartSupport.awaitNextActivity(2_000);   // the system's file picker
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(uploader).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File("stubs/server/data/images/jane.png").getAbsoluteFile())));
+        LeaveTestSupport.idleUntil(uploader::isFinishing);
 
-            assertEquals("jane.png", new JSONObject(server.requests("/Mobileapi/mobileUploadFileToS3").get(0).body).getString("filename"));
-            shadowOf(report).receiveResult(upload, shadowOf(uploader).getResultCode(), shadowOf(uploader).getResultIntent());
-            LeaveTestSupport.idle(300);
-            assertNotNull(StartSupport.findText(report.getWindow().getDecorView(), "jane.png"));
-            assertEquals("att-501", report.viewModel.attachments.getValue().get(0).getId());
-        } finally {
-            server.stop();
-        }
+        assertEquals("jane.png", new JSONObject(server.requests("/Mobileapi/mobileUploadFileToS3").get(0).body).getString("filename"));
+        shadowOf(report).receiveResult(upload, shadowOf(uploader).getResultCode(), shadowOf(uploader).getResultIntent());
+        LeaveTestSupport.idle(300);
+        assertNotNull(StartSupport.findText(report.getWindow().getDecorView(), "jane.png"));
+        assertEquals("att-501", report.viewModel.attachments.getValue().get(0).getId());
     }
 }

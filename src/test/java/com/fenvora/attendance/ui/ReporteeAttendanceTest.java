@@ -12,17 +12,14 @@ import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 import com.fenvora.performance.PerformanceHomeActivity;
 
+import host.ServerTest;
 import host.StartSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-
-import server.StandInServer;
 
 import static host.StartSupport.findText;
 import static host.StartSupport.tap;
@@ -32,19 +29,7 @@ import static org.junit.Assert.assertTrue;
 /** Attendance job 8: a manager opens a reportee's attendance from his page (Performance, My Team, the reportee). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class ReporteeAttendanceTest {
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class ReporteeAttendanceTest extends ServerTest {
 
     /** The screen of this class that the app starts next, built and shown once it has loaded. */
     static <T extends Activity> T next(Class<T> screen, String shows) throws Exception {

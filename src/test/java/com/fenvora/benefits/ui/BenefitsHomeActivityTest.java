@@ -3,21 +3,17 @@ package com.fenvora.benefits.ui;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
+import host.ServerTest;
 import host.StartSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-
-import server.StandInServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,28 +27,11 @@ import static org.junit.Assert.assertTrue;
 /** Benefits job 1 and 4: the Benefits tile opens my benefits with their balance and my claims. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class BenefitsHomeActivityTest {
-
-    StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class BenefitsHomeActivityTest extends ServerTest {
 
     /** Logs in and opens the Benefits tile's home, once it lists my claims. */
     Activity benefitsHome() throws Exception {
-        Intent dashboardIntent = SessionSupport.logIn();
-        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
-        StartSupport.openTile(dashboard, "Benefits");
-        Intent next = SessionSupport.awaitActivity(BenefitsHomeActivity.class, 10_000);
-        assertNotNull("the Benefits tile opens the benefits home", next);
-        Activity home = Robolectric.buildActivity(BenefitsHomeActivity.class, next).setup().visible().get();
+        Activity home = StartSupport.fromTile("Benefits", BenefitsHomeActivity.class).get();
         LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Fuel for November") != null);
         return home;
     }

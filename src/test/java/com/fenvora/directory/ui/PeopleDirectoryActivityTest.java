@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
-import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.core.search.ui.SearchEmployeeActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
@@ -52,11 +51,7 @@ public class PeopleDirectoryActivityTest extends ServerTest {
 
     @Test
     public void theDirectorysSearchFindsAColleagueByName() throws Exception {
-        Intent dashboardIntent = SessionSupport.logIn();
-        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
-        StartSupport.openTile(dashboard, "Employee");
-        Activity directory = Robolectric.buildActivity(PeopleDirectoryActivity.class,
-                SessionSupport.awaitActivity(PeopleDirectoryActivity.class, 10_000)).setup().visible().get();
+        Activity directory = StartSupport.fromTile("Employee", PeopleDirectoryActivity.class).get();
         StartSupport.tap(directory.findViewById(com.fenvora.fenvora.R.id.btnSearch));
         Intent next = SessionSupport.awaitActivity(SearchEmployeeActivity.class, 5_000);
         assertNotNull("Search opens the employee search", next);

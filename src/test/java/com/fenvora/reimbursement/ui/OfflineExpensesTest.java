@@ -12,9 +12,9 @@ import com.fenvora.fenvora.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
+import host.ServerTest;
 import host.StartSupport;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
-
-import server.StandInServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,19 +38,11 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class OfflineExpensesTest {
-
-    StandInServer server;
+public class OfflineExpensesTest extends ServerTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StartSupport.startServer();
         com.fenvora.CurrencyCache.instance = null;   // one process a test here: an earlier test's app loaded it, not this app
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** Logs in; the phone goes offline; the dashboard's offline tile opens the offline expenses list. */

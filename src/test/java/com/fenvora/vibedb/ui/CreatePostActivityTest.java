@@ -1,14 +1,11 @@
 package com.fenvora.vibedb.ui;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
-import com.fenvora.login.SessionSupport;
 
 import host.ServerTest;
 import host.StartSupport;
@@ -22,7 +19,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-
 
 import static host.StartSupport.findText;
 import static org.junit.Assert.assertEquals;
@@ -49,11 +45,7 @@ public class CreatePostActivityTest extends ServerTest {
 
     @Test
     public void theWrittenPostIsSentAndShowsInTheFeed() throws Exception {
-        Intent dashboardIntent = SessionSupport.logIn();
-        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
-        StartSupport.openTile(dashboard, "Vibe");
-        homeController = Robolectric.buildActivity(VibeHomeActivity.class,
-                SessionSupport.awaitActivity(VibeHomeActivity.class, 10_000)).setup().visible();
+        homeController = StartSupport.fromTile("Vibe", VibeHomeActivity.class);
         Activity home = homeController.get();
         LeaveTestSupport.idle(1000);
 
