@@ -22,30 +22,14 @@ public class AddNoteViewState extends BaseObservable {
     public float rating;
     public boolean shareWithManager;
     public String startDate;
-    public int statusPosition;
+    /** The tagged goal's position in goalOptions; -1 while none is picked. */
+    public int statusPosition = -1;
     public String conversationDate;
-    public String conversationError;
-    public String conversationLabel;
     public String conversationRating;
-    public String editLabel;
-    public String editNoteLabel;
-    public String editTitle;
     public long goalEnd;
     public String goalId;
     public long goalStart;
-    public String hintText;
-    public String newLabel;
-    public String newNoteLabel;
-    public String newTitle;
-    public String note;
-    public String ratingLabel;
-    public String selectedStatus;
-    public String startDateLabel;
-    public ArrayList<OptionItem<String>> statusOptions;
-    public boolean noteTypeVisible;
-    public boolean privateNote;
     public boolean ratingHidden;
-    public boolean replyMode;
 
     public long getConversationDateMillis() {
         return conversationDateMillis;
@@ -177,7 +161,11 @@ public class AddNoteViewState extends BaseObservable {
         return statusPosition;
     }
 
+    /** The goal list reports its selection again on each rebind; only a change is passed on. */
     public void setStatusPosition(int statusPosition) {
+        if (this.statusPosition == statusPosition) {
+            return;
+        }
         this.statusPosition = statusPosition;
         notifyChange();
     }
@@ -192,21 +180,11 @@ public class AddNoteViewState extends BaseObservable {
     }
 
     public String getConversationError() {
-        return conversationError;
-    }
-
-    public void setConversationError(String conversationError) {
-        this.conversationError = conversationError;
-        notifyChange();
+        return noteError;
     }
 
     public String getConversationLabel() {
-        return conversationLabel;
-    }
-
-    public void setConversationLabel(String conversationLabel) {
-        this.conversationLabel = conversationLabel;
-        notifyChange();
+        return conversationsLabel;
     }
 
     public String getConversationRating() {
@@ -219,30 +197,15 @@ public class AddNoteViewState extends BaseObservable {
     }
 
     public String getEditLabel() {
-        return editLabel;
-    }
-
-    public void setEditLabel(String editLabel) {
-        this.editLabel = editLabel;
-        notifyChange();
+        return conversationEnterHint;
     }
 
     public String getEditNoteLabel() {
-        return editNoteLabel;
-    }
-
-    public void setEditNoteLabel(String editNoteLabel) {
-        this.editNoteLabel = editNoteLabel;
-        notifyChange();
+        return conversationAddTitle;
     }
 
     public String getEditTitle() {
-        return editTitle;
-    }
-
-    public void setEditTitle(String editTitle) {
-        this.editTitle = editTitle;
-        notifyChange();
+        return noteDetail;
     }
 
     public long getGoalEnd() {
@@ -254,7 +217,11 @@ public class AddNoteViewState extends BaseObservable {
         notifyChange();
     }
 
+    /** The goal picked in the form's goal list, else the one set here. */
     public String getGoalId() {
+        if (goalOptions != null && statusPosition >= 0 && statusPosition < goalOptions.size()) {
+            return goalOptions.get(statusPosition).getValue();
+        }
         return goalId;
     }
 
@@ -273,102 +240,47 @@ public class AddNoteViewState extends BaseObservable {
     }
 
     public String getHintText() {
-        return hintText;
-    }
-
-    public void setHintText(String hintText) {
-        this.hintText = hintText;
-        notifyChange();
+        return enterHint;
     }
 
     public String getNewLabel() {
-        return newLabel;
-    }
-
-    public void setNewLabel(String newLabel) {
-        this.newLabel = newLabel;
-        notifyChange();
+        return notesLabel;
     }
 
     public String getNewNoteLabel() {
-        return newNoteLabel;
-    }
-
-    public void setNewNoteLabel(String newNoteLabel) {
-        this.newNoteLabel = newNoteLabel;
-        notifyChange();
+        return addTitle;
     }
 
     public String getNewTitle() {
-        return newTitle;
-    }
-
-    public void setNewTitle(String newTitle) {
-        this.newTitle = newTitle;
-        notifyChange();
+        return conversationDetail;
     }
 
     public String getNote() {
-        return note;
-    }
-
-    public void setNote(String note) {
-        this.note = note;
-        notifyChange();
+        return noteText;
     }
 
     public String getRatingLabel() {
-        return ratingLabel;
-    }
-
-    public void setRatingLabel(String ratingLabel) {
-        this.ratingLabel = ratingLabel;
-        notifyChange();
+        return ratingPrompt;
     }
 
     public String getSelectedStatus() {
-        return selectedStatus;
-    }
-
-    public void setSelectedStatus(String selectedStatus) {
-        this.selectedStatus = selectedStatus;
-        notifyChange();
+        return goalTag;
     }
 
     public String getStartDateLabel() {
-        return startDateLabel;
-    }
-
-    public void setStartDateLabel(String startDateLabel) {
-        this.startDateLabel = startDateLabel;
-        notifyChange();
+        return datePlaceholder;
     }
 
     public ArrayList<OptionItem<String>> getStatusOptions() {
-        return statusOptions;
-    }
-
-    public void setStatusOptions(ArrayList<OptionItem<String>> statusOptions) {
-        this.statusOptions = statusOptions;
-        notifyChange();
+        return goalOptions;
     }
 
     public boolean isNoteTypeVisible() {
-        return noteTypeVisible;
-    }
-
-    public void setNoteTypeVisible(boolean noteTypeVisible) {
-        this.noteTypeVisible = noteTypeVisible;
-        notifyChange();
+        return conversationEnabled;
     }
 
     public boolean isPrivate() {
-        return privateNote;
-    }
-
-    public void setPrivate(boolean privateNote) {
-        this.privateNote = privateNote;
-        notifyChange();
+        return notifyEmployee;
     }
 
     public boolean isRatingHidden() {
@@ -381,12 +293,7 @@ public class AddNoteViewState extends BaseObservable {
     }
 
     public boolean isReplyMode() {
-        return replyMode;
-    }
-
-    public void setReplyMode(boolean replyMode) {
-        this.replyMode = replyMode;
-        notifyChange();
+        return shareWithManager;
     }
 
     /** Sets the shown start date and the date in milliseconds that the date picker opens on. */

@@ -207,7 +207,7 @@ public class GoalPlanHomeActivityTest {
                 && body.contains("\"note\":\"Weightages agreed\"") && body.contains("\"goal_plan_id\":\"501\""));
     }
 
-    /** Goal plans job 8: the home's Journal menu item shows the plan's journal of changes and, in its Notes tab, the notes. */
+    /** Goal plans job 8: the home's Journal menu item shows the plan's journal of changes and, in its Notes tab, the notes; a note is added. */
     @Test
     public void theJournalShowsTheGoalChangesAndTheNotes() throws Exception {
         LeaveTestSupport.logIn();
@@ -225,6 +225,18 @@ public class GoalPlanHomeActivityTest {
         assertNotNull(findText(root, "Sat | 12-12-2026 | 09:00"));
         assertNotNull(findText(root, "1 Comments"));
         assertTrue(server.requests("/Pmsmobileapi/getNoteJournal").get(0).body.contains("\"goal_plan_id\":\"501\""));
+
+        // The Notes tab's add button: a note typed in its form is sent as a plan note and then listed.
+        journal.findViewById(com.fenvora.fenvora.goalPlans.R.id.settings).performClick();
+        LeaveTestSupport.idle(300);
+        android.app.Dialog form = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(findText(form.getWindow().getDecorView(), "Add Notes to Journal"));
+        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextAddNotes)).setText("Customer demo went well");
+        form.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonAddNote).performClick();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Tue | 15-12-2026 | 10:00") != null);
+        String body = server.requests("/Pmsmobileapi/addnote").get(0).body;
+        assertTrue(body, body.contains("\"note\":\"Customer demo went well\"") && body.contains("\"general\":1")
+                && body.contains("\"goal_plan_id\":\"501\""));
     }
 
     @Test
