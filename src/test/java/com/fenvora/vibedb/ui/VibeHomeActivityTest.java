@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Vibe (dashboard tile): each of the home's three feeds shows its posts; commenting on a post; voting in a poll; the groups screen. */
+/** Vibe (dashboard tile): each of the home's three feeds shows its posts; commenting on a post; voting in a poll; answering an event and its respondents; the groups screen. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class VibeHomeActivityTest {
@@ -120,7 +120,7 @@ public class VibeHomeActivityTest {
         Activity screen = openVibeHome();
         View root = screen.getWindow().getDecorView();
         LeaveTestSupport.idleUntil(() -> findText(root, "Comment") != null);
-        ((androidx.recyclerview.widget.RecyclerView) findText(root, "Comment").getParent().getParent().getParent()).scrollToPosition(1);
+        listOf(findText(root, "Comment")).scrollToPosition(1);
         LeaveTestSupport.idleUntil(() -> findText(root, "Alibaug") != null);
         assertNotNull(texts(root, new ArrayList<>()).toString(), findText(root, "Where should the team offsite go?"));
         StartSupport.tap((View) findText(root, "Alibaug").getParent());   // the option's row, beside its text
@@ -133,6 +133,37 @@ public class VibeHomeActivityTest {
         assertTrue(sent, sent.contains("\"id\":\"9003\"") && sent.contains("\"option\":\"p2\""));
         LeaveTestSupport.idleUntil(() -> findText(root, "Votes: 1") != null);
         assertNotNull("my vote counted", findText(root, "Votes: 1"));
+    }
+
+    @Test
+    public void anEventIsAnsweredAndListsMeAmongItsRespondents() throws Exception {
+        Activity screen = openVibeHome();
+        View root = screen.getWindow().getDecorView();
+        ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Priya Nair has shared a post in Everyone") != null);
+        listOf(findText(root, "Priya Nair has shared a post in Everyone")).scrollToPosition(1);
+        LeaveTestSupport.idleUntil(() -> findText(root, "Family Day") != null);
+        View event = (View) findText(root, "Family Day").getParent();
+        event.findViewById(R.id.eventTextYes).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/ms/vibeapi/vibe/submitevent").isEmpty());
+        String sent = server.requests("/ms/vibeapi/vibe/submitevent").get(0).body;
+        assertTrue(sent, sent.contains("\"id\":\"9202\"") && sent.contains("\"option\":\"attending\""));
+
+        StartSupport.tap(findText(root, "View respondents"));
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        Activity respondents = Robolectric.buildActivity(EventRespondHomeActivity.class, next).setup().visible().get();
+        View list = respondents.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(list, "Jane Doe") != null);
+        assertNotNull("I attend", findText(list, "Jane Doe"));
+        assertNotNull(findText(list, "Yes (2)"));
+    }
+
+    /** The feed list that holds this view. */
+    private static androidx.recyclerview.widget.RecyclerView listOf(View view) {
+        while (!(view instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return (androidx.recyclerview.widget.RecyclerView) view;
     }
 
     /** From the dashboard's Vibe tile to the vibe home, as a person gets there. */
