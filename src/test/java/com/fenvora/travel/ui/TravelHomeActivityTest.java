@@ -92,8 +92,20 @@ public class TravelHomeActivityTest {
 
     /** From the travel home's "+", the trip list, and the trip picked there: the travel request form. */
     CreateTravelActivity travelRequestFormForFirstTrip() throws Exception {
+        return formForFirstTrip(0, TravelFragment.class, CreateTravelActivity.class);
+    }
+
+    /** From the travel home's tab TAB (page PAGE), its "+", the trip list, and the trip picked there: that tab's request form. */
+    <T extends Activity> T formForFirstTrip(int tab, Class<?> page, Class<T> screen) throws Exception {
         Activity home = travelHomeFromTile();
-        home.findViewById(com.fenvora.fenvora.travel.R.id.floatingActionButton).performClick();
+        ((TravelHomeActivity) home).viewPager.setCurrentItem(tab);
+        LeaveTestSupport.idle(300);
+        // each tab has its own "+"
+        for (androidx.fragment.app.Fragment shown : ((TravelHomeActivity) home).getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(shown)) {
+                shown.getView().findViewById(com.fenvora.fenvora.travel.R.id.floatingActionButton).performClick();
+            }
+        }
         Intent toTrips = SessionSupport.awaitActivity(TripsActivity.class, 10_000);
         assertNotNull("the travel tab's + opens the trip list", toTrips);
         Activity trips = Robolectric.buildActivity(TripsActivity.class, toTrips).setup().visible().get();
@@ -104,9 +116,9 @@ public class TravelHomeActivityTest {
         org.robolectric.Shadows.shadowOf(home).receiveResult(toTrips, org.robolectric.Shadows.shadowOf(trips).getResultCode(),
                 org.robolectric.Shadows.shadowOf(trips).getResultIntent());
 
-        Intent toForm = SessionSupport.awaitActivity(CreateTravelActivity.class, 10_000);
-        assertNotNull("the picked trip opens the travel request form", toForm);
-        CreateTravelActivity form = Robolectric.buildActivity(CreateTravelActivity.class, toForm).setup().visible().get();
+        Intent toForm = SessionSupport.awaitActivity(screen, 10_000);
+        assertNotNull("the picked trip opens " + screen.getSimpleName(), toForm);
+        T form = Robolectric.buildActivity(screen, toForm).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/getSelfTravelDetails").isEmpty());
         return form;
     }
@@ -120,7 +132,7 @@ public class TravelHomeActivityTest {
     }
 
     /** Taps the city field, searches the city by name and hands the picked city back to the form. */
-    void city(CreateTravelActivity form, int field, String name) throws Exception {
+    void city(Activity form, int field, String name) throws Exception {
         form.findViewById(field).performClick();
         Intent toSearch = SessionSupport.awaitActivity(com.fenvora.core.search.ui.SearchCityActivity.class, 10_000);
         Activity search = Robolectric.buildActivity(com.fenvora.core.search.ui.SearchCityActivity.class, toSearch).setup().visible().get();
@@ -208,5 +220,25 @@ public class TravelHomeActivityTest {
                 org.robolectric.Shadows.shadowOf(modify).getResultIntent());
         LeaveTestSupport.idleUntil(() -> findText(trip.getWindow().getDecorView(), "Modification pending") != null);
         assertNotNull(findText(trip.getWindow().getDecorView(), "Modification pending"));
+    }
+
+    @Test
+    public void anAccommodationRequestForATripSendsItsCityDatesAndCost() throws Exception {
+        CreateAccommodationActivity form = formForFirstTrip(1, AccommodationFragment.class, CreateAccommodationActivity.class);
+        pick(form.findViewById(com.fenvora.fenvora.travel.R.id.singleSelectDialogSpinnerAccommodationType), "Hotel");
+        city(form, com.fenvora.fenvora.travel.R.id.editTextCityValue, "Pune");
+        for (int field : new int[] {com.fenvora.fenvora.travel.R.id.editTextFromDate, com.fenvora.fenvora.travel.R.id.editTextToDate}) {
+            form.findViewById(field).performClick();
+            LeaveTestSupport.idle(300);
+            ((android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            LeaveTestSupport.idle(300);
+        }
+        ((TextView) form.findViewById(com.fenvora.fenvora.travel.R.id.editTextAmount)).setText("9000");
+        form.findViewById(com.fenvora.fenvora.travel.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/createRequests").isEmpty());
+        String sent = server.requests("/Mobileapi/createRequests").get(0).body;
+        assertTrue(sent, sent.contains("\"city\":\"301\"") && sent.contains("\"from_date\":\"10-03-2027\"")
+                && sent.contains("\"to_date\":\"11-03-2027\"") && sent.contains("\"tentative_cost\":\"9000\""));
+        assertEquals("Accommodation request AR-5001 raised", LeaveTestSupport.dialogMessage());
     }
 }
