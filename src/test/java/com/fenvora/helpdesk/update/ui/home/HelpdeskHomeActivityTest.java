@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpdesk jobs 1 to 4 (jobs.md 3.12): the Helpdesk tile opens the ticket list; raising a ticket sends what was chosen and typed; I follow my ticket and reject its closure; an agent works a ticket opened from its link. */
+/** Helpdesk jobs 1 to 4 (jobs.md 3.12): the Helpdesk tile opens the ticket list; raising a ticket sends what was chosen and typed; I follow my ticket, edit it, reject its closure and reopen it; an agent works a ticket opened from its link. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HelpdeskHomeActivityTest {
@@ -272,5 +272,30 @@ public class HelpdeskHomeActivityTest {
         String sent = server.requests("/Mobileapi/holdIssue").get(0).body;
         assertTrue(sent, sent.contains("\"id\":\"7003\"") && sent.contains("\"reason\":\"Waiting for the VPN vendor\""));
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Ticket put on hold"));
+    }
+
+    @Test
+    public void myClosedTicketIsReopenedWithAReasonAndAComment() throws Exception {
+        LeaveTestSupport.logIn();
+        LeaveTestSupport.idleUntil(() -> SessionManager2.getInstance().isHelpdeskEnabled());
+        Activity detail = ticketFromLink("HD-7002");
+        detail.findViewById(R.id.buttonReOpenTicket).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/getBreachReasons").isEmpty());
+        android.app.Dialog reopen = ShadowDialog.getLatestDialog();
+        ((EditText) reopen.findViewById(R.id.edittextComment)).setText("The monitor flickers again since Monday");
+        reopen.findViewById(R.id.buttonUpdate).performClick(); // no reason picked yet: refused
+        LeaveTestSupport.idle(300);
+        assertTrue(server.requests("/Mobileapi/openIssue").isEmpty());
+
+        reopen.findViewById(R.id.singleSelectDialogSpinnerSpinnerBreachReasons).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Issue not resolved"));
+        LeaveTestSupport.idle(300);
+        reopen.findViewById(R.id.buttonUpdate).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/openIssue").isEmpty());
+        String sent = server.requests("/Mobileapi/openIssue").get(0).body;
+        assertTrue(sent, sent.contains("\"id\":\"7002\"") && sent.contains("\"reason\":\"31\"")
+                && sent.contains("\"message\":\"The monitor flickers again since Monday\""));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Ticket reopened"));
     }
 }
