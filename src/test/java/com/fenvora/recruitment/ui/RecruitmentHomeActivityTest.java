@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Recruitment jobs 1, 2 and 5 (jobs.md 3.13): the Recruitment tile opens the home on My interviews; a current opening opens its details, and from there a candidate is referred through the sectioned form. */
+/** Recruitment jobs 1, 2, 3 and 5 (jobs.md 3.13): the Recruitment tile opens the home on My interviews; a current opening opens its details, and from there a candidate is referred through the sectioned form; I apply for an internal job with my details prefilled. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RecruitmentHomeActivityTest {
@@ -159,5 +159,26 @@ public class RecruitmentHomeActivityTest {
         assertTrue(server.requests("/Mobileapi/candidateJobSubmit").isEmpty());
         assertEquals(form.getString(R.string.please_remove_validation_error), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertNotNull(StartSupport.findText(form.getWindow().getDecorView(), "First Name is mandatory"));
+    }
+
+    @Test
+    public void applyingForAnInternalJobSendsMyPrefilledDetails() throws Exception {
+        Activity home = homeFromTile();
+        StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "IJP"));
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(home.getWindow().getDecorView(), "HR-03 | Mumbai") != null);
+        StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "HR-03 | Mumbai"));
+        Activity detail = Robolectric.buildActivity(JobDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(detail.getWindow().getDecorView(), "Ravi Kumar") != null);
+        detail.findViewById(R.id.buttonApply).performClick();
+        Intent open = SessionSupport.awaitActivity(ReferCandidateActivity.class, 5_000);
+        Activity form = Robolectric.buildActivity(ReferCandidateActivity.class, open).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(form.getWindow().getDecorView(), "jane.doe@acme.example") != null);
+
+        form.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/candidateJobSubmit").isEmpty());
+        String sent = server.requests("/Mobileapi/candidateJobSubmit").get(0).body;
+        assertTrue(sent, sent.contains("\"first_name\":\"Jane\"") && sent.contains("\"email\":\"jane.doe@acme.example\"")
+                && sent.contains("\"job_id\":\"3103\"") && sent.contains("\"type\":\"ijp\""));
+        assertEquals(form.getString(R.string.success_applied_ijp), LeaveTestSupport.dialogMessage());
     }
 }
