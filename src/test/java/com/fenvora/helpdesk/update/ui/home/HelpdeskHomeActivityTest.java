@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpdesk jobs 1 to 4 (jobs.md 3.12): the Helpdesk tile opens the ticket list; raising a ticket sends what was chosen and typed; I follow my ticket, edit it, reject its closure and reopen it; an agent works a ticket opened from its link. */
+/** Helpdesk jobs 1 to 4 (jobs.md 3.12): the Helpdesk tile opens the ticket list; raising a ticket sends what was chosen and typed; I follow my ticket, edit it, accept or reject its closure and reopen it; an agent works a ticket opened from its link. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HelpdeskHomeActivityTest {
@@ -297,5 +297,18 @@ public class HelpdeskHomeActivityTest {
         assertTrue(sent, sent.contains("\"id\":\"7002\"") && sent.contains("\"reason\":\"31\"")
                 && sent.contains("\"message\":\"The monitor flickers again since Monday\""));
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Ticket reopened"));
+    }
+
+    @Test
+    public void theAgentsClosureRequestIsAcceptedAfterTheConfirmation() throws Exception {
+        LeaveTestSupport.logIn();
+        LeaveTestSupport.idleUntil(() -> SessionManager2.getInstance().isHelpdeskEnabled());
+        Activity detail = ticketFromLink("HD-7004");
+        detail.findViewById(R.id.buttonAcceptClosure).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/closeIssue").isEmpty());
+        assertTrue(server.requests("/Mobileapi/closeIssue").get(0).body.contains("\"id\":\"7004\""));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Closure accepted; the ticket is closed"));
     }
 }
