@@ -9,8 +9,9 @@ package server;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
-import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,8 +20,6 @@ import java.io.PrintStream;
 import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -58,11 +57,6 @@ import javax.net.ssl.SSLContext;
  * match as "$state.NAME" (e.g. clocked in or out); the state lives until stop() or resetState().
  * A case's "accept" answers a batch item by item (see accepted).
  * A path with no data file, or no matching case, gets 404 {"status":0,"message":...}.
- * <p>
- * Connections arrive at a front socket (TLS for https) that hands each request on to a plain JDK
- * HttpServer behind it, with the characters that a URI may not hold raw (such as the double quotes
- * in the employee search's fields=) percent-encoded in the request line, as the device's HTTP
- * stack sends them; the JDK's own client sends them raw, and its HttpServer refuses such a line.
  */
 public class StandInServer {
 
@@ -101,7 +95,6 @@ public class StandInServer {
     public PrintStream log;
 
     private HttpServer server;
-    private ServerSocket front;
     private ExecutorService executor;
     private final List<RecordedRequest> recorded = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, String> overrides = new ConcurrentHashMap<>();
@@ -133,10 +126,14 @@ public class StandInServer {
         if (server != null) {
             return;
         }
-        InetAddress loopback = InetAddress.getLoopbackAddress();
-        front = https ? sslContext().getServerSocketFactory().createServerSocket(requestedPort, 50, loopback)
-                : new ServerSocket(requestedPort, 50, loopback);
-        server = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+        InetSocketAddress address = new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort);
+        if (https) {
+            HttpsServer httpsServer = HttpsServer.create(address, 0);
+            httpsServer.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+            server = httpsServer;
+        } else {
+            server = HttpServer.create(address, 0);
+        }
         server.createContext("/", this::handle);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");
@@ -145,26 +142,10 @@ public class StandInServer {
         });
         server.setExecutor(executor);
         server.start();
-        ServerSocket accepting = front;
-        executor.execute(() -> {
-            while (!accepting.isClosed()) {
-                try {
-                    Socket client = accepting.accept();
-                    executor.execute(() -> relay(client));
-                } catch (IOException | java.util.concurrent.RejectedExecutionException e) {
-                    // closed by stop()
-                }
-            }
-        });
     }
 
     public synchronized void stop() {
         if (server != null) {
-            try {
-                front.close();
-            } catch (IOException ignored) {
-                // already closed
-            }
             server.stop(0);
             executor.shutdownNow();
             server = null;
@@ -174,101 +155,7 @@ public class StandInServer {
 
     /** The port it listens on (the free port picked when 0 was given). */
     public int port() {
-        return server != null ? front.getLocalPort() : requestedPort;
-    }
-
-    /**
-     * Hands one connection's requests on to the HttpServer, each request line with its target
-     * percent-encoded where a URI may not hold the byte raw; the answers flow back unchanged.
-     */
-    private void relay(Socket client) {
-        try (Socket c = client; Socket inner = new Socket(InetAddress.getLoopbackAddress(), server.getAddress().getPort())) {
-            c.setTcpNoDelay(true);
-            inner.setTcpNoDelay(true);
-            executor.execute(() -> {
-                try (Socket closing = c) {
-                    inner.getInputStream().transferTo(c.getOutputStream());
-                } catch (IOException ignored) {
-                    // either side closed
-                }
-            });
-            InputStream in = new BufferedInputStream(c.getInputStream());
-            OutputStream out = new java.io.BufferedOutputStream(inner.getOutputStream());
-            String line;
-            while ((line = readLine(in)) != null) {
-                out.write((encodeTarget(line) + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
-                long length = 0;
-                boolean chunked = false;
-                while ((line = readLine(in)) != null && !line.isEmpty()) {
-                    String lower = line.toLowerCase();
-                    if (lower.startsWith("content-length:")) {
-                        length = Long.parseLong(line.substring(15).trim());
-                    } else if (lower.startsWith("transfer-encoding:") && lower.contains("chunked")) {
-                        chunked = true;
-                    }
-                    out.write((line + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
-                }
-                out.write("\r\n".getBytes(StandardCharsets.ISO_8859_1));
-                if (chunked) {
-                    long size;
-                    do {
-                        line = readLine(in);
-                        size = Long.parseLong(line.split(";")[0].trim(), 16);
-                        out.write((line + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
-                        copy(in, out, size);
-                        out.write((readLine(in) + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
-                    } while (size > 0);
-                } else {
-                    copy(in, out, length);
-                }
-                out.flush();
-            }
-        } catch (IOException | RuntimeException ignored) {
-            // the client or the server closed the connection
-        }
-    }
-
-    /** The request line with each byte of its target that a URI may not hold raw as %XX. */
-    static String encodeTarget(String requestLine) {
-        int start = requestLine.indexOf(' ');
-        int end = requestLine.lastIndexOf(' ');
-        if (start < 0 || end <= start) {
-            return requestLine;
-        }
-        StringBuilder target = new StringBuilder();
-        for (byte b : requestLine.substring(start + 1, end).getBytes(StandardCharsets.ISO_8859_1)) {
-            int ch = b & 0xff;
-            if (ch <= 0x20 || ch >= 0x7f || "\"<>\\^`{|}".indexOf(ch) >= 0) {
-                target.append(String.format("%%%02X", ch));
-            } else {
-                target.append((char) ch);
-            }
-        }
-        return requestLine.substring(0, start + 1) + target + requestLine.substring(end);
-    }
-
-    /** One line without its CRLF, bytes as ISO-8859-1; null at the end of the stream. */
-    private static String readLine(InputStream in) throws IOException {
-        ByteArrayOutputStream line = new ByteArrayOutputStream();
-        int b;
-        while ((b = in.read()) != -1 && b != '\n') {
-            if (b != '\r') {
-                line.write(b);
-            }
-        }
-        return b == -1 && line.size() == 0 ? null : line.toString(StandardCharsets.ISO_8859_1);
-    }
-
-    private static void copy(InputStream in, OutputStream out, long length) throws IOException {
-        byte[] buffer = new byte[8192];
-        while (length > 0) {
-            int n = in.read(buffer, 0, (int) Math.min(buffer.length, length));
-            if (n < 0) {
-                throw new IOException("body cut short");
-            }
-            out.write(buffer, 0, n);
-            length -= n;
-        }
+        return server != null ? server.getAddress().getPort() : requestedPort;
     }
 
     /** Every request received so far, oldest first. */
