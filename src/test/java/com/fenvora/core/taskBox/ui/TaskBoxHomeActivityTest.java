@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.core.tasks.ui.ConfirmationTaskActivity;
 import com.fenvora.core.tasks.ui.ConfirmationTaskOptionsActivity;
+import com.fenvora.core.tasks.ui.CustomWorkFlowTaskActivity;
 import com.fenvora.core.tasks.ui.ReimbursementTaskActivity;
 import com.fenvora.core.tasks.ui.TravelTaskActivity;
 import com.fenvora.fenvora.R;
@@ -98,7 +99,7 @@ public class TaskBoxHomeActivityTest {
     public void theTileListsTheCategoriesAndATravelTaskIsApproved() throws Exception {
         Activity home = openTaskBox();
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("Assigned to me (6)") && shown.contains("Raised by me (1)"));
+        assertTrue(shown.toString(), shown.contains("Assigned to me (7)") && shown.contains("Raised by me (1)"));
         assertTrue(shown.toString(), shown.contains("Reimbursement approval tasks") && shown.contains("Loan Requests")
                 && shown.contains("Confirmation tasks") && shown.contains("Leave requests"));
 
@@ -235,5 +236,27 @@ public class TaskBoxHomeActivityTest {
         String sent = server.requests("/Mobileapi/ReimbursementRequestActions").get(0).body;
         assertTrue(sent, sent.contains("\"expense_id\":\"701\"") && sent.contains("\"task_id\":\"9201\"")
                 && sent.contains("\"item_checkbox\":{\"7011\":\"1\",\"7012\":\"1\"}") && sent.contains("\"approvedamount\":{\"7011\":\"800\",\"7012\":\"450\"}"));
+    }
+
+    @Test
+    public void aCustomFlowTaskIsRefusedWithoutItsRequiredFieldThenSubmitted() throws Exception {
+        Activity home = openTaskBox();
+        TaskListActivity list = open(home, "Custom flow tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Asset Request") != null);
+        CustomWorkFlowTaskActivity task = open(list, "Act", CustomWorkFlowTaskActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "Remarks *") != null);
+        assertNotNull(findText(task.getWindow().getDecorView(), "Review - Asset Request"));
+        String asked = server.requests("/Mobileapi/tasksdetails").get(0).body;
+        assertTrue(asked, asked.contains("\"task_id\":\"9501\"") && asked.contains("\"custom_workflow_id\":\"77\""));
+
+        task.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(600);
+        assertTrue(server.requests("/Mobileapi/customflowtasksSubmit").isEmpty());
+        ((EditText) task.getWindow().getDecorView().findViewWithTag("asset_remarks_editText")).setText("Laptop approved from the spare pool");
+        task.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/customflowtasksSubmit").isEmpty());
+        String sent = server.requests("/Mobileapi/customflowtasksSubmit").get(0).body;
+        assertTrue(sent, sent.contains("\"task_id\":\"9501\"") && sent.contains("\"asset_remarks\":\"Laptop approved from the spare pool\""));
+        assertEquals("Task submitted.", LeaveTestSupport.dialogMessage());
     }
 }
