@@ -11,6 +11,8 @@ import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.core.tasks.ui.ConfirmationTaskActivity;
 import com.fenvora.core.tasks.ui.ConfirmationTaskOptionsActivity;
 import com.fenvora.core.tasks.ui.CustomWorkFlowTaskActivity;
+import com.fenvora.core.tasks.ui.HRPolicyViewer;
+import com.fenvora.core.tasks.ui.SignOffHrPolicyActivity;
 import com.fenvora.core.tasks.ui.ReimbursementTaskActivity;
 import com.fenvora.core.tasks.ui.TravelTaskActivity;
 import com.fenvora.fenvora.R;
@@ -258,5 +260,28 @@ public class TaskBoxHomeActivityTest {
         String sent = server.requests("/Mobileapi/customflowtasksSubmit").get(0).body;
         assertTrue(sent, sent.contains("\"task_id\":\"9501\"") && sent.contains("\"asset_remarks\":\"Laptop approved from the spare pool\""));
         assertEquals("Task submitted.", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void thePolicyAwaitingSignOffOpensFromTheDashboardAndIsSignedOff() throws Exception {
+        // The tenant asks for mandatory acknowledgement: the dashboard checks hrPolicy and opens the sign-off.
+        server.put("/Mobileapi/modulesettings", new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/Mobileapi/modulesettings.json")))
+                .replace("\"adminapp_qr_allowed\": 1,", "\"adminapp_qr_allowed\": 1, \"mandatory_letter_acknowledge\": 1,"));
+        Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().get();
+        Intent next = SessionSupport.awaitActivity(SignOffHrPolicyActivity.class, 10_000);
+        assertNotNull("the dashboard opens the sign-off", next);
+        SignOffHrPolicyActivity signOff = Robolectric.buildActivity(SignOffHrPolicyActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(signOff.getWindow().getDecorView(), "Code of Conduct 2027") != null);
+
+        HRPolicyViewer viewer = open(signOff, "Code of Conduct 2027", HRPolicyViewer.class);
+        LeaveTestSupport.idle(1_000);
+        viewer.findViewById(R.id.btnSubmit).performClick();   // not ticked: nothing is sent
+        LeaveTestSupport.idle(500);
+        assertTrue(server.requests("/Mobileapi/hrPolicySignoff").isEmpty());
+        viewer.findViewById(R.id.checkBox).performClick();
+        viewer.findViewById(R.id.btnSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/hrPolicySignoff").isEmpty());
+        String sent = server.requests("/Mobileapi/hrPolicySignoff").get(0).body;
+        assertTrue(sent, sent.contains("\"policy_id\":\"511\"") && sent.contains("\"type\":\"approve\""));
     }
 }
