@@ -10,6 +10,9 @@ import androidx.cardview.widget.CardView;
 import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.core.tasks.ui.ConfirmationTaskActivity;
 import com.fenvora.core.tasks.ui.ConfirmationTaskOptionsActivity;
+import com.fenvora.core.tasks.ui.CustomWorkFlowTaskActivity;
+import com.fenvora.core.tasks.ui.HRPolicyViewer;
+import com.fenvora.core.tasks.ui.SignOffHrPolicyActivity;
 import com.fenvora.core.tasks.ui.ReimbursementTaskActivity;
 import com.fenvora.core.tasks.ui.TravelTaskActivity;
 import com.fenvora.fenvora.R;
@@ -79,7 +82,7 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     public void theTileListsTheCategoriesAndATravelTaskIsApproved() throws Exception {
         Activity home = openTaskBox();
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("Assigned to me (6)") && shown.contains("Raised by me (1)"));
+        assertTrue(shown.toString(), shown.contains("Assigned to me (7)") && shown.contains("Raised by me (1)"));
         assertTrue(shown.toString(), shown.contains("Reimbursement approval tasks") && shown.contains("Loan Requests")
                 && shown.contains("Confirmation tasks") && shown.contains("Leave requests"));
 
@@ -216,5 +219,50 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         String sent = server.requests("/Mobileapi/ReimbursementRequestActions").get(0).body;
         assertTrue(sent, sent.contains("\"expense_id\":\"701\"") && sent.contains("\"task_id\":\"9201\"")
                 && sent.contains("\"item_checkbox\":{\"7011\":\"1\",\"7012\":\"1\"}") && sent.contains("\"approvedamount\":{\"7011\":\"800\",\"7012\":\"450\"}"));
+    }
+
+    @Test
+    public void aCustomFlowTaskIsRefusedWithoutItsRequiredFieldThenSubmitted() throws Exception {
+        Activity home = openTaskBox();
+        TaskListActivity list = open(home, "Custom flow tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Asset Request") != null);
+        CustomWorkFlowTaskActivity task = open(list, "Act", CustomWorkFlowTaskActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "Remarks *") != null);
+        assertNotNull(findText(task.getWindow().getDecorView(), "Review - Asset Request"));
+        String asked = server.requests("/Mobileapi/tasksdetails").get(0).body;
+        assertTrue(asked, asked.contains("\"task_id\":\"9501\"") && asked.contains("\"custom_workflow_id\":\"77\""));
+
+        task.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(600);
+        assertTrue(server.requests("/Mobileapi/customflowtasksSubmit").isEmpty());
+        ((EditText) task.getWindow().getDecorView().findViewWithTag("asset_remarks_editText")).setText("Laptop approved from the spare pool");
+        task.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/customflowtasksSubmit").isEmpty());
+        String sent = server.requests("/Mobileapi/customflowtasksSubmit").get(0).body;
+        assertTrue(sent, sent.contains("\"task_id\":\"9501\"") && sent.contains("\"asset_remarks\":\"Laptop approved from the spare pool\""));
+        assertEquals("Task submitted.", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void thePolicyAwaitingSignOffOpensFromTheDashboardAndIsSignedOff() throws Exception {
+        // The tenant asks for mandatory acknowledgement: the dashboard checks hrPolicy and opens the sign-off.
+        server.put("/Mobileapi/modulesettings", new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/Mobileapi/modulesettings.json")))
+                .replace("\"adminapp_qr_allowed\": 1,", "\"adminapp_qr_allowed\": 1, \"mandatory_letter_acknowledge\": 1,"));
+        Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().get();
+        Intent next = SessionSupport.awaitActivity(SignOffHrPolicyActivity.class, 10_000);
+        assertNotNull("the dashboard opens the sign-off", next);
+        SignOffHrPolicyActivity signOff = Robolectric.buildActivity(SignOffHrPolicyActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(signOff.getWindow().getDecorView(), "Code of Conduct 2027") != null);
+
+        HRPolicyViewer viewer = open(signOff, "Code of Conduct 2027", HRPolicyViewer.class);
+        LeaveTestSupport.idle(1_000);
+        viewer.findViewById(R.id.btnSubmit).performClick();   // not ticked: nothing is sent
+        LeaveTestSupport.idle(500);
+        assertTrue(server.requests("/Mobileapi/hrPolicySignoff").isEmpty());
+        viewer.findViewById(R.id.checkBox).performClick();
+        viewer.findViewById(R.id.btnSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/hrPolicySignoff").isEmpty());
+        String sent = server.requests("/Mobileapi/hrPolicySignoff").get(0).body;
+        assertTrue(sent, sent.contains("\"policy_id\":\"511\"") && sent.contains("\"type\":\"approve\""));
     }
 }
