@@ -158,8 +158,9 @@ public class Start {
         Activity a = current();
         System.out.println("> " + line);
         switch (p[0]) {
-            case "type":
-                ((EditText) find(a, p[1])).setText(p.length > 2 ? p[2] : "");
+            case "type": // by id name, or by tag for the fields that forms build at run time (FIELDID_editText)
+                View field = a.getResources().getIdentifier(p[1], "id", a.getPackageName()) == 0 ? window(a).findViewWithTag(p[1]) : find(a, p[1]);
+                ((EditText) field).setText(p.length > 2 ? p[2] : "");
                 break;
             case "tap":
                 find(a, p[1]).performClick();

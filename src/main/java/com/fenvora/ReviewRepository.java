@@ -81,8 +81,8 @@ public class ReviewRepository {
         api.getSignedUrlWithExpiry(path, bucket, callback);
     }
 
-    /** The fields of a review form: the form id first, then the user it is filled for. */
-    public void fetchForm(String formId, String userId, ResultCallback4<ArrayList<DynamicFormView>> callback) {
+    /** The fields of a review form: the user it is filled for first, then the form id (as getAcknowledgeFormViews). */
+    public void fetchForm(String userId, String formId, ResultCallback4<ArrayList<DynamicFormView>> callback) {
         api.getFormFields(userId, formId, callback);
     }
 

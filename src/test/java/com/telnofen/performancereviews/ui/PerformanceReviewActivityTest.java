@@ -3,6 +3,7 @@ package com.telnofen.performancereviews.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.deeplink.ui.DeepLinkingActivity;
@@ -100,19 +101,25 @@ public class PerformanceReviewActivityTest extends ServerTest {
     }
 
     @Test
-    public void aRatingChosenOnTheScaleIsSubmitted() throws Exception {
+    public void aRatingAndAFormAnswerAreSubmitted() throws Exception {
         Activity screen = myReview();
         StartSupport.tap(screen.findViewById(com.fenvora.fenvora.R.id.editTextRateYourself));
         LeaveTestSupport.idle(500);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         StartSupport.tap(findText(sheet, "Exceeds expectations - Often goes beyond expectations"));
         LeaveTestSupport.idle(500);
+        StartSupport.tap(findText(screen.getWindow().getDecorView(), "Forms"));
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Your key achievement this half *") != null);
+        assertTrue(server.requests("/Pmsmobileapi/getFormData").get(0).body.contains("\"form_id\":\"12\""));
+        ((EditText) screen.getWindow().getDecorView().findViewWithTag("q1_editText")).setText("Shipped the customer self-service portal");
         StartSupport.tap(findText(screen.getWindow().getDecorView(), "Submit"));
         LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/submitAppraisal").isEmpty());
 
         String sent = server.requests("/Pmsmobileapi/submitAppraisal").get(0).body;
         assertTrue(sent, sent.contains("\"review_id\":\"31\"") && sent.contains("\"is_submit\":true"));
         assertTrue(sent, sent.contains("\"marker\":\"Exceeds expectations\""));
+        assertTrue(sent, sent.contains("{\"question_id\":\"q1\",\"value\":\"Shipped the customer self-service portal\"}"));
+        LeaveTestSupport.idle(500);
         assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Your review has been submitted."));
     }
 
@@ -124,5 +131,32 @@ public class PerformanceReviewActivityTest extends ServerTest {
 
         List<String> shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.containsAll(List.of("Customer focus", "Puts the customer's needs first", "Collaboration")));
+    }
+
+    Activity formsTab() throws Exception {
+        Activity screen = myReview();
+        StartSupport.tap(findText(screen.getWindow().getDecorView(), "Forms"));
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Your key achievement this half *") != null);
+        return screen;
+    }
+
+    @Test
+    public void aFormAnswerIsSavedAsDraft() throws Exception {
+        Activity screen = formsTab();
+        ((EditText) screen.getWindow().getDecorView().findViewWithTag("q1_editText")).setText("Shipped the customer self-service portal");
+        StartSupport.tap(findText(screen.getWindow().getDecorView(), "Save as draft"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/submitAppraisal").isEmpty());
+        String draft = server.requests("/Pmsmobileapi/submitAppraisal").get(0).body;
+        assertTrue(draft, draft.contains("\"is_submit\":false") && draft.contains("{\"question_id\":\"q1\",\"value\":\"Shipped the customer self-service portal\"}"));
+    }
+
+    @Test
+    public void submitIsRefusedWhileARequiredFormAnswerIsEmpty() throws Exception {
+        Activity screen = formsTab();
+        StartSupport.tap(findText(screen.getWindow().getDecorView(), "Submit"));
+        LeaveTestSupport.idle(1000);
+
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Please fill in the mandatory form fields."));
+        assertTrue(server.requests("/Pmsmobileapi/submitAppraisal").isEmpty());
     }
 }
