@@ -305,11 +305,11 @@ public class Start {
         return v;
     }
 
-    static boolean onScreen(View v) {
+    public static boolean onScreen(View v) {
         return v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect());
     }
 
-    static View findShown(View v, int id) {
+    public static View findShown(View v, int id) {
         if (v.getId() == id && onScreen(v)) {
             return v;
         }

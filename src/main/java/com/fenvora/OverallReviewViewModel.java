@@ -55,6 +55,8 @@ public class OverallReviewViewModel extends ReviewViewModel {
                         // The scale is posted before the event, so the value is already handed
                         // over when SCALE_DATA_LOADED goes out.
                         ratingVisibilityData.postValue(data);
+                        // The scale details sheet lists the rankings of scaleDetailsData.
+                        scaleDetailsData.postValue(data);
                         actionClickedData.postValue(ActionClicked.SCALE_DATA_LOADED);
 
                     }
@@ -213,6 +215,10 @@ public class OverallReviewViewModel extends ReviewViewModel {
             } else {
                 ppReviewsVisibility.setSelfVisible(false);
             }
+            // The stages' edit flags, as the fragment sets them from its arguments.
+            ppReviewsVisibility.selfEditable = Boolean.TRUE.equals(selfReviewEditData.getValue());
+            ppReviewsVisibility.l1managerEditable = Boolean.TRUE.equals(evaluation1EditData.getValue());
+            ppReviewsVisibility.evalution2Editable = Boolean.TRUE.equals(evaluation2EditData.getValue());
 
             if (configsData.getAutoCalOfOverallRating() != null && ValueUtils.equalsIfNonEmpty(configsData.getAutoCalOfOverallRating(), "1")) {
                 ppReviewsVisibility.setAutoCalculated(true);

@@ -285,17 +285,21 @@ public class OverallReviewVisibility extends BaseObservable {
         return autoCalculated;
     }
 
-    /** A stage's comment can be edited while the review can still be submitted. */
+    /** Whether each stage's rating and comment can be edited: the fragment's edit flags for the self, first and second evaluator stages. */
+    public boolean selfEditable;
+    public boolean l1managerEditable;
+    public boolean evalution2Editable;
+
     public boolean isSelfEditable() {
-        return submitButtonVisible;
+        return selfEditable;
     }
 
     public boolean isL1managerEditable() {
-        return submitButtonVisible;
+        return l1managerEditable;
     }
 
     public boolean isEvalution2CommentEditable() {
-        return submitButtonVisible;
+        return evalution2Editable;
     }
 
     public boolean isL2managerCommentEditable() {

@@ -159,4 +159,34 @@ public class PerformanceReviewActivityTest extends ServerTest {
         assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Please fill in the mandatory form fields."));
         assertTrue(server.requests("/Pmsmobileapi/submitAppraisal").isEmpty());
     }
+
+    @Test
+    public void theOverallRatingIsSubmitted() throws Exception {
+        Activity screen = formsTab();
+        ((EditText) screen.getWindow().getDecorView().findViewWithTag("q1_editText")).setText("Shipped the customer self-service portal");
+        StartSupport.tap(findText(screen.getWindow().getDecorView(), "Overall Review"));
+        LeaveTestSupport.idle(1000);
+        // the overall tab's own rating field (the final-review part that it includes, with the same id, is hidden)
+        StartSupport.tap(host.Start.findShown(screen.getWindow().getDecorView(), com.fenvora.fenvora.R.id.editTextRateYourself));
+        LeaveTestSupport.idleUntil(() -> inADialog("Meets expectations - Meets all expectations") != null);
+        StartSupport.tap(inADialog("Meets expectations - Meets all expectations"));
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(findText(screen.getWindow().getDecorView(), "Submit"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/submitAppraisal").isEmpty());
+
+        String sent = server.requests("/Pmsmobileapi/submitAppraisal").get(0).body;
+        assertTrue(sent, sent.contains("\"overall_review\":{\"comments\":\"\",\"rating\":\"3\""));
+        assertTrue(sent, sent.contains("\"marker\":\"Meets expectations\"") && sent.contains("\"is_submit\":true"));
+    }
+
+    /** The view showing this text in one of the dialogs that show (the scale sheet opens under the loading dialog). */
+    static View inADialog(String text) {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            View v = d.isShowing() ? findText(d.getWindow().getDecorView(), text) : null;
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
 }
