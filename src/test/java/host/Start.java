@@ -169,8 +169,9 @@ public class Start {
         Activity a = current();
         System.out.println("> " + line);
         switch (p[0]) {
-            case "type":
-                ((EditText) find(a, p[1])).setText(p.length > 2 ? p[2] : "");
+            case "type": // by id name, or by tag for the fields that forms build at run time (FIELDID_editText)
+                View field = a.getResources().getIdentifier(p[1], "id", a.getPackageName()) == 0 ? window(a).findViewWithTag(p[1]) : find(a, p[1]);
+                ((EditText) field).setText(p.length > 2 ? p[2] : "");
                 break;
             case "tap": // on the nearest clickable view that holds it, as a person's tap lands (a list row's radio)
                 StartSupport.tap(find(a, p[1]));
@@ -334,11 +335,11 @@ public class Start {
         return v;
     }
 
-    static boolean onScreen(View v) {
+    public static boolean onScreen(View v) {
         return v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect());
     }
 
-    static View findShown(View v, int id) {
+    public static View findShown(View v, int id) {
         if (v.getId() == id && onScreen(v)) {
             return v;
         }
