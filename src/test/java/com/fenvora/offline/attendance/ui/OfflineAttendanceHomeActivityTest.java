@@ -86,6 +86,7 @@ public class OfflineAttendanceHomeActivityTest {
     public void withoutALocationFixNothingIsStored() throws Exception {
         Activity home = homeFromTile();
         AddOfflineAttendanceActivity add = (AddOfflineAttendanceActivity) addScreen(home);
+        assertNotNull("titled with its mode", findText(add.getWindow().getDecorView(), "Add Offline Clock In"));
         add.findViewById(R.id.buttonClockIn).performClick();
         LeaveTestSupport.idle(500);
         assertEquals("Unable to find the location", ShadowToast.getTextOfLatestToast());
