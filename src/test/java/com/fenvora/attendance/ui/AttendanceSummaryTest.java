@@ -131,6 +131,36 @@ public class AttendanceSummaryTest {
     }
 
     @Test
+    public void aRequestForAReporteeNamesHimAndTakesHisShift() throws Exception {
+        AttendanceHomeActivity home = CheckInRequestTest.homeFromTile();
+        home.findViewById(R.id.floatingActionButton).performClick();
+        Intent form = SessionSupport.awaitActivity(AttendanceRequestActivity.class, 10_000);
+        Activity screen = Robolectric.buildActivity(AttendanceRequestActivity.class, form).setup().visible().get();
+        LeaveTestSupport.idle(1_500);
+        screen.findViewById(R.id.radioButtonForOthers).performClick();
+        screen.findViewById(R.id.imageViewAddOther).performClick();
+        Intent pick = SessionSupport.awaitActivity(com.fenvora.directory.ui.SelectReporteeActivity.class, 10_000);
+        assertNotNull("+ opens the reportee picker", pick);
+        Activity picker = Robolectric.buildActivity(com.fenvora.directory.ui.SelectReporteeActivity.class, pick).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(picker.getWindow().getDecorView(), "Ravi Kumar") != null);
+        tap(findText(picker.getWindow().getDecorView(), "Ravi Kumar"));
+        LeaveTestSupport.idleUntil(picker::isFinishing);
+        org.robolectric.Shadows.shadowOf(screen).receiveResult(pick, org.robolectric.Shadows.shadowOf(picker).getResultCode(),
+                org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "11:00:00") != null);   // his shift
+
+        screen.findViewById(R.id.editTextLocation).performClick();
+        LeaveTestSupport.idle(500);
+        pick("Office");
+        ((EditText) screen.findViewById(R.id.editTextMessage)).setText("Forgot to clock in at the client site");
+        screen.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/AttendanceRequestApply").isEmpty());
+        String body = server.requests("/Mobileapi/AttendanceRequestApply").get(0).body;
+        assertTrue(body, body.contains("\"user_id\":\"205\""));
+        assertTrue(body, body.contains("\"clockInTime\":\"11:00:00\""));
+    }
+
+    @Test
     public void aWeeklyOffChangeSendsTheDayTypeTheServerOffers() throws Exception {
         Activity screen = requestForm("Weekly Off Change");
         LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Full day weekly off") != null);
