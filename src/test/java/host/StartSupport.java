@@ -196,14 +196,29 @@ public final class StartSupport {
      * The camera app's part of ACTION_IMAGE_CAPTURE: a picture (a plain grey frame) is written where the
      * app asked (EXTRA_OUTPUT), and RESULT_OK goes back to the screen that asked, as the camera returns it.
      */
-    public static void takePicture(Activity asker, Intent asked) throws java.io.IOException {
+    public static void takePicture(Activity asker, Intent asked) throws java.io.IOException, ReflectiveOperationException {
         Uri target = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
         android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(480, 640, android.graphics.Bitmap.Config.ARGB_8888);
         picture.eraseColor(android.graphics.Color.GRAY);
-        try (java.io.OutputStream file = asker.getContentResolver().openOutputStream(target)) {
+        try (java.io.OutputStream file = new java.io.FileOutputStream(fileOf(asker, target))) {
             picture.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, file);
         }
         shadowOf(asker).receiveResult(asked, Activity.RESULT_OK, null);
+    }
+
+    /**
+     * The file behind a file: URI or a FileProvider's content: URI, as the provider maps it (its file
+     * descriptors don't open on the JVM, so the camera writes the file that the provider would hand out).
+     */
+    static java.io.File fileOf(Context context, Uri uri) throws ReflectiveOperationException {
+        if ("file".equals(uri.getScheme())) {
+            return new java.io.File(uri.getPath());
+        }
+        java.lang.reflect.Method strategy = androidx.core.content.FileProvider.class.getDeclaredMethod("getPathStrategy", Context.class, String.class);
+        strategy.setAccessible(true);
+        java.lang.reflect.Method fileFor = Class.forName("androidx.core.content.FileProvider$PathStrategy").getMethod("getFileForUri", Uri.class);
+        fileFor.setAccessible(true);
+        return (java.io.File) fileFor.invoke(strategy.invoke(null, context, uri.getAuthority()), uri);
     }
 
     /** Taps the last notification that the app posted: its content intent is sent. */
