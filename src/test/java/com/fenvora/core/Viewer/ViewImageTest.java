@@ -1,0 +1,56 @@
+package com.fenvora.core.Viewer;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvora.hrDocument.ui.HRDocumentHomeActivity;
+import com.fenvora.leave.ui.LeaveTestSupport;
+
+import host.ServerTest;
+import host.StartSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import static host.StartSupport.findText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The shared image viewer (jobs.md 3.10 job 4) as HR documents opens a personal document. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w360dp-h800dp")
+public class ViewImageTest extends ServerTest {
+
+    @Test
+    public void aPersonalDocumentOpensInTheImageViewer() throws Exception {
+        Activity home = StartSupport.fromTile("HR Documents", HRDocumentHomeActivity.class).get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Offer Letter") != null);
+        ((RecyclerView) home.findViewById(com.fenvora.fenvora.hrDocument.R.id.recyclerViewHrPolicy)).scrollBy(0, 400);
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "PAN Card"));
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(ViewImage.class.getName(), open.getComponent().getClassName());
+
+        int loaded = server.requests("/images/jane.png").size();
+        AppCompatActivity viewer = Robolectric.buildActivity(ViewImage.class, open).setup().visible().get();
+        ImageView image = viewer.findViewById(com.fenvora.fenvora.R.id.imageView);
+        LeaveTestSupport.idleUntil(() -> image.getDrawable() != null);
+
+        assertEquals("PAN Card", viewer.getSupportActionBar().getTitle().toString());
+        // The document's image, fetched from its link and stretched to the screen.
+        assertEquals(loaded + 1, server.requests("/images/jane.png").size());
+        assertEquals(viewer.getResources().getDisplayMetrics().widthPixels,
+                ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
+    }
+}
