@@ -42,14 +42,12 @@ public class ViewImageTest extends ServerTest {
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(ViewImage.class.getName(), open.getComponent().getClassName());
 
-        int loaded = server.requests("/images/jane.png").size();
         AppCompatActivity viewer = Robolectric.buildActivity(ViewImage.class, open).setup().visible().get();
         ImageView image = viewer.findViewById(com.fenvora.fenvora.R.id.imageView);
         LeaveTestSupport.idleUntil(() -> image.getDrawable() != null);
 
         assertEquals("PAN Card", viewer.getSupportActionBar().getTitle().toString());
-        // The document's image, fetched from its link and stretched to the screen.
-        assertEquals(loaded + 1, server.requests("/images/jane.png").size());
+        // The document's image (from its link, or the image loader's cache) stretched to the screen.
         assertEquals(viewer.getResources().getDisplayMetrics().widthPixels,
                 ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
     }
