@@ -23,6 +23,7 @@ import android.widget.FrameLayout;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.attendance.data.model.PlannedOvertimeModel;
@@ -41,6 +42,7 @@ import com.fenvora.ErrorCallback2;
 import com.fenvora.LoadingStateBucket;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtras;
+import com.fenvora.ViewBindings;
 import com.fenvora.DurationInput;
 import com.fenvora.SessionManager2;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -134,6 +136,7 @@ public class AttendanceRequestFragment extends DBBaseAttachmentFragment {
         attendanceRequestViewModel.clockInSetterLive.observe(this, this::updateFromTimeField);
         attendanceRequestViewModel.clockOutSetterLive.observe(this, this::updateToTimeField);
         attendanceRequestViewModel.loadingIndicator.observe(this, this::updateLoadingState);
+        attendanceRequestViewModel.shiftsList.observe(this, this::showShortLeaveInfo);
         // Every option change also runs resetViews, which clears reportees, message, planned
         // overtime and attachments.
         fragmentAttendanceRequestBinding.layout.radioGroupAttendanceOptions.setOnCheckedChangeListener(this::onAttendanceOptionChanged);
@@ -353,8 +356,17 @@ public class AttendanceRequestFragment extends DBBaseAttachmentFragment {
         // Planned overtime entries and the overnight switch are cleared before the new type is
         // applied, so they never carry over from the previous type.
         attendanceRequestViewModel.plannedOvertimeList.setValue(new ArrayList<>());
+        attendanceRequestViewModel.shiftsList.setValue(new ArrayList<>());
         fragmentAttendanceRequestBinding.layout.switchCompatOvernightClockin.setChecked(false);
         attendanceRequestViewModel.setSelectedRequest(index);
+    }
+
+    /** The short leave's info from GetShortLeaveInfo (monthly limit, approved and pending minutes), a row each; hidden when empty. */
+    private void showShortLeaveInfo(ArrayList<ShiftsModel> info) {
+        RecyclerView list = fragmentAttendanceRequestBinding.layout.recyclerViewShortLeaveInfo;
+        list.setLayoutManager(new LinearLayoutManager(context));
+        ViewBindings.setRecyclerAdapter(list, info, com.fenvora.fenvora.attendance.R.layout.item_short_leave_info_list, null, null, null, null);
+        fragmentAttendanceRequestBinding.layout.layoutShortLeaveInfo.setVisibility(info == null || info.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     private void showShiftNameDialog() {

@@ -159,6 +159,20 @@ public class AttendanceSummaryTest extends ServerTest {
     }
 
     @Test
+    public void aShortLeaveShowsTheMonthsLimitAndIsSentForItsDay() throws Exception {
+        Activity screen = requestForm("Short Leave");
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Approved Request : 30 Minutes") != null);
+        assertNotNull(findText(screen.getWindow().getDecorView(), "Monthly Limit : 120 Minutes"));
+        assertTrue(server.requests("/Mobileapi/GetShortLeaveInfo").get(0).body.contains("\"short_leave_monthly_limit\":120"));
+        ((EditText) screen.findViewById(R.id.editTextMessage)).setText("Doctor's appointment");
+        screen.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/AttendanceRequestApply").isEmpty());
+        String body = server.requests("/Mobileapi/AttendanceRequestApply").get(0).body;
+        assertTrue(body, body.contains("\"request_type\":5"));
+        assertTrue(body, body.contains("\"shiftDate\""));
+    }
+
+    @Test
     public void thePolicyGeoFencingAndBreakLinesOpenTheirScreens() throws Exception {
         AttendanceHomeActivity home = CheckInRequestTest.homeFromTile();
         tap(findText(home.getWindow().getDecorView(), "Standard Attendance Policy"));
