@@ -43,6 +43,8 @@ import com.fenvora.LoadingStateBucket;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.ViewBindings;
+import com.fenvora.ItemAdapter;
+import com.fenvora.ViewListener;
 import com.fenvora.DurationInput;
 import com.fenvora.SessionManager2;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -137,6 +139,7 @@ public class AttendanceRequestFragment extends DBBaseAttachmentFragment {
         attendanceRequestViewModel.clockOutSetterLive.observe(this, this::updateToTimeField);
         attendanceRequestViewModel.loadingIndicator.observe(this, this::updateLoadingState);
         attendanceRequestViewModel.shiftsList.observe(this, this::showShortLeaveInfo);
+        attendanceRequestViewModel.plannedOvertimeList.observe(this, this::showPlannedOvertimes);
         // Every option change also runs resetViews, which clears reportees, message, planned
         // overtime and attachments.
         fragmentAttendanceRequestBinding.layout.radioGroupAttendanceOptions.setOnCheckedChangeListener(this::onAttendanceOptionChanged);
@@ -367,6 +370,17 @@ public class AttendanceRequestFragment extends DBBaseAttachmentFragment {
         list.setLayoutManager(new LinearLayoutManager(context));
         ViewBindings.setRecyclerAdapter(list, info, com.fenvora.fenvora.attendance.R.layout.item_short_leave_info_list, null, null, null, null);
         fragmentAttendanceRequestBinding.layout.layoutShortLeaveInfo.setVisibility(info == null || info.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    /** The planned overtime entries added so far, a row each: a tap edits one, its delete button (101) removes it. */
+    private void showPlannedOvertimes(ArrayList<PlannedOvertimeModel> entries) {
+        RecyclerView list = fragmentAttendanceRequestBinding.layout.recyclerViewOvertime;
+        list.setLayoutManager(new LinearLayoutManager(context));
+        ItemAdapter.Builder<PlannedOvertimeModel, Object> rows = new ItemAdapter.Builder<>();
+        rows.setRowLayout(com.fenvora.fenvora.attendance.R.layout.view_planned_overtime).setTagKey(8257541).setItems(entries);
+        rows.setOnItemClickListener(attendanceRequestViewModel::onItemClicked);
+        rows.addVariable(8257543, (ViewListener<PlannedOvertimeModel>) attendanceRequestViewModel::onViewClicked);
+        list.setAdapter(rows.build());
     }
 
     private void showShiftNameDialog() {

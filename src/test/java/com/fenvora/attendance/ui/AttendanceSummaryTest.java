@@ -3,6 +3,7 @@ package com.fenvora.attendance.ui;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import host.ServerTest;
 import host.StartSupport;
@@ -27,6 +29,7 @@ import static host.StartSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Attendance jobs 4, 5 and 9 (shared/jobs.md 3.1), from the summary: the month's calendar, raising an attendance request, the policy, geo-fencing and break lines. */
 @RunWith(RobolectricTestRunner.class)
@@ -170,6 +173,42 @@ public class AttendanceSummaryTest extends ServerTest {
         String body = server.requests("/Mobileapi/AttendanceRequestApply").get(0).body;
         assertTrue(body, body.contains("\"request_type\":5"));
         assertTrue(body, body.contains("\"shiftDate\""));
+    }
+
+    /** Taps this view, then OK on the picker dialog that it shows. */
+    static void pickWith(View field) throws InterruptedException {
+        field.performClick();
+        LeaveTestSupport.idle(300);
+        pick("OK");
+    }
+
+    @Test
+    public void aPlannedOvertimeNeedsAnEntryWithItsDateAndSendsTheEntries() throws Exception {
+        Activity screen = requestForm("Planned Overtime");
+        Intent add = SessionSupport.awaitActivity(AddPlannedOvertimeActivity.class, 10_000);
+        assertNotNull("picking planned overtime opens its entry screen", add);
+        Activity entry = Robolectric.buildActivity(AddPlannedOvertimeActivity.class, add).setup().visible().get();
+        LeaveTestSupport.idle(500);
+        entry.findViewById(R.id.button).performClick();
+        LeaveTestSupport.idle(300);
+        assertEquals("Date cannot be blank", ShadowToast.getTextOfLatestToast());
+
+        pickWith(entry.findViewById(R.id.linearLayoutDate));
+        pickWith(entry.findViewById(R.id.linearLayoutStartTime));
+        pickWith(entry.findViewById(R.id.linearLayoutEndTime));
+        ((EditText) entry.findViewById(R.id.editTextMessage)).setText("Quarter-end close");
+        entry.findViewById(R.id.button).performClick();
+        LeaveTestSupport.idleUntil(entry::isFinishing);
+        shadowOf(screen).receiveResult(add, shadowOf(entry).getResultCode(), shadowOf(entry).getResultIntent());
+        String day = new java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.US).format(new java.util.Date());
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), day) != null);   // the entry's row
+
+        screen.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/AttendanceRequestApply").isEmpty());
+        String body = server.requests("/Mobileapi/AttendanceRequestApply").get(0).body;
+        assertTrue(body, body.contains("\"request_type\":6"));
+        assertTrue(body, body.contains("\"ot_date\":\"" + day + "\""));
+        assertTrue(body, body.contains("\"message\":\"Quarter-end close\""));
     }
 
     @Test
