@@ -14,6 +14,9 @@ import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
 import org.junit.Test;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -173,6 +176,58 @@ public class AttendanceSummaryTest extends ServerTest {
         String body = server.requests("/Mobileapi/AttendanceRequestApply").get(0).body;
         assertTrue(body, body.contains("\"request_type\":5"));
         assertTrue(body, body.contains("\"shiftDate\""));
+    }
+
+    @Test
+    public void aClockInRegularisationNeedsAReasonWhereTheTenantAsksAndSendsThePlaceAndTime() throws Exception {
+        String scope = new String(Files.readAllBytes(Paths.get("stubs/server/data/Mobileapi/AttendanceRequestLocation.json")));
+        server.put("/Mobileapi/AttendanceRequestLocation", scope.replace("\"reason_non_mandatory\": 1", "\"reason_non_mandatory\": 0"));
+        Activity screen = requestForm("Clock In Regularisation");
+        screen.findViewById(R.id.editTextLocation).performClick();
+        LeaveTestSupport.idle(500);
+        pick("Client site");
+        ((EditText) screen.findViewById(R.id.editTextMessage)).setText("Badge reader down at the client site");
+        screen.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(500);
+        assertEquals("Please select a reason", LeaveTestSupport.dialogMessage());
+        assertTrue(server.requests("/Mobileapi/AttendanceRequestApply").isEmpty());
+
+        screen.findViewById(R.id.editTextAttendanceReason).performClick();
+        LeaveTestSupport.idle(500);
+        pick("Client visit");
+        screen.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/AttendanceRequestApply").isEmpty());
+        String body = server.requests("/Mobileapi/AttendanceRequestApply").get(0).body;
+        assertTrue(body, body.contains("\"request_type\":1"));
+        assertTrue(body, body.contains("\"location\":3"));
+        assertTrue(body, body.contains("\"clockInTime\":\"09:30:00\""));
+        assertTrue(body, body.contains("\"edit_reason_id\":\"2\""));
+    }
+
+    @Test
+    public void anOutDutySendsItsDaysAndTimes() throws Exception {
+        Activity screen = requestForm("Out Duty");
+        ((EditText) screen.findViewById(R.id.editTextMessage)).setText("Client workshop at Acme Labs");
+        screen.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/AttendanceRequestApply").isEmpty());
+        String body = server.requests("/Mobileapi/AttendanceRequestApply").get(0).body;
+        assertTrue(body, body.contains("\"request_type\":3"));
+        String yesterday = new java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.US).format(new java.util.Date(System.currentTimeMillis() - 86_400_000L));
+        assertTrue(body, body.contains("\"shiftDate\":\"" + yesterday + "\",\"shiftDateTo\":\"" + yesterday + "\""));   // no future days: yesterday
+        assertTrue(body, body.contains("\"clockOutTime\":\"18:30:00\""));
+        assertTrue(body, body.contains("\"overnight_outduty\":0"));
+    }
+
+    @Test
+    public void anOutDutyIsRefusedWhenTheTenantAllowsNeitherPastNorFutureDays() throws Exception {
+        String details = new String(Files.readAllBytes(Paths.get("stubs/server/data/Mobileapi/AttendanceDetails.json")));
+        server.put("/Mobileapi/AttendanceDetails", details.replace("\"edit_back_days\": \"30\"", "\"edit_back_days\": \"0\""));
+        Activity screen = requestForm("Out Duty");
+        ((EditText) screen.findViewById(R.id.editTextMessage)).setText("Client workshop at Acme Labs");
+        screen.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(500);
+        assertEquals("You are not allowed to raise this request", LeaveTestSupport.dialogMessage());
+        assertTrue(server.requests("/Mobileapi/AttendanceRequestApply").isEmpty());
     }
 
     /** Taps this view, then OK on the picker dialog that it shows. */
