@@ -27,6 +27,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -276,8 +277,12 @@ public class StandInServer {
         }
         Map<String, Object> fields = requestFields(query, body);
         Object user = fields.get("user_id");
-        if (user != null && !String.valueOf(user).isEmpty() && !users().contains(String.valueOf(user))) {
-            return Answer.json(404, error("No such user: " + user));
+        // several users (a request on behalf of reportees) come as a list or as an object keyed by index
+        Collection<?> ids = user instanceof Map ? ((Map<?, ?>) user).values() : user instanceof List ? (List<?>) user : Collections.singletonList(user);
+        for (Object id : ids) {
+            if (id != null && !String.valueOf(id).isEmpty() && !users().contains(String.valueOf(id))) {
+                return Answer.json(404, error("No such user: " + id));
+            }
         }
         Object data = Json.parse(text);
         if (!(data instanceof Map) || !((Map<?, ?>) data).containsKey("$cases")) {

@@ -237,9 +237,8 @@ public class AttendanceSummaryTest extends ServerTest {
         pick("OK");
     }
 
-    @Test
-    public void aPlannedOvertimeNeedsAnEntryWithItsDateAndSendsTheEntries() throws Exception {
-        Activity screen = requestForm("Planned Overtime");
+    /** Fills the planned overtime entry screen that the form opened (today, the pickers' times, a message) and hands the entry back; returns today. */
+    static String addOvertimeEntry(Activity form, String message) throws Exception {
         Intent add = SessionSupport.awaitActivity(AddPlannedOvertimeActivity.class, 10_000);
         assertNotNull("picking planned overtime opens its entry screen", add);
         Activity entry = Robolectric.buildActivity(AddPlannedOvertimeActivity.class, add).setup().visible().get();
@@ -251,19 +250,59 @@ public class AttendanceSummaryTest extends ServerTest {
         pickWith(entry.findViewById(R.id.linearLayoutDate));
         pickWith(entry.findViewById(R.id.linearLayoutStartTime));
         pickWith(entry.findViewById(R.id.linearLayoutEndTime));
-        ((EditText) entry.findViewById(R.id.editTextMessage)).setText("Quarter-end close");
+        ((EditText) entry.findViewById(R.id.editTextMessage)).setText(message);
         entry.findViewById(R.id.button).performClick();
         LeaveTestSupport.idleUntil(entry::isFinishing);
-        shadowOf(screen).receiveResult(add, shadowOf(entry).getResultCode(), shadowOf(entry).getResultIntent());
+        shadowOf(form).receiveResult(add, shadowOf(entry).getResultCode(), shadowOf(entry).getResultIntent());
         String day = new java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.US).format(new java.util.Date());
-        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), day) != null);   // the entry's row
+        LeaveTestSupport.idleUntil(() -> findText(form.getWindow().getDecorView(), day) != null);   // the entry's row
+        return day;
+    }
 
+    @Test
+    public void aPlannedOvertimeNeedsAnEntryWithItsDateAndSendsTheEntries() throws Exception {
+        Activity screen = requestForm("Planned Overtime");
+        String day = addOvertimeEntry(screen, "Quarter-end close");
         screen.findViewById(R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/AttendanceRequestApply").isEmpty());
         String body = server.requests("/Mobileapi/AttendanceRequestApply").get(0).body;
         assertTrue(body, body.contains("\"request_type\":6"));
         assertTrue(body, body.contains("\"ot_date\":\"" + day + "\""));
         assertTrue(body, body.contains("\"message\":\"Quarter-end close\""));
+    }
+
+    @Test
+    public void aPlannedOvertimeForOthersNeedsAReporteeFromTheMultiplePicker() throws Exception {
+        AttendanceHomeActivity home = CheckInRequestTest.homeFromTile();
+        home.findViewById(R.id.floatingActionButton).performClick();
+        Intent form = SessionSupport.awaitActivity(AttendanceRequestActivity.class, 10_000);
+        Activity screen = Robolectric.buildActivity(AttendanceRequestActivity.class, form).setup().visible().get();
+        LeaveTestSupport.idle(1_500);
+        screen.findViewById(R.id.radioButtonForOthers).performClick();
+        screen.findViewById(R.id.editTextRequestType).performClick();
+        LeaveTestSupport.idle(500);
+        pick("Planned Overtime");
+        addOvertimeEntry(screen, "Release weekend support");
+        screen.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(500);
+        assertEquals("Select a reportee", LeaveTestSupport.dialogMessage());
+
+        screen.findViewById(R.id.imageViewAddOther).performClick();
+        Intent pick = SessionSupport.awaitActivity(com.fenvora.directory.ui.SelectReporteeActivity.class, 10_000);
+        assertEquals(3, pick.getIntExtra("selection_mode", 0));   // the tenant allows several reportees
+        Activity picker = Robolectric.buildActivity(com.fenvora.directory.ui.SelectReporteeActivity.class, pick).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(picker.getWindow().getDecorView(), "Ravi Kumar") != null);
+        tap(findText(picker.getWindow().getDecorView(), "Ravi Kumar"));
+        picker.findViewById(R.id.btnSubmit).performClick();
+        LeaveTestSupport.idleUntil(picker::isFinishing);
+        shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        LeaveTestSupport.idle(500);
+        screen.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/AttendanceRequestApply").isEmpty());
+        String body = server.requests("/Mobileapi/AttendanceRequestApply").get(0).body;
+        assertTrue(body, body.contains("\"request_type\":6"));
+        assertTrue(body, body.contains("\"user_id\":{\"0\":\"205\"}"));
+        assertTrue(body, body.contains("\"message\":\"Release weekend support\""));
     }
 
     @Test
