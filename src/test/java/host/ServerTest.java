@@ -15,6 +15,17 @@ public abstract class ServerTest {
         server = StartSupport.startServer();
     }
 
+    /**
+     * Robolectric gives each test its own data folder, while FileProvider keeps the roots that it mapped first
+     * in a static cache (as a device process would): cleared, so that a test's camera files map into its folder.
+     */
+    @Before
+    public void forgetFileProviderRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+    }
+
     @After
     public void stopServer() {
         server.stop();

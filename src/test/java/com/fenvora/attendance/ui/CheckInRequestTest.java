@@ -10,6 +10,7 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
 import com.fenvora.fenvora.attendance.R;
+import com.fenvora.core.facerecognition.ui.FaceVerificationActivity;
 import com.fenvora.core.facerecognition.ui.FaceVerificationWithLivenessActivity;
 import com.fenvora.core.facerecognition.ui.ViewAndEnrollFaceActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
@@ -116,6 +117,44 @@ public class CheckInRequestTest extends ServerTest {
         LeaveTestSupport.idleUntil(enrolment::isFinishing);
         assertTrue(server.requests("/Mobileapi/userEnrollmentForCheckin").get(0).body.contains("\"image\":\"\\/9j\\/"));   // the JPEG
         assertEquals(Activity.RESULT_OK, shadowOf(enrolment).getResultCode());
+    }
+
+    @Test
+    public void anEnrolledFaceIsVerifiedFromAPictureAndTheCheckInCarriesTheVerification() throws Exception {
+        String settings = new String(Files.readAllBytes(Paths.get("stubs/server/data/Mobileapi/modulesettings.json")));
+        server.put("/Mobileapi/modulesettings", settings.replace("\"attendance\": {",
+                "\"face_recognition_settings\": {\"face_recognition_required\": 1},\n    \"attendance\": {\"face_recognition_liveness\": \"0\","));
+        server.put("/Mobileapi/isUserEnrolledForCheckin", "{\"status\": 1, \"isEnrolled\": 1}");
+        server.put("/Mobileapi/verifyFace", "{\"status\": 1, \"verification_result\": 1, \"message\": \"Face verified\", \"verification_id\": \"vf-1001-0001\"}");
+        Intent form = checkInFormFromTile();
+        FragmentActivity screen = Robolectric.buildActivity(CheckInRequestActivity.class, form).setup().visible().get();
+        LeaveTestSupport.idle(1_000);
+
+        Intent face = SessionSupport.awaitActivity(FaceVerificationActivity.class, 10_000);
+        assertNotNull("the check-in form starts the face check", face);
+        Activity check = Robolectric.buildActivity(FaceVerificationActivity.class, face).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/isUserEnrolledForCheckin").isEmpty());
+        LeaveTestSupport.idle(500);
+        Intent camera = shadowOf(check.getApplication()).getNextStartedActivity();
+        assertEquals("enrolled: the face check asks the camera for a picture", MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        StartSupport.takePicture(check, camera);
+        LeaveTestSupport.idleUntil(check::isFinishing);
+        assertTrue(server.requests("/Mobileapi/verifyFace").get(0).body.contains("\"image\":\"\\/9j\\/"));
+        assertTrue(server.requests("/Mobileapi/CheckInPost").isEmpty());
+
+        shadowOf(screen).receiveResult(face, shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
+        LeaveTestSupport.idle(500);
+        CheckInRequestFragment fragment = (CheckInRequestFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(12.98);
+        fix.setLongitude(77.60);
+        fragment.onLocationUpdated(fix);
+        LeaveTestSupport.idle(500);
+        ((EditText) fragment.getView().findViewById(com.fenvora.fenvora.R.id.editTextMessage)).setText("Follow-up at Globex Labs");
+        fragment.getView().findViewById(com.fenvora.fenvora.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CheckInPost").isEmpty());
+        String body = server.requests("/Mobileapi/CheckInPost").get(0).body;
+        assertTrue(body, body.contains("\"verification_id\":\"vf-1001-0001\""));
     }
 
     @Test

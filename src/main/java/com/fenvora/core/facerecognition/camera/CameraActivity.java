@@ -1,5 +1,6 @@
 package com.fenvora.core.facerecognition.camera;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -52,16 +53,17 @@ public abstract class CameraActivity extends DBBaseActivity {
     public void openCameraOnResume2() {
         photoFile = createImageFile();
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (intent.resolveActivity(getPackageManager()) == null) {
-            AppLogger.info("openCameraOnResume2 :: no camera");
-            showToast(getString(R.string.error_in_opening_camera));
-            onBackPressed();
-            return;
-        }
         Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", photoFile);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        startActivityForResult(intent, REQUEST_IMAGE_CAPTURE);
+        try {
+            // Asked for directly: from Android 11 a query of the package manager sees no camera app that the manifest does not name.
+            startActivityForResult(intent, REQUEST_IMAGE_CAPTURE);
+        } catch (ActivityNotFoundException e) {
+            AppLogger.info("openCameraOnResume2 :: no camera");
+            showToast(getString(R.string.error_in_opening_camera));
+            onBackPressed();
+        }
     }
 
     @Override
