@@ -161,7 +161,7 @@ public class LocalDataSourceWrapper
         return dataSource.isNotAllowedToApplyLeaveForOther();
     }
 
-    /** Whether reimbursement is on arrives with the module settings ("reimbursement_check"), kept for offline starts. */
+    /** Whether reimbursement is on arrives with the module settings ("reimbursement_check"), held for the process (nothing saves them). */
     public boolean isFeatureSixteen() {
         return SessionManager2.getInstance().isReimbursementEnabled();
     }
