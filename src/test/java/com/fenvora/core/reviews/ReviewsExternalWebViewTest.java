@@ -1,0 +1,54 @@
+package com.fenvora.core.reviews;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.fenvora.fenvora.R;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+import com.fenvora.performance.PerformanceHomeActivity;
+
+import host.ServerTest;
+import host.StartSupport;
+import host.WebPageRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** With the tenant's web reviews on, Performance Review opens the web review page, whose answer closes the screen. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ReviewsExternalWebViewTest extends ServerTest {
+
+    @Test
+    public void performanceReviewOpensTheWebReviewAndItsAnswerClosesIt() throws Exception {
+        server.put("/Mobileapi/modulesettings", new String(Files.readAllBytes(Paths.get("stubs/server/data/Mobileapi/modulesettings.json")))
+                .replace("\"company_name\":", "\"enable_web_reviews\": 1, \"company_name\":"));
+        Activity home = StartSupport.fromTile("Performance", PerformanceHomeActivity.class).get();
+        LeaveTestSupport.idle(1_000);
+        StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "Performance Review"));
+        Intent next = SessionSupport.awaitActivity(ReviewsExternalWebView.class, 5_000);
+        assertNotNull("Performance Review opens no web review", next);
+        Activity review = Robolectric.buildActivity(ReviewsExternalWebView.class, next).setup().visible().get();
+        String loaded = shadowOf((WebView) review.findViewById(R.id.webview)).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith("https://acme.examplehr.example/ms/pms/appraisal/review?token="));
+
+        WebPageRunner.run(review);
+        LeaveTestSupport.idle(300);
+        assertTrue(review.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(review).getResultCode());
+        assertTrue(shadowOf(review).getResultIntent().getStringExtra("responseFromJS").contains("Your review has been submitted."));
+    }
+}
