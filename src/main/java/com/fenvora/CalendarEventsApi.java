@@ -134,7 +134,7 @@ public class CalendarEventsApi {
         String url = UrlBuilder.buildUrl("deleteEvent");
         JSONObject object = new JSONObject();
         try {
-            object.put("",eventModel);
+            object.put("id", eventModel);
         } catch (JSONException ignored) {}
 
         sendDeleteRequest(url, object, callback);
