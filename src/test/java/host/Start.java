@@ -327,7 +327,8 @@ public class Start {
         v = v != null ? v : a.findViewById(id(a, name));
         if (v != null && !onScreen(v)) { // a person taps the one on screen (e.g. on a pager's current page)
             View shown = findShown(a.getWindow().getDecorView(), v.getId());
-            v = shown != null ? shown : v;
+            List<View> rows = shown == null ? shown(a.getWindow().getDecorView(), v.getId(), new ArrayList<>()) : null;
+            v = shown != null ? shown : rows.isEmpty() ? v : rows.get(0);   // else the first that shows (a list row's button that only some rows show)
         }
         if (v == null) {
             throw new IllegalStateException("no view " + name + " on " + a.getClass().getName());
@@ -352,6 +353,19 @@ public class Start {
             }
         }
         return null;
+    }
+
+    /** The views with this id that show, in layout order, added to out. */
+    static List<View> shown(View v, int id, List<View> out) {
+        if (v.getId() == id && v.isShown()) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                shown(((ViewGroup) v).getChildAt(i), id, out);
+            }
+        }
+        return out;
     }
 
     /** The window of the last dialog that shows over this activity, else the activity's. */

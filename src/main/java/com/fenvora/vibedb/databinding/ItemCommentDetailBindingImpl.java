@@ -341,7 +341,7 @@ public class ItemCommentDetailBindingImpl extends ItemCommentDetailBinding imple
                     }
                 }
 
-                dataTimeDisplayTime = com.fenvora.TimeAgoFormatter.formatTimeAgo(androidx.databinding.ViewDataBinding.safeUnbox(ldataTimeEpoch));
+                dataTimeDisplayTime = com.fenvora.TimeAgoFormatter.timeAgoFromSeconds(androidx.databinding.ViewDataBinding.safeUnbox(ldataTimeEpoch));
             }
             if ((dirtyFlags & 0xc1L) != 0) {
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
@@ -145,6 +146,52 @@ public class VibeHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(list, "Jane Doe") != null);
         assertNotNull("I attend", findText(list, "Jane Doe"));
         assertNotNull(findText(list, "Yes (2)"));
+    }
+
+    @Test
+    public void aReplyToACommentIsSentAndEdited() throws Exception {
+        Activity post = openPostOf(openVibeHome());
+        StartSupport.tap(findText(post.getWindow().getDecorView(), "Reply"));
+        Intent next = shadowOf(post).getNextStartedActivityForResult().intent;
+        Activity replies = Robolectric.buildActivity(VibeCommentDetailPageActivity.class, next).setup().visible().get();
+        View thread = replies.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(thread, "Thanks Priya, 40 seats please.") != null);
+        ((EditText) replies.findViewById(R.id.editTextComment)).setText("I can help with the list.");
+        replies.findViewById(R.id.sendComment).performClick();
+        LeaveTestSupport.idleUntil(() -> findText(thread, "I can help with the list.") != null);
+        String sent = server.requests("/ms/vibeapi/useractivity/comment").get(0).body;
+        assertTrue(sent, sent.contains("\"thread\":\"9501\"") && sent.contains("\"activity\":\"reply\""));
+        assertEquals("Rahul's reply's age", "1 day ago", ((TextView) rowOf(findText(thread, "Thanks Priya, 40 seats please.")).findViewById(R.id.time)).getText().toString());
+
+        rowOf(findText(thread, "I can help with the list.")).findViewById(R.id.imageViewMore).performClick();   // shows on my reply
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Edit"));
+        next = shadowOf(replies).getNextStartedActivityForResult().intent;
+        Activity edit = Robolectric.buildActivity(EditCommentActivity.class, next).setup().visible().get();
+        ((EditText) edit.findViewById(R.id.editTextComment)).setText("I can help with the guest list.");
+        edit.findViewById(R.id.update).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/ms/vibeapi/useractivity/editreply").isEmpty());
+        String edited = server.requests("/ms/vibeapi/useractivity/editreply").get(0).body;
+        assertTrue(edited, edited.contains("\"id\":\"9602\"") && edited.contains("\"message\":\"I can help with the guest list.\""));
+    }
+
+    /** The comment row that holds this view. */
+    private static View rowOf(View view) {
+        while (view.findViewById(R.id.imageViewMore) == null) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Opens the first post's page from its Comment button. */
+    private static Activity openPostOf(Activity home) throws Exception {
+        View root = home.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Comment") != null);
+        StartSupport.tap(findText(root, "Comment"));
+        Intent next = shadowOf(home).getNextStartedActivityForResult().intent;
+        Activity post = Robolectric.buildActivity(PostDetailActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(post.getWindow().getDecorView(), "I will book the bus.") != null);
+        return post;
     }
 
     /** The feed list that holds this view. */
