@@ -175,6 +175,23 @@ public class VibeHomeActivityTest extends ServerTest {
         assertTrue(edited, edited.contains("\"id\":\"9602\"") && edited.contains("\"message\":\"I can help with the guest list.\""));
     }
 
+    @Test
+    public void myActivityListsMyPostsAndOpensOne() throws Exception {
+        Activity screen = openVibeHome();
+        screen.findViewById(R.id.imageViewBox).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "My activity"));
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        Activity mine = Robolectric.buildActivity(MyActivitiesActivity.class, next).setup().visible().get();
+        View root = mine.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Jane Doe has shared a post in Everyone") != null);
+        assertTrue(server.requests("/ms/vibeapi/posts/myactivity").get(0).body.contains("\"type\":\"myActivity\""));
+
+        StartSupport.tap(findText(root, "4 days ago"));
+        next = shadowOf(mine).getNextStartedActivityForResult().intent;
+        assertEquals(PostDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     /** The comment row that holds this view. */
     private static View rowOf(View view) {
         while (view.findViewById(R.id.imageViewMore) == null) {
