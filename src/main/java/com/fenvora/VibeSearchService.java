@@ -54,7 +54,7 @@ public class VibeSearchService {
                         TagVO tagVO = new TagVO();
                         JSONObject jsonObject = data.optJSONObject(key);
                         if (jsonObject != null) {
-                            tagVO.setTagId(jsonObject.optString(""));
+                            tagVO.setTagId(jsonObject.optString("id"));
                             tagVO.setTagName(jsonObject.optString("value"));
                         }
                         tagArrayList.add(tagVO);

@@ -24,6 +24,9 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import server.StandInServer;
 
 import static host.StartSupport.findText;
 import static host.StartSupport.texts;
@@ -190,6 +193,24 @@ public class VibeHomeActivityTest extends ServerTest {
         StartSupport.tap(findText(root, "4 days ago"));
         next = shadowOf(mine).getNextStartedActivityForResult().intent;
         assertEquals(PostDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aTagFoundBySearchListsItsPosts() throws Exception {
+        Activity screen = openVibeHome();
+        screen.findViewById(R.id.imageViewSearch).performClick();
+        Activity search = Robolectric.buildActivity(SearchPostActivity.class, shadowOf(screen).getNextStartedActivity()).setup().visible().get();
+        View root = search.getWindow().getDecorView();
+        ((EditText) root.findViewById(androidx.appcompat.R.id.search_src_text)).setText("offsite");
+        LeaveTestSupport.idleUntil(() -> findText(root, "#offsite") != null);
+        assertNotNull(findText(root, "#offsite2026"));
+        assertTrue(server.requests("/ms/vibeapi/useractivity/taglist").get(0).body.contains("\"term\":\"offsite\""));
+
+        StartSupport.tap(findText(root, "#offsite"));
+        LeaveTestSupport.idleUntil(() -> findText(root, "Rahul Verma has shared a post in Everyone") != null);
+        assertNull("the other tag's row is gone", findText(root, "#offsite2026"));
+        List<StandInServer.RecordedRequest> asked = server.requests("/ms/vibeapi/posts/getallposts");
+        assertTrue(asked.get(asked.size() - 1).body.contains("\"tag_name\":[\"offsite\"]"));
     }
 
     /** The comment row that holds this view. */
