@@ -169,8 +169,9 @@ public class Start {
         Activity a = current();
         System.out.println("> " + line);
         switch (p[0]) {
-            case "type": // by id name, or by tag for the fields that forms build at run time (FIELDID_editText)
-                View field = a.getResources().getIdentifier(p[1], "id", a.getPackageName()) == 0 ? window(a).findViewWithTag(p[1]) : find(a, p[1]);
+            case "type": // by id name, or by tag for the fields that forms build at run time (FIELDID_editText); NAME#N: the Nth that shows
+                View field = p[1].contains("#") ? shown(window(a), id(a, p[1].split("#")[0]), new ArrayList<>()).get(Integer.parseInt(p[1].split("#")[1]) - 1)
+                        : a.getResources().getIdentifier(p[1], "id", a.getPackageName()) == 0 ? window(a).findViewWithTag(p[1]) : find(a, p[1]);
                 ((EditText) field).setText(p.length > 2 ? p[2] : "");
                 break;
             case "tap": // on the nearest clickable view that holds it, as a person's tap lands (a list row's radio)
@@ -223,6 +224,16 @@ public class Start {
                 break;
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(p[1])));
+                break;
+            case "pick-date": // the date picker that shows: the day chosen (yyyy-MM-dd), then OK
+                String[] ymd = p[1].split("-");
+                ((android.app.DatePickerDialog) dialog(a)).updateDate(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
+                ((android.app.AlertDialog) dialog(a)).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                break;
+            case "pick-time": // the time picker that shows: the time chosen (HH:mm), then OK
+                String[] hm = p[1].split(":");
+                ((android.app.TimePickerDialog) dialog(a)).updateTime(Integer.parseInt(hm[0]), Integer.parseInt(hm[1]));
+                ((android.app.AlertDialog) dialog(a)).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + line);

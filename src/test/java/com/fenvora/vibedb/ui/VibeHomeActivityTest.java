@@ -3,6 +3,7 @@ package com.fenvora.vibedb.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -211,6 +213,69 @@ public class VibeHomeActivityTest extends ServerTest {
         assertNull("the other tag's row is gone", findText(root, "#offsite2026"));
         List<StandInServer.RecordedRequest> asked = server.requests("/ms/vibeapi/posts/getallposts");
         assertTrue(asked.get(asked.size() - 1).body.contains("\"tag_name\":[\"offsite\"]"));
+    }
+
+    @Test
+    public void aPollIsCreatedFromTheCreateMenu() throws Exception {
+        Activity poll = openCreate("Create poll", CreatePollActivity.class);
+        ((EditText) poll.findViewById(R.id.editTextPollTitle)).setText("Offsite venue");
+        ((EditText) poll.findViewById(R.id.editTextPost)).setText("Where should the team offsite go?");
+        pick(poll, R.id.editTextEndDate, 2026, 12, 31);
+        pick(poll, R.id.editTextEndTime, 18, 0, -1);
+        ViewGroup rows = poll.findViewById(R.id.linearLayout);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.editTextOption)).setText("Alibaug");
+        ((EditText) rows.getChildAt(1).findViewById(R.id.editTextOption)).setText("Lonavala");
+        poll.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/ms/vibeapi/vibe/createPost").isEmpty());
+        String sent = server.requests("/ms/vibeapi/vibe/createPost").get(0).body;
+        assertTrue(sent, sent.contains("\"type\":\"poll\"") && sent.contains("\"option\":[\"Alibaug\",\"Lonavala\"]")
+                && sent.contains("\"end_date\":\"31-Dec-2026 18 : 00\""));
+    }
+
+    @Test
+    public void anEventIsCreatedOnlyOnceItEndsLaterThanItStarts() throws Exception {
+        Activity event = openCreate("Create event", CreateEventActivity.class);
+        ((EditText) event.findViewById(R.id.editTextPost)).setText("Family picnic");
+        ((EditText) event.findViewById(R.id.editTextLocation)).setText("Pune campus lawn");
+        ((EditText) event.findViewById(R.id.editTextDescription)).setText("Bring your family for games and food.");
+        pick(event, R.id.editTextStartDate, 2026, 12, 19);
+        pick(event, R.id.editTextStartTime, 11, 0, -1);
+        pick(event, R.id.editTextEndDate, 2026, 12, 19);
+        pick(event, R.id.editTextEndTime, 11, 0, -1);   // ends as it starts
+        event.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(500);
+        assertEquals("End time cannot be earlier than start time.", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("/ms/vibeapi/vibe/createPost").isEmpty());
+
+        pick(event, R.id.editTextEndTime, 16, 0, -1);
+        event.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/ms/vibeapi/vibe/createPost").isEmpty());
+        String sent = server.requests("/ms/vibeapi/vibe/createPost").get(0).body;
+        assertTrue(sent, sent.contains("\"type\":\"event\"") && sent.contains("\"event_title\":\"Family picnic\"")
+                && sent.contains("\"start_date\":\"19-Dec-2026 11 : 00\"") && sent.contains("\"end_date\":\"19-Dec-2026 16 : 00\""));
+    }
+
+    /** From the home's + button, the create menu's item. */
+    private <A extends Activity> A openCreate(String item, Class<A> screen) throws Exception {
+        Activity home = openVibeHome();
+        home.findViewById(R.id.floatingPost).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item));
+        return Robolectric.buildActivity(screen, shadowOf(home).getNextStartedActivityForResult().intent).setup().visible().get();
+    }
+
+    /** Taps the field and chooses in the picker that opens: a date (year, month, day) or, with day -1, a time (hour, minute). */
+    private static void pick(Activity screen, int field, int a, int b, int day) throws Exception {
+        screen.findViewById(field).performClick();
+        LeaveTestSupport.idle(200);
+        android.app.AlertDialog picker = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        if (day < 0) {
+            ((android.app.TimePickerDialog) picker).updateTime(a, b);
+        } else {
+            ((android.app.DatePickerDialog) picker).updateDate(a, b - 1, day);
+        }
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        LeaveTestSupport.idle(200);
     }
 
     /** The comment row that holds this view. */
