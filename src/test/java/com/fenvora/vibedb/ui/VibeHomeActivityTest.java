@@ -3,7 +3,9 @@ package com.fenvora.vibedb.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
@@ -21,8 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import server.StandInServer;
 
 import static host.StartSupport.findText;
 import static host.StartSupport.texts;
@@ -145,6 +151,150 @@ public class VibeHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(list, "Jane Doe") != null);
         assertNotNull("I attend", findText(list, "Jane Doe"));
         assertNotNull(findText(list, "Yes (2)"));
+    }
+
+    @Test
+    public void aReplyToACommentIsSentAndEdited() throws Exception {
+        Activity post = openPostOf(openVibeHome());
+        StartSupport.tap(findText(post.getWindow().getDecorView(), "Reply"));
+        Intent next = shadowOf(post).getNextStartedActivityForResult().intent;
+        Activity replies = Robolectric.buildActivity(VibeCommentDetailPageActivity.class, next).setup().visible().get();
+        View thread = replies.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(thread, "Thanks Priya, 40 seats please.") != null);
+        ((EditText) replies.findViewById(R.id.editTextComment)).setText("I can help with the list.");
+        replies.findViewById(R.id.sendComment).performClick();
+        LeaveTestSupport.idleUntil(() -> findText(thread, "I can help with the list.") != null);
+        String sent = server.requests("/ms/vibeapi/useractivity/comment").get(0).body;
+        assertTrue(sent, sent.contains("\"thread\":\"9501\"") && sent.contains("\"activity\":\"reply\""));
+        assertEquals("Rahul's reply's age", "1 day ago", ((TextView) rowOf(findText(thread, "Thanks Priya, 40 seats please.")).findViewById(R.id.time)).getText().toString());
+
+        rowOf(findText(thread, "I can help with the list.")).findViewById(R.id.imageViewMore).performClick();   // shows on my reply
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Edit"));
+        next = shadowOf(replies).getNextStartedActivityForResult().intent;
+        Activity edit = Robolectric.buildActivity(EditCommentActivity.class, next).setup().visible().get();
+        ((EditText) edit.findViewById(R.id.editTextComment)).setText("I can help with the guest list.");
+        edit.findViewById(R.id.update).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/ms/vibeapi/useractivity/editreply").isEmpty());
+        String edited = server.requests("/ms/vibeapi/useractivity/editreply").get(0).body;
+        assertTrue(edited, edited.contains("\"id\":\"9602\"") && edited.contains("\"message\":\"I can help with the guest list.\""));
+    }
+
+    @Test
+    public void myActivityListsMyPostsAndOpensOne() throws Exception {
+        Activity screen = openVibeHome();
+        screen.findViewById(R.id.imageViewBox).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "My activity"));
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        Activity mine = Robolectric.buildActivity(MyActivitiesActivity.class, next).setup().visible().get();
+        View root = mine.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Jane Doe has shared a post in Everyone") != null);
+        assertTrue(server.requests("/ms/vibeapi/posts/myactivity").get(0).body.contains("\"type\":\"myActivity\""));
+
+        StartSupport.tap(findText(root, "4 days ago"));
+        next = shadowOf(mine).getNextStartedActivityForResult().intent;
+        assertEquals(PostDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aTagFoundBySearchListsItsPosts() throws Exception {
+        Activity screen = openVibeHome();
+        screen.findViewById(R.id.imageViewSearch).performClick();
+        Activity search = Robolectric.buildActivity(SearchPostActivity.class, shadowOf(screen).getNextStartedActivity()).setup().visible().get();
+        View root = search.getWindow().getDecorView();
+        ((EditText) root.findViewById(androidx.appcompat.R.id.search_src_text)).setText("offsite");
+        LeaveTestSupport.idleUntil(() -> findText(root, "#offsite") != null);
+        assertNotNull(findText(root, "#offsite2026"));
+        assertTrue(server.requests("/ms/vibeapi/useractivity/taglist").get(0).body.contains("\"term\":\"offsite\""));
+
+        StartSupport.tap(findText(root, "#offsite"));
+        LeaveTestSupport.idleUntil(() -> findText(root, "Rahul Verma has shared a post in Everyone") != null);
+        assertNull("the other tag's row is gone", findText(root, "#offsite2026"));
+        List<StandInServer.RecordedRequest> asked = server.requests("/ms/vibeapi/posts/getallposts");
+        assertTrue(asked.get(asked.size() - 1).body.contains("\"tag_name\":[\"offsite\"]"));
+    }
+
+    @Test
+    public void aPollIsCreatedFromTheCreateMenu() throws Exception {
+        Activity poll = openCreate("Create poll", CreatePollActivity.class);
+        ((EditText) poll.findViewById(R.id.editTextPollTitle)).setText("Offsite venue");
+        ((EditText) poll.findViewById(R.id.editTextPost)).setText("Where should the team offsite go?");
+        pick(poll, R.id.editTextEndDate, 2026, 12, 31);
+        pick(poll, R.id.editTextEndTime, 18, 0, -1);
+        ViewGroup rows = poll.findViewById(R.id.linearLayout);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.editTextOption)).setText("Alibaug");
+        ((EditText) rows.getChildAt(1).findViewById(R.id.editTextOption)).setText("Lonavala");
+        poll.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/ms/vibeapi/vibe/createPost").isEmpty());
+        String sent = server.requests("/ms/vibeapi/vibe/createPost").get(0).body;
+        assertTrue(sent, sent.contains("\"type\":\"poll\"") && sent.contains("\"option\":[\"Alibaug\",\"Lonavala\"]")
+                && sent.contains("\"end_date\":\"31-Dec-2026 18 : 00\""));
+    }
+
+    @Test
+    public void anEventIsCreatedOnlyOnceItEndsLaterThanItStarts() throws Exception {
+        Activity event = openCreate("Create event", CreateEventActivity.class);
+        ((EditText) event.findViewById(R.id.editTextPost)).setText("Family picnic");
+        ((EditText) event.findViewById(R.id.editTextLocation)).setText("Pune campus lawn");
+        ((EditText) event.findViewById(R.id.editTextDescription)).setText("Bring your family for games and food.");
+        pick(event, R.id.editTextStartDate, 2026, 12, 19);
+        pick(event, R.id.editTextStartTime, 11, 0, -1);
+        pick(event, R.id.editTextEndDate, 2026, 12, 19);
+        pick(event, R.id.editTextEndTime, 11, 0, -1);   // ends as it starts
+        event.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(500);
+        assertEquals("End time cannot be earlier than start time.", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("/ms/vibeapi/vibe/createPost").isEmpty());
+
+        pick(event, R.id.editTextEndTime, 16, 0, -1);
+        event.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/ms/vibeapi/vibe/createPost").isEmpty());
+        String sent = server.requests("/ms/vibeapi/vibe/createPost").get(0).body;
+        assertTrue(sent, sent.contains("\"type\":\"event\"") && sent.contains("\"event_title\":\"Family picnic\"")
+                && sent.contains("\"start_date\":\"19-Dec-2026 11 : 00\"") && sent.contains("\"end_date\":\"19-Dec-2026 16 : 00\""));
+    }
+
+    /** From the home's + button, the create menu's item. */
+    private <A extends Activity> A openCreate(String item, Class<A> screen) throws Exception {
+        Activity home = openVibeHome();
+        home.findViewById(R.id.floatingPost).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item));
+        return Robolectric.buildActivity(screen, shadowOf(home).getNextStartedActivityForResult().intent).setup().visible().get();
+    }
+
+    /** Taps the field and chooses in the picker that opens: a date (year, month, day) or, with day -1, a time (hour, minute). */
+    private static void pick(Activity screen, int field, int a, int b, int day) throws Exception {
+        screen.findViewById(field).performClick();
+        LeaveTestSupport.idle(200);
+        android.app.AlertDialog picker = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        if (day < 0) {
+            ((android.app.TimePickerDialog) picker).updateTime(a, b);
+        } else {
+            ((android.app.DatePickerDialog) picker).updateDate(a, b - 1, day);
+        }
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        LeaveTestSupport.idle(200);
+    }
+
+    /** The comment row that holds this view. */
+    private static View rowOf(View view) {
+        while (view.findViewById(R.id.imageViewMore) == null) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Opens the first post's page from its Comment button. */
+    private static Activity openPostOf(Activity home) throws Exception {
+        View root = home.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Comment") != null);
+        StartSupport.tap(findText(root, "Comment"));
+        Intent next = shadowOf(home).getNextStartedActivityForResult().intent;
+        Activity post = Robolectric.buildActivity(PostDetailActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(post.getWindow().getDecorView(), "I will book the bus.") != null);
+        return post;
     }
 
     /** The feed list that holds this view. */
