@@ -322,8 +322,8 @@ public class Start {
     }
 
     static View find(Activity a, String name) {
-        Dialog d = dialog(a);
-        View v = d != null ? d.findViewById(id(a, name)) : null;
+        View top = window(a);
+        View v = top != a.getWindow().getDecorView() ? top.findViewById(id(a, name)) : null;
         v = v != null ? v : a.findViewById(id(a, name));
         if (v != null && !onScreen(v)) { // a person taps the one on screen (e.g. on a pager's current page)
             View shown = findShown(a.getWindow().getDecorView(), v.getId());
@@ -354,10 +354,17 @@ public class Start {
         return null;
     }
 
-    /** The window of the last dialog that shows over this activity, else the activity's. */
+    /** The window of the last dialog that shows over this activity, else of its popup window, else the activity's. */
     static View window(Activity a) {
         Dialog d = dialog(a);
-        return d != null ? d.getWindow().getDecorView() : a.getWindow().getDecorView();
+        View p = popup(a);
+        return d != null ? d.getWindow().getDecorView() : p != null ? p : a.getWindow().getDecorView();
+    }
+
+    /** The content of the popup window that shows over this activity (a popup anchored to one of its views); null if none. */
+    public static View popup(Activity a) {
+        android.widget.PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return p != null && p.isShowing() && p.getContentView().getContext() == a ? p.getContentView().getRootView() : null;
     }
 
     /** The last dialog shown over this activity that still shows (one of a closed screen doesn't). */
@@ -409,10 +416,10 @@ public class Start {
             return;
         }
         Dialog d = dialog(a);
-        View root = d != null ? d.getWindow().getDecorView() : a.getWindow().getDecorView();
+        View root = window(a);
         List<String> seen = new ArrayList<>();
         texts(root, seen);
-        System.out.println("== " + a.getClass().getName() + (d == null ? "" : " (dialog " + d.getClass().getName() + ")"));
+        System.out.println("== " + a.getClass().getName() + (d != null ? " (dialog " + d.getClass().getName() + ")" : root != a.getWindow().getDecorView() ? " (popup window)" : ""));
         if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
             toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
             System.out.println("   (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")");

@@ -83,7 +83,6 @@ public class GoalItem3 extends BaseObservable {
     public int subGoalColor;
     public String targetAchieved;
     public String targetAchievedLabel;
-    public String title;
     public String weightage;
     public boolean subGoal;
     public boolean subGoals;
@@ -738,12 +737,13 @@ public class GoalItem3 extends BaseObservable {
         notifyChange();
     }
 
+    /** The goal's title: its name (goalName). */
     public String getTitle() {
-        return title;
+        return goalName;
     }
 
     public void setTitle(String title) {
-        this.title = title;
+        this.goalName = title;
         notifyChange();
     }
 

@@ -2807,6 +2807,8 @@ public class PerformanceReviewActivity extends DBFormsActivity
                         if (viewModel.activeStage != null && viewModel.activeStage.getValue() != null && viewModel.activeStage.getValue().showsCompetencies()) {
                             viewModel.loadCompetencies();
                         }
+                        // the reviewers already asked open the popup that is anchored here
+                        viewModel.loadAdditionalReviewers(viewModel.getReviewId());
                     }
                 });
             }

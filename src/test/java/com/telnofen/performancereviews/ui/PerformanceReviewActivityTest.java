@@ -29,6 +29,7 @@ import static host.StartSupport.findText;
 import static host.StartSupport.texts;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Performance reviews job 1 and the start of job 2: the performance home's "Performance Review"
@@ -80,8 +81,8 @@ public class PerformanceReviewActivityTest extends ServerTest {
         assertNotNull("My Team opens the directory", SessionSupport.awaitActivity(PeopleDirectoryActivity.class, 10_000));
     }
 
-    @Test
-    public void aReviewLinkForAReporteeOpensHisReview() throws Exception {
+    /** Rahul Verma's review, opened from its link, at his L1 Manager's (Jane's) stage. */
+    Activity reporteesReview() throws Exception {
         Intent dashboardIntent = SessionSupport.logIn();
         Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup();
         LeaveTestSupport.idle(3000);
@@ -94,9 +95,17 @@ public class PerformanceReviewActivityTest extends ServerTest {
         assertNotNull("the reportee's first review opens", review);
         Activity screen = Robolectric.buildActivity(PerformanceReviewActivity.class, review).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Cut first support response to 4 hours") != null);
+        return screen;
+    }
+
+    @Test
+    public void aReviewLinkForAReporteeOpensHisReview() throws Exception {
+        Activity screen = reporteesReview();
 
         List<String> shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.containsAll(List.of("Rahul", "Support Engineer", "Mid-Year Review 2026")));
+        // his submitted self review, and the stage in progress named by the tenant's label of his evaluator
+        assertTrue(shown.toString(), shown.containsAll(List.of("Completed | 01 Dec 2026", "L1 Manager", "In progress", "Pilot live with three customers")));
         assertTrue(server.requests("/Pmsmobileapi/getAppraisal").get(0).body.contains("\"user_id\":\"1002\""));
     }
 
@@ -177,6 +186,38 @@ public class PerformanceReviewActivityTest extends ServerTest {
         String sent = server.requests("/Pmsmobileapi/submitAppraisal").get(0).body;
         assertTrue(sent, sent.contains("\"overall_review\":{\"comments\":\"\",\"rating\":\"3\""));
         assertTrue(sent, sent.contains("\"marker\":\"Meets expectations\"") && sent.contains("\"is_submit\":true"));
+    }
+
+    @Test
+    public void anAdditionalReviewerIsRequested() throws Exception {
+        Activity screen = reporteesReview();
+        StartSupport.tap(screen.findViewById(com.fenvora.fenvora.R.id.txtAdd));
+        LeaveTestSupport.idleUntil(() -> host.Start.popup(screen) != null);
+        StartSupport.tap(findText(host.Start.popup(screen), "Add reviewers"));
+        Intent search = SessionSupport.awaitActivity(com.fenvora.core.search.ui.SearchEmployeeActivity.class, 5_000);
+        Activity searching = Robolectric.buildActivity(com.fenvora.core.search.ui.SearchEmployeeActivity.class, search).setup().visible().get();
+        ((EditText) searching.findViewById(androidx.appcompat.R.id.search_src_text)).setText("Ravi");
+        LeaveTestSupport.idleUntil(() -> findText(searching.getWindow().getDecorView(), "Ravi Kumar") != null);
+        StartSupport.tap(findText(searching.getWindow().getDecorView(), "Ravi Kumar"));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(searching.findViewById(com.fenvora.fenvora.R.id.btnSubmit));
+        LeaveTestSupport.idleUntil(searching::isFinishing);
+        shadowOf(screen).receiveResult(search, shadowOf(searching).getResultCode(), shadowOf(searching).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> findText(host.Start.popup(screen), "Ravi Kumar") != null);
+
+        StartSupport.tap(host.Start.popup(screen).findViewById(com.fenvora.fenvora.R.id.buttonNext));
+        StartSupport.tap(host.Start.popup(screen).findViewById(com.fenvora.fenvora.R.id.buttonRequest));
+        LeaveTestSupport.idle(300);
+        assertTrue("nothing is asked without a goal or competency", server.requests("/Pmsmobileapi/assignAdditionalReviewers").isEmpty());
+        StartSupport.tap(host.Start.popup(screen).findViewById(com.fenvora.fenvora.R.id.goalCheckBox));
+        StartSupport.tap(host.Start.popup(screen).findViewById(com.fenvora.fenvora.R.id.buttonRequest));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/assignAdditionalReviewers").isEmpty());
+
+        String sent = server.requests("/Pmsmobileapi/assignAdditionalReviewers").get(0).body;
+        assertTrue(sent, sent.contains("\"user_id\":\"1002\"") && sent.contains("\"review_id\":\"31\""));
+        assertTrue(sent, sent.contains("\"users\":[{\"user_id\":\"205\",\"goal_ids\":[\"7001\",\"7002\"],\"competency_ids\":[]}]"));
+        LeaveTestSupport.idleUntil(() -> inADialog("Additional reviewers have been requested.") != null);
+        assertNotNull("the server's answer shows", inADialog("Additional reviewers have been requested."));
     }
 
     /** The view showing this text in one of the dialogs that show (the scale sheet opens under the loading dialog). */

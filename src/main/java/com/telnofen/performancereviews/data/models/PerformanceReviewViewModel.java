@@ -4260,21 +4260,23 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
 
     public void loadAdditionalReviewers(String cycleId) {
         state.setValue(UIState.LOADING);
-        // Success and failure both post PENDING_ADDITIONAL_REVIEWER_LIST, so the screen continues
-        // either way. On failure the previous statuses remain.
+        // Success and failure both send PENDING_ADDITIONAL_REVIEWER_LIST, so the screen continues
+        // either way. On failure the previous statuses remain. It is set, not posted: the goal and
+        // competency loads started with it post their own events, and a posted value that another
+        // replaces before it is delivered is lost.
         scaleRepository.getAdditionalReviewerStatus(comment, cycleId, new ResultCallback4<ArrayList<AdditionalReviewerStatus>>() {
             @Override
             public void onSuccess(ArrayList<AdditionalReviewerStatus> result) {
                 state.setValue(UIState.ACTIVE);
                 additionalReviewerStatuses.setValue(result);
-                actionClickedEvent.postValue(ActionClicked.PENDING_ADDITIONAL_REVIEWER_LIST);
+                actionClickedEvent.setValue(ActionClicked.PENDING_ADDITIONAL_REVIEWER_LIST);
 
             }
 
             @Override
             public void onError(String errorMessage) {
                 state.setValue(UIState.ACTIVE);
-                actionClickedEvent.postValue(ActionClicked.PENDING_ADDITIONAL_REVIEWER_LIST);
+                actionClickedEvent.setValue(ActionClicked.PENDING_ADDITIONAL_REVIEWER_LIST);
             }
         });
 
