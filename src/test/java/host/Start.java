@@ -171,7 +171,7 @@ public class Start {
         switch (p[0]) {
             case "type": // by id name, or by tag for the fields that forms build at run time (FIELDID_editText)
                 View field = a.getResources().getIdentifier(p[1], "id", a.getPackageName()) == 0 ? window(a).findViewWithTag(p[1]) : find(a, p[1]);
-                ((EditText) field).setText(p.length > 2 ? p[2] : "");
+                typeInto(field, p.length > 2 ? p[2] : "");
                 break;
             case "tap": // on the nearest clickable view that holds it, as a person's tap lands (a list row's radio)
                 StartSupport.tap(find(a, p[1]));
@@ -352,6 +352,20 @@ public class Start {
             }
         }
         return null;
+    }
+
+    /**
+     * Types text into a field. A web view is a web-based rich-text editor (richeditor's page): a device's web view
+     * runs its script, which reports what was typed through the page's callback URL; Robolectric's runs none, so
+     * that call is made here.
+     */
+    public static void typeInto(View field, String text) {
+        if (field instanceof android.webkit.WebView) {
+            android.webkit.WebView page = (android.webkit.WebView) field;
+            shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "re-callback://" + android.net.Uri.encode(text));
+        } else {
+            ((EditText) field).setText(text);
+        }
     }
 
     /** The window of the last dialog that shows over this activity, else of its popup window, else the activity's. */

@@ -170,11 +170,19 @@ public class PerformanceReviewActivityTest extends ServerTest {
     }
 
     @Test
-    public void theOverallRatingIsSubmitted() throws Exception {
+    public void theOverallRatingAndCommentAreSubmitted() throws Exception {
         Activity screen = formsTab();
         ((EditText) screen.getWindow().getDecorView().findViewWithTag("q1_editText")).setText("Shipped the customer self-service portal");
         StartSupport.tap(findText(screen.getWindow().getDecorView(), "Overall Review"));
         LeaveTestSupport.idle(1000);
+        // the comment is written in the rich-text editor, which hands it back
+        StartSupport.tap(host.Start.findShown(screen.getWindow().getDecorView(), com.fenvora.fenvora.R.id.editTextComment));
+        Intent editing = SessionSupport.awaitActivity(PerformanceReviewRichTextActivity.class, 5_000);
+        Activity editor = Robolectric.buildActivity(PerformanceReviewRichTextActivity.class, editing).setup().visible().get();
+        host.Start.typeInto(editor.findViewById(com.fenvora.fenvora.R.id.edtSend), "A half of steady delivery");
+        StartSupport.tap(editor.findViewById(com.fenvora.fenvora.R.id.btnSave));
+        shadowOf(screen).receiveResult(editing, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "A half of steady delivery") != null);
         // the overall tab's own rating field (the final-review part that it includes, with the same id, is hidden)
         StartSupport.tap(host.Start.findShown(screen.getWindow().getDecorView(), com.fenvora.fenvora.R.id.editTextRateYourself));
         LeaveTestSupport.idleUntil(() -> inADialog("Meets expectations - Meets all expectations") != null);
@@ -184,7 +192,7 @@ public class PerformanceReviewActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/submitAppraisal").isEmpty());
 
         String sent = server.requests("/Pmsmobileapi/submitAppraisal").get(0).body;
-        assertTrue(sent, sent.contains("\"overall_review\":{\"comments\":\"\",\"rating\":\"3\""));
+        assertTrue(sent, sent.contains("\"overall_review\":{\"comments\":\"A half of steady delivery\",\"rating\":\"3\""));
         assertTrue(sent, sent.contains("\"marker\":\"Meets expectations\"") && sent.contains("\"is_submit\":true"));
     }
 
