@@ -35,7 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Performance reviews job 1 and the start of job 2: the performance home's "Performance Review"
  * opens the review list, which opens the first review cycle of the stand-in with its stage, its
  * tabs and the goal plan's goals, the competency tab lists the competencies, and a rating chosen on the scale is submitted; a review link for a reportee opens his review with his name; "My Team"
- * opens the people directory.
+ * opens the people directory. Job 2's overall comment (its rich-text editor), job 3 (additional reviewers, asked at the
+ * reportee's L1 Manager stage) and job 5 (the acknowledgement form, at the SSO tenant's acknowledgement stage).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -48,7 +49,11 @@ public class PerformanceReviewActivityTest extends ServerTest {
     }
 
     Activity myReview() throws Exception {
-        Activity home = performanceHome();
+        return myReview(performanceHome());
+    }
+
+    /** From the performance home, Performance Review: the review list, which opens the first review. */
+    Activity myReview(Activity home) throws Exception {
         StartSupport.tap(findText(home.getWindow().getDecorView(), "Performance Review"));
         Intent list = SessionSupport.awaitActivity(PerformanceMainReviewActivity.class, 10_000);
         assertNotNull("Performance Review opens the review list", list);
@@ -60,6 +65,34 @@ public class PerformanceReviewActivityTest extends ServerTest {
         Activity screen = Robolectric.buildActivity(PerformanceReviewActivity.class, review).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
         return screen;
+    }
+
+    @Test
+    public void aFinishedReviewIsAcknowledgedWithTheForm() throws Exception {
+        // the SSO tenant globex's Jane has her review at the Employee Acknowledgment stage
+        com.fenvora.login.ui.sso.SSOLoginActivityTest.signInWith("Globex Azure AD");
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.awaitActivity(DashboardActivity.class, 10_000)).setup().get();
+        StartSupport.openTile(dashboard, "Performance");
+        Activity home = Robolectric.buildActivity(PerformanceHomeActivity.class, SessionSupport.awaitActivity(PerformanceHomeActivity.class, 10_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Performance Review") != null);
+        Activity screen = myReview(home);
+        assertNotNull(findText(screen.getWindow().getDecorView(), "Employee Acknowledgment"));
+
+        StartSupport.tap(screen.findViewById(com.fenvora.fenvora.R.id.txtAcknowledgement));
+        StartSupport.tap(findText(host.Start.popup(screen), "Acknowledge"));
+        LeaveTestSupport.idleUntil(() -> inADialog("I have discussed this review with my manager *") != null);
+        View form = inADialog("I have discussed this review with my manager *").getRootView();
+        StartSupport.tap(form.findViewById(com.fenvora.fenvora.R.id.save));
+        LeaveTestSupport.idle(300);
+        assertTrue("refused while the required answer is empty", server.requests("/Pmsmobileapi/submitAppraisal").isEmpty());
+        ((EditText) form.findViewWithTag("a1_editText")).setText("Discussed with my manager on 10 Dec");
+        StartSupport.tap(form.findViewById(com.fenvora.fenvora.R.id.save));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/submitAppraisal").isEmpty());
+
+        String sent = server.requests("/Pmsmobileapi/submitAppraisal").get(0).body;
+        assertTrue(sent, sent.contains("\"role\":\"21\"") && sent.contains("\"is_acknowledge\":true"));
+        assertTrue(sent, sent.contains("{\"question_id\":\"a1\",\"value\":\"Discussed with my manager on 10 Dec\"}"));
+        assertTrue(server.requests("/Pmsmobileapi/getFormData").get(0).body.contains("\"form_id\":\"14\""));
     }
 
     @Test

@@ -39,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class SSOLoginActivityTest extends ServerTest {
 
     /** Picks the identity provider from the SSO screen's list and lets its web page answer. */
-    ActivityController<SSOLoginActivity> signInWith(String provider) throws Exception {
+    public static ActivityController<SSOLoginActivity> signInWith(String provider) throws Exception {
         Intent sso = LoginScreens.afterTenant("globex.examplehr.example");
         assertEquals(SSOLoginActivity.class.getName(), sso.getComponent().getClassName());
         ActivityController<SSOLoginActivity> screen = Robolectric.buildActivity(SSOLoginActivity.class, sso).setup();
