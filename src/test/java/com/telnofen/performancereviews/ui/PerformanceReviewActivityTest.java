@@ -114,13 +114,13 @@ public class PerformanceReviewActivityTest extends ServerTest {
         assertNotNull("My Team opens the directory", SessionSupport.awaitActivity(PeopleDirectoryActivity.class, 10_000));
     }
 
-    /** Rahul Verma's review, opened from its link, at his L1 Manager's (Jane's) stage. */
-    Activity reporteesReview() throws Exception {
+    /** A reportee's review, opened from its link: Rahul Verma's (1002) at his L1 Manager's (Jane's) stage, Ravi Kumar's (205) at his L2 Manager's. */
+    Activity reporteesReview(String userId) throws Exception {
         Intent dashboardIntent = SessionSupport.logIn();
         Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup();
         LeaveTestSupport.idle(3000);
         Robolectric.buildActivity(DeepLinkingActivity.class,
-                StartSupport.linkIntent("https://acme.examplehr.example/ms/pms/appraisal/review/details/1002")).setup();
+                StartSupport.linkIntent("https://acme.examplehr.example/ms/pms/appraisal/review/details/" + userId)).setup();
         Intent list = SessionSupport.awaitActivity(PerformanceMainReviewActivity.class, 10_000);
         assertNotNull("the link opens the review list", list);
         Robolectric.buildActivity(PerformanceMainReviewActivity.class, list).setup().visible();
@@ -133,7 +133,7 @@ public class PerformanceReviewActivityTest extends ServerTest {
 
     @Test
     public void aReviewLinkForAReporteeOpensHisReview() throws Exception {
-        Activity screen = reporteesReview();
+        Activity screen = reporteesReview("1002");
 
         List<String> shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.containsAll(List.of("Rahul", "Support Engineer", "Mid-Year Review 2026")));
@@ -220,7 +220,7 @@ public class PerformanceReviewActivityTest extends ServerTest {
         StartSupport.tap(host.Start.findShown(screen.getWindow().getDecorView(), com.fenvora.fenvora.R.id.editTextRateYourself));
         LeaveTestSupport.idleUntil(() -> inADialog("Meets expectations - Meets all expectations") != null);
         StartSupport.tap(inADialog("Meets expectations - Meets all expectations"));
-        LeaveTestSupport.idle(500);
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Me") != null);
         StartSupport.tap(findText(screen.getWindow().getDecorView(), "Submit"));
         LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/submitAppraisal").isEmpty());
 
@@ -230,8 +230,24 @@ public class PerformanceReviewActivityTest extends ServerTest {
     }
 
     @Test
+    public void theL1ManagersPotentialAndPromotionFormsShowOnceHisStageIsSubmitted() throws Exception {
+        Activity screen = reporteesReview("205");
+        StartSupport.tap(findText(screen.getWindow().getDecorView(), "Potential Form"));
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Ready to lead the support shift") != null);
+        List<String> shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        // the framework's question with the option picked, and the potential form's answer
+        assertTrue(shown.toString(), shown.containsAll(List.of("Potential *", "High", "Why this potential *", "Ready to lead the support shift")));
+        assertTrue(server.requests("/Pmsmobileapi/getFormData").stream().anyMatch(r -> r.body.contains("\"form_id\":\"15\"")));
+
+        StartSupport.tap(findText(screen.getWindow().getDecorView(), "Promotion Form"));
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Promote to Senior Support Engineer") != null);
+        shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Recommend for promotion *", "Yes", "Promotion recommendation *")));
+    }
+
+    @Test
     public void anAdditionalReviewerIsRequested() throws Exception {
-        Activity screen = reporteesReview();
+        Activity screen = reporteesReview("1002");
         StartSupport.tap(screen.findViewById(com.fenvora.fenvora.R.id.txtAdd));
         LeaveTestSupport.idleUntil(() -> host.Start.popup(screen) != null);
         StartSupport.tap(findText(host.Start.popup(screen), "Add reviewers"));
