@@ -1289,6 +1289,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                 isSelfReviewEdit = getArguments().getBoolean("selfReviewEdit", true);
                 isReportee = getArguments().getBoolean("isReportee", false);
                 lastFragment = getArguments().getBoolean("lastFragment", false);
+                viewModel.setReadOnly(isReportee);
 
                 userID = getArguments().getString("userID", "");
                 userName = getArguments().getString("userName", "");
