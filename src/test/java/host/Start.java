@@ -172,7 +172,7 @@ public class Start {
             case "type": // by id name, or by tag for the fields that forms build at run time (FIELDID_editText); NAME#N: the Nth that shows
                 View field = p[1].contains("#") ? shown(window(a), id(a, p[1].split("#")[0]), new ArrayList<>()).get(Integer.parseInt(p[1].split("#")[1]) - 1)
                         : a.getResources().getIdentifier(p[1], "id", a.getPackageName()) == 0 ? window(a).findViewWithTag(p[1]) : find(a, p[1]);
-                ((EditText) field).setText(p.length > 2 ? p[2] : "");
+                typeInto(field, p.length > 2 ? p[2] : "");
                 break;
             case "tap": // on the nearest clickable view that holds it, as a person's tap lands (a list row's radio)
                 StartSupport.tap(find(a, p[1]));
@@ -333,8 +333,8 @@ public class Start {
     }
 
     static View find(Activity a, String name) {
-        Dialog d = dialog(a);
-        View v = d != null ? d.findViewById(id(a, name)) : null;
+        View top = window(a);
+        View v = top != a.getWindow().getDecorView() ? top.findViewById(id(a, name)) : null;
         v = v != null ? v : a.findViewById(id(a, name));
         if (v != null && !onScreen(v)) { // a person taps the one on screen (e.g. on a pager's current page)
             View shown = findShown(a.getWindow().getDecorView(), v.getId());
@@ -379,10 +379,31 @@ public class Start {
         return out;
     }
 
-    /** The window of the last dialog that shows over this activity, else the activity's. */
+    /**
+     * Types text into a field. A web view is a web-based rich-text editor (richeditor's page): a device's web view
+     * runs its script, which reports what was typed through the page's callback URL; Robolectric's runs none, so
+     * that call is made here.
+     */
+    public static void typeInto(View field, String text) {
+        if (field instanceof android.webkit.WebView) {
+            android.webkit.WebView page = (android.webkit.WebView) field;
+            shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "re-callback://" + android.net.Uri.encode(text));
+        } else {
+            ((EditText) field).setText(text);
+        }
+    }
+
+    /** The window of the last dialog that shows over this activity, else of its popup window, else the activity's. */
     static View window(Activity a) {
         Dialog d = dialog(a);
-        return d != null ? d.getWindow().getDecorView() : a.getWindow().getDecorView();
+        View p = popup(a);
+        return d != null ? d.getWindow().getDecorView() : p != null ? p : a.getWindow().getDecorView();
+    }
+
+    /** The content of the popup window that shows over this activity (a popup anchored to one of its views); null if none. */
+    public static View popup(Activity a) {
+        android.widget.PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return p != null && p.isShowing() && p.getContentView().getContext() == a ? p.getContentView().getRootView() : null;
     }
 
     /** The last dialog shown over this activity that still shows (one of a closed screen doesn't). */
@@ -434,10 +455,10 @@ public class Start {
             return;
         }
         Dialog d = dialog(a);
-        View root = d != null ? d.getWindow().getDecorView() : a.getWindow().getDecorView();
+        View root = window(a);
         List<String> seen = new ArrayList<>();
         texts(root, seen);
-        System.out.println("== " + a.getClass().getName() + (d == null ? "" : " (dialog " + d.getClass().getName() + ")"));
+        System.out.println("== " + a.getClass().getName() + (d != null ? " (dialog " + d.getClass().getName() + ")" : root != a.getWindow().getDecorView() ? " (popup window)" : ""));
         if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
             toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
             System.out.println("   (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")");

@@ -29,12 +29,14 @@ import static host.StartSupport.findText;
 import static host.StartSupport.texts;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Performance reviews job 1 and the start of job 2: the performance home's "Performance Review"
  * opens the review list, which opens the first review cycle of the stand-in with its stage, its
  * tabs and the goal plan's goals, the competency tab lists the competencies, and a rating chosen on the scale is submitted; a review link for a reportee opens his review with his name; "My Team"
- * opens the people directory.
+ * opens the people directory. Job 2's overall comment (its rich-text editor), job 3 (additional reviewers, asked at the
+ * reportee's L1 Manager stage) and job 5 (the acknowledgement form, at the SSO tenant's acknowledgement stage).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -47,7 +49,11 @@ public class PerformanceReviewActivityTest extends ServerTest {
     }
 
     Activity myReview() throws Exception {
-        Activity home = performanceHome();
+        return myReview(performanceHome());
+    }
+
+    /** From the performance home, Performance Review: the review list, which opens the first review. */
+    Activity myReview(Activity home) throws Exception {
         StartSupport.tap(findText(home.getWindow().getDecorView(), "Performance Review"));
         Intent list = SessionSupport.awaitActivity(PerformanceMainReviewActivity.class, 10_000);
         assertNotNull("Performance Review opens the review list", list);
@@ -59,6 +65,34 @@ public class PerformanceReviewActivityTest extends ServerTest {
         Activity screen = Robolectric.buildActivity(PerformanceReviewActivity.class, review).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
         return screen;
+    }
+
+    @Test
+    public void aFinishedReviewIsAcknowledgedWithTheForm() throws Exception {
+        // the SSO tenant globex's Jane has her review at the Employee Acknowledgment stage
+        com.fenvora.login.ui.sso.SSOLoginActivityTest.signInWith("Globex Azure AD");
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.awaitActivity(DashboardActivity.class, 10_000)).setup().get();
+        StartSupport.openTile(dashboard, "Performance");
+        Activity home = Robolectric.buildActivity(PerformanceHomeActivity.class, SessionSupport.awaitActivity(PerformanceHomeActivity.class, 10_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Performance Review") != null);
+        Activity screen = myReview(home);
+        assertNotNull(findText(screen.getWindow().getDecorView(), "Employee Acknowledgment"));
+
+        StartSupport.tap(screen.findViewById(com.fenvora.fenvora.R.id.txtAcknowledgement));
+        StartSupport.tap(findText(host.Start.popup(screen), "Acknowledge"));
+        LeaveTestSupport.idleUntil(() -> inADialog("I have discussed this review with my manager *") != null);
+        View form = inADialog("I have discussed this review with my manager *").getRootView();
+        StartSupport.tap(form.findViewById(com.fenvora.fenvora.R.id.save));
+        LeaveTestSupport.idle(300);
+        assertTrue("refused while the required answer is empty", server.requests("/Pmsmobileapi/submitAppraisal").isEmpty());
+        ((EditText) form.findViewWithTag("a1_editText")).setText("Discussed with my manager on 10 Dec");
+        StartSupport.tap(form.findViewById(com.fenvora.fenvora.R.id.save));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/submitAppraisal").isEmpty());
+
+        String sent = server.requests("/Pmsmobileapi/submitAppraisal").get(0).body;
+        assertTrue(sent, sent.contains("\"role\":\"21\"") && sent.contains("\"is_acknowledge\":true"));
+        assertTrue(sent, sent.contains("{\"question_id\":\"a1\",\"value\":\"Discussed with my manager on 10 Dec\"}"));
+        assertTrue(server.requests("/Pmsmobileapi/getFormData").get(0).body.contains("\"form_id\":\"14\""));
     }
 
     @Test
@@ -80,13 +114,13 @@ public class PerformanceReviewActivityTest extends ServerTest {
         assertNotNull("My Team opens the directory", SessionSupport.awaitActivity(PeopleDirectoryActivity.class, 10_000));
     }
 
-    @Test
-    public void aReviewLinkForAReporteeOpensHisReview() throws Exception {
+    /** A reportee's review, opened from its link: Rahul Verma's (1002) at his L1 Manager's (Jane's) stage, Ravi Kumar's (205) at his L2 Manager's. */
+    Activity reporteesReview(String userId) throws Exception {
         Intent dashboardIntent = SessionSupport.logIn();
         Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup();
         LeaveTestSupport.idle(3000);
         Robolectric.buildActivity(DeepLinkingActivity.class,
-                StartSupport.linkIntent("https://acme.examplehr.example/ms/pms/appraisal/review/details/1002")).setup();
+                StartSupport.linkIntent("https://acme.examplehr.example/ms/pms/appraisal/review/details/" + userId)).setup();
         Intent list = SessionSupport.awaitActivity(PerformanceMainReviewActivity.class, 10_000);
         assertNotNull("the link opens the review list", list);
         Robolectric.buildActivity(PerformanceMainReviewActivity.class, list).setup().visible();
@@ -94,9 +128,17 @@ public class PerformanceReviewActivityTest extends ServerTest {
         assertNotNull("the reportee's first review opens", review);
         Activity screen = Robolectric.buildActivity(PerformanceReviewActivity.class, review).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Cut first support response to 4 hours") != null);
+        return screen;
+    }
+
+    @Test
+    public void aReviewLinkForAReporteeOpensHisReview() throws Exception {
+        Activity screen = reporteesReview("1002");
 
         List<String> shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.containsAll(List.of("Rahul", "Support Engineer", "Mid-Year Review 2026")));
+        // his submitted self review, and the stage in progress named by the tenant's label of his evaluator
+        assertTrue(shown.toString(), shown.containsAll(List.of("Completed | 01 Dec 2026", "L1 Manager", "In progress", "Pilot live with three customers")));
         assertTrue(server.requests("/Pmsmobileapi/getAppraisal").get(0).body.contains("\"user_id\":\"1002\""));
     }
 
@@ -161,22 +203,78 @@ public class PerformanceReviewActivityTest extends ServerTest {
     }
 
     @Test
-    public void theOverallRatingIsSubmitted() throws Exception {
+    public void theOverallRatingAndCommentAreSubmitted() throws Exception {
         Activity screen = formsTab();
         ((EditText) screen.getWindow().getDecorView().findViewWithTag("q1_editText")).setText("Shipped the customer self-service portal");
         StartSupport.tap(findText(screen.getWindow().getDecorView(), "Overall Review"));
         LeaveTestSupport.idle(1000);
+        // the comment is written in the rich-text editor, which hands it back
+        StartSupport.tap(host.Start.findShown(screen.getWindow().getDecorView(), com.fenvora.fenvora.R.id.editTextComment));
+        Intent editing = SessionSupport.awaitActivity(PerformanceReviewRichTextActivity.class, 5_000);
+        Activity editor = Robolectric.buildActivity(PerformanceReviewRichTextActivity.class, editing).setup().visible().get();
+        host.Start.typeInto(editor.findViewById(com.fenvora.fenvora.R.id.edtSend), "A half of steady delivery");
+        StartSupport.tap(editor.findViewById(com.fenvora.fenvora.R.id.btnSave));
+        shadowOf(screen).receiveResult(editing, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "A half of steady delivery") != null);
         // the overall tab's own rating field (the final-review part that it includes, with the same id, is hidden)
         StartSupport.tap(host.Start.findShown(screen.getWindow().getDecorView(), com.fenvora.fenvora.R.id.editTextRateYourself));
         LeaveTestSupport.idleUntil(() -> inADialog("Meets expectations - Meets all expectations") != null);
         StartSupport.tap(inADialog("Meets expectations - Meets all expectations"));
-        LeaveTestSupport.idle(500);
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Me") != null);
         StartSupport.tap(findText(screen.getWindow().getDecorView(), "Submit"));
         LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/submitAppraisal").isEmpty());
 
         String sent = server.requests("/Pmsmobileapi/submitAppraisal").get(0).body;
-        assertTrue(sent, sent.contains("\"overall_review\":{\"comments\":\"\",\"rating\":\"3\""));
+        assertTrue(sent, sent.contains("\"overall_review\":{\"comments\":\"A half of steady delivery\",\"rating\":\"3\""));
         assertTrue(sent, sent.contains("\"marker\":\"Meets expectations\"") && sent.contains("\"is_submit\":true"));
+    }
+
+    @Test
+    public void theL1ManagersPotentialAndPromotionFormsShowOnceHisStageIsSubmitted() throws Exception {
+        Activity screen = reporteesReview("205");
+        StartSupport.tap(findText(screen.getWindow().getDecorView(), "Potential Form"));
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Ready to lead the support shift") != null);
+        List<String> shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        // the framework's question with the option picked, and the potential form's answer
+        assertTrue(shown.toString(), shown.containsAll(List.of("Potential *", "High", "Why this potential *", "Ready to lead the support shift")));
+        assertTrue(server.requests("/Pmsmobileapi/getFormData").stream().anyMatch(r -> r.body.contains("\"form_id\":\"15\"")));
+
+        StartSupport.tap(findText(screen.getWindow().getDecorView(), "Promotion Form"));
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Promote to Senior Support Engineer") != null);
+        shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Recommend for promotion *", "Yes", "Promotion recommendation *")));
+    }
+
+    @Test
+    public void anAdditionalReviewerIsRequested() throws Exception {
+        Activity screen = reporteesReview("1002");
+        StartSupport.tap(screen.findViewById(com.fenvora.fenvora.R.id.txtAdd));
+        LeaveTestSupport.idleUntil(() -> host.Start.popup(screen) != null);
+        StartSupport.tap(findText(host.Start.popup(screen), "Add reviewers"));
+        Intent search = SessionSupport.awaitActivity(com.fenvora.core.search.ui.SearchEmployeeActivity.class, 5_000);
+        Activity searching = Robolectric.buildActivity(com.fenvora.core.search.ui.SearchEmployeeActivity.class, search).setup().visible().get();
+        ((EditText) searching.findViewById(androidx.appcompat.R.id.search_src_text)).setText("Ravi");
+        LeaveTestSupport.idleUntil(() -> findText(searching.getWindow().getDecorView(), "Ravi Kumar") != null);
+        StartSupport.tap(findText(searching.getWindow().getDecorView(), "Ravi Kumar"));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(searching.findViewById(com.fenvora.fenvora.R.id.btnSubmit));
+        LeaveTestSupport.idleUntil(searching::isFinishing);
+        shadowOf(screen).receiveResult(search, shadowOf(searching).getResultCode(), shadowOf(searching).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> findText(host.Start.popup(screen), "Ravi Kumar") != null);
+
+        StartSupport.tap(host.Start.popup(screen).findViewById(com.fenvora.fenvora.R.id.buttonNext));
+        StartSupport.tap(host.Start.popup(screen).findViewById(com.fenvora.fenvora.R.id.buttonRequest));
+        LeaveTestSupport.idle(300);
+        assertTrue("nothing is asked without a goal or competency", server.requests("/Pmsmobileapi/assignAdditionalReviewers").isEmpty());
+        StartSupport.tap(host.Start.popup(screen).findViewById(com.fenvora.fenvora.R.id.goalCheckBox));
+        StartSupport.tap(host.Start.popup(screen).findViewById(com.fenvora.fenvora.R.id.buttonRequest));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/assignAdditionalReviewers").isEmpty());
+
+        String sent = server.requests("/Pmsmobileapi/assignAdditionalReviewers").get(0).body;
+        assertTrue(sent, sent.contains("\"user_id\":\"1002\"") && sent.contains("\"review_id\":\"31\""));
+        assertTrue(sent, sent.contains("\"users\":[{\"user_id\":\"205\",\"goal_ids\":[\"7001\",\"7002\"],\"competency_ids\":[]}]"));
+        LeaveTestSupport.idleUntil(() -> inADialog("Additional reviewers have been requested.") != null);
+        assertNotNull("the server's answer shows", inADialog("Additional reviewers have been requested."));
     }
 
     /** The view showing this text in one of the dialogs that show (the scale sheet opens under the loading dialog). */
