@@ -22,9 +22,10 @@ import static host.StartSupport.findText;
 import static host.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Benefits job 1 and 4: the Benefits tile opens my benefits with their balance and my claims. */
+/** Benefits jobs 1, 3 and 4: the Benefits tile opens my benefits with their balance and my claims; a claim raised and one revoked. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class BenefitsHomeActivityTest extends ServerTest {
@@ -74,5 +75,17 @@ public class BenefitsHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"variable_name\":\"21\"") && sent.contains("\"bill_amount\":\"2750\"")
                 && sent.contains("\"description\":\"Fuel for December\"") && sent.contains("\"currency\":\"INR\""));
         assertEquals("Claim raised successfully", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void aPendingClaimIsRevokedFromItsRow() throws Exception {
+        Activity home = benefitsHome();
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Revoke"));
+        LeaveTestSupport.idleUntil(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+
+        assertTrue(server.requests("/Mobileapi/revokeBenefitClaim").get(0).body.contains("\"8801\""));
+        assertEquals("Claim revoked successfully", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        LeaveTestSupport.idle(300);
+        assertNull("the pending list no longer holds it", findText(home.getWindow().getDecorView(), "Fuel for November"));
     }
 }
