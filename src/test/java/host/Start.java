@@ -199,8 +199,12 @@ public class Start {
                     throw new IllegalStateException(e);
                 }
                 break;
-            case "location":
-                locate(a, Double.parseDouble(p[1]), Double.parseDouble(p[2]));
+            case "location": // a fix; the words after it name the address that the geocoder gives for it
+                String[] fix = line.split(" ", 4);
+                if (fix.length > 3) {
+                    ShadowDeviceGeocoder.place(Double.parseDouble(fix[1]), Double.parseDouble(fix[2]), fix[3]);
+                }
+                locate(a, Double.parseDouble(fix[1]), Double.parseDouble(fix[2]));
                 break;
             case "link":
                 open(StartSupport.linkIntent(line.substring(5)));
@@ -274,7 +278,7 @@ public class Start {
      * its fragments and their view models hold (the fused provider's LocationCallback, a
      * LocationListener), as the provider calls them when a fix comes in.
      */
-    static void locate(Activity a, double lat, double lng) {
+    public static void locate(Activity a, double lat, double lng) {
         android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
         fix.setLatitude(lat);
         fix.setLongitude(lng);

@@ -6,7 +6,7 @@ import io.realm.annotations.PrimaryKey;
 
 /**
  * One recorded trip; id is the primary key. Queries read the fields "id", "userId" and
- * "isTripOngoing" by name. setLocation replaces the trip's location link with the given one.
+ * "isTripOngoing" by name. setLocation adds a location (start, stop or end) to the trip's list.
  */
 public class TripRecord extends RealmObject {
 
@@ -59,6 +59,9 @@ public class TripRecord extends RealmObject {
     }
 
     public void setLocation(LocationRecord location) {
-        tripLocation = new RealmList<>(location);
+        if (tripLocation == null) {
+            tripLocation = new RealmList<>();
+        }
+        tripLocation.add(location);
     }
 }

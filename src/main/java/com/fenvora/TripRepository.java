@@ -128,7 +128,7 @@ public class TripRepository {
     }
 
     /**
-     * The new stop replaces the trip's single location link.
+     * The new stop is added to the trip's locations.
      */
     private void addStopInDb(final String tripId, TripLocationVO location, ResultCallback4 resultCallback) {
         try {

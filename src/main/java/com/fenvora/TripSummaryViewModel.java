@@ -67,7 +67,7 @@ public class TripSummaryViewModel extends AppStatusViewModel {
 
     public final void fetchDirections(TripSummaryDO summary) {
         state.postValue(com.fenvora.core.ui.UIState.LOADING);
-        useCase.getDirections(session == null ? "" : session.getCompanyName(), summary.getTripLocation(), new ResultCallback4<DirectionResponseDO>() {
+        useCase.getDirections(session == null ? "" : session.getAuthToken(), summary.getTripLocation(), new ResultCallback4<DirectionResponseDO>() {
             @Override
             public void onSuccess(DirectionResponseDO directions) {
                 state.postValue(com.fenvora.core.ui.UIState.ACTIVE);
@@ -103,7 +103,7 @@ public class TripSummaryViewModel extends AppStatusViewModel {
                 public void onSuccess(String message) {
                     state.postValue(com.fenvora.core.ui.UIState.ACTIVE);
                     useCase.deleteTrip(trip.getTripSummaryId());
-                    successMessage.postValue(message);
+                    successMessage.postValue(StringUtils.getStringResource(com.fenvora.fenvora.reimbursement.R.string.trip_added_to_wallet));
                 }
 
                 @Override

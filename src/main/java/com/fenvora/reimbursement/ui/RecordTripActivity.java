@@ -96,7 +96,7 @@ public class RecordTripActivity extends DBAndroidBaseActivity
         observeViewModel();
         setupToolbarById(R.id.toolbar, getString(R.string.record_distance));
 
-        viewModel.setUserId(component.provideRepository().getCompanyName());
+        viewModel.setUserId(component.provideRepository().getAuthToken());
         viewModel.getLocationLiveData().observe(this, this::handleLocationResult);
 
         binding.contentRecordTrip.buttonAddStops.setOnClickListener(v -> onAddStopsClicked());

@@ -13,6 +13,8 @@ import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
 import host.ServerTest;
+import host.ShadowDeviceGeocoder;
+import host.Start;
 import host.StartSupport;
 
 import org.junit.Test;
@@ -34,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Reimbursement jobs from the tile: the home with the wallet and claims, adding an expense, opening a claim. */
+/** Reimbursement jobs from the tile: the home with the wallet and claims, adding an expense, opening a claim, a trip recorded by GPS. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ReimbursementHomeActivityTest extends ServerTest {
@@ -94,10 +96,17 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         return Robolectric.buildActivity(screen, next).setup().visible().get();
     }
 
+    /** The Expenses tab's "+" offers its sheet (the tenant records distances by GPS); this option starts the next screen. */
+    static void addFromSheet(Activity home, String option) throws InterruptedException {
+        home.findViewById(com.fenvora.fenvora.reimbursement.R.id.floatingActionButton).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option));
+    }
+
     /** The Expenses tab's "+" opens the expense form; the type is picked from its dialog list. */
     ReimbursementAddExpenseActivity expenseForm(String type, String amount) throws Exception {
         Activity home = homeFromTile();
-        home.findViewById(com.fenvora.fenvora.reimbursement.R.id.floatingActionButton).performClick();
+        addFromSheet(home, "Enter manually");
         Intent next = SessionSupport.awaitActivity(ReimbursementAddExpenseActivity.class, 10_000);
         ReimbursementAddExpenseActivity form = Robolectric.buildActivity(ReimbursementAddExpenseActivity.class, next).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementtTypes").isEmpty());
@@ -233,5 +242,45 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"advance_type\":\"31\"") && sent.contains("\"advance_name\":\"Client visit Pune\"")
                 && sent.contains("\"amount\":\"8000\"") && sent.contains("\"currency\":\"INR\""));
         assertEquals("Advance request raised", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void aTripRecordedByGpsIsSummedUpAndClaimedForMileage() throws Exception {
+        Activity home = homeFromTile();
+        addFromSheet(home, "Record distance");
+        Intent next = SessionSupport.awaitActivity(RecordTripActivity.class, 10_000);
+        assertNotNull("Record distance opens the trip recorder", next);
+        org.robolectric.Shadows.shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        RecordTripActivity recorder = Robolectric.buildActivity(RecordTripActivity.class, next).setup().visible().get();
+        double[][] fixes = {{19.076, 72.8777}, {19.1136, 72.8697}, {19.2183, 72.9781}};
+        String[] places = {"Bandra Kurla Complex, Mumbai", "Andheri East, Mumbai", "Thane West, Thane"};
+        int[] buttons = {com.fenvora.fenvora.reimbursement.R.id.buttonStartTrip, com.fenvora.fenvora.reimbursement.R.id.buttonAddStops,
+                com.fenvora.fenvora.reimbursement.R.id.buttonRevokeReject};
+        for (int i = 0; i < fixes.length; i++) {
+            ShadowDeviceGeocoder.place(fixes[i][0], fixes[i][1], places[i]);
+            Start.locate(recorder, fixes[i][0], fixes[i][1]);
+            LeaveTestSupport.idle(300);
+            StartSupport.tap(recorder.findViewById(buttons[i]));
+            LeaveTestSupport.idle(500);
+        }
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes"));
+        Intent toSummary = SessionSupport.awaitActivity(TripSummaryActivity.class, 10_000);
+        assertNotNull("the ended trip opens its summary", toSummary);
+        TripSummaryActivity summary = Robolectric.buildActivity(TripSummaryActivity.class, toSummary).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(summary.getWindow().getDecorView(), "49 mins") != null);
+
+        String asked = server.requests("/Mobileapi/getUserMileageDirections").get(0).body;
+        assertTrue(asked, asked.contains("\"user_id\":\"1001\"") && asked.contains("\"waypoints\":\"19.1136,72.8697\""));
+        List<String> shown = texts(summary.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("21.10  kms") && shown.contains("1") && shown.contains("Andheri East, Mumbai"));
+        ((EditText) summary.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextMessage)).setText("Client visit in Thane");
+        StartSupport.tap(summary.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonRaiseRequest));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CreateExpenseItem").isEmpty());
+        String claimed = server.requests("/Mobileapi/CreateExpenseItem").get(0).body;
+        assertTrue(claimed, claimed.contains("\"distance_travelled\":\"21.10  kms\"") && claimed.contains("\"locationName\":\"Bandra Kurla Complex, Mumbai\"")
+                && claimed.contains("\"locationType\":3") && claimed.contains("\"trip_description\":\"Client visit in Thane\""));
     }
 }
