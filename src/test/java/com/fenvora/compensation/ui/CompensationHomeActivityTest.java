@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Compensation jobs 1 and 2: the Compensation tile opens the salary home; CTC proration draws its chart. */
+/** Compensation jobs: the Compensation tile opens the salary home; CTC proration, payslips, tax sheet, flexi declaration, Form 16. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CompensationHomeActivityTest extends ServerTest {
@@ -115,5 +115,16 @@ public class CompensationHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Payrollmobileapi/saveFlexiComponents").isEmpty());
         assertTrue(server.requests("/Payrollmobileapi/saveFlexiComponents").get(0).body.contains("\"flexi_employee_detail\":{\"71\":\"2200\",\"72\":\"1600\"}"));
         assertEquals("Flexi declaration saved", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void form16PartBOpensInThePdfViewerFromItsLink() throws Exception {
+        com.fenvora.fenvora.pdfView.PDFViewer viewer = openFromHome("Form 16 B", com.fenvora.fenvora.pdfView.PDFViewer.class);
+        LeaveTestSupport.idleUntil(() -> viewer.renderer != null || viewer.isFinishing());
+        LeaveTestSupport.idle(300);
+
+        assertEquals(1, server.requests("/files/form16/1001-B.pdf").size());
+        assertTrue(server.requests("/files/form16/1001-A.pdf").isEmpty());
+        assertEquals(1, viewer.renderer.getPageCount());
     }
 }
