@@ -163,14 +163,20 @@ public class TravelHomeActivityTest extends ServerTest {
         assertTrue(form.findViewById(com.fenvora.fenvora.travel.R.id.constraintLayoutTravelForm).isShown());
     }
 
-    @Test
-    public void aTripsTravelRequestIsModifiedWithItsReasonAndShowsAsPending() throws Exception {
+    /** The Travel tab's trip TRP-1001 opened with its travel requests listed. */
+    Activity tripRequests() throws Exception {
         Activity home = travelHomeFromTile();
         StartSupport.tap(findText(home.getWindow().getDecorView(), "TRP-1001"));
         Intent toTrip = SessionSupport.awaitActivity(TravelDetailsActivity.class, 10_000);
         assertNotNull("a trip opens its requests", toTrip);
         Activity trip = Robolectric.buildActivity(TravelDetailsActivity.class, toTrip).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(trip.getWindow().getDecorView(), "Modify") != null);
+        return trip;
+    }
+
+    @Test
+    public void aTripsTravelRequestIsModifiedWithItsReasonAndShowsAsPending() throws Exception {
+        Activity trip = tripRequests();
         assertNotNull(findText(trip.getWindow().getDecorView(), "TR-4001"));
         StartSupport.tap(findText(trip.getWindow().getDecorView(), "Modify"));
         Intent toModify = SessionSupport.awaitActivity(ModifyOrCancelRequestActivity.class, 10_000);
@@ -218,5 +224,58 @@ public class TravelHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"city\":\"301\"") && sent.contains("\"from_date\":\"10-03-2027\"")
                 && sent.contains("\"to_date\":\"11-03-2027\"") && sent.contains("\"tentative_cost\":\"9000\""));
         assertEquals("Accommodation request AR-5001 raised", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void anApprovedTravelRequestIsCancelledWithItsReasonAndRefusedWithoutOne() throws Exception {
+        Activity trip = tripRequests();
+        StartSupport.tap(findText(trip.getWindow().getDecorView(), "Cancel"));
+        Intent toCancel = SessionSupport.awaitActivity(ModifyOrCancelRequestActivity.class, 10_000);
+        Activity cancel = Robolectric.buildActivity(ModifyOrCancelRequestActivity.class, toCancel).setup().visible().get();
+        LeaveTestSupport.idle(500);
+        cancel.findViewById(com.fenvora.fenvora.travel.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(300);
+        assertEquals("Select a cancel reason", LeaveTestSupport.dialogMessage());
+        assertTrue(server.requests("/Mobileapi/travelActions").isEmpty());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+
+        pick(cancel.findViewById(com.fenvora.fenvora.travel.R.id.singleSelectDialogReason), "Trip cancelled");
+        cancel.findViewById(com.fenvora.fenvora.travel.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/travelActions").isEmpty());
+        String sent = server.requests("/Mobileapi/travelActions").get(0).body;
+        assertTrue(sent, sent.contains("\"action\":\"cancel\"") && sent.contains("\"id\":\"4001\"") && sent.contains("\"reason\":\"1\""));
+        org.robolectric.Shadows.shadowOf(trip).receiveResult(toCancel, org.robolectric.Shadows.shadowOf(cancel).getResultCode(),
+                org.robolectric.Shadows.shadowOf(cancel).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> findText(trip.getWindow().getDecorView(), "Cancelled") != null);
+        assertNotNull(findText(trip.getWindow().getDecorView(), "Cancelled"));
+    }
+
+    @Test
+    public void aPendingTravelRequestIsRevokedFromItsRow() throws Exception {
+        Activity trip = tripRequests();
+        androidx.recyclerview.widget.RecyclerView requests = requestList(trip.getWindow().getDecorView());
+        requests.scrollToPosition(requests.getAdapter().getItemCount() - 1); // the pending request is the trip's second
+        LeaveTestSupport.idleUntil(() -> findText(trip.getWindow().getDecorView(), "Revoke") != null);
+        StartSupport.tap(findText(trip.getWindow().getDecorView(), "Revoke"));
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/allusertravelrequeststripwise").size() > 1);
+        assertTrue(server.requests("/Mobileapi/travelActions").get(0).body.contains("\"action\":\"revoke\",\"id\":\"4002\""));
+        LeaveTestSupport.idle(500);
+        requestList(trip.getWindow().getDecorView()).scrollToPosition(1);
+        LeaveTestSupport.idleUntil(() -> findText(trip.getWindow().getDecorView(), "Revoked") != null);
+        assertNotNull("the list, fetched again, shows it revoked", findText(trip.getWindow().getDecorView(), "Revoked"));
+    }
+
+    /** The trip's list of requests (the first list under the view). */
+    static androidx.recyclerview.widget.RecyclerView requestList(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            return (androidx.recyclerview.widget.RecyclerView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView found = requestList(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
