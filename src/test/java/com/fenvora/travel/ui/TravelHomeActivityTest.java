@@ -265,6 +265,34 @@ public class TravelHomeActivityTest extends ServerTest {
         assertNotNull("the list, fetched again, shows it revoked", findText(trip.getWindow().getDecorView(), "Revoked"));
     }
 
+    @Test
+    public void aMessageToTheTravelDeskIsSentFromTheRequestsChatAndRefusedWhenBlank() throws Exception {
+        Activity trip = tripRequests();
+        StartSupport.tap(findText(trip.getWindow().getDecorView(), "TR-4001"));
+        Intent toDetails = SessionSupport.awaitActivity(TravelItemDetailsActivity.class, 10_000);
+        Activity details = Robolectric.buildActivity(TravelItemDetailsActivity.class, toDetails).setup().visible().get();
+        LeaveTestSupport.idle(1_000);
+        StartSupport.tap(details.findViewById(com.fenvora.fenvora.travel.R.id.buttonChat));
+        Intent toChat = SessionSupport.awaitActivity(ChatAgentActivity.class, 10_000);
+        assertNotNull("Chat opens the travel desk chat", toChat);
+        Activity chat = Robolectric.buildActivity(ChatAgentActivity.class, toChat).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(chat.getWindow().getDecorView(), "Skyline Travels") != null);
+        assertTrue(server.requests("/Mobileapi/getTravelChatDetails").get(0).body.contains("\"\":\"4001\""));
+        assertNotNull("the request it is about", findText(chat.getWindow().getDecorView(), "Mumbai to Pune"));
+
+        StartSupport.tap(chat.findViewById(com.fenvora.fenvora.travel.R.id.imageViewSend));
+        LeaveTestSupport.idle(300);
+        assertTrue("a blank message is not sent", server.requests("/Mobileapi/sendTravelChatMessage").isEmpty());
+        ((TextView) chat.findViewById(com.fenvora.fenvora.travel.R.id.editTextMessage)).setText("Please book a window seat");
+        StartSupport.tap(chat.findViewById(com.fenvora.fenvora.travel.R.id.imageViewSend));
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/getTravelChatDetails").size() > 1);
+        String sent = server.requests("/Mobileapi/sendTravelChatMessage").get(0).body;
+        assertTrue(sent, sent.contains("\"request_id\":\"4001\"") && sent.contains("\"agency\":\"Skyline Travels\"")
+                && sent.contains("\"chat_message\":\"Please book a window seat\""));
+        LeaveTestSupport.idleUntil(() -> findText(chat.getWindow().getDecorView(), "Jane Doe") != null);
+        assertNotNull(findText(chat.getWindow().getDecorView(), "Please book a window seat"));
+    }
+
     /** The trip's list of requests (the first list under the view). */
     static androidx.recyclerview.widget.RecyclerView requestList(View view) {
         if (view instanceof androidx.recyclerview.widget.RecyclerView) {
