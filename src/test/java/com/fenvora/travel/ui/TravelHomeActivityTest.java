@@ -293,6 +293,34 @@ public class TravelHomeActivityTest extends ServerTest {
         assertNotNull(findText(chat.getWindow().getDecorView(), "Please book a window seat"));
     }
 
+    @Test
+    public void aTravelAdvanceIsRaisedWithAnExpensesBreakup() throws Exception {
+        CreateAdvanceActivity form = formForFirstTrip(2, AdvanceFragment.class, CreateAdvanceActivity.class);
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/getAdvanceForm").isEmpty());
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(form.findViewById(com.fenvora.fenvora.travel.R.id.textViewSelectedExpense));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hotel stay"));
+        Intent toExpense = SessionSupport.awaitActivity(AddExpenseActivity.class, 10_000);
+        assertNotNull("an expense type opens its breakup", toExpense);
+        Activity expense = Robolectric.buildActivity(AddExpenseActivity.class, toExpense).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> expense.getWindow().getDecorView().findViewWithTag("amount_editText") != null);
+        assertTrue(server.requests("/Mobileapi/getExpenseBreakupFields").get(0).body.contains("\"id\":\"11\""));
+        ((TextView) expense.getWindow().getDecorView().findViewWithTag("amount_editText")).setText("6000");
+        ((TextView) expense.getWindow().getDecorView().findViewWithTag("nights_editText")).setText("2");
+        StartSupport.tap(expense.findViewById(com.fenvora.fenvora.travel.R.id.buttonSubmit));
+        LeaveTestSupport.idle(300);
+        org.robolectric.Shadows.shadowOf(form).receiveResult(toExpense, org.robolectric.Shadows.shadowOf(expense).getResultCode(),
+                org.robolectric.Shadows.shadowOf(expense).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> findText(form.getWindow().getDecorView(), "6000") != null);
+
+        StartSupport.tap(form.findViewById(com.fenvora.fenvora.travel.R.id.buttonSubmit));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/createRequests").isEmpty());
+        String sent = server.requests("/Mobileapi/createRequests").get(0).body;
+        assertTrue(sent, sent.contains("\"form_id\":\"31\"") && sent.contains("\"trip_id\":\"1001\"")
+                && sent.contains("\"expense_data\":[{\"amount\":\"6000\",\"nights\":\"2\",\"type_name\":\"Hotel stay\",\"type_id\":\"11\""));
+    }
+
     /** The trip's list of requests (the first list under the view). */
     static androidx.recyclerview.widget.RecyclerView requestList(View view) {
         if (view instanceof androidx.recyclerview.widget.RecyclerView) {
