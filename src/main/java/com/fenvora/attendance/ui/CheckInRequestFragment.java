@@ -711,6 +711,13 @@ public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnM
         super.onStop();
     }
 
+    @Override
+    public void onDestroy() {
+        // The 30-second location timeout must not fire once the screen is gone: it shows its dialog through this fragment.
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     /**
      * Accepts a picked point only if it lies within the geofence radius of the last live fix.
      * distanceTo gives metres, so with a fence of 200 a point 350 m away is rejected with a toast.

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.nio.file.Files;
@@ -155,6 +156,19 @@ public class CheckInRequestTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CheckInPost").isEmpty());
         String body = server.requests("/Mobileapi/CheckInPost").get(0).body;
         assertTrue(body, body.contains("\"verification_id\":\"vf-1001-0001\""));
+    }
+
+    @Test
+    public void aCheckInFormLeftBeforeAFixArrivesDoesNotTimeOutAfterwards() throws Exception {
+        Intent form = checkInFormFromTile();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        org.robolectric.android.controller.ActivityController<CheckInRequestActivity> screen =
+                Robolectric.buildActivity(CheckInRequestActivity.class, form).setup().visible();
+        LeaveTestSupport.idle(500);
+        screen.pause().stop().destroy();   // back: the location request's 30-second timeout was pending
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31));
+        assertTrue(server.requests("/Mobileapi/CheckInPost").isEmpty());
     }
 
     @Test
