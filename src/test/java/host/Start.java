@@ -176,6 +176,9 @@ public class Start {
             case "tap": // on the nearest clickable view that holds it, as a person's tap lands (a list row's radio)
                 StartSupport.tap(find(a, p[1]));
                 break;
+            case "focus": // a text field that a person taps into: it takes the focus (the app acts on focus, not on a click)
+                find(a, p[1]).requestFocus();
+                break;
             case "tap-text":
                 View v = findText(window(a), line.substring(9));
                 if (v == null) {

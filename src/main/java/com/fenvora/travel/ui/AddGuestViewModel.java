@@ -194,7 +194,6 @@ public class AddGuestViewModel extends AppStatusViewModel {
     }
 
     public void selectGuest(KeyValueVO keyValueVO) {
-        selectedGuest.setValue(keyValueVO);
         ArrayList<TravelerCustomFieldVO> customFields = new ArrayList<>();
         if(keyValueVO != null) {
 
@@ -233,6 +232,7 @@ public class AddGuestViewModel extends AppStatusViewModel {
         // value, added last. A real key gives one field for every JSON key of every entry in
         // guestList.
         buildOriginalData(customFields);
-
+        // Set last: its observer fills the fields from the data rebuilt above.
+        selectedGuest.setValue(keyValueVO);
     }
 }
