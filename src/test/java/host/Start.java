@@ -327,6 +327,9 @@ public class Start {
         v = v != null ? v : a.findViewById(id(a, name));
         if (v != null && !onScreen(v)) { // a person taps the one on screen (e.g. on a pager's current page)
             View shown = findShown(a.getWindow().getDecorView(), v.getId());
+            if (shown == null && (shown = findShown(a.getWindow().getDecorView(), v.getId(), false)) != null) { // below the fold: scrolled to
+                shown.requestRectangleOnScreen(new android.graphics.Rect(0, 0, shown.getWidth(), shown.getHeight()), true);
+            }
             v = shown != null ? shown : v;
         }
         if (v == null) {
@@ -340,12 +343,17 @@ public class Start {
     }
 
     public static View findShown(View v, int id) {
-        if (v.getId() == id && onScreen(v)) {
+        return findShown(v, id, true);
+    }
+
+    /** The first view with this id that is shown (and, if onScreenOnly, on the screen); null if none. */
+    static View findShown(View v, int id, boolean onScreenOnly) {
+        if (v.getId() == id && (onScreenOnly ? onScreen(v) : v.isShown())) {
             return v;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findShown(((ViewGroup) v).getChildAt(i), id);
+                View found = findShown(((ViewGroup) v).getChildAt(i), id, onScreenOnly);
                 if (found != null) {
                     return found;
                 }

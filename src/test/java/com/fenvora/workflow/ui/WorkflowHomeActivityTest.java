@@ -3,6 +3,7 @@ package com.fenvora.workflow.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
@@ -28,8 +29,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Workflows jobs 1 and 2 (jobs.md 3.27): the tile lists my requests; its add button lists the workflows I may raise,
- * and picking one opens its form.
+ * Workflows jobs 1 to 3 (jobs.md 3.27): the tile lists my requests; its add button lists the workflows I may raise,
+ * and picking one opens its form, which is raised or saved as a draft.
  * A tall screen, so that every row of each list fits at once.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,8 +38,8 @@ import static org.junit.Assert.assertTrue;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class WorkflowHomeActivityTest extends ServerTest {
 
-    @Test
-    public void theTileListsEveryRequestAndTheAddButtonEveryAllowedWorkflowWithItsForm() throws Exception {
+    /** The Workflow tile, its add button and the workflow with this name: its form as the server sends it. */
+    RaiseWorkflowHomeActivity openForm(String workflow) throws Exception {
         Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().visible().get();
         StartSupport.openTile(dashboard, "Workflow flows");
         Intent tile = StartSupport.awaitNextActivity(5_000);
@@ -57,12 +58,51 @@ public class WorkflowHomeActivityTest extends ServerTest {
         shown = texts(list, new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Asset Request") && shown.contains("Address Change") && shown.contains("Visitor"));
 
-        // Picking a workflow opens its application form with the fields the server sends.
-        StartSupport.tap(findText(list, "Address Change"));
+        StartSupport.tap(findText(list, workflow));
         Intent form = StartSupport.awaitNextActivity(5_000);
-        Activity raising = Robolectric.buildActivity(RaiseWorkflowHomeActivity.class, form).setup().visible().get();
+        RaiseWorkflowHomeActivity raising = Robolectric.buildActivity(RaiseWorkflowHomeActivity.class, form).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(raising.getWindow().getDecorView(), "New address *") != null);
+        return raising;
+    }
+
+    /** The form's own view (in the screen's fragment) with this id. */
+    static View formView(Activity raising, int id) {
+        return raising.findViewById(com.fenvora.fenvora.workflow.R.id.container).findViewById(id);
+    }
+
+    @Test
+    public void theTileListsEveryRequestAndTheAddButtonEveryAllowedWorkflowWithItsForm() throws Exception {
+        Activity raising = openForm("Address Change");
         assertTrue(server.requests("/Mobileapi/customFlowApplicationForm").get(0).body.contains("\"flow_id\":\"23\""));
         assertTrue(texts(raising.getWindow().getDecorView(), new ArrayList<>()).contains("Effective from"));
+    }
+
+    /** Workflows job 2: the form's fields are built at run time; a required one left empty stops the request. */
+    @Test
+    public void aRequestIsRefusedWithoutItsRequiredFieldThenRaisedWithIt() throws Exception {
+        Activity raising = openForm("Address Change");
+        EditText address = raising.getWindow().getDecorView().findViewWithTag("new_address_editText");
+        formView(raising, com.fenvora.fenvora.workflow.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(500);
+        assertEquals("Is not set New address", String.valueOf(address.getError()));
+        assertTrue(server.requests("/Mobileapi/raiseCustomFlowRequest").isEmpty());
+
+        address.setText("12 Park Street, Pune");
+        formView(raising, com.fenvora.fenvora.workflow.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/raiseCustomFlowRequest").isEmpty());
+        String sent = server.requests("/Mobileapi/raiseCustomFlowRequest").get(0).body;
+        assertTrue(sent, sent.contains("\"custom_flow\":\"23\"") && sent.contains("\"new_address\":\"12 Park Street, Pune\"") && !sent.contains("is_draft"));
+        assertEquals("Request raised successfully", LeaveTestSupport.dialogMessage());
+    }
+
+    /** Workflows job 3: a draft is saved without the required checks. */
+    @Test
+    public void aHalfFilledFormIsSavedAsADraft() throws Exception {
+        Activity raising = openForm("Address Change");
+        formView(raising, com.fenvora.fenvora.workflow.R.id.buttonSaveAsDraft).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/raiseCustomFlowRequest").isEmpty());
+        String sent = server.requests("/Mobileapi/raiseCustomFlowRequest").get(0).body;
+        assertTrue(sent, sent.contains("\"is_draft\":true") && sent.contains("\"new_address\":\"\""));
+        assertEquals("Request saved as draft", LeaveTestSupport.dialogMessage());
     }
 }
