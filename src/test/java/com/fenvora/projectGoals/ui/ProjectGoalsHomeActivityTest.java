@@ -50,6 +50,13 @@ public class ProjectGoalsHomeActivityTest extends ServerTest {
     /** Project goals jobs 2 and 4: a project I am a member of opens its detail with its goals; a goal opens its own detail. */
     @Test
     public void aProjectShowsItsGoalsAndAGoalItsDetail() throws Exception {
+        Activity goal = openGoal();
+        List<String> shown = texts(goal.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(List.of("01 April 2026 - 30 September 2026", "Runs", "Delivery")));
+    }
+
+    /** The Payroll Migration project's first goal, opened from the project's detail (the project under lead review). */
+    Activity openGoal() throws Exception {
         Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup();
         LeaveTestSupport.idle(1_000);
         Intent tile = RequestIntentFactory.createModuleIntent(LeaveTestSupport.packageName(), RequestIntentFactory.projectGoalsHome);
@@ -69,9 +76,33 @@ public class ProjectGoalsHomeActivityTest extends ServerTest {
         StartSupport.tap(findText(root, "Move payroll runs to the new engine"));
         Intent goalIntent = StartSupport.awaitNextActivity(5_000);
         Activity goal = Robolectric.buildActivity(GoalDetailActivity.class, goalIntent).setup().visible().get();
-        View goalRoot = goal.getWindow().getDecorView();
-        LeaveTestSupport.idleUntil(() -> findText(goalRoot, "All monthly runs on the new engine by Q3") != null);
-        shown = texts(goalRoot, new ArrayList<>());
-        assertTrue(shown.toString(), shown.containsAll(List.of("01 April 2026 - 30 September 2026", "Runs", "Delivery")));
+        LeaveTestSupport.idleUntil(() -> findText(goal.getWindow().getDecorView(), "All monthly runs on the new engine by Q3") != null);
+        return goal;
+    }
+
+    /** Project goals job 4: the achievement typed in the goal's detail is saved with the rest of the goal. */
+    @Test
+    public void aGoalsAchievementIsSaved() throws Exception {
+        Activity goal = openGoal();
+        StartSupport.tap(goal.findViewById(com.fenvora.fenvora.R.id.textViewEditAchievement));
+        ((android.widget.EditText) goal.findViewById(com.fenvora.fenvora.R.id.edtTextAchievement)).setText("9");
+        StartSupport.tap(goal.findViewById(com.fenvora.fenvora.R.id.imageViewSaveAchievement));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/addEditProjectGoal").isEmpty());
+        String sent = server.requests("/Mobileapi/addEditProjectGoal").get(0).body;
+        assertTrue(sent, sent.contains("\"goal_id\":\"7101\"") && sent.contains("\"completion\":\"9\"") && !sent.contains("is_delete"));
+        assertTrue("Goal saved successfully".equals(LeaveTestSupport.dialogMessage()));
+    }
+
+    /** Project goals job 4: while the project is under lead review a member deletes a goal. */
+    @Test
+    public void aGoalIsDeleted() throws Exception {
+        Activity goal = openGoal();
+        View delete = goal.findViewById(com.fenvora.fenvora.R.id.txtGoalDelete);
+        assertTrue(delete.isShown());
+        StartSupport.tap(delete);
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/addEditProjectGoal").isEmpty());
+        String sent = server.requests("/Mobileapi/addEditProjectGoal").get(0).body;
+        assertTrue(sent, sent.contains("\"goal_id\":\"7101\"") && sent.contains("\"is_delete\":1"));
+        assertTrue("Goal deleted successfully".equals(LeaveTestSupport.dialogMessage()));
     }
 }
