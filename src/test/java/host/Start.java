@@ -183,8 +183,12 @@ public class Start {
                 }
                 StartSupport.tap(v);
                 break;
-            case "back":
-                a.onBackPressed();
+            case "back": // a dialog that shows takes the back key first, as on the phone
+                if (dialog(a) != null) {
+                    dialog(a).onBackPressed();
+                } else {
+                    a.onBackPressed();
+                }
                 break;
             case "menu":
                 shadowOf(a).clickMenuItem(id(a, p[1]));

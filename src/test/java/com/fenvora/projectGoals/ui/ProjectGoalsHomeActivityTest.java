@@ -57,6 +57,16 @@ public class ProjectGoalsHomeActivityTest extends ServerTest {
 
     /** The Payroll Migration project's first goal, opened from the project's detail (the project under lead review). */
     Activity openGoal() throws Exception {
+        View root = openProject().getWindow().getDecorView();
+        StartSupport.tap(findText(root, "Move payroll runs to the new engine"));
+        Intent goalIntent = StartSupport.awaitNextActivity(5_000);
+        Activity goal = Robolectric.buildActivity(GoalDetailActivity.class, goalIntent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(goal.getWindow().getDecorView(), "All monthly runs on the new engine by Q3") != null);
+        return goal;
+    }
+
+    /** The Payroll Migration project's detail, from the home's list. */
+    Activity openProject() throws Exception {
         Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup();
         LeaveTestSupport.idle(1_000);
         Intent tile = RequestIntentFactory.createModuleIntent(LeaveTestSupport.packageName(), RequestIntentFactory.projectGoalsHome);
@@ -72,12 +82,28 @@ public class ProjectGoalsHomeActivityTest extends ServerTest {
         assertTrue(server.requests("/Mobileapi/projectDetails").get(0).body.contains("\"project_id\":\"501\""));
         List<String> shown = texts(root, new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Move payroll runs to the new engine") && shown.contains("60%"));
+        return project;
+    }
 
-        StartSupport.tap(findText(root, "Move payroll runs to the new engine"));
-        Intent goalIntent = StartSupport.awaitNextActivity(5_000);
-        Activity goal = Robolectric.buildActivity(GoalDetailActivity.class, goalIntent).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> findText(goal.getWindow().getDecorView(), "All monthly runs on the new engine by Q3") != null);
-        return goal;
+    /** Project goals job 3: the review tab's Add Goal opens the goal form, whose goal goes to the project with the pillar picked. */
+    @Test
+    public void aGoalIsAddedFromTheReviewTab() throws Exception {
+        Activity project = openProject();
+        StartSupport.tap(findText(project.getWindow().getDecorView(), "Project Reviews"));
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(findText(project.getWindow().getDecorView(), "Add Goal"));
+        AddGoalActivity form = Robolectric.buildActivity(AddGoalActivity.class, StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        ((android.widget.EditText) form.findViewById(com.fenvora.fenvora.R.id.edtGoalName)).setText("Retire the legacy payroll server");
+        StartSupport.tap(form.findViewById(com.fenvora.fenvora.R.id.scoreCardPillar));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delivery"));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        ((android.widget.EditText) form.findViewById(com.fenvora.fenvora.R.id.weightagePercentage)).setText("20");
+        StartSupport.tap(form.findViewById(com.fenvora.fenvora.R.id.btnAdd));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/addEditProjectGoal").isEmpty());
+        String sent = server.requests("/Mobileapi/addEditProjectGoal").get(0).body;
+        assertTrue(sent, sent.contains("\"goal_name\":\"Retire the legacy payroll server\"") && sent.contains("\"category\":\"1\"")
+                && sent.contains("\"project_id\":\"501\"") && sent.contains("\"weightage\":\"20\"") && !sent.contains("goal_id"));
     }
 
     /** Project goals job 4: the achievement typed in the goal's detail is saved with the rest of the goal. */
