@@ -25,6 +25,7 @@ import java.util.List;
 
 import static host.StartSupport.findText;
 import static host.StartSupport.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -104,5 +105,26 @@ public class SeparationResignationActivityTest extends ServerTest {
         String body = server.requests("/Mobileapi/submitSeparationDetails").get(0).body;
         assertTrue(body, body.contains("\"workflow_id\":\"401\"") && body.contains("\"date_of_resignation\":\"15-12-2026\"")
                 && body.contains("\"requested_last_day\":\"29-01-2027\"") && body.contains("\"user_id\":\"1001\""));
+    }
+
+    /** Separation job 3: my pending resignation's form as I filled it (View Form), then the resignation sent again (Re-submit). */
+    @Test
+    public void myResignationsFormIsShownAndTheResignationResubmitted() throws Exception {
+        SessionSupport.logIn();
+        Intent intent = RequestIntentFactory.createModuleIntent(LeaveTestSupport.packageName(), RequestIntentFactory.separationResignation);
+        intent.setData(Uri.parse("https://acme.examplehr.example/separation/index/id/1001"));
+        Activity status = Robolectric.buildActivity(SeparationResignationActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(status.getWindow().getDecorView(), "Pending") != null);
+
+        StartSupport.tap(findText(status.getWindow().getDecorView(), "View Form"));
+        Activity form = Robolectric.buildActivity(ViewSeparationFormActivity.class, StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(form.getWindow().getDecorView(), "12 Park Street, Pune") != null);
+        assertNotNull(findText(form.getWindow().getDecorView(), "Reason for leaving *"));
+
+        StartSupport.tap(findText(status.getWindow().getDecorView(), "Re-submit"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/separationEmployeeResign").isEmpty());
+        String body = server.requests("/Mobileapi/separationEmployeeResign").get(0).body;
+        assertTrue(body, body.contains("\"requested_last_day\":\"29-01-2027\"") && body.contains("\"reason_for_resignation\":\"higher_studies\""));
+        assertEquals("Resignation resubmitted for approval", LeaveTestSupport.dialogMessage());
     }
 }
