@@ -265,4 +265,27 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         assertTrue(server.requests("/Pmsmobileapi/getEmployeeGoal").isEmpty());
     }
 
+
+    /** Goal plans job 7, the manager's side: the goal-plan push message opens a reportee's plan, whose changes are approved at once. */
+    @Test
+    public void aManagerApprovesAllChangesOfAReporteesPlan() throws Exception {
+        LeaveTestSupport.logIn();
+        StartSupport.push("{\"data\": {\"title\": \"Goal plan\", \"message\": \"Ravi Kumar submitted his goal plan\", "
+                + "\"click_action\": \"goal_plan_submitted\", \"user_id\": \"205\"}}");
+        StartSupport.tapNotification();
+        Robolectric.buildActivity(com.fenvora.core.common.NotificationNavigationActivity.class,
+                com.fenvora.login.SessionSupport.awaitActivity(com.fenvora.core.common.NotificationNavigationActivity.class, 5_000)).setup();
+        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class,
+                com.fenvora.login.SessionSupport.awaitActivity(GoalPlanHomeActivity.class, 5_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
+        assertTrue(server.requests("/Pmsmobileapi/getEmployeeGoal").get(0).body.contains("\"user_id\":\"205\""));
+
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Approve all"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/approveAllChanges").isEmpty());
+        String body = server.requests("/Pmsmobileapi/approveAllChanges").get(0).body;
+        assertTrue(body, body.contains("\"goal_plan_id\":\"501\"") && body.contains("\"user_id\":\"205\""));
+        // The plan is loaded again after the approval.
+        LeaveTestSupport.idleUntil(() -> server.requests("/Pmsmobileapi/getEmployeeGoal").size() > 1);
+        assertTrue(server.requests("/Pmsmobileapi/getEmployeeGoal").size() > 1);
+    }
 }
