@@ -105,4 +105,22 @@ public class WorkflowHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"is_draft\":true") && sent.contains("\"new_address\":\"\""));
         assertEquals("Request saved as draft", LeaveTestSupport.dialogMessage());
     }
+
+    /** Workflows job 3: a withdrawn request in my list is deleted once confirmed, and the list is loaded again. */
+    @Test
+    public void aWithdrawnRequestIsDeletedOnceConfirmed() throws Exception {
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().visible().get();
+        StartSupport.openTile(dashboard, "Workflow flows");
+        Activity home = Robolectric.buildActivity(WorkflowHomeActivity.class, StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Old address change") != null);
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Old address change"));
+        LeaveTestSupport.idle(300);
+        assertTrue(server.requests("/Mobileapi/DeleteCustomFlowRequest").isEmpty());
+
+        StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/DeleteCustomFlowRequest").isEmpty());
+        assertTrue(server.requests("/Mobileapi/DeleteCustomFlowRequest").get(0).body.contains("\"request_id\":\"REQ-3103\""));
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/customflowList").size() > 1);
+        assertEquals(2, server.requests("/Mobileapi/customflowList").size());
+    }
 }
