@@ -187,8 +187,12 @@ public class Start {
                 }
                 StartSupport.tap(v);
                 break;
-            case "back":
-                a.onBackPressed();
+            case "back": // a dialog that shows takes the back key first, as on the phone
+                if (dialog(a) != null) {
+                    dialog(a).onBackPressed();
+                } else {
+                    a.onBackPressed();
+                }
                 break;
             case "menu":
                 shadowOf(a).clickMenuItem(id(a, p[1]));
@@ -345,8 +349,10 @@ public class Start {
         v = v != null ? v : a.findViewById(id(a, name));
         if (v != null && !onScreen(v)) { // a person taps the one on screen (e.g. on a pager's current page)
             View shown = findShown(a.getWindow().getDecorView(), v.getId());
-            List<View> rows = shown == null ? shown(a.getWindow().getDecorView(), v.getId(), new ArrayList<>()) : null;
-            v = shown != null ? shown : rows.isEmpty() ? v : rows.get(0);   // else the first that shows (a list row's button that only some rows show)
+            if (shown == null && (shown = findShown(a.getWindow().getDecorView(), v.getId(), false)) != null) { // shown elsewhere (below the fold, or a row's button that only some rows show): scrolled to
+                shown.requestRectangleOnScreen(new android.graphics.Rect(0, 0, shown.getWidth(), shown.getHeight()), true);
+            }
+            v = shown != null ? shown : v;
         }
         if (v == null) {
             throw new IllegalStateException("no view " + name + " on " + a.getClass().getName());
@@ -359,12 +365,17 @@ public class Start {
     }
 
     public static View findShown(View v, int id) {
-        if (v.getId() == id && onScreen(v)) {
+        return findShown(v, id, true);
+    }
+
+    /** The first view with this id that is shown (and, if onScreenOnly, on the screen); null if none. */
+    static View findShown(View v, int id, boolean onScreenOnly) {
+        if (v.getId() == id && (onScreenOnly ? onScreen(v) : v.isShown())) {
             return v;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findShown(((ViewGroup) v).getChildAt(i), id);
+                View found = findShown(((ViewGroup) v).getChildAt(i), id, onScreenOnly);
                 if (found != null) {
                     return found;
                 }
