@@ -136,7 +136,7 @@ public final class StartSupport {
         return out;
     }
 
-    /** Taps the view as a person does: on the nearest clickable view that holds it. */
+    /** Taps the view as a person does: on the nearest clickable view that holds it, which takes focus if it can. */
     public static void tap(View view) {
         while (!view.isClickable() && view.getParent() instanceof View) {
             if (view.getParent() instanceof AdapterView) { // a row of a list (a dialog's items): the list's item click
@@ -146,6 +146,9 @@ public final class StartSupport {
                 return;
             }
             view = (View) view.getParent();
+        }
+        if (view.isFocusableInTouchMode() && !view.isFocused()) { // a touch first focuses a field (its focus listener runs)
+            view.requestFocus();
         }
         view.performClick();
     }

@@ -1,6 +1,8 @@
 package com.fenvora.core.taskBox.ui;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -8,6 +10,7 @@ import android.widget.EditText;
 import androidx.cardview.widget.CardView;
 
 import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.core.search.ui.SearchEmployeeActivity;
 import com.fenvora.core.tasks.ui.ConfirmationTaskActivity;
 import com.fenvora.core.tasks.ui.ConfirmationTaskOptionsActivity;
 import com.fenvora.core.tasks.ui.CustomWorkFlowTaskActivity;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +40,7 @@ import static host.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The Task box tile: pending tasks and requests by category with counts, a category's task list,
@@ -178,6 +183,55 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         String sent = server.requests("/Mobileapi/processDelegation").get(1).body;
         assertTrue(sent, sent.contains("\"action\":\"delete\"") && sent.contains("\"id\":\"62\""));
         assertEquals(3, server.requests("/Mobileapi/processDelegation").size());
+    }
+
+    @Test
+    public void aDelegationIsAddedToAColleaguePickedInTheSearch() throws Exception {
+        Activity home = openTaskBox();
+        home.findViewById(R.id.imageViewDelegation).performClick();
+        Activity delegations = Robolectric.buildActivity(DelegationsActivity.class, SessionSupport.awaitActivity(DelegationsActivity.class, 5_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(delegations.getWindow().getDecorView(), "Priya Nair") != null);
+        delegations.findViewById(R.id.floatingActionButton).performClick();
+        AddDelegationActivity add = Robolectric.buildActivity(AddDelegationActivity.class, SessionSupport.awaitActivity(AddDelegationActivity.class, 5_000)).setup().visible().get();
+
+        // A tap on the employee field focuses it, which opens the search; the colleague picked comes back.
+        StartSupport.tap(add.binding.editTextSelectedEmployee);
+        Intent search = SessionSupport.awaitActivity(SearchEmployeeActivity.class, 5_000);
+        assertNotNull("the employee field opens the search", search);
+        Activity searching = Robolectric.buildActivity(SearchEmployeeActivity.class, search).setup().visible().get();
+        ((EditText) searching.findViewById(androidx.appcompat.R.id.search_src_text)).setText("Rahul");
+        LeaveTestSupport.idleUntil(() -> findText(searching.getWindow().getDecorView(), "Rahul Verma") != null);
+        StartSupport.tap(findText(searching.getWindow().getDecorView(), "Rahul Verma"));
+        LeaveTestSupport.idleUntil(searching::isFinishing);
+        shadowOf(add).receiveResult(search, shadowOf(searching).getResultCode(), shadowOf(searching).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> "Rahul Verma".equals(add.binding.editTextSelectedEmployee.getText().toString()));
+
+        // The approvals ticked in the spinner's dialog, then each date in its picker.
+        add.binding.multiselectSpinnerDelegations.performClick();
+        LeaveTestSupport.idle(300);
+        androidx.appcompat.app.AlertDialog approvals = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        StartSupport.tap(findText(approvals.getWindow().getDecorView(), "Leave"));
+        StartSupport.tap(findText(approvals.getWindow().getDecorView(), "Reimbursement"));
+        approvals.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LeaveTestSupport.idle(100);
+        StartSupport.tap(add.binding.editTextFrom);
+        DatePickerDialog from = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        from.updateDate(2027, 0, 4);
+        from.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LeaveTestSupport.idle(100);
+        StartSupport.tap(add.binding.editTextTo);
+        DatePickerDialog to = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        to.updateDate(2027, 0, 8);
+        to.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LeaveTestSupport.idle(100);
+
+        add.binding.buttonSubmit.performClick();
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/processDelegation").size() >= 2);
+        String sent = server.requests("/Mobileapi/processDelegation").get(1).body;
+        assertTrue(sent, sent.contains("\"action\":\"add_update\"") && sent.contains("\"delegated_to_user_id\":\"1002\"")
+                && sent.contains("\"delegation_from\":\"04-01-2027\"") && sent.contains("\"delegation_to\":\"08-01-2027\"")
+                && sent.contains("\"delegated_tasks\":[\"leave\",\"expense\"]"));
+        assertEquals("Delegation saved successfully.", LeaveTestSupport.dialogMessage());
     }
 
     @Test
