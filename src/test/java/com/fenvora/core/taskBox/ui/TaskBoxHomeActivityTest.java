@@ -16,6 +16,7 @@ import com.fenvora.core.tasks.ui.ConfirmationTaskOptionsActivity;
 import com.fenvora.core.tasks.ui.CustomWorkFlowTaskActivity;
 import com.fenvora.core.tasks.ui.HRPolicyViewer;
 import com.fenvora.core.tasks.ui.SignOffHrPolicyActivity;
+import com.fenvora.core.tasks.ui.ReimbursementAdvanceTaskActivity;
 import com.fenvora.core.tasks.ui.ReimbursementTaskActivity;
 import com.fenvora.core.tasks.ui.TravelTaskActivity;
 import com.fenvora.fenvora.R;
@@ -87,7 +88,7 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     public void theTileListsTheCategoriesAndATravelTaskIsApproved() throws Exception {
         Activity home = openTaskBox();
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("Assigned to me (7)") && shown.contains("Raised by me (1)"));
+        assertTrue(shown.toString(), shown.contains("Assigned to me (10)") && shown.contains("Raised by me (1)"));
         assertTrue(shown.toString(), shown.contains("Reimbursement approval tasks") && shown.contains("Loan Requests")
                 && shown.contains("Confirmation tasks") && shown.contains("Leave requests"));
 
@@ -273,6 +274,29 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         String sent = server.requests("/Mobileapi/ReimbursementRequestActions").get(0).body;
         assertTrue(sent, sent.contains("\"expense_id\":\"701\"") && sent.contains("\"task_id\":\"9201\"")
                 && sent.contains("\"item_checkbox\":{\"7011\":\"1\",\"7012\":\"1\"}") && sent.contains("\"approvedamount\":{\"7011\":\"800\",\"7012\":\"450\"}"));
+    }
+
+    @Test
+    public void anAdvanceTaskIsNotRejectedWithoutAReasonAndIsApprovedWithTheAmountTyped() throws Exception {
+        Activity home = openTaskBox();
+        TaskListActivity list = open(home, "Advance approval tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "ADV-801") != null);
+        ReimbursementAdvanceTaskActivity task = open(list, "Act", ReimbursementAdvanceTaskActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "Cab and hotel for the Pune visit") != null);
+        assertNotNull(findText(task.getWindow().getDecorView(), "INR 5000"));
+
+        StartSupport.tap(findText(task.getWindow().getDecorView(), "Reject"));
+        LeaveTestSupport.idle(300);
+        assertEquals("Rejection reason is mandatory", LeaveTestSupport.dialogMessage());
+        ShadowDialog.getLatestDialog().dismiss();
+        ((EditText) task.findViewById(R.id.editTextApprovedAmount)).setText("4500");
+        StartSupport.tap(findText(task.getWindow().getDecorView(), "Approve"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementAdvanceRequestActions").isEmpty());
+        assertEquals(1, server.requests("/Mobileapi/ReimbursementAdvanceRequestActions").size());
+        String sent = server.requests("/Mobileapi/ReimbursementAdvanceRequestActions").get(0).body;
+        assertTrue(sent, sent.contains("\"advance_checkbox\":\"1\"") && sent.contains("\"expense_advance_id\":\"801\"")
+                && sent.contains("\"advance_approved_amount\":\"4500\"") && sent.contains("\"task_id\":\"9601\""));
+        assertEquals("Advance approved.", LeaveTestSupport.dialogMessage());
     }
 
     @Test
