@@ -134,10 +134,13 @@ public abstract class BaseTaskViewState extends BaseObservable {
         return ActivityNameResolver.resolveActivityName(taskType == null ? null : taskType.toString());
     }
 
-    /** Extras of the detail screen: the task model, its id and the task type code. */
+    /**
+     * Extras of the detail screen: the task model in the form that the task screens read (the
+     * core tasks' TaskModel), its id and the task type code.
+     */
     public Bundle getExtraData() {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("extra_model", taskModel);
+        bundle.putSerializable("extra_model", taskModel == null ? null : TaskBoxParser.convertToCoreTask(taskModel));
         bundle.putString("extra_task_id", getTaskId());
         if (taskType != null) {
             bundle.putInt("type", taskType.getType());

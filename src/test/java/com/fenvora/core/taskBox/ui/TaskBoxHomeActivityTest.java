@@ -16,6 +16,7 @@ import com.fenvora.core.tasks.ui.ConfirmationTaskOptionsActivity;
 import com.fenvora.core.tasks.ui.CustomWorkFlowTaskActivity;
 import com.fenvora.core.tasks.ui.HRPolicyViewer;
 import com.fenvora.core.tasks.ui.SignOffHrPolicyActivity;
+import com.fenvora.core.tasks.ui.OnBoardWorkFlowTaskActivity;
 import com.fenvora.core.tasks.ui.ReimbursementAdvanceTaskActivity;
 import com.fenvora.core.tasks.ui.ReimbursementTaskActivity;
 import com.fenvora.core.tasks.ui.TravelTaskActivity;
@@ -297,6 +298,28 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"advance_checkbox\":\"1\"") && sent.contains("\"expense_advance_id\":\"801\"")
                 && sent.contains("\"advance_approved_amount\":\"4500\"") && sent.contains("\"task_id\":\"9601\""));
         assertEquals("Advance approved.", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void anOnboardingTaskIsRefusedWithoutItsRequiredFieldThenSubmitted() throws Exception {
+        Activity home = openTaskBox();
+        TaskListActivity list = open(home, "Onboarding tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Laptop and accounts") != null);
+        OnBoardWorkFlowTaskActivity task = open(list, "Act", OnBoardWorkFlowTaskActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "Laptop asset tag *") != null);
+        String asked = server.requests("/Mobileapi/tasksdetails").get(0).body;
+        assertTrue(asked, asked.contains("\"task_id\":\"9701\"") && asked.contains("\"onboarding_workflow_id\":\"88\""));
+
+        task.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(600);
+        assertTrue(server.requests("/Mobileapi/tasksSubmit").isEmpty());
+        ((EditText) task.getWindow().getDecorView().findViewWithTag("laptop_tag_editText")).setText("LT-20931");
+        task.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/tasksSubmit").isEmpty());
+        String sent = server.requests("/Mobileapi/tasksSubmit").get(0).body;
+        assertTrue(sent, sent.contains("\"task_id\":\"9701\"") && sent.contains("\"is_draft\":0")
+                && sent.contains("\"reviewer\":[{\"laptop_tag\":\"LT-20931\"}]"));
+        assertEquals("Onboarding task submitted.", LeaveTestSupport.dialogMessage());
     }
 
     @Test
