@@ -205,6 +205,7 @@ public class TaskBoxParser {
         core.setCreatedOn(legacyTask.getCreatedOn());
         core.setFlowId(legacyTask.getFlowId());
         core.setUserId(legacyTask.getUserId());
+        core.setRedirectUrl(legacyTask.getRedirectURL());
         return core;
     }
 

@@ -17,6 +17,8 @@ import com.fenvora.core.tasks.ui.CustomWorkFlowTaskActivity;
 import com.fenvora.core.tasks.ui.HRPolicyViewer;
 import com.fenvora.core.tasks.ui.SignOffHrPolicyActivity;
 import com.fenvora.core.tasks.ui.OnBoardWorkFlowTaskActivity;
+import com.fenvora.core.tasks.ui.TaskContinuousFeedbackActivity;
+import com.fenvora.core.feedback.CFExternalWebView;
 import com.fenvora.core.tasks.ui.ReimbursementAdvanceTaskActivity;
 import com.fenvora.core.tasks.ui.ReimbursementTaskActivity;
 import com.fenvora.core.tasks.ui.TravelTaskActivity;
@@ -320,6 +322,22 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"task_id\":\"9701\"") && sent.contains("\"is_draft\":0")
                 && sent.contains("\"reviewer\":[{\"laptop_tag\":\"LT-20931\"}]"));
         assertEquals("Onboarding task submitted.", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void aFeedbackTaskOpensItsPageAndTheFeedbackGivenClosesTheTask() throws Exception {
+        Activity home = openTaskBox();
+        TaskListActivity list = open(home, "Feedback tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Quarterly planning workshop") != null);
+        TaskContinuousFeedbackActivity task = open(list, "Act", TaskContinuousFeedbackActivity.class);
+        Intent web = SessionSupport.awaitActivity(CFExternalWebView.class, 5_000);
+        assertNotNull("the task opens its feedback page", web);
+        assertTrue(web.getStringExtra("weblinkUrl"), web.getStringExtra("weblinkUrl").startsWith("https://acme.examplehr.example/feedback/allrequests/61?action_id=31&task_id=9801&"));
+        CFExternalWebView page = Robolectric.buildActivity(CFExternalWebView.class, web).setup().get();
+        host.WebPageRunner.run(page);
+        LeaveTestSupport.idleUntil(page::isFinishing);
+        shadowOf(task).receiveResult(web, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        assertTrue("the feedback given closes the task", task.isFinishing());
     }
 
     @Test

@@ -277,6 +277,10 @@ public class TaskModel implements Serializable {
         return redirect_url;
     }
 
+    public void setRedirectUrl(String redirectUrl) {
+        this.redirect_url = redirectUrl;
+    }
+
     @SerializedName("redirect_url")
     private String redirect_url;
 
