@@ -23,8 +23,9 @@ public class ContractRequest {
         this.requestId = requestId;
     }
 
+    /** The event picked: the contract screen keeps its key under taskId (ContractTaskViewModel.selectEvent). */
     public String getEvent() {
-        return requestId;
+        return taskId;
     }
 
     public void setContractType(String contractType) {
@@ -47,8 +48,9 @@ public class ContractRequest {
         this.taskId = taskId;
     }
 
+    /** The task's id: the contract screen keeps it under requestId (the id it loads the task by). */
     public String getTaskId() {
-        return taskId;
+        return requestId;
     }
 
     public void setSubEventId(String subEventId) {

@@ -1130,11 +1130,11 @@ public class ViewBindingAdapters {
 
     /** @noinspection unused*/
     public static void setTextOrNA(TextView view, String text) {
-        // The literal string "null" is treated as missing and shows "N.A".
-        if(StringUtils.isBlank(text) || text.equalsIgnoreCase("null")){
-            view.setText("N.A");
-        }else {
-            view.setText(text);
+        // The literal string "null" is treated as missing and shows "N.A". The same text is not set
+        // again: a two-way field (the contract task's date) would write it back and rebind for ever.
+        String shown = StringUtils.isBlank(text) || text.equalsIgnoreCase("null") ? "N.A" : text;
+        if (!shown.contentEquals(view.getText())) {
+            view.setText(shown);
         }
     }
 

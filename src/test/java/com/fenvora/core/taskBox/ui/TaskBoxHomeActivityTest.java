@@ -13,6 +13,8 @@ import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.core.search.ui.SearchEmployeeActivity;
 import com.fenvora.core.tasks.ui.ConfirmationTaskActivity;
 import com.fenvora.core.tasks.ui.ConfirmationTaskOptionsActivity;
+import com.fenvora.core.tasks.ui.ContractTaskActivity;
+import com.fenvora.core.tasks.ui.ContractTaskOptionsActivity;
 import com.fenvora.core.tasks.ui.CustomWorkFlowTaskActivity;
 import com.fenvora.core.tasks.ui.HRPolicyViewer;
 import com.fenvora.core.tasks.ui.SignOffHrPolicyActivity;
@@ -91,7 +93,7 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     public void theTileListsTheCategoriesAndATravelTaskIsApproved() throws Exception {
         Activity home = openTaskBox();
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("Assigned to me (10)") && shown.contains("Raised by me (1)"));
+        assertTrue(shown.toString(), shown.contains("Assigned to me (11)") && shown.contains("Raised by me (1)"));
         assertTrue(shown.toString(), shown.contains("Reimbursement approval tasks") && shown.contains("Loan Requests")
                 && shown.contains("Confirmation tasks") && shown.contains("Leave requests"));
 
@@ -260,6 +262,32 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"task_id\":\"9401\"") && sent.contains("\"submit_form\":true") && sent.contains("\"action_type\":2")
                 && sent.contains("\"performance_summary\":\"Met every probation goal\""));
         assertEquals("Confirmation task submitted.", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void aContractIsExtendedForThePeriodPickedOnceItsRequiredFieldIsFilled() throws Exception {
+        Activity home = openTaskBox();
+        TaskListActivity list = open(home, "Contract tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Kiran Rao") != null);
+        ContractTaskOptionsActivity options = open(list, "Act", ContractTaskOptionsActivity.class);
+        ContractTaskActivity task = open(options, "Extend", ContractTaskActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "Reason for extension *") != null);
+        assertNotNull(findText(task.getWindow().getDecorView(), "Current Contract Period : Fixed term 2026"));
+
+        task.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(500);
+        assertEquals(1, server.requests("/Mobileapi/GetContractTaskDetails").size());
+        StartSupport.tap(task.findViewById(R.id.singleSelectDialogSpinnerContract));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "12 months"));
+        ((EditText) task.getWindow().getDecorView().findViewWithTag("extension_reason_editText")).setText("Project extended to June");
+        task.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/GetContractTaskDetails").size() == 2);
+        String sent = server.requests("/Mobileapi/GetContractTaskDetails").get(1).body;
+        assertTrue(sent, sent.contains("\"submit_form\":1") && sent.contains("\"task_id\":\"9901\"") && sent.contains("\"action_type\":\"extension\"")
+                && sent.contains("\"extended_contract_period\":\"62\"") && sent.contains("\"extended_contract_date\":\"31-12-2026\"")
+                && sent.contains("\"extension_reason\":\"Project extended to June\""));
+        assertEquals("Contract extended.", LeaveTestSupport.dialogMessage());
     }
 
     @Test
