@@ -1,6 +1,8 @@
 package com.fenvora.core.taskBox.ui;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -8,11 +10,18 @@ import android.widget.EditText;
 import androidx.cardview.widget.CardView;
 
 import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.core.search.ui.SearchEmployeeActivity;
 import com.fenvora.core.tasks.ui.ConfirmationTaskActivity;
 import com.fenvora.core.tasks.ui.ConfirmationTaskOptionsActivity;
+import com.fenvora.core.tasks.ui.ContractTaskActivity;
+import com.fenvora.core.tasks.ui.ContractTaskOptionsActivity;
 import com.fenvora.core.tasks.ui.CustomWorkFlowTaskActivity;
 import com.fenvora.core.tasks.ui.HRPolicyViewer;
 import com.fenvora.core.tasks.ui.SignOffHrPolicyActivity;
+import com.fenvora.core.tasks.ui.OnBoardWorkFlowTaskActivity;
+import com.fenvora.core.tasks.ui.TaskContinuousFeedbackActivity;
+import com.fenvora.core.feedback.CFExternalWebView;
+import com.fenvora.core.tasks.ui.ReimbursementAdvanceTaskActivity;
 import com.fenvora.core.tasks.ui.ReimbursementTaskActivity;
 import com.fenvora.core.tasks.ui.TravelTaskActivity;
 import com.fenvora.fenvora.R;
@@ -27,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +46,7 @@ import static host.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The Task box tile: pending tasks and requests by category with counts, a category's task list,
@@ -82,7 +93,7 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     public void theTileListsTheCategoriesAndATravelTaskIsApproved() throws Exception {
         Activity home = openTaskBox();
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("Assigned to me (7)") && shown.contains("Raised by me (1)"));
+        assertTrue(shown.toString(), shown.contains("Assigned to me (11)") && shown.contains("Raised by me (1)"));
         assertTrue(shown.toString(), shown.contains("Reimbursement approval tasks") && shown.contains("Loan Requests")
                 && shown.contains("Confirmation tasks") && shown.contains("Leave requests"));
 
@@ -181,6 +192,55 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void aDelegationIsAddedToAColleaguePickedInTheSearch() throws Exception {
+        Activity home = openTaskBox();
+        home.findViewById(R.id.imageViewDelegation).performClick();
+        Activity delegations = Robolectric.buildActivity(DelegationsActivity.class, SessionSupport.awaitActivity(DelegationsActivity.class, 5_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(delegations.getWindow().getDecorView(), "Priya Nair") != null);
+        delegations.findViewById(R.id.floatingActionButton).performClick();
+        AddDelegationActivity add = Robolectric.buildActivity(AddDelegationActivity.class, SessionSupport.awaitActivity(AddDelegationActivity.class, 5_000)).setup().visible().get();
+
+        // A tap on the employee field focuses it, which opens the search; the colleague picked comes back.
+        StartSupport.tap(add.binding.editTextSelectedEmployee);
+        Intent search = SessionSupport.awaitActivity(SearchEmployeeActivity.class, 5_000);
+        assertNotNull("the employee field opens the search", search);
+        Activity searching = Robolectric.buildActivity(SearchEmployeeActivity.class, search).setup().visible().get();
+        ((EditText) searching.findViewById(androidx.appcompat.R.id.search_src_text)).setText("Rahul");
+        LeaveTestSupport.idleUntil(() -> findText(searching.getWindow().getDecorView(), "Rahul Verma") != null);
+        StartSupport.tap(findText(searching.getWindow().getDecorView(), "Rahul Verma"));
+        LeaveTestSupport.idleUntil(searching::isFinishing);
+        shadowOf(add).receiveResult(search, shadowOf(searching).getResultCode(), shadowOf(searching).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> "Rahul Verma".equals(add.binding.editTextSelectedEmployee.getText().toString()));
+
+        // The approvals ticked in the spinner's dialog, then each date in its picker.
+        add.binding.multiselectSpinnerDelegations.performClick();
+        LeaveTestSupport.idle(300);
+        androidx.appcompat.app.AlertDialog approvals = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        StartSupport.tap(findText(approvals.getWindow().getDecorView(), "Leave"));
+        StartSupport.tap(findText(approvals.getWindow().getDecorView(), "Reimbursement"));
+        approvals.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LeaveTestSupport.idle(100);
+        StartSupport.tap(add.binding.editTextFrom);
+        DatePickerDialog from = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        from.updateDate(2027, 0, 4);
+        from.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LeaveTestSupport.idle(100);
+        StartSupport.tap(add.binding.editTextTo);
+        DatePickerDialog to = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        to.updateDate(2027, 0, 8);
+        to.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LeaveTestSupport.idle(100);
+
+        add.binding.buttonSubmit.performClick();
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/processDelegation").size() >= 2);
+        String sent = server.requests("/Mobileapi/processDelegation").get(1).body;
+        assertTrue(sent, sent.contains("\"action\":\"add_update\"") && sent.contains("\"delegated_to_user_id\":\"1002\"")
+                && sent.contains("\"delegation_from\":\"04-01-2027\"") && sent.contains("\"delegation_to\":\"08-01-2027\"")
+                && sent.contains("\"delegated_tasks\":[\"leave\",\"expense\"]"));
+        assertEquals("Delegation saved successfully.", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
     public void aConfirmationTaskIsConfirmedThroughItsOptionsAndForm() throws Exception {
         Activity home = openTaskBox();
         TaskListActivity list = open(home, "Confirmation tasks", TaskListActivity.class);
@@ -205,6 +265,32 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void aContractIsExtendedForThePeriodPickedOnceItsRequiredFieldIsFilled() throws Exception {
+        Activity home = openTaskBox();
+        TaskListActivity list = open(home, "Contract tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Kiran Rao") != null);
+        ContractTaskOptionsActivity options = open(list, "Act", ContractTaskOptionsActivity.class);
+        ContractTaskActivity task = open(options, "Extend", ContractTaskActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "Reason for extension *") != null);
+        assertNotNull(findText(task.getWindow().getDecorView(), "Current Contract Period : Fixed term 2026"));
+
+        task.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(500);
+        assertEquals(1, server.requests("/Mobileapi/GetContractTaskDetails").size());
+        StartSupport.tap(task.findViewById(R.id.singleSelectDialogSpinnerContract));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "12 months"));
+        ((EditText) task.getWindow().getDecorView().findViewWithTag("extension_reason_editText")).setText("Project extended to June");
+        task.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/GetContractTaskDetails").size() == 2);
+        String sent = server.requests("/Mobileapi/GetContractTaskDetails").get(1).body;
+        assertTrue(sent, sent.contains("\"submit_form\":1") && sent.contains("\"task_id\":\"9901\"") && sent.contains("\"action_type\":\"extension\"")
+                && sent.contains("\"extended_contract_period\":\"62\"") && sent.contains("\"extended_contract_date\":\"31-12-2026\"")
+                && sent.contains("\"extension_reason\":\"Project extended to June\""));
+        assertEquals("Contract extended.", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
     public void aReimbursementTaskShowsTheClaimsItemsAndIsApproved() throws Exception {
         Activity home = openTaskBox();
         TaskListActivity list = open(home, "Reimbursement approval tasks", TaskListActivity.class);
@@ -219,6 +305,67 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         String sent = server.requests("/Mobileapi/ReimbursementRequestActions").get(0).body;
         assertTrue(sent, sent.contains("\"expense_id\":\"701\"") && sent.contains("\"task_id\":\"9201\"")
                 && sent.contains("\"item_checkbox\":{\"7011\":\"1\",\"7012\":\"1\"}") && sent.contains("\"approvedamount\":{\"7011\":\"800\",\"7012\":\"450\"}"));
+    }
+
+    @Test
+    public void anAdvanceTaskIsNotRejectedWithoutAReasonAndIsApprovedWithTheAmountTyped() throws Exception {
+        Activity home = openTaskBox();
+        TaskListActivity list = open(home, "Advance approval tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "ADV-801") != null);
+        ReimbursementAdvanceTaskActivity task = open(list, "Act", ReimbursementAdvanceTaskActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "Cab and hotel for the Pune visit") != null);
+        assertNotNull(findText(task.getWindow().getDecorView(), "INR 5000"));
+
+        StartSupport.tap(findText(task.getWindow().getDecorView(), "Reject"));
+        LeaveTestSupport.idle(300);
+        assertEquals("Rejection reason is mandatory", LeaveTestSupport.dialogMessage());
+        ShadowDialog.getLatestDialog().dismiss();
+        ((EditText) task.findViewById(R.id.editTextApprovedAmount)).setText("4500");
+        StartSupport.tap(findText(task.getWindow().getDecorView(), "Approve"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementAdvanceRequestActions").isEmpty());
+        assertEquals(1, server.requests("/Mobileapi/ReimbursementAdvanceRequestActions").size());
+        String sent = server.requests("/Mobileapi/ReimbursementAdvanceRequestActions").get(0).body;
+        assertTrue(sent, sent.contains("\"advance_checkbox\":\"1\"") && sent.contains("\"expense_advance_id\":\"801\"")
+                && sent.contains("\"advance_approved_amount\":\"4500\"") && sent.contains("\"task_id\":\"9601\""));
+        assertEquals("Advance approved.", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void anOnboardingTaskIsRefusedWithoutItsRequiredFieldThenSubmitted() throws Exception {
+        Activity home = openTaskBox();
+        TaskListActivity list = open(home, "Onboarding tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Laptop and accounts") != null);
+        OnBoardWorkFlowTaskActivity task = open(list, "Act", OnBoardWorkFlowTaskActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "Laptop asset tag *") != null);
+        String asked = server.requests("/Mobileapi/tasksdetails").get(0).body;
+        assertTrue(asked, asked.contains("\"task_id\":\"9701\"") && asked.contains("\"onboarding_workflow_id\":\"88\""));
+
+        task.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(600);
+        assertTrue(server.requests("/Mobileapi/tasksSubmit").isEmpty());
+        ((EditText) task.getWindow().getDecorView().findViewWithTag("laptop_tag_editText")).setText("LT-20931");
+        task.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/tasksSubmit").isEmpty());
+        String sent = server.requests("/Mobileapi/tasksSubmit").get(0).body;
+        assertTrue(sent, sent.contains("\"task_id\":\"9701\"") && sent.contains("\"is_draft\":0")
+                && sent.contains("\"reviewer\":[{\"laptop_tag\":\"LT-20931\"}]"));
+        assertEquals("Onboarding task submitted.", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void aFeedbackTaskOpensItsPageAndTheFeedbackGivenClosesTheTask() throws Exception {
+        Activity home = openTaskBox();
+        TaskListActivity list = open(home, "Feedback tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Quarterly planning workshop") != null);
+        TaskContinuousFeedbackActivity task = open(list, "Act", TaskContinuousFeedbackActivity.class);
+        Intent web = SessionSupport.awaitActivity(CFExternalWebView.class, 5_000);
+        assertNotNull("the task opens its feedback page", web);
+        assertTrue(web.getStringExtra("weblinkUrl"), web.getStringExtra("weblinkUrl").startsWith("https://acme.examplehr.example/feedback/allrequests/61?action_id=31&task_id=9801&"));
+        CFExternalWebView page = Robolectric.buildActivity(CFExternalWebView.class, web).setup().get();
+        host.WebPageRunner.run(page);
+        LeaveTestSupport.idleUntil(page::isFinishing);
+        shadowOf(task).receiveResult(web, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        assertTrue("the feedback given closes the task", task.isFinishing());
     }
 
     @Test
