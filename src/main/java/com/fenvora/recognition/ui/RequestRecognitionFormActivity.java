@@ -314,12 +314,12 @@ public class RequestRecognitionFormActivity extends DBBaseAttachmentActivity {
                             return;
                         }
                     } else {
-                        employeeVO = data.getParcelableExtra("selected_employee_vo");
-                        if (employeeVO != null) {
-                            if (viewModel.selectedUsers.getValue() != null && viewModel.selectedUsers.getValue().size() > 0) {
-                                viewModel.selectedUsers.getValue().add(employeeVO);
-                                viewModel.setAdditionalRecipients(viewModel.selectedUsers.getValue());
-                            }
+                        // The standard-role search (mode 3) hands back the whole selection, as the
+                        // nomination form reads it; budget points follow its first recipient.
+                        ArrayList<EmployeeVO> picked = data.getParcelableArrayListExtra("selected_employee_list");
+                        if (picked != null && picked.size() > 0) {
+                            employeeVO = picked.get(0);
+                            viewModel.setAdditionalRecipients(picked);
                             // Budget points are reloaded for the picked employee only when the
                             // program's point type is "1", which is the fixed type in
                             // updateFormVisibility.

@@ -146,4 +146,37 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
         List<String> shown = texts(dialogs.get(dialogs.size() - 1).getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains(form.getString(com.fenvora.fenvora.recognition.R.string.please_select_atleast_one_user)));
     }
+
+    @Test
+    public void aStandardRoleProgrammeTakesTheRecipientsPickedInItsSearch() throws Exception {
+        // The tenant limits Star of the Month to standard roles: its search is the role-aware one, several may be picked.
+        server.put("/Mobileapi/givePrograms", "{\"status\": 1, \"programs\": {\"21\": \"Star of the Month\"},"
+                + " \"program_values\": {\"21\": {\"1\": \"Teamwork\"}}, \"standardRoleCheck\": {\"21\": true}}");
+        Activity home = home();
+        StartSupport.tap(home.findViewById(com.fenvora.fenvora.recognition.R.id.txtRecognise));
+        RequestRecognitionFormActivity form = Robolectric.buildActivity(RequestRecognitionFormActivity.class, shadowOf(home).getNextStartedActivity()).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> "50".equals(form.binding.enterPoints.getText().toString()));
+
+        form.binding.addIcon.performClick();
+        Intent search = SessionSupport.awaitActivity(com.fenvora.core.search.ui.RecognitionStandardRoleSearchEmployeeActivity.class, 5_000);
+        Activity searching = Robolectric.buildActivity(com.fenvora.core.search.ui.RecognitionStandardRoleSearchEmployeeActivity.class, search).setup().visible().get();
+        ((android.widget.EditText) searching.findViewById(androidx.appcompat.R.id.search_src_text)).setText("Rahul");
+        LeaveTestSupport.idleUntil(() -> findText(searching.getWindow().getDecorView(), "Rahul Verma") != null);
+        assertTrue(server.requests("/Mobileapi/getSearchResultsForRandR").get(0).body.contains("\"program_id\":\"21\""));
+        StartSupport.tap(findText(searching.getWindow().getDecorView(), "Rahul Verma"));
+        LeaveTestSupport.idle(300);
+        searching.findViewById(com.fenvora.fenvora.R.id.btnSubmit).performClick();
+        LeaveTestSupport.idleUntil(searching::isFinishing);
+        shadowOf(form).receiveResult(search, shadowOf(searching).getResultCode(), shadowOf(searching).getResultIntent());
+        // The programme's points follow the picked recipient (75 for Rahul).
+        LeaveTestSupport.idleUntil(() -> "75".equals(form.binding.enterPoints.getText().toString()));
+        assertNotNull("the picked colleague shows as a recipient", findText(form.getWindow().getDecorView(), "Rahul Verma"));
+
+        form.binding.enterCitation.setText("Great on-call week");
+        form.binding.btnSendRecognise.performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/recognise").isEmpty());
+        String sent = server.requests("/Mobileapi/recognise").get(0).body;
+        assertTrue(sent, sent.contains("\"user_id\":\"1002\"") && sent.contains("\"received_value\":\"75\""));
+        assertTrue(server.requests("/Mobileapi/ValidateSelectedUser").isEmpty());
+    }
 }
