@@ -290,4 +290,26 @@ public class HelpdeskHomeActivityTest extends ServerTest {
         assertTrue(server.requests("/Mobileapi/closeIssue").get(0).body.contains("\"id\":\"7004\""));
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Closure accepted; the ticket is closed"));
     }
+
+    @Test
+    public void theHelpButtonOpensTheFaqsByCategoryAndAQuestionsAnswer() throws Exception {
+        Activity home = homeFromTile();
+        shadowOf(home).clickMenuItem(com.fenvora.fenvora.R.id.action_filter);
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(FAQsActivity.class.getName(), open.getComponent().getClassName());
+        Activity faqs = Robolectric.buildActivity(FAQsActivity.class, open).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(faqs.getWindow().getDecorView(), "Who can grant email access?") != null);
+        List<String> shown = texts(faqs.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("IT Support(2)") && shown.contains("Payroll(1)"));
+
+        StartSupport.tap(StartSupport.findText(faqs.getWindow().getDecorView(), "Who can grant email access?"));
+        Intent question = StartSupport.awaitNextActivity(3_000);
+        assertEquals(QuestionAnswerActivity.class.getName(), question.getComponent().getClassName());
+        Activity answer = Robolectric.buildActivity(QuestionAnswerActivity.class, question).setup().visible().get();
+        assertEquals(1, question.getIntExtra("extra_faq_models_position", -1));
+        com.fenvora.helpdesk.update.data.models.FAQDisplayModel section = question.getParcelableExtra("extra_faq_model");
+        assertEquals("Your manager raises an Email access ticket; IT grants it within a day.", section.getFaqModels().get(1).getAnswer());
+        LeaveTestSupport.idle(500);
+        assertNotNull(StartSupport.findText(answer.getWindow().getDecorView(), "IT Support"));
+    }
 }
