@@ -312,4 +312,27 @@ public class HelpdeskHomeActivityTest extends ServerTest {
         LeaveTestSupport.idle(500);
         assertNotNull(StartSupport.findText(answer.getWindow().getDecorView(), "IT Support"));
     }
+
+    @Test
+    public void anAgentsTicketShowsItsCategorysSlaAndItsEvents() throws Exception {
+        LeaveTestSupport.logIn();
+        LeaveTestSupport.idleUntil(() -> SessionManager2.getInstance().isHelpdeskEnabled());
+        Activity detail = ticketFromLink("HD-7003");
+        shadowOf(detail).clickMenuItem(R.id.action_sla_details);
+        Intent sla = shadowOf(detail).getNextStartedActivity();
+        assertEquals("112", sla.getStringExtra("extra_sub_category_id"));
+        Activity slaScreen = Robolectric.buildActivity(com.fenvora.helpdesk.update.ui.sla.SLADetailsActivity.class, sla).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(slaScreen.getWindow().getDecorView(), "Monday") != null);
+        List<String> shown = texts(slaScreen.getWindow().getDecorView(), new ArrayList<>());
+        // Email access: first response within 2 hours, resolution within a day; Saturday is no working day.
+        assertTrue(shown.toString(), shown.contains("Email access") && shown.contains("2 hours") && shown.contains("1 days"));
+        assertTrue(shown.toString(), shown.contains("09:30-18:30") && shown.contains("Saturday") && shown.contains("Non-Working Day"));
+
+        shadowOf(detail).clickMenuItem(R.id.action_events);
+        Activity events = Robolectric.buildActivity(EventsActivity.class, shadowOf(detail).getNextStartedActivity()).setup().visible().get();
+        LeaveTestSupport.idle(500);
+        List<String> listed = texts(events.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(listed.toString(), listed.contains("Ticket raised"));
+        assertTrue(listed.toString(), listed.stream().anyMatch(t -> t.startsWith("Rahul Verma(E1002) on 14-12-2026 at 09:10 AM")));
+    }
 }
