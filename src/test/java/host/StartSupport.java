@@ -139,7 +139,7 @@ public final class StartSupport {
     /** Taps the view as a person does: on the nearest clickable view that holds it. */
     public static void tap(View view) {
         while (!view.isClickable() && view.getParent() instanceof View) {
-            if (view.getParent() instanceof AdapterView) { // a row of a list (a dialog's items): the list's item click
+            if (view.getParent() instanceof AdapterView && !(view.getParent() instanceof android.widget.Spinner)) { // a row of a list (a dialog's items): the list's item click; a spinner's shown choice opens it
                 AdapterView<?> list = (AdapterView<?>) view.getParent();
                 int position = list.getPositionForView(view);
                 list.performItemClick(view, position, list.getItemIdAtPosition(position));

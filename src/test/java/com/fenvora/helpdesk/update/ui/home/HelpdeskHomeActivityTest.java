@@ -69,7 +69,10 @@ public class HelpdeskHomeActivityTest extends ServerTest {
 
     /** Opens a spinner's list as a tap does and taps the row with this label. */
     static void pick(Activity screen, int spinnerId, String label) throws Exception {
-        SearchableDialogSpinner spinner = screen.findViewById(spinnerId);
+        pick((SearchableDialogSpinner) screen.findViewById(spinnerId), label);
+    }
+
+    static void pick(SearchableDialogSpinner spinner, String label) throws Exception {
         spinner.performClick();
         LeaveTestSupport.idle(300);
         ListView list = ShadowDialog.getLatestDialog().findViewById(com.fenvora.fenvora.R.id.itemListView);
@@ -334,5 +337,33 @@ public class HelpdeskHomeActivityTest extends ServerTest {
         List<String> listed = texts(events.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(listed.toString(), listed.contains("Ticket raised"));
         assertTrue(listed.toString(), listed.stream().anyMatch(t -> t.startsWith("Rahul Verma(E1002) on 14-12-2026 at 09:10 AM")));
+    }
+
+    @Test
+    public void anAgentReassignsHerTicketOnlyOnceSomethingChanged() throws Exception {
+        LeaveTestSupport.logIn();
+        LeaveTestSupport.idleUntil(() -> SessionManager2.getInstance().isHelpdeskEnabled());
+        Activity detail = ticketFromLink("HD-7003");
+        shadowOf(detail).clickMenuItem(R.id.action_reassign);
+        Activity screen = Robolectric.buildActivity(com.fenvora.helpdesk.ui.ReassignDialogActivity.class, shadowOf(detail).getNextStartedActivity()).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/reassignCategories").isEmpty());
+        LeaveTestSupport.idle(300);
+        screen.findViewById(R.id.buttonApplyFilter).performClick();
+        LeaveTestSupport.idle(500);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(screen.getString(R.string.modify_value_to_reassign)));
+
+        pick(screen, R.id.categorySpinner, "Payroll");
+        pick(screen, R.id.subCategorySpinner, "Salary slip");
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/newAssignees").isEmpty());
+        pick(screen, R.id.assigeeSpinner, "Rahul Verma");
+        // the reason picker, the fourth of the form's pickers, has no id of its own
+        pick((SearchableDialogSpinner) ((android.view.ViewGroup) screen.findViewById(R.id.categorySpinner).getParent()).getChildAt(3), "Needs another team");
+        screen.findViewById(R.id.buttonApplyFilter).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/reassignIssue").isEmpty());
+        String sent = server.requests("/Mobileapi/reassignIssue").get(0).body;
+        assertTrue(sent, sent.contains("\"id\":\"7003\"") && sent.contains("\"assignee\":\"1002\"") && sent.contains("\"reassign_reason\":\"1\""));
+        assertTrue(sent, sent.contains("\"sub_category\":\"Salary slip\""));
+        assertTrue(server.requests("/Mobileapi/newAssignees").get(0).body.contains("\"sub_cat\":\"121\""));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Ticket re-assigned to Rahul Verma"));
     }
 }
