@@ -366,4 +366,26 @@ public class HelpdeskHomeActivityTest extends ServerTest {
         assertTrue(server.requests("/Mobileapi/newAssignees").get(0).body.contains("\"sub_cat\":\"121\""));
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Ticket re-assigned to Rahul Verma"));
     }
+
+    @Test
+    public void aBreachedTicketAsksTheAgentForTheBreachReasonAndSavesIt() throws Exception {
+        LeaveTestSupport.logIn();
+        LeaveTestSupport.idleUntil(() -> SessionManager2.getInstance().isHelpdeskEnabled());
+        Activity detail = ticketFromLink("HD-7005");
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/getBreachReasons").isEmpty());
+        LeaveTestSupport.idle(300);
+        android.app.Dialog popup = ShadowDialog.getLatestDialog();
+        popup.findViewById(R.id.singleSelectDialogSpinnerSpinnerBreachReasons).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Waiting for the vendor"));
+        LeaveTestSupport.idle(300);
+        popup.findViewById(R.id.buttonUpdate).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/storeBreachReason").isEmpty());
+        String sent = server.requests("/Mobileapi/storeBreachReason").get(0).body;
+        assertTrue(sent, sent.contains("\"id\":\"7005\"") && sent.contains("\"breach_reason\":\"41\""));
+        // the ticket comes again with its reason and asks no more
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(detail.getWindow().getDecorView(), "Waiting for the vendor") != null);
+        assertNotNull(StartSupport.findText(detail.getWindow().getDecorView(), "Waiting for the vendor"));
+        assertEquals(1, server.requests("/Mobileapi/getBreachReasons").size());
+    }
 }
