@@ -160,4 +160,26 @@ public class RecruitmentHomeActivityTest extends ServerTest {
                 && sent.contains("\"job_id\":\"3103\"") && sent.contains("\"type\":\"ijp\""));
         assertEquals(form.getString(R.string.success_applied_ijp), LeaveTestSupport.dialogMessage());
     }
+
+    @Test
+    public void myReferralsListTheCandidateIReferredAndItsDetails() throws Exception {
+        Activity home = homeFromTile();
+        StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "Refer"));
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(home.getWindow().getDecorView(), "My Referrals") != null);
+        StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "My Referrals"));
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(home.getWindow().getDecorView(), "Arjun Mehta") != null);
+        List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("SCREENING") && shown.contains("arjun.mehta@example.com"));
+        assertTrue(server.requests("/Mobileapi/getCandidateDetails").get(0).body.contains("\"type\":\"refer\""));
+
+        StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "Arjun Mehta"));
+        Intent open = StartSupport.awaitNextActivity(3_000);
+        assertEquals(MyReferralDetailActivity.class.getName(), open.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(MyReferralDetailActivity.class, open).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/getCandidateApplicationDetails").isEmpty());
+        LeaveTestSupport.idle(300);
+        List<String> read = texts(detail.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(read.toString(), read.contains("Android Developer") && read.contains("Bengaluru") && read.contains("10-Dec-2026"));
+        assertTrue(server.requests("/Mobileapi/getCandidateApplicationDetails").get(0).body.contains("\"id\":\"4101\""));
+    }
 }
