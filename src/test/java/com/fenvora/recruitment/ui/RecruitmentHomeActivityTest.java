@@ -182,4 +182,32 @@ public class RecruitmentHomeActivityTest extends ServerTest {
         assertTrue(read.toString(), read.contains("Android Developer") && read.contains("Bengaluru") && read.contains("10-Dec-2026"));
         assertTrue(server.requests("/Mobileapi/getCandidateApplicationDetails").get(0).body.contains("\"id\":\"4101\""));
     }
+
+    @Test
+    public void myInternalApplicationIsWithdrawnOnlyWithAReason() throws Exception {
+        Activity home = homeFromTile();
+        StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "IJP"));
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(home.getWindow().getDecorView(), "IJP Jobs  Applied") != null);
+        StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "IJP Jobs  Applied"));
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(home.getWindow().getDecorView(), "APPLIED") != null);
+        StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "APPLIED"));
+        Intent open = StartSupport.awaitNextActivity(3_000);
+        MyReferralDetailActivity detail = Robolectric.buildActivity(MyReferralDetailActivity.class, open).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(detail.getWindow().getDecorView(), "Withdraw") != null);
+
+        detail.findViewById(R.id.buttonWithdraw).performClick();
+        LeaveTestSupport.idle(300);
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.btn_proceed).performClick();
+        LeaveTestSupport.idle(300);
+        assertEquals(detail.getString(R.string.reason_is_mandatory), ((android.widget.EditText) ask.findViewById(R.id.editTextReason)).getError().toString());
+        assertTrue(server.requests("/Mobileapi/WithdrawIJPApplication").isEmpty());
+
+        ((android.widget.EditText) ask.findViewById(R.id.editTextReason)).setText("Staying with my current team");
+        ask.findViewById(R.id.btn_proceed).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/WithdrawIJPApplication").isEmpty());
+        String sent = server.requests("/Mobileapi/WithdrawIJPApplication").get(0).body;
+        assertTrue(sent, sent.contains("\"id\":\"4102\"") && sent.contains("\"withdraw_reason\":\"Staying with my current team\""));
+        assertTrue(server.requests("/Mobileapi/getCandidateApplicationDetails").get(0).body.contains("\"type\":\"ijp\""));
+    }
 }
