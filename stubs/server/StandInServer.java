@@ -276,7 +276,8 @@ public class StandInServer {
         }
         Map<String, Object> fields = requestFields(query, body);
         Object user = fields.get("user_id");
-        if (user != null && !String.valueOf(user).isEmpty() && !users().contains(String.valueOf(user))) {
+        // "self" (the recognition budget transfer's own budget) names the token's own user, as an empty id does.
+        if (user != null && !String.valueOf(user).isEmpty() && !"self".equals(user) && !users().contains(String.valueOf(user))) {
             return Answer.json(404, error("No such user: " + user));
         }
         Object data = Json.parse(text);

@@ -65,21 +65,11 @@ public class BadgeDetailsResponse {
         this.description = description;
     }
 
-    /** Programs the budget can be transferred under (value = program id, label = name). */
-    public ArrayList<OptionItem> programsList;
     /** Lowest and highest points per transfer, when the server sends a range. */
     public String pointsFirst;
     public String pointsSecond;
     /** Fixed points per transfer, when the server sends one value. */
     public String pointsPerTransfer;
-
-    public ArrayList<OptionItem> getProgramsList() {
-        return programsList;
-    }
-
-    public void setProgramsList(ArrayList<OptionItem> programsList) {
-        this.programsList = programsList;
-    }
 
     public String getPointsFirst() {
         return pointsFirst;

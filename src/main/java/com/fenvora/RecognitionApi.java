@@ -54,7 +54,7 @@ public class RecognitionApi {
     }
 
     public void saveRecognitionJson(org.json.JSONObject json, ResultCallback4<String> callback) {
-        repository.recogniseUser(json, callback);
+        repository.requestBudgetTransfer(json, callback);
     }
 
     public void submitRedemptionJson(org.json.JSONObject json, ResultCallback4<String> callback) {

@@ -492,7 +492,7 @@ public class RecognitionRepository {
                                             programLists.add(eventPair);
                                         }
                                     }
-                                    listResponse.setProgramsList(programLists);
+                                    listResponse.setEntries(programLists);
                                 }
 
                                 // The points value can arrive in two shapes. An array is split

@@ -179,4 +179,31 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"user_id\":\"1002\"") && sent.contains("\"received_value\":\"75\""));
         assertTrue(server.requests("/Mobileapi/ValidateSelectedUser").isEmpty());
     }
+
+    @Test
+    public void aBudgetTransferNeedsAProgrammeAndSendsThePointsToIt() throws Exception {
+        Activity home = home();
+        StartSupport.tap(home.findViewById(com.fenvora.fenvora.recognition.R.id.txtTransferPoint));
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(BudgetTransferRequestFormActivity.class.getName(), open.getComponent().getClassName());
+        Activity form = Robolectric.buildActivity(BudgetTransferRequestFormActivity.class, open).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(form.getWindow().getDecorView(), "Available Budget Points300") != null);
+        assertTrue(server.requests("/Mobileapi/BudgetTransfer").get(0).body.contains("\"mode\":\"open\""));
+
+        ((android.widget.EditText) form.findViewById(com.fenvora.fenvora.recognition.R.id.enteredNoOfpoints)).setText("50");
+        form.findViewById(com.fenvora.fenvora.recognition.R.id.btnTransfer).performClick();
+        LeaveTestSupport.idle(1_000);
+        assertTrue(server.requests("/Mobileapi/BudgetTransfer").stream().noneMatch(r -> r.body.contains("on_submit")));
+        assertEquals("Please select program", LeaveTestSupport.dialogMessage());
+
+        form.findViewById(com.fenvora.fenvora.recognition.R.id.spinnerStatus).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Spot Award"));
+        LeaveTestSupport.idle(300);
+        form.findViewById(com.fenvora.fenvora.recognition.R.id.btnTransfer).performClick();
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/BudgetTransfer").stream().anyMatch(r -> r.body.contains("on_submit")));
+        String sent = server.requests("/Mobileapi/BudgetTransfer").stream().filter(r -> r.body.contains("on_submit")).findFirst().get().body;
+        assertTrue(sent, sent.contains("\"points\":\"50\"") && sent.contains("\"receiver_program_id\":\"22\"") && sent.contains("\"transfer_type\":\"1\""));
+        assertTrue(server.requests("/Mobileapi/recognise").isEmpty());
+    }
 }

@@ -223,11 +223,11 @@ public class BudgetTransferRequestFormViewModel extends AppStatusViewModel {
             @Override
             public void onSuccess(BadgeDetailsResponse data) {
                 budgetInfo.setValue(data);
-                if(data.getProgramsList()!=null) {
+                if(data.getEntries()!=null) {
                     // Ids and names are taken from the same option list, so both lists share one
                     // index per program, which selectProgram depends on.
-                    setProgramNames(extractIds(data.getProgramsList()));
-                    setProgramIds(extractNames(data.getProgramsList()));
+                    setProgramNames(extractIds(data.getEntries()));
+                    setProgramIds(extractNames(data.getEntries()));
                 }
 
                 state.setValue(UIState.ACTIVE);
