@@ -277,10 +277,11 @@ public class StandInServer {
         }
         Map<String, Object> fields = requestFields(query, body);
         Object user = fields.get("user_id");
-        // several users (a request on behalf of reportees) come as a list or as an object keyed by index
+        // several users (a request on behalf of reportees) come as a list or as an object keyed by index;
+        // "self" (the recognition budget transfer's own budget) names the token's own user, as an empty id does.
         Collection<?> ids = user instanceof Map ? ((Map<?, ?>) user).values() : user instanceof List ? (List<?>) user : Collections.singletonList(user);
         for (Object id : ids) {
-            if (id != null && !String.valueOf(id).isEmpty() && !users().contains(String.valueOf(id))) {
+            if (id != null && !String.valueOf(id).isEmpty() && !"self".equals(id) && !users().contains(String.valueOf(id))) {
                 return Answer.json(404, error("No such user: " + id));
             }
         }

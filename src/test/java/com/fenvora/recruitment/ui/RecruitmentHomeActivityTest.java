@@ -160,4 +160,54 @@ public class RecruitmentHomeActivityTest extends ServerTest {
                 && sent.contains("\"job_id\":\"3103\"") && sent.contains("\"type\":\"ijp\""));
         assertEquals(form.getString(R.string.success_applied_ijp), LeaveTestSupport.dialogMessage());
     }
+
+    @Test
+    public void myReferralsListTheCandidateIReferredAndItsDetails() throws Exception {
+        Activity home = homeFromTile();
+        StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "Refer"));
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(home.getWindow().getDecorView(), "My Referrals") != null);
+        StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "My Referrals"));
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(home.getWindow().getDecorView(), "Arjun Mehta") != null);
+        List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("SCREENING") && shown.contains("arjun.mehta@example.com"));
+        assertTrue(server.requests("/Mobileapi/getCandidateDetails").get(0).body.contains("\"type\":\"refer\""));
+
+        StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "Arjun Mehta"));
+        Intent open = StartSupport.awaitNextActivity(3_000);
+        assertEquals(MyReferralDetailActivity.class.getName(), open.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(MyReferralDetailActivity.class, open).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/getCandidateApplicationDetails").isEmpty());
+        LeaveTestSupport.idle(300);
+        List<String> read = texts(detail.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(read.toString(), read.contains("Android Developer") && read.contains("Bengaluru") && read.contains("10-Dec-2026"));
+        assertTrue(server.requests("/Mobileapi/getCandidateApplicationDetails").get(0).body.contains("\"id\":\"4101\""));
+    }
+
+    @Test
+    public void myInternalApplicationIsWithdrawnOnlyWithAReason() throws Exception {
+        Activity home = homeFromTile();
+        StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "IJP"));
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(home.getWindow().getDecorView(), "IJP Jobs  Applied") != null);
+        StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "IJP Jobs  Applied"));
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(home.getWindow().getDecorView(), "APPLIED") != null);
+        StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "APPLIED"));
+        Intent open = StartSupport.awaitNextActivity(3_000);
+        MyReferralDetailActivity detail = Robolectric.buildActivity(MyReferralDetailActivity.class, open).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(detail.getWindow().getDecorView(), "Withdraw") != null);
+
+        detail.findViewById(R.id.buttonWithdraw).performClick();
+        LeaveTestSupport.idle(300);
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.btn_proceed).performClick();
+        LeaveTestSupport.idle(300);
+        assertEquals(detail.getString(R.string.reason_is_mandatory), ((android.widget.EditText) ask.findViewById(R.id.editTextReason)).getError().toString());
+        assertTrue(server.requests("/Mobileapi/WithdrawIJPApplication").isEmpty());
+
+        ((android.widget.EditText) ask.findViewById(R.id.editTextReason)).setText("Staying with my current team");
+        ask.findViewById(R.id.btn_proceed).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/WithdrawIJPApplication").isEmpty());
+        String sent = server.requests("/Mobileapi/WithdrawIJPApplication").get(0).body;
+        assertTrue(sent, sent.contains("\"id\":\"4102\"") && sent.contains("\"withdraw_reason\":\"Staying with my current team\""));
+        assertTrue(server.requests("/Mobileapi/getCandidateApplicationDetails").get(0).body.contains("\"type\":\"ijp\""));
+    }
 }

@@ -69,7 +69,10 @@ public class HelpdeskHomeActivityTest extends ServerTest {
 
     /** Opens a spinner's list as a tap does and taps the row with this label. */
     static void pick(Activity screen, int spinnerId, String label) throws Exception {
-        SearchableDialogSpinner spinner = screen.findViewById(spinnerId);
+        pick((SearchableDialogSpinner) screen.findViewById(spinnerId), label);
+    }
+
+    static void pick(SearchableDialogSpinner spinner, String label) throws Exception {
         spinner.performClick();
         LeaveTestSupport.idle(300);
         ListView list = ShadowDialog.getLatestDialog().findViewById(com.fenvora.fenvora.R.id.itemListView);
@@ -289,5 +292,100 @@ public class HelpdeskHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/closeIssue").isEmpty());
         assertTrue(server.requests("/Mobileapi/closeIssue").get(0).body.contains("\"id\":\"7004\""));
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Closure accepted; the ticket is closed"));
+    }
+
+    @Test
+    public void theHelpButtonOpensTheFaqsByCategoryAndAQuestionsAnswer() throws Exception {
+        Activity home = homeFromTile();
+        shadowOf(home).clickMenuItem(com.fenvora.fenvora.R.id.action_filter);
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(FAQsActivity.class.getName(), open.getComponent().getClassName());
+        Activity faqs = Robolectric.buildActivity(FAQsActivity.class, open).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(faqs.getWindow().getDecorView(), "Who can grant email access?") != null);
+        List<String> shown = texts(faqs.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("IT Support(2)") && shown.contains("Payroll(1)"));
+
+        StartSupport.tap(StartSupport.findText(faqs.getWindow().getDecorView(), "Who can grant email access?"));
+        Intent question = StartSupport.awaitNextActivity(3_000);
+        assertEquals(QuestionAnswerActivity.class.getName(), question.getComponent().getClassName());
+        Activity answer = Robolectric.buildActivity(QuestionAnswerActivity.class, question).setup().visible().get();
+        assertEquals(1, question.getIntExtra("extra_faq_models_position", -1));
+        com.fenvora.helpdesk.update.data.models.FAQDisplayModel section = question.getParcelableExtra("extra_faq_model");
+        assertEquals("Your manager raises an Email access ticket; IT grants it within a day.", section.getFaqModels().get(1).getAnswer());
+        LeaveTestSupport.idle(500);
+        assertNotNull(StartSupport.findText(answer.getWindow().getDecorView(), "IT Support"));
+    }
+
+    @Test
+    public void anAgentsTicketShowsItsCategorysSlaAndItsEvents() throws Exception {
+        LeaveTestSupport.logIn();
+        LeaveTestSupport.idleUntil(() -> SessionManager2.getInstance().isHelpdeskEnabled());
+        Activity detail = ticketFromLink("HD-7003");
+        shadowOf(detail).clickMenuItem(R.id.action_sla_details);
+        Intent sla = shadowOf(detail).getNextStartedActivity();
+        assertEquals("112", sla.getStringExtra("extra_sub_category_id"));
+        Activity slaScreen = Robolectric.buildActivity(com.fenvora.helpdesk.update.ui.sla.SLADetailsActivity.class, sla).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(slaScreen.getWindow().getDecorView(), "Monday") != null);
+        List<String> shown = texts(slaScreen.getWindow().getDecorView(), new ArrayList<>());
+        // Email access: first response within 2 hours, resolution within a day; Saturday is no working day.
+        assertTrue(shown.toString(), shown.contains("Email access") && shown.contains("2 hours") && shown.contains("1 days"));
+        assertTrue(shown.toString(), shown.contains("09:30-18:30") && shown.contains("Saturday") && shown.contains("Non-Working Day"));
+
+        shadowOf(detail).clickMenuItem(R.id.action_events);
+        Activity events = Robolectric.buildActivity(EventsActivity.class, shadowOf(detail).getNextStartedActivity()).setup().visible().get();
+        LeaveTestSupport.idle(500);
+        List<String> listed = texts(events.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(listed.toString(), listed.contains("Ticket raised"));
+        assertTrue(listed.toString(), listed.stream().anyMatch(t -> t.startsWith("Rahul Verma(E1002) on 14-12-2026 at 09:10 AM")));
+    }
+
+    @Test
+    public void anAgentReassignsHerTicketOnlyOnceSomethingChanged() throws Exception {
+        LeaveTestSupport.logIn();
+        LeaveTestSupport.idleUntil(() -> SessionManager2.getInstance().isHelpdeskEnabled());
+        Activity detail = ticketFromLink("HD-7003");
+        shadowOf(detail).clickMenuItem(R.id.action_reassign);
+        Activity screen = Robolectric.buildActivity(com.fenvora.helpdesk.ui.ReassignDialogActivity.class, shadowOf(detail).getNextStartedActivity()).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/reassignCategories").isEmpty());
+        LeaveTestSupport.idle(300);
+        screen.findViewById(R.id.buttonApplyFilter).performClick();
+        LeaveTestSupport.idle(500);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(screen.getString(R.string.modify_value_to_reassign)));
+
+        pick(screen, R.id.categorySpinner, "Payroll");
+        pick(screen, R.id.subCategorySpinner, "Salary slip");
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/newAssignees").isEmpty());
+        pick(screen, R.id.assigeeSpinner, "Rahul Verma");
+        // the reason picker, the fourth of the form's pickers, has no id of its own
+        pick((SearchableDialogSpinner) ((android.view.ViewGroup) screen.findViewById(R.id.categorySpinner).getParent()).getChildAt(3), "Needs another team");
+        screen.findViewById(R.id.buttonApplyFilter).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/reassignIssue").isEmpty());
+        String sent = server.requests("/Mobileapi/reassignIssue").get(0).body;
+        assertTrue(sent, sent.contains("\"id\":\"7003\"") && sent.contains("\"assignee\":\"1002\"") && sent.contains("\"reassign_reason\":\"1\""));
+        assertTrue(sent, sent.contains("\"sub_category\":\"Salary slip\""));
+        assertTrue(server.requests("/Mobileapi/newAssignees").get(0).body.contains("\"sub_cat\":\"121\""));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Ticket re-assigned to Rahul Verma"));
+    }
+
+    @Test
+    public void aBreachedTicketAsksTheAgentForTheBreachReasonAndSavesIt() throws Exception {
+        LeaveTestSupport.logIn();
+        LeaveTestSupport.idleUntil(() -> SessionManager2.getInstance().isHelpdeskEnabled());
+        Activity detail = ticketFromLink("HD-7005");
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/getBreachReasons").isEmpty());
+        LeaveTestSupport.idle(300);
+        android.app.Dialog popup = ShadowDialog.getLatestDialog();
+        popup.findViewById(R.id.singleSelectDialogSpinnerSpinnerBreachReasons).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Waiting for the vendor"));
+        LeaveTestSupport.idle(300);
+        popup.findViewById(R.id.buttonUpdate).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/storeBreachReason").isEmpty());
+        String sent = server.requests("/Mobileapi/storeBreachReason").get(0).body;
+        assertTrue(sent, sent.contains("\"id\":\"7005\"") && sent.contains("\"breach_reason\":\"41\""));
+        // the ticket comes again with its reason and asks no more
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(detail.getWindow().getDecorView(), "Waiting for the vendor") != null);
+        assertNotNull(StartSupport.findText(detail.getWindow().getDecorView(), "Waiting for the vendor"));
+        assertEquals(1, server.requests("/Mobileapi/getBreachReasons").size());
     }
 }
