@@ -266,9 +266,8 @@ public class GoalPlanHomeActivityTest extends ServerTest {
     }
 
 
-    /** Goal plans job 7, the manager's side: the goal-plan push message opens a reportee's plan, whose changes are approved at once. */
-    @Test
-    public void aManagerApprovesAllChangesOfAReporteesPlan() throws Exception {
+    /** Logs in and opens a reportee's plan (Ravi Kumar's, with a submitted change) from the goal-plan push message. */
+    Activity reporteesPlanFromPush() throws Exception {
         LeaveTestSupport.logIn();
         StartSupport.push("{\"data\": {\"title\": \"Goal plan\", \"message\": \"Ravi Kumar submitted his goal plan\", "
                 + "\"click_action\": \"goal_plan_submitted\", \"user_id\": \"205\"}}");
@@ -277,14 +276,33 @@ public class GoalPlanHomeActivityTest extends ServerTest {
                 com.fenvora.login.SessionSupport.awaitActivity(com.fenvora.core.common.NotificationNavigationActivity.class, 5_000)).setup();
         Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class,
                 com.fenvora.login.SessionSupport.awaitActivity(GoalPlanHomeActivity.class, 5_000)).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Resolve priority tickets within a day") != null);
         assertTrue(server.requests("/Pmsmobileapi/getEmployeeGoal").get(0).body.contains("\"user_id\":\"205\""));
+        return home;
+    }
 
+    /** Goal plans job 7, the manager's side: the goal-plan push message opens a reportee's plan, whose changes are approved at once. */
+    @Test
+    public void aManagerApprovesAllChangesOfAReporteesPlan() throws Exception {
+        Activity home = reporteesPlanFromPush();
         StartSupport.tap(findText(home.getWindow().getDecorView(), "Approve all"));
         LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/approveAllChanges").isEmpty());
         String body = server.requests("/Pmsmobileapi/approveAllChanges").get(0).body;
         assertTrue(body, body.contains("\"goal_plan_id\":\"501\"") && body.contains("\"user_id\":\"205\""));
         // The plan is loaded again after the approval.
+        LeaveTestSupport.idleUntil(() -> server.requests("/Pmsmobileapi/getEmployeeGoal").size() > 1);
+        assertTrue(server.requests("/Pmsmobileapi/getEmployeeGoal").size() > 1);
+    }
+
+    /** Goal plans job 7: with sending back allowed (enable_send_back_manager), Reject all revokes the reportee's submitted changes. */
+    @Test
+    public void aManagerRejectsAllChangesOfAReporteesPlan() throws Exception {
+        Activity home = reporteesPlanFromPush();
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Reject all"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/revokeAllChanges").isEmpty());
+        String body = server.requests("/Pmsmobileapi/revokeAllChanges").get(0).body;
+        assertTrue(body, body.contains("\"goal_plan_id\":\"501\"") && body.contains("\"user_id\":\"205\""));
+        assertTrue(server.requests("/Pmsmobileapi/approveAllChanges").isEmpty());
         LeaveTestSupport.idleUntil(() -> server.requests("/Pmsmobileapi/getEmployeeGoal").size() > 1);
         assertTrue(server.requests("/Pmsmobileapi/getEmployeeGoal").size() > 1);
     }
