@@ -310,6 +310,7 @@ public class ModuleSettingsMapper {
         ext.setEnableContinuousProgramTab(response.isEnableContinuousProgramTab());
         ext.setEnableTeamNominationTab(response.isEnableTeamNominationTab());
         ext.setEnableIndividualNominationTab(response.isEnableIndividualNominationTab());
+        ext.setNominationsEnabled(response.isEnableIndividualNominationTab());
 
         // This is the same guard as in buildCoreSettings, but the target here comes from
         // getInstance, so a failure leaves whatever fencing value that object already held.

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Recognition jobs 1, 2, 8, 9 and 10: the Recognition tile opens the home with my badges, points balance and programmes; from there recognising a colleague, the leaderboard, the wall of winners and a programme's details. */
+/** Recognition jobs 1, 2, 3, 8, 9 and 10: the Recognition tile opens the home with my badges, points balance and programmes; from there recognising or nominating a colleague, the leaderboard, the wall of winners and a programme's details. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RewardsAndRecognitionMainActivityTest extends ServerTest {
@@ -130,6 +130,41 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
                 && sent.contains("\"citation\":\"Thanks for fixing the release at midnight\"") && sent.contains("\"received_value\":\"50\""));
         LeaveTestSupport.idle(300);
         assertEquals("Your recognition has been sent", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void nominatingAColleagueSendsTheProgrammeNomineeAndCitation() throws Exception {
+        Activity home = home();
+        // the nomination tab shows once the individual nomination tab is on in the module settings
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Nomination Program"));
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Innovation Award") != null);
+        StartSupport.tap(home.findViewById(com.fenvora.fenvora.recognition.R.id.txtNominate));
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(NominationFormActivity.class.getName(), open.getComponent().getClassName());
+        NominationFormActivity form = Robolectric.buildActivity(NominationFormActivity.class, open).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/nominationForm").isEmpty());
+        assertTrue(server.requests("/Mobileapi/nominationForm").get(0).body.contains("\"program_id\":\"31\""));
+
+        form.findViewById(com.fenvora.fenvora.recognition.R.id.addIcon).performClick();
+        Intent search = SessionSupport.awaitActivity(com.fenvora.core.search.ui.SearchEmployeeActivity.class, 5_000);
+        Activity searching = Robolectric.buildActivity(com.fenvora.core.search.ui.SearchEmployeeActivity.class, search).setup().visible().get();
+        ((android.widget.EditText) searching.findViewById(androidx.appcompat.R.id.search_src_text)).setText("Rahul");
+        LeaveTestSupport.idleUntil(() -> findText(searching.getWindow().getDecorView(), "Rahul Verma") != null);
+        StartSupport.tap(findText(searching.getWindow().getDecorView(), "Rahul Verma"));
+        LeaveTestSupport.idleUntil(searching::isFinishing);
+        form.getSupportFragmentManager().getFragments().get(0).onActivityResult(10001, shadowOf(searching).getResultCode(), shadowOf(searching).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ValidateSelectedUser").isEmpty());
+        LeaveTestSupport.idle(300);
+        assertNotNull("the picked colleague shows as the nominee", findText(form.getWindow().getDecorView(), "Rahul Verma"));
+
+        ((android.widget.EditText) form.findViewById(com.fenvora.fenvora.recognition.R.id.enterCitation)).setText("Built the offline sync in a week");
+        form.findViewById(com.fenvora.fenvora.recognition.R.id.btnSendRecognise).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/nominateRecognition").isEmpty());
+        String sent = server.requests("/Mobileapi/nominateRecognition").get(0).body;
+        assertTrue(sent, sent.contains("\"user_id\":[\"1002\"]") && sent.contains("\"program_id\":\"31\"")
+                && sent.contains("\"citation\":\"Built the offline sync in a week\""));
+        LeaveTestSupport.idle(300);
+        assertEquals("Your nomination has been submitted", LeaveTestSupport.dialogMessage());
     }
 
     @Test
