@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Recognition jobs 1, 2, 3, 8, 9 and 10: the Recognition tile opens the home with my badges, points balance and programmes; from there recognising or nominating a colleague, the leaderboard, the wall of winners and a programme's details. */
+/** Recognition jobs 1, 2, 3, 6, 8, 9 and 10: the Recognition tile opens the home with my badges, points balance and programmes; from there recognising or nominating a colleague, redeeming points, the leaderboard, the wall of winners and a programme's details. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RewardsAndRecognitionMainActivityTest extends ServerTest {
@@ -165,6 +165,35 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
                 && sent.contains("\"citation\":\"Built the offline sync in a week\""));
         LeaveTestSupport.idle(300);
         assertEquals("Your nomination has been submitted", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void redeemingPointsRaisesTheRedeemFlowButNotMoreThanAvailable() throws Exception {
+        Activity home = home();
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Redeem"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/xoxosso").isEmpty());
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals("41", open.getStringExtra("flow_id"));
+        RedeemCustomFlowActivity form = Robolectric.buildActivity(RedeemCustomFlowActivity.class, open).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(form.getWindow().getDecorView(), "150") != null);
+        ((android.widget.EditText) form.getWindow().getDecorView().findViewWithTag("voucher_editText")).setText("Amazon");
+        android.widget.EditText points = form.findViewById(com.fenvora.fenvora.recognition.R.id.redeemPointsInput);
+        android.view.View submit = form.findViewById(com.fenvora.fenvora.recognition.R.id.buttonSubmit);
+
+        // more than the 150 points available is refused and not sent
+        points.setText("200");
+        submit.performClick();
+        LeaveTestSupport.idle(500);
+        assertTrue(server.requests("/Mobileapi/raiseCustomflowRequest").isEmpty());
+
+        points.setText("120");
+        submit.performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/raiseCustomflowRequest").isEmpty());
+        String sent = server.requests("/Mobileapi/raiseCustomflowRequest").get(0).body;
+        assertTrue(sent, sent.contains("\"custom_flow\":\"41\"") && sent.contains("\"recognition_redemption_points\":\"120\"")
+                && sent.contains("\"voucher\":\"Amazon\""));
+        LeaveTestSupport.idle(300);
+        assertEquals("Your redemption request has been raised", LeaveTestSupport.dialogMessage());
     }
 
     @Test
