@@ -36,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
  * opens the review list, which opens the first review cycle of the stand-in with its stage, its
  * tabs and the goal plan's goals, the competency tab lists the competencies, and a rating chosen on the scale is submitted; a review link for a reportee opens his review with his name; "My Team"
  * opens the people directory. Job 2's overall comment (its rich-text editor), job 3 (additional reviewers, asked at the
- * reportee's L1 Manager stage), the manager's goal overall rating at that stage, and job 5 (the acknowledgement form, at the SSO tenant's acknowledgement stage).
+ * reportee's L1 Manager stage), the manager's goal and overall ratings at that stage, and job 5 (the acknowledgement form, at the SSO tenant's acknowledgement stage).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -230,7 +230,7 @@ public class PerformanceReviewActivityTest extends ServerTest {
     }
 
     @Test
-    public void theManagersGoalOverallRatingIsSubmittedAtHisStage() throws Exception {
+    public void theManagersGoalAndOverallRatingsAreSubmittedAtHerStage() throws Exception {
         // Rahul's review at Jane's stage (evaluator two, the tenant's "L1 Manager")
         Activity screen = reporteesReview("1002");
         View rating = screen.findViewById(com.fenvora.fenvora.R.id.editTextRateL2manager);
@@ -239,12 +239,21 @@ public class PerformanceReviewActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> inADialog("Exceeds expectations - Often goes beyond expectations") != null);
         StartSupport.tap(inADialog("Exceeds expectations - Often goes beyond expectations"));
         LeaveTestSupport.idleUntil(() -> "Ex".contentEquals(((android.widget.TextView) rating).getText()));
+        // and her overall rating on the Overall Review tab
+        StartSupport.tap(findText(screen.getWindow().getDecorView(), "Overall Review"));
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "How would you rate Rahul overall performance ?") != null);
+        View question = findText(screen.getWindow().getDecorView(), "How would you rate Rahul overall performance ?");
+        StartSupport.tap(((View) question.getParent()).findViewById(com.fenvora.fenvora.R.id.editTextRateL2manager));
+        LeaveTestSupport.idleUntil(() -> inADialog("Meets expectations - Meets all expectations") != null);
+        StartSupport.tap(inADialog("Meets expectations - Meets all expectations"));
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Me") != null);
         StartSupport.tap(findText(screen.getWindow().getDecorView(), "Submit"));
         LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/submitAppraisal").isEmpty());
 
         String sent = server.requests("/Pmsmobileapi/submitAppraisal").get(0).body;
         assertTrue(sent, sent.contains("\"user_id\":\"1002\"") && sent.contains("\"step_name\":\"evaluatorTwo\""));
         assertTrue(sent, sent.contains("\"goals_overall\":{\"rating\":\"4\"") && sent.contains("\"marker\":\"Exceeds expectations\",\"uploads\""));
+        assertTrue(sent, sent.contains("\"overall_review\":{\"rating\":\"3\"") && sent.contains("\"marker\":\"Meets expectations\""));
     }
 
     @Test
