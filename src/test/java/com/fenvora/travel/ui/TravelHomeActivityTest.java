@@ -321,6 +321,55 @@ public class TravelHomeActivityTest extends ServerTest {
                 && sent.contains("\"expense_data\":[{\"amount\":\"6000\",\"nights\":\"2\",\"type_name\":\"Hotel stay\",\"type_id\":\"11\""));
     }
 
+    @Test
+    public void aTravelRequestIsMarkedCompletedWithItsFormAndShowsItsAcknowledgement() throws Exception {
+        Activity home = travelHomeFromTile();
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "TRP-1002"));
+        Intent toTrip = SessionSupport.awaitActivity(TravelDetailsActivity.class, 10_000);
+        Activity trip = Robolectric.buildActivity(TravelDetailsActivity.class, toTrip).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(trip.getWindow().getDecorView(), "TR-4003") != null);
+        StartSupport.tap(findText(trip.getWindow().getDecorView(), "TR-4003"));
+        Intent toDetails = SessionSupport.awaitActivity(TravelItemDetailsActivity.class, 10_000);
+        Activity details = Robolectric.buildActivity(TravelItemDetailsActivity.class, toDetails).setup().visible().get();
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(details.findViewById(com.fenvora.fenvora.travel.R.id.buttonMarkCompleted));
+        Intent toForm = SessionSupport.awaitActivity(MarkCompletedActivity.class, 10_000);
+        assertNotNull("the request's completion form opens", toForm);
+        Activity form = Robolectric.buildActivity(MarkCompletedActivity.class, toForm).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> form.getWindow().getDecorView().findViewWithTag("611_editText") != null);
+
+        StartSupport.tap(form.findViewById(com.fenvora.fenvora.travel.R.id.buttonSubmit));
+        LeaveTestSupport.idle(300);
+        assertEquals("Is mandatory feild Actual fare", LeaveTestSupport.dialogMessage());
+        assertTrue(server.requests("/Mobileapi/travelActions").isEmpty());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+
+        ((TextView) form.getWindow().getDecorView().findViewWithTag("611_editText")).setText("5400");
+        ((TextView) form.getWindow().getDecorView().findViewWithTag("612_editText")).setText("Twelve offers made");
+        StartSupport.tap(form.findViewById(com.fenvora.fenvora.travel.R.id.buttonSubmit));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/travelActions").isEmpty());
+        String sent = server.requests("/Mobileapi/travelActions").get(0).body;
+        assertTrue(sent, sent.contains("\"action\":\"complete\",\"id\":\"4003\",\"form_id\":\"61\"")
+                && sent.contains("\"reviewer\":{\"611\":{\"form_checks\":[\"5400\"]},\"612\":{\"form_checks\":[\"Twelve offers made\"]}}"));
+        LeaveTestSupport.idle(2_000);
+        assertTrue("the form closes once the request is completed", form.isFinishing());
+
+        // the trip's list, fetched again, shows it completed; its details show the acknowledgement form
+        Activity again = Robolectric.buildActivity(TravelDetailsActivity.class, toTrip).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "Completed") != null);
+        StartSupport.tap(findText(again.getWindow().getDecorView(), "TR-4003"));
+        Intent toCompleted = SessionSupport.awaitActivity(TravelItemDetailsActivity.class, 10_000);
+        Activity completed = Robolectric.buildActivity(TravelItemDetailsActivity.class, toCompleted).setup().visible().get();
+        LeaveTestSupport.idle(500);
+        assertNotNull(findText(completed.getWindow().getDecorView(), "08-04-2027"));
+        StartSupport.tap(findText(completed.getWindow().getDecorView(), "View"));
+        Intent toAcknowledgement = SessionSupport.awaitActivity(AcknowledgementFormDataActivity.class, 10_000);
+        Activity acknowledgement = Robolectric.buildActivity(AcknowledgementFormDataActivity.class, toAcknowledgement).setup().visible().get();
+        LeaveTestSupport.idle(500);
+        assertNotNull(findText(acknowledgement.getWindow().getDecorView(), "5400"));
+        assertNotNull(findText(acknowledgement.getWindow().getDecorView(), "Twelve offers made"));
+    }
+
     /** The trip's list of requests (the first list under the view). */
     static androidx.recyclerview.widget.RecyclerView requestList(View view) {
         if (view instanceof androidx.recyclerview.widget.RecyclerView) {
