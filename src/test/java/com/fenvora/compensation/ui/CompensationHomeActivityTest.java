@@ -94,6 +94,29 @@ public class CompensationHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void offCyclePayslipsAreListedByTheYearPickedAndOpenInThePdfViewer() throws Exception {
+        OffCyclePayslipActivity list = openFromHome("Off Cycle Payslips", OffCyclePayslipActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Oct 2026") != null);
+        assertNotNull("the home's year heads the list", findText(list.getWindow().getDecorView(), "Payslips - 2026-2027"));
+
+        org.robolectric.Shadows.shadowOf(list).clickMenuItem(com.fenvora.fenvora.R.id.action_filter);
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2025-2026"));
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Mar 2026") != null);
+        List<String> shown = texts(list.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), !shown.contains("Oct 2026") && shown.contains("Payslips - 2025-2026"));
+        assertTrue(server.requests("/Payrollmobileapi/getOffCyclePayslips").stream().anyMatch(r -> r.body.contains("\"year\":\"2025\"")));
+
+        StartSupport.tap(findText(list.getWindow().getDecorView(), "Mar 2026"));
+        Intent toViewer = SessionSupport.awaitActivity(com.fenvora.fenvora.pdfView.PDFViewer.class, 10_000);
+        assertNotNull("the payslip opens in the PDF viewer", toViewer);
+        com.fenvora.fenvora.pdfView.PDFViewer viewer = Robolectric.buildActivity(com.fenvora.fenvora.pdfView.PDFViewer.class, toViewer).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> viewer.renderer != null || viewer.isFinishing());
+        assertEquals(1, server.requests("/files/offcycle/5101.pdf").size());
+        assertEquals(1, viewer.renderer.getPageCount());
+    }
+
+    @Test
     public void theTaxSheetShowsEachDeductionWithItsAmount() throws Exception {
         TaxSheetActivity sheet = openFromHome("Tax Sheet", TaxSheetActivity.class);
         LeaveTestSupport.idleUntil(() -> findText(sheet.getWindow().getDecorView(), "Income tax payable") != null);
