@@ -150,12 +150,26 @@ public class ReimbursementHomeActivityTest extends ServerTest {
     }
 
     @Test
-    public void aClaimAwaitingMyApprovalOpensTheManagersReview() throws Exception {
+    public void aClaimAwaitingMyApprovalIsApprovedWithAChangedAmountOnlyWithAComment() throws Exception {
         Activity home = homeFromTile();
         ((ViewPager) home.findViewById(com.fenvora.fenvora.reimbursement.R.id.viewPager)).setCurrentItem(1);
         Activity review = openFrom(home, "Conference travel", ReimbursementReviewByManagerActivity.class);
         LeaveTestSupport.idleUntil(() -> findText(review.getWindow().getDecorView(), "Flight to Bengaluru") != null);
-        assertNotNull(findText(review.getWindow().getDecorView(), "Submit"));
+        ((EditText) review.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextApprovedAmount)).setText("3600");
+        LeaveTestSupport.idle(300);
+        assertNotNull("the total follows the changed amount", findText(review.getWindow().getDecorView(), "₹ 4600.0"));
+        review.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(300);
+        assertEquals("A comment is required when the approved amount is changed", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("/Mobileapi/ReimbursementApproval").isEmpty());
+
+        ((EditText) review.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextComment)).setText("Economy fare only");
+        review.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementApproval").isEmpty());
+        String sent = server.requests("/Mobileapi/ReimbursementApproval").get(0).body;
+        assertTrue(sent, sent.contains("\"reim_id\":\"702\",\"data\":[{\"321\":\"1\",\"322\":\"1\"}],\"line_wise_comment\":[{\"321\":\"Economy fare only\"}],\"approvedamount\":[{\"321\":\"3600\",\"322\":\"1000\"}]"));
+        LeaveTestSupport.idle(300);
+        assertNotNull(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Conference travel (John Smith) approved"));
     }
 
     /** Create Reimbursement, the wallet's expense picked, Proceed: the claim screen with the draft's expenses. */
