@@ -7,7 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.fenvora.AppStatusViewModel;
+import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
+import com.fenvora.UserProfile;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.databinding.FragmentCommonUserProfileBinding;
 import com.fenvora.tenantsettings.ui.TenantSettingActivity;
@@ -48,11 +50,19 @@ public class CommonProfileFragment extends DBBaseFragment {
     }
 
     /**
-     * The logout button asks for LOGOUT; once the view model reports LOGGED_OUT the organisation
+     * Once the profile has loaded (PROFILE_LOAD) its links are shown or hidden from the session's
+     * module settings; the personal details link opens the selected employee's details (the
+     * signed-in user's own when none is selected). The logout button asks for LOGOUT; once the view model reports LOGGED_OUT the organisation
      * screen opens on a new task (it clears the stored session as it starts).
      */
     private void onActionClicked(CommonProfileViewModel.ActionClicked action) {
-        if (action == CommonProfileViewModel.ActionClicked.LOGOUT) {
+        if (action == CommonProfileViewModel.ActionClicked.PROFILE_LOAD) {
+            applyVisibility();
+        } else if (action == CommonProfileViewModel.ActionClicked.VIEW_PERSONAL_DETAILS) {
+            Intent intent = new Intent(getActivity(), ViewPersonalDetailsActivity.class);
+            intent.putExtra("extra_user_id", viewModel.getSelectedEmployeeId());
+            startActivity(intent);
+        } else if (action == CommonProfileViewModel.ActionClicked.LOGOUT) {
             viewModel.logout();
         } else if (action == CommonProfileViewModel.ActionClicked.LOGGED_OUT) {
             Intent intent = new Intent(getActivity(), TenantSettingActivity.class);
@@ -77,5 +87,22 @@ public class CommonProfileFragment extends DBBaseFragment {
             viewModel.loadModuleSettings(employeeId);
             viewModel.loadBadges(employeeId);
         }
+    }
+
+    /**
+     * The arguments of updateVisibility from the module settings: the manager flag is the loaded
+     * employee's isManager (the signed-in user manages them); profile and sections follow the
+     * directory module, the secondary details the org-chart setting, contacts the emergency
+     * contacts, the separation link (sectionVisible) the separation module on one's own profile,
+     * and the badges the recognition badges on the employee profile.
+     */
+    private void applyVisibility() {
+        SessionManager2 settings = SessionManager2.getInstance();
+        UserProfile profile = viewModel.profileData.getValue();
+        String employeeId = viewModel.getSelectedEmployeeId();
+        boolean manager = profile != null && profile.isEnabled();
+        viewModel.updateVisibility(employeeId, manager, settings.isDirectoryEnabled(), settings.showOrgAllowed,
+                !settings.blockEmployeeProfileOrgStructure, settings.isDirectoryEnabled(), settings.isEmergencyContactsEnabled(),
+                StringUtils.isBlank(employeeId) && settings.isSeparationEnabled(), settings.setRandrBadgesEmployeeProfile);
     }
 }

@@ -111,12 +111,12 @@ public class PersonalDetailsAdapterItemBindingImpl extends PersonalDetailsAdapte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 32 is the item and id 84 is the listener. Any other id returns false. A value of the
-        // wrong type fails the cast with ClassCastException.
-        if (32 == variableId) {
+        // Id 84 is the item and id 207 the listener, as in the module's other bindings. Any other id
+        // returns false. A value of the wrong type fails the cast with ClassCastException.
+        if (84 == variableId) {
             setItem((DynamicView) variable);
         }
-        else if (84 == variableId) {
+        else if (207 == variableId) {
             setViewListener((ViewListener) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class PersonalDetailsAdapterItemBindingImpl extends PersonalDetailsAdapte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(84);
         super.requestRebind();
     }
     @Override
@@ -143,7 +143,7 @@ public class PersonalDetailsAdapterItemBindingImpl extends PersonalDetailsAdapte
         }
         // This sets bit 0x2, but executeBindings never tests it. Clicks read mViewListener when
         // they happen, so a new listener takes effect without any view update.
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(207);
         super.requestRebind();
     }
 

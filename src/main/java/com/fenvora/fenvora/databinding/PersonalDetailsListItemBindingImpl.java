@@ -120,5 +120,12 @@ public class PersonalDetailsListItemBindingImpl extends PersonalDetailsListItemB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // One entry of a section: its fields, one personal_details_adapter_item row each.
+        if ((dirtyFlags & 0x7L) != 0) {
+            com.fenvora.ViewBindingAdapters.buildRecyclerAdapter(this.recyclerViewBody, mItem != null ? mItem.getFields() : null, R.layout.personal_details_adapter_item, null, null, mViewListener, null);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewBody, 1, 0);
+        }
     }
 }

@@ -1,0 +1,68 @@
+package com.fenvora.commonprofile.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.fenvora.R;
+import com.fenvora.login.SessionSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import host.ServerTest;
+import host.StartSupport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** My personal details: dashboard, profile, its personal details link; the sections and their fields show. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PersonalDetailsTest extends ServerTest {
+
+    @Test
+    public void theProfileLinkShowsMyPersonalDetailsBySection() throws Exception {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().get();
+        dashboard.findViewById(R.id.textViewProfile).performClick();
+        Intent profile = SessionSupport.awaitActivity(CommonProfileActivity.class, 10_000);
+        Activity profileScreen = Robolectric.buildActivity(CommonProfileActivity.class, profile).setup().visible().get();
+
+        StartSupport.tap(await(profileScreen, "Personal deatils"));
+        Intent details = SessionSupport.awaitActivity(ViewPersonalDetailsActivity.class, 10_000);
+        assertNotNull("the link opens the personal details", details);
+        Activity detailsScreen = Robolectric.buildActivity(ViewPersonalDetailsActivity.class, details).setup().visible().get();
+
+        await(detailsScreen, "Blood group");
+        List<String> shown = StartSupport.texts(detailsScreen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Education") && shown.contains("O+"));
+        assertEquals(1, server.requests("/Mobileapi/personalDetails").size());
+        assertTrue(server.requests("/Mobileapi/personalDetails").get(0).body.contains("\"profile_user_id\":\"1001\""));
+
+        StartSupport.tap(StartSupport.findText(detailsScreen.getWindow().getDecorView(), "Education"));
+        assertNotNull("the Education tab shows its entry", await(detailsScreen, "Pune University"));
+    }
+
+    /** The shown view with this text, waited for up to 10 s; fails when none shows. */
+    private static View await(Activity screen, String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        View found;
+        while ((found = StartSupport.findText(screen.getWindow().getDecorView(), text)) == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertNotNull(text + " shows on " + StartSupport.texts(screen.getWindow().getDecorView(), new ArrayList<>()), found);
+        return found;
+    }
+}
