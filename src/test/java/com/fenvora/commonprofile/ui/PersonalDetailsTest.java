@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.fenvora.R;
+import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
 import org.junit.Test;
@@ -35,6 +36,7 @@ public class PersonalDetailsTest extends ServerTest {
     @Test
     public void theProfileLinkShowsMyPersonalDetailsBySection() throws Exception {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().get();
+        LeaveTestSupport.idle(2_000);   // the dashboard's module settings arrive
         dashboard.findViewById(R.id.textViewProfile).performClick();
         Intent profile = SessionSupport.awaitActivity(CommonProfileActivity.class, 10_000);
         Activity profileScreen = Robolectric.buildActivity(CommonProfileActivity.class, profile).setup().visible().get();
