@@ -56,7 +56,8 @@ import javax.net.ssl.SSLContext;
  * list field NAME is matched as "NAME.K"). Fields are read from the JSON
  * body first, then from the query string. A case may also "set" named values that later requests
  * match as "$state.NAME" (e.g. clocked in or out); the state lives until stop() or resetState().
- * A case's "accept" answers a batch item by item (see accepted).
+ * A case's "accept" answers a batch item by item (see accepted); its "page" answers a list a page at
+ * a time (see paged).
  * A path with no data file, or no matching case, gets 404 {"status":0,"message":...}.
  */
 public class StandInServer {
@@ -311,6 +312,9 @@ public class StandInServer {
                 if (kase.get("accept") instanceof Map && answer instanceof Map) {
                     answer = accepted((Map<?, ?>) kase.get("accept"), (Map<?, ?>) answer, fields);
                 }
+                if (kase.get("page") instanceof Map && answer instanceof Map) {
+                    answer = paged((Map<?, ?>) kase.get("page"), (Map<?, ?>) answer, fields);
+                }
                 return Answer.json(status == null ? 200 : ((Number) status).intValue(), patch == null ? answer : patched(answer, patch));
             }
         }
@@ -368,6 +372,46 @@ public class StandInServer {
             }
         }
         out.put(String.valueOf(accept.get("into")), "list".equals(accept.get("as")) ? new ArrayList<>(each.keySet()) : each);
+        return out;
+    }
+
+    /**
+     * The next page of the body's "list" ({"page": {"list": "users", "size": 2}}): the items whose
+     * "id" is in none of the lists of the request's "message_ids" (the ids the app already holds),
+     * at most "size" of them, with "page_size", "total_record" (the whole list's length) and
+     * "message_ids" (this page's ids under each item's "type").
+     */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> paged(Map<?, ?> page, Map<?, ?> answer, Map<String, Object> fields) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Map.Entry<?, ?> e : answer.entrySet()) {
+            out.put(String.valueOf(e.getKey()), e.getValue());
+        }
+        List<String> seen = new ArrayList<>();
+        if (fields.get("message_ids") instanceof Map) {
+            for (Object ids : ((Map<?, ?>) fields.get("message_ids")).values()) {
+                if (ids instanceof List) {
+                    for (Object id : (List<?>) ids) {
+                        seen.add(String.valueOf(id));
+                    }
+                }
+            }
+        }
+        int size = ((Number) page.get("size")).intValue();
+        List<?> all = answer.get(page.get("list")) instanceof List ? (List<?>) answer.get(page.get("list")) : Collections.emptyList();
+        List<Object> items = new ArrayList<>();
+        Map<String, Object> ids = new LinkedHashMap<>();
+        for (Object item : all) {
+            String id = String.valueOf(((Map<?, ?>) item).get("id"));
+            if (items.size() < size && !seen.contains(id)) {
+                items.add(item);
+                ((List<Object>) ids.computeIfAbsent(String.valueOf(((Map<?, ?>) item).get("type")), k -> new ArrayList<>())).add(id);
+            }
+        }
+        out.put(String.valueOf(page.get("list")), items);
+        out.put("page_size", size);
+        out.put("total_record", all.size());
+        out.put("message_ids", ids);
         return out;
     }
 

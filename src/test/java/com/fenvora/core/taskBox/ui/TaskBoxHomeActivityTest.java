@@ -29,6 +29,7 @@ import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
 import host.ServerTest;
+import server.StandInServer;
 import host.StartSupport;
 
 import org.junit.Test;
@@ -169,6 +170,33 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         // The list is asked again and no longer holds the request.
         LeaveTestSupport.idleUntil(() -> findText(requests.getWindow().getDecorView(), "Rahul Verma") == null);
         assertNotNull(findText(requests.getWindow().getDecorView(), "No requests found"));
+    }
+
+    @Test
+    public void theHistoryListsProcessedRequestsByCategoryAPageAtATime() throws Exception {
+        Activity home = openTaskBox();
+        StartSupport.tap(home.findViewById(R.id.imageViewHistory));
+        Intent next = SessionSupport.awaitActivity(TaskboxHistoryActivity.class, 5_000);
+        assertNotNull(next);
+        TaskboxHistoryActivity history = Robolectric.buildActivity(TaskboxHistoryActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(history.getWindow().getDecorView(), "Attendance Update") != null);
+        LeaveTestSupport.idle(500);
+        List<StandInServer.RecordedRequest> asked = server.requests("/Mobileapi/CheckPendingRequest");
+        assertEquals(1, asked.size());
+        assertTrue(asked.get(0).body, asked.get(0).body.contains("\"filter\":2") && asked.get(0).body.contains("\"type\":\"attendance_task\""));
+
+        // The filter's sheet picks the leave requests: their three come in two pages, and no more are asked.
+        StartSupport.tap(history.findViewById(R.id.imageViewFilter));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Leave requests"));
+        LeaveTestSupport.idleUntil(() -> findText(history.getWindow().getDecorView(), "Ravi Kumar") != null);
+        LeaveTestSupport.idle(500);
+        asked = server.requests("/Mobileapi/CheckPendingRequest");
+        assertEquals(3, asked.size());
+        assertTrue(asked.get(2).body, asked.get(2).body.contains("\"leave\":[\"4801\",\"4802\"]"));
+        List<String> shown = texts(history.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Rejected") && shown.contains("05-12-2026"));
+        assertEquals(3, history.viewModel.requestItems.size());
     }
 
     @Test
