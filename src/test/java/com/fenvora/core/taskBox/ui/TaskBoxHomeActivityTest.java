@@ -173,6 +173,27 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void myPendingLeaveIsRevokedWithACommentFromTheRequestList() throws Exception {
+        Activity home = openTaskBox();
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Raised by me (1)"));
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "My leave requests") != null);
+        RequestListActivity mine = open(home, "My leave requests", RequestListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(mine.getWindow().getDecorView(), "Jane Doe") != null);
+
+        StartSupport.tap(findText(mine.getWindow().getDecorView(), mine.getString(R.string.revoke)));
+        LeaveTestSupport.idle(300);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.editText3)).setText("Plans changed");
+        dialog.findViewById(R.id.textViewSendBack).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/RequestResponse").isEmpty());
+        String sent = server.requests("/Mobileapi/RequestResponse").get(0).body;
+        assertTrue(sent, sent.contains("\"id\":\"5102\"") && sent.contains("\"status\":\"Revoked\"")
+                && sent.contains("\"comment\":\"Plans changed\""));
+        LeaveTestSupport.idleUntil(() -> findText(mine.getWindow().getDecorView(), "Jane Doe") == null);
+        assertNotNull(findText(mine.getWindow().getDecorView(), "No requests found"));
+    }
+
+    @Test
     public void theHistoryListsProcessedRequestsByCategoryAPageAtATime() throws Exception {
         Activity home = openTaskBox();
         StartSupport.tap(home.findViewById(R.id.imageViewHistory));
