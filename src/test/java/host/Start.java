@@ -50,6 +50,7 @@ import static org.robolectric.Shadows.shadowOf;
  * message, the JSON object's fields as its data), "notification" (taps the last notification posted),
  * "pick PATH" (the file picker's part: hands PATH back to the screen that opened the picker),
  * "photo" (the camera app's part: a picture for the app's last capture request), "network on|off".
+ * "hold TEXT" (a long press on the row or view that shows TEXT).
  * After each step the toasts shown and the field errors set are printed too.
  * IDs are resource names (R.id.NAME). The server stand-in (stubs/server) answers for the tenant.
  */
@@ -186,6 +187,16 @@ public class Start {
                     throw new IllegalStateException("no view shows " + line.substring(9));
                 }
                 StartSupport.tap(v);
+                break;
+            case "hold": // a long press on the row or view that shows TEXT
+                View held = findText(window(a), line.substring(5));
+                while (held != null && !held.isLongClickable() && held.getParent() instanceof View) {
+                    held = (View) held.getParent();
+                }
+                if (held == null || !held.isLongClickable()) {
+                    throw new IllegalStateException("nothing that shows " + line.substring(5) + " takes a long press");
+                }
+                held.performLongClick();
                 break;
             case "back": // a dialog that shows takes the back key first, as on the phone
                 if (dialog(a) != null) {

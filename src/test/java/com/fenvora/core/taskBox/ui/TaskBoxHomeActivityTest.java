@@ -94,7 +94,7 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     public void theTileListsTheCategoriesAndATravelTaskIsApproved() throws Exception {
         Activity home = openTaskBox();
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("Assigned to me (11)") && shown.contains("Raised by me (1)"));
+        assertTrue(shown.toString(), shown.contains("Assigned to me (12)") && shown.contains("Raised by me (1)"));
         assertTrue(shown.toString(), shown.contains("Reimbursement approval tasks") && shown.contains("Loan Requests")
                 && shown.contains("Confirmation tasks") && shown.contains("Leave requests"));
 
@@ -170,6 +170,32 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         // The list is asked again and no longer holds the request.
         LeaveTestSupport.idleUntil(() -> findText(requests.getWindow().getDecorView(), "Rahul Verma") == null);
         assertNotNull(findText(requests.getWindow().getDecorView(), "No requests found"));
+    }
+
+    @Test
+    public void anOvertimeRequestSelectedByALongPressIsApprovedWithTheReasonPicked() throws Exception {
+        Activity home = openTaskBox();
+        RequestListActivity requests = open(home, "Overtime requests", RequestListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(requests.getWindow().getDecorView(), "Rahul Verma") != null);
+        View row = findText(requests.getWindow().getDecorView(), "Rahul Verma");
+        while (!row.isLongClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        LeaveTestSupport.idle(300);
+        requests.findViewById(R.id.buttonPendingApprove).performClick();
+        LeaveTestSupport.idle(300);
+        View otDialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartSupport.tap(otDialog.findViewById(R.id.singleSelectDialogSpinnerOTReasons));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Production issue"));
+        LeaveTestSupport.idle(300);
+        otDialog.findViewById(R.id.buttonAction).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/RequestResponseBulk").isEmpty());
+        String sent = server.requests("/Mobileapi/RequestResponseBulk").get(0).body;
+        assertTrue(sent, sent.contains("\"status\":\"Approved\"") && sent.contains("\"id\":\"5301\"")
+                && sent.contains("\"ot_reason_id\":\"32\""));
+        LeaveTestSupport.idleUntil(() -> findText(requests.getWindow().getDecorView(), "Rahul Verma") == null);
     }
 
     @Test
