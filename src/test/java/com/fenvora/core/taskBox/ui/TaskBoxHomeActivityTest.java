@@ -29,6 +29,7 @@ import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
 import host.ServerTest;
+import server.StandInServer;
 import host.StartSupport;
 
 import org.junit.Test;
@@ -93,7 +94,7 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     public void theTileListsTheCategoriesAndATravelTaskIsApproved() throws Exception {
         Activity home = openTaskBox();
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("Assigned to me (11)") && shown.contains("Raised by me (1)"));
+        assertTrue(shown.toString(), shown.contains("Assigned to me (12)") && shown.contains("Raised by me (1)"));
         assertTrue(shown.toString(), shown.contains("Reimbursement approval tasks") && shown.contains("Loan Requests")
                 && shown.contains("Confirmation tasks") && shown.contains("Leave requests"));
 
@@ -169,6 +170,80 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         // The list is asked again and no longer holds the request.
         LeaveTestSupport.idleUntil(() -> findText(requests.getWindow().getDecorView(), "Rahul Verma") == null);
         assertNotNull(findText(requests.getWindow().getDecorView(), "No requests found"));
+    }
+
+    @Test
+    public void anOvertimeRequestSelectedByALongPressIsApprovedWithTheReasonPicked() throws Exception {
+        Activity home = openTaskBox();
+        RequestListActivity requests = open(home, "Overtime requests", RequestListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(requests.getWindow().getDecorView(), "Rahul Verma") != null);
+        View row = findText(requests.getWindow().getDecorView(), "Rahul Verma");
+        while (!row.isLongClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        LeaveTestSupport.idle(300);
+        requests.findViewById(R.id.buttonPendingApprove).performClick();
+        LeaveTestSupport.idle(300);
+        View otDialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartSupport.tap(otDialog.findViewById(R.id.singleSelectDialogSpinnerOTReasons));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Production issue"));
+        LeaveTestSupport.idle(300);
+        otDialog.findViewById(R.id.buttonAction).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/RequestResponseBulk").isEmpty());
+        String sent = server.requests("/Mobileapi/RequestResponseBulk").get(0).body;
+        assertTrue(sent, sent.contains("\"status\":\"Approved\"") && sent.contains("\"id\":\"5301\"")
+                && sent.contains("\"ot_reason_id\":\"32\""));
+        LeaveTestSupport.idleUntil(() -> findText(requests.getWindow().getDecorView(), "Rahul Verma") == null);
+    }
+
+    @Test
+    public void myPendingLeaveIsRevokedWithACommentFromTheRequestList() throws Exception {
+        Activity home = openTaskBox();
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Raised by me (1)"));
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "My leave requests") != null);
+        RequestListActivity mine = open(home, "My leave requests", RequestListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(mine.getWindow().getDecorView(), "Jane Doe") != null);
+
+        StartSupport.tap(findText(mine.getWindow().getDecorView(), mine.getString(R.string.revoke)));
+        LeaveTestSupport.idle(300);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.editText3)).setText("Plans changed");
+        dialog.findViewById(R.id.textViewSendBack).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/RequestResponse").isEmpty());
+        String sent = server.requests("/Mobileapi/RequestResponse").get(0).body;
+        assertTrue(sent, sent.contains("\"id\":\"5102\"") && sent.contains("\"status\":\"Revoked\"")
+                && sent.contains("\"comment\":\"Plans changed\""));
+        LeaveTestSupport.idleUntil(() -> findText(mine.getWindow().getDecorView(), "Jane Doe") == null);
+        assertNotNull(findText(mine.getWindow().getDecorView(), "No requests found"));
+    }
+
+    @Test
+    public void theHistoryListsProcessedRequestsByCategoryAPageAtATime() throws Exception {
+        Activity home = openTaskBox();
+        StartSupport.tap(home.findViewById(R.id.imageViewHistory));
+        Intent next = SessionSupport.awaitActivity(TaskboxHistoryActivity.class, 5_000);
+        assertNotNull(next);
+        TaskboxHistoryActivity history = Robolectric.buildActivity(TaskboxHistoryActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(history.getWindow().getDecorView(), "Attendance Update") != null);
+        LeaveTestSupport.idle(500);
+        List<StandInServer.RecordedRequest> asked = server.requests("/Mobileapi/CheckPendingRequest");
+        assertEquals(1, asked.size());
+        assertTrue(asked.get(0).body, asked.get(0).body.contains("\"filter\":2") && asked.get(0).body.contains("\"type\":\"attendance_task\""));
+
+        // The filter's sheet picks the leave requests: their three come in two pages, and no more are asked.
+        StartSupport.tap(history.findViewById(R.id.imageViewFilter));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Leave requests"));
+        LeaveTestSupport.idleUntil(() -> findText(history.getWindow().getDecorView(), "Ravi Kumar") != null);
+        LeaveTestSupport.idle(500);
+        asked = server.requests("/Mobileapi/CheckPendingRequest");
+        assertEquals(3, asked.size());
+        assertTrue(asked.get(2).body, asked.get(2).body.contains("\"leave\":[\"4801\",\"4802\"]"));
+        List<String> shown = texts(history.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Rejected") && shown.contains("05-12-2026"));
+        assertEquals(3, history.viewModel.requestItems.size());
     }
 
     @Test
