@@ -73,6 +73,24 @@ public class VoicebotJumpTest extends ServerTest {
     }
 
     @Test
+    public void createAPostOffersWhatTheCompanyAllowsAndThanksForThePickedKind() throws Exception {
+        VoicebotActivity bot = openAssistant();
+        EditText query = bot.findViewById(com.fenvora.fenvora.R.id.editTextQuery);
+        query.setText("create a post");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        LeaveTestSupport.idleUntil(() -> shown(bot).contains("Poll"));
+        assertTrue(server.requests("/voicebot/getDisabledIntents").size() > 0);
+        assertTrue("the company disables create_event: " + shown(bot), !shown(bot).contains("Event") && shown(bot).contains("Post"));
+
+        StartSupport.tap(StartSupport.findText(bot.getWindow().getDecorView(), "Poll"));
+        ShadowActivity.IntentForResult form = shadowOf(bot).getNextStartedActivityForResult();
+        assertEquals(com.fenvora.vibedb.ui.CreatePollActivity.class.getName(), form.intent.getComponent().getClassName());
+        shadowOf(bot).receiveResult(form.intent, Activity.RESULT_OK, null);
+        LeaveTestSupport.idle(500);
+        assertTrue(shown(bot).toString(), shown(bot).contains("You have successfully posted a poll"));
+    }
+
+    @Test
     public void whatCanIDoHandsBackTheCompanysIntentAndAModuleAction() throws Exception {
         VoicebotActivity bot = openAssistant();
         bot.findViewById(com.fenvora.fenvora.R.id.imageWhatCanIDo).performClick();
