@@ -231,9 +231,10 @@ public class MonthlyAttendanceViewModel extends AppStatusViewModel {
     }
 
     public void onItemClicked(int position) {
-        // Ignored until a month has loaded with at least one day.
+        // Ignored until a month has loaded with at least one day. The position is in the shown
+        // list, which a status filter narrows.
         if (allAttendance != null && allAttendance.size() > 0) {
-            selectedAttendance.setValue(allAttendance.get(position));
+            selectedAttendance.setValue(attendanceList.getValue().get(position));
             actionEvent.postValue(ActionClicked.SHOW_PENDING_REQUESTS);
         }
     }

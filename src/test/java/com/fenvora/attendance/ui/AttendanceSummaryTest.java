@@ -64,6 +64,34 @@ public class AttendanceSummaryTest extends ServerTest {
     }
 
     @Test
+    public void aFilteredDaysTwoRequestsAreListedAndThePickedShiftChangeOpens() throws Exception {
+        AttendanceHomeActivity home = CheckInRequestTest.homeFromTile();
+        home.findViewById(R.id.buttonViewAttendance).performClick();
+        Intent month = SessionSupport.awaitActivity(MonthlyAttendanceActivity.class, 10_000);
+        Activity screen = Robolectric.buildActivity(MonthlyAttendanceActivity.class, month).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Present, Late") != null);
+        shadowOf(screen).clickMenuItem(R.id.action_filter_select);
+        LeaveTestSupport.idle(500);
+        View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(findText(filter, "Absent"));
+        filter.findViewById(R.id.btnApply).performClick();
+        LeaveTestSupport.idle(500);
+        RecyclerView days = screen.findViewById(R.id.recyclerViewAttendance);
+        assertEquals("the two absent days", 2, days.getAdapter().getItemCount());
+
+        tap(days.getChildAt(1));   // 05 Dec: a leave and a shift change pending
+        LeaveTestSupport.idle(500);
+        pick("Shift Change");
+        Intent detail = SessionSupport.awaitActivity(com.fenvora.core.requests.ui.AttendanceRequestDetailActivity.class, 10_000);
+        assertNotNull("the picked shift change opens its detail", detail);
+        String asked = server.requests("/Mobileapi/CheckPendingRequest").get(0).body;
+        assertTrue(asked, asked.contains("\"get_only_message_data\":[\"5202\"]"));
+        Activity shown = Robolectric.buildActivity(com.fenvora.core.requests.ui.AttendanceRequestDetailActivity.class, detail).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(shown.getWindow().getDecorView(), "Night Shift") != null);
+        assertNotNull(findText(shown.getWindow().getDecorView(), "Night Shift"));
+    }
+
+    @Test
     public void anAttendanceUpdateNeedsAMessageAndThenIsSent() throws Exception {
         AttendanceHomeActivity home = CheckInRequestTest.homeFromTile();
         home.findViewById(R.id.floatingActionButton).performClick();
