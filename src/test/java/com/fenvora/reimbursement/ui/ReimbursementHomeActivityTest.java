@@ -139,14 +139,56 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         assertFalse(form.isFinishing());
     }
 
-    @Test
-    public void myClaimOpensWithItsExpenses() throws Exception {
+    /** My Requests' pending claim "Client visit Pune" (701), opened on its expenses. */
+    Activity myClaim() throws Exception {
         Activity home = homeFromTile();
         ((ViewPager) home.findViewById(com.fenvora.fenvora.reimbursement.R.id.viewPager)).setCurrentItem(2);
         Activity review = openFrom(home, "Client visit Pune", ReimbursementReviewByEmployeeActivity.class);
         LeaveTestSupport.idleUntil(() -> findText(review.getWindow().getDecorView(), "Train to Pune") != null);
+        return review;
+    }
+
+    @Test
+    public void myClaimOpensWithItsExpenses() throws Exception {
+        Activity review = myClaim();
         assertEquals("701", server.requests("/Mobileapi/ReimbursementtRequestDetailed").get(0).body.replaceAll(".*\"id\":\"(\\d+)\".*", "$1"));
         assertNotNull(findText(review.getWindow().getDecorView(), "Revoke"));
+    }
+
+    @Test
+    public void myPendingClaimIsRevokedWithItsExpensesAndClosesWithTheServersMessage() throws Exception {
+        Activity review = myClaim();
+        StartSupport.tap(findText(review.getWindow().getDecorView(), "Revoke"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementSubmit").isEmpty());
+        LeaveTestSupport.idle(500);
+
+        String sent = server.requests("/Mobileapi/ReimbursementSubmit").get(0).body;
+        assertTrue(sent, sent.contains("\"reimbursement_id\":\"701\"") && sent.contains("\"status\":4") && sent.contains("\"expense_ids\":[\"311\",\"312\"]"));
+        assertEquals("Reimbursement request revoked", ShadowToast.getTextOfLatestToast());
+        assertTrue(review.isFinishing());
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(review).getResultCode());
+    }
+
+    @Test
+    public void myPendingClaimIsResubmittedWithAChangedTitleAndBothScreensClose() throws Exception {
+        Activity review = myClaim();
+        StartSupport.tap(findText(review.getWindow().getDecorView(), "Resubmit"));
+        Intent next = SessionSupport.awaitActivity(ReimbursementRequestActivity.class, 10_000);
+        assertNotNull("Resubmit opens the claim screen", next);
+        ReimbursementRequestActivity claim = Robolectric.buildActivity(ReimbursementRequestActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(claim.getWindow().getDecorView(), "Lunch with client") != null);
+        ((EditText) claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextTitle)).setText("Client visit Pune, December");
+        claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementSubmit").isEmpty());
+        LeaveTestSupport.idle(500);
+
+        String sent = server.requests("/Mobileapi/ReimbursementSubmit").get(0).body;
+        assertTrue(sent, sent.contains("\"reimbursement_id\":\"701\"") && sent.contains("\"title\":\"Client visit Pune, December\"")
+                && sent.contains("\"status\":0") && sent.contains("\"expense_ids\":[\"311\",\"312\"]"));
+        assertTrue(claim.isFinishing());
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(claim).getResultCode());
+        org.robolectric.Shadows.shadowOf(review).receiveResult(next, Activity.RESULT_OK, null);
+        assertTrue("the claim's review closes after the resubmit", review.isFinishing());
     }
 
     @Test
