@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Benefits jobs 1, 3 and 4: the Benefits tile opens my benefits with their balance and my claims; a claim raised and one revoked. */
+/** Benefits jobs 1-4: the Benefits tile opens my benefits with their balance and my claims; a benefit's details; a claim raised and one revoked. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class BenefitsHomeActivityTest extends ServerTest {
@@ -44,6 +44,21 @@ public class BenefitsHomeActivityTest extends ServerTest {
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Fuel reimbursement") && shown.contains("INR 12800"));
         assertTrue(server.requests("/Mobileapi/getbenefitClaims").get(0).body.contains("\"status\":\"0\""));
+    }
+
+    @Test
+    public void theSecondBenefitOpensItsOwnDetailsWithItsAccrualByMonth() throws Exception {
+        Activity home = benefitsHome();
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Telephone"));
+        Intent toDetails = SessionSupport.awaitActivity(BenefitDetailsActivity.class, 10_000);
+        assertNotNull("a benefit's row opens its details", toDetails);
+        Activity details = Robolectric.buildActivity(BenefitDetailsActivity.class, toDetails).setup().visible().get();
+        LeaveTestSupport.idle(500);
+
+        List<String> shown = texts(details.getWindow().getDecorView(), new ArrayList<>());
+        assertEquals(shown.toString(), "Telephone", ((android.widget.TextView) details.findViewById(com.fenvora.fenvora.benefits.R.id.textViewBenefitName)).getText().toString());
+        assertTrue(shown.toString(), shown.contains("12000") && shown.contains("3000") && shown.contains("9000")
+                && shown.contains("Apr 2026") && shown.contains("May 2026") && !shown.contains("Fuel reimbursement"));
     }
 
     @Test
