@@ -236,6 +236,13 @@ public class Start {
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(p[1])));
                 break;
+            case "touch": // a finger put down and lifted on a view at a share of its width (a rating bar's star): touch ratingBar 0.7
+                View touched = find(a, p[1]);
+                float x = touched.getWidth() * Float.parseFloat(p[2]), y = touched.getHeight() / 2f;
+                long now = android.os.SystemClock.uptimeMillis();
+                touched.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                touched.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+                break;
             case "pick-date": // the date picker that shows: the day chosen (yyyy-MM-dd), then OK
                 String[] ymd = p[1].split("-");
                 ((android.app.DatePickerDialog) dialog(a)).updateDate(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));

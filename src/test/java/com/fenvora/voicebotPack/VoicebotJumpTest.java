@@ -43,7 +43,7 @@ public class VoicebotJumpTest extends ServerTest {
     }
 
     /** Logs in and taps the dashboard's assistant button; the greeting has shown. */
-    static VoicebotActivity openAssistant() throws Exception {
+    public static VoicebotActivity openAssistant() throws Exception {
         Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().get();
         LeaveTestSupport.idle(2_000);
         dashboard.findViewById(com.fenvora.fenvora.R.id.floatVoicebot).performClick();

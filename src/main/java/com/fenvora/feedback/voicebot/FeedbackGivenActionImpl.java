@@ -54,7 +54,7 @@ public class FeedbackGivenActionImpl implements IntentHandler2 {
 
         Context context = viewGroup.getContext();
 
-        if (!SessionManager2.getInstance().isModuleEnabled() || !SessionManager2.getInstance().isChatEnabled()) {
+        if (!SessionManager2.getInstance().isModuleEnabled() || !SessionManager2.getInstance().isVoiceBotEnabled()) {
             responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
             return;
         }

@@ -55,7 +55,7 @@ public class FeedbackReceivedActionImpl implements IntentHandler2 {
         Context context = viewGroup.getContext();
 
         // Needs the module, chat and feedback flags all enabled.
-        if (!SessionManager2.getInstance().isModuleEnabled() || !SessionManager2.getInstance().isChatEnabled() || !SessionManager2.getInstance().isFeedbackEnabled()) {
+        if (!SessionManager2.getInstance().isModuleEnabled() || !SessionManager2.getInstance().isVoiceBotEnabled() || !SessionManager2.getInstance().isFeedbackEnabled()) {
             responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
             return;
         }

@@ -111,8 +111,8 @@ public class GiveFeedbackActionImpl implements IntentHandler2 {
 
         Context context = viewGroup.getContext();
 
-        // Needs all four enabled: module, chat, employee search and give feedback.
-        if (!SessionManager2.getInstance().isModuleEnabled() || !SessionManager2.getInstance().isChatEnabled() || !SessionManager2.getInstance().isDirectoryEnabled() || !SessionManager2.getInstance().isGiveFeedbackEnabled()) {
+        // Needs all four enabled: module, voice assistant, employee search and give feedback.
+        if (!SessionManager2.getInstance().isModuleEnabled() || !SessionManager2.getInstance().isVoiceBotEnabled() || !SessionManager2.getInstance().isDirectoryEnabled() || !SessionManager2.getInstance().isGiveFeedbackEnabled()) {
             responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
             return;
         }
