@@ -71,11 +71,11 @@ public class NudgeFeedbackActionImpl implements IntentHandler2 {
                 rv,
                 items,
                 R.layout.feedback_requests,
+                // The row's binding hands its view listener to no view, so the row's own click
+                // picks the request.
+                position -> handleNudgeClick(userId, group, responder, items.get(position), position),
                 null,
                 null,
-                (item, position) -> {
-                    handleNudgeClick(userId, group, responder, item, position);
-                },
                 null
         );
         // One column, so the grid lays out as a plain vertical list.
