@@ -93,12 +93,7 @@ public class AttendanceSummaryTest extends ServerTest {
 
     @Test
     public void anAttendanceUpdateNeedsAMessageAndThenIsSent() throws Exception {
-        AttendanceHomeActivity home = CheckInRequestTest.homeFromTile();
-        home.findViewById(R.id.floatingActionButton).performClick();
-        Intent form = SessionSupport.awaitActivity(AttendanceRequestActivity.class, 10_000);
-        assertNotNull("the summary's + opens the request form", form);
-        Activity screen = Robolectric.buildActivity(AttendanceRequestActivity.class, form).setup().visible().get();
-        LeaveTestSupport.idle(1_500);
+        Activity screen = requestForm();
 
         screen.findViewById(R.id.editTextRequestType).performClick();
         LeaveTestSupport.idle(500);
@@ -121,14 +116,20 @@ public class AttendanceSummaryTest extends ServerTest {
         assertEquals("Attendance request raised successfully", LeaveTestSupport.dialogMessage());
     }
 
-    /** The summary's + opens the request form; returns it with the request type picked. */
-    static Activity requestForm(String type) throws Exception {
+    /** The summary's + opens the request form. */
+    static Activity requestForm() throws Exception {
         AttendanceHomeActivity home = CheckInRequestTest.homeFromTile();
         home.findViewById(R.id.floatingActionButton).performClick();
         Intent form = SessionSupport.awaitActivity(AttendanceRequestActivity.class, 10_000);
         assertNotNull("the summary's + opens the request form", form);
         Activity screen = Robolectric.buildActivity(AttendanceRequestActivity.class, form).setup().visible().get();
         LeaveTestSupport.idle(1_500);
+        return screen;
+    }
+
+    /** The summary's + opens the request form; returns it with the request type picked. */
+    static Activity requestForm(String type) throws Exception {
+        Activity screen = requestForm();
         screen.findViewById(R.id.editTextRequestType).performClick();
         LeaveTestSupport.idle(500);
         pick(type);
@@ -152,11 +153,7 @@ public class AttendanceSummaryTest extends ServerTest {
 
     @Test
     public void aRequestForAReporteeNamesHimAndTakesHisShift() throws Exception {
-        AttendanceHomeActivity home = CheckInRequestTest.homeFromTile();
-        home.findViewById(R.id.floatingActionButton).performClick();
-        Intent form = SessionSupport.awaitActivity(AttendanceRequestActivity.class, 10_000);
-        Activity screen = Robolectric.buildActivity(AttendanceRequestActivity.class, form).setup().visible().get();
-        LeaveTestSupport.idle(1_500);
+        Activity screen = requestForm();
         screen.findViewById(R.id.radioButtonForOthers).performClick();
         screen.findViewById(R.id.imageViewAddOther).performClick();
         Intent pick = SessionSupport.awaitActivity(com.fenvora.directory.ui.SelectReporteeActivity.class, 10_000);
@@ -301,11 +298,7 @@ public class AttendanceSummaryTest extends ServerTest {
 
     @Test
     public void aPlannedOvertimeForOthersNeedsAReporteeFromTheMultiplePicker() throws Exception {
-        AttendanceHomeActivity home = CheckInRequestTest.homeFromTile();
-        home.findViewById(R.id.floatingActionButton).performClick();
-        Intent form = SessionSupport.awaitActivity(AttendanceRequestActivity.class, 10_000);
-        Activity screen = Robolectric.buildActivity(AttendanceRequestActivity.class, form).setup().visible().get();
-        LeaveTestSupport.idle(1_500);
+        Activity screen = requestForm();
         screen.findViewById(R.id.radioButtonForOthers).performClick();
         screen.findViewById(R.id.editTextRequestType).performClick();
         LeaveTestSupport.idle(500);
