@@ -57,4 +57,29 @@ public class VoicebotPolicyActionsTest extends ServerTest {
         String asked = server.requests("/ms/nlu/").get(0).query;
         assertTrue(asked, asked.contains("token=standin-voicebot-jane-0001") && asked.contains("tenant=acme"));
     }
+
+    /** Payroll, team data and analytics questions (steps/voice-payroll.steps), each answered by its action. */
+    @Test
+    public void payrollTeamAndAnalyticsQuestionsAreAnsweredFromTheTenantsData() throws Exception {
+        Intent dashboardIntent = SessionSupport.logIn();
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
+        LeaveTestSupport.idle(2_000);
+        dashboard.findViewById(com.fenvora.fenvora.R.id.floatVoicebot).performClick();
+        VoicebotActivity bot = Robolectric.buildActivity(VoicebotActivity.class,
+                SessionSupport.awaitActivity(VoicebotActivity.class, 10_000)).setup().visible().get();
+        LeaveTestSupport.idle(1_000);
+        EditText query = bot.findViewById(com.fenvora.fenvora.R.id.editTextQuery);
+        String[][] asks = {{"how much tds was deducted", "TDS deducted is Rs 12500"},
+                {"who in my team is on leave on 15 december", "Rahul Verma (Sick Leave)"},
+                {"show the company attrition", "Attrition rate: 14.2%"}};
+        for (String[] ask : asks) {
+            query.setText(ask[0]);
+            query.onEditorAction(EditorInfo.IME_ACTION_SEND);
+            LeaveTestSupport.idleUntil(() -> shown(bot).contains(ask[1]));
+            assertTrue(shown(bot).toString(), shown(bot).contains(ask[1]));
+        }
+        assertTrue(shown(bot).toString(), shown(bot).contains("Team members on Leave"));
+        // The NLU's date goes to the server as the team's leave day.
+        assertTrue(server.requests("/voicebot/teamLeave").get(0).body.contains("\"date\":\"15-12-2026\""));
+    }
 }
