@@ -231,6 +231,9 @@ public class Start {
             case "push":
                 StartSupport.push(line.substring(5));
                 break;
+            case "play": // the device's video player: the clip that the screen's video view was given, fetched and ready to play
+                StartSupport.playVideo(a);
+                break;
             case "photo": // the camera app's part: a picture taken where the app asked, handed back
                 photo(a);
                 break;

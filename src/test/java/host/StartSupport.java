@@ -353,6 +353,23 @@ public final class StartSupport {
         return Robolectric.buildActivity(screen, next).setup().visible();
     }
 
+    /**
+     * The device's video player (Robolectric's VideoView plays nothing): fetches the clip that the
+     * screen's video view was given and tells the screen that it is ready to play, or of the error
+     * where the server has no such clip.
+     */
+    public static void playVideo(Activity a) throws Exception {
+        android.widget.VideoView video = (android.widget.VideoView) WebPageRunner.findType(a.getWindow().getDecorView(), android.widget.VideoView.class);
+        org.robolectric.shadows.ShadowVideoView player = shadowOf(video);
+        java.net.HttpURLConnection clip = (java.net.HttpURLConnection) new java.net.URL(player.getVideoURIString()).openConnection();
+        if (clip.getResponseCode() == 200) {
+            clip.getInputStream().readAllBytes();
+            player.getOnPreparedListener().onPrepared(new android.media.MediaPlayer());
+        } else {
+            player.getOnErrorListener().onError(new android.media.MediaPlayer(), android.media.MediaPlayer.MEDIA_ERROR_UNKNOWN, clip.getResponseCode());
+        }
+    }
+
     private static void scrollLists(View view) {
         if (view instanceof RecyclerView && view.isShown()) {
             view.scrollBy(0, Math.max(1, view.getHeight() / 2));

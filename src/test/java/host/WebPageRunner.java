@@ -63,13 +63,18 @@ public final class WebPageRunner {
     }
 
     static WebView find(View v) {
-        if (v instanceof WebView) {
-            return (WebView) v;
+        return (WebView) findType(v, WebView.class);
+    }
+
+    /** The first view of that type in the tree under v, or null. */
+    static View findType(View v, Class<? extends View> type) {
+        if (type.isInstance(v)) {
+            return v;
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                WebView found = find(g.getChildAt(i));
+                View found = findType(g.getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }

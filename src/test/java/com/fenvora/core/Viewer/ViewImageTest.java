@@ -51,4 +51,30 @@ public class ViewImageTest extends ServerTest {
         assertEquals(viewer.getResources().getDisplayMetrics().widthPixels,
                 ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
     }
+
+    /** The video and GIF viewers as HR documents opens a personal MP4 and GIF (steps/core-video.steps). */
+    @Test
+    public void aPersonalVideoPlaysInTheVideoViewerAndAGifOpensInTheGifViewer() throws Exception {
+        Activity home = StartSupport.fromTile("HR Documents", HRDocumentHomeActivity.class).get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Offer Letter") != null);
+        ((RecyclerView) home.findViewById(com.fenvora.fenvora.hrDocument.R.id.recyclerViewHrPolicy)).scrollBy(0, 600);
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Joining Day Video"));
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(ViewVideo.class.getName(), open.getComponent().getClassName());
+        ViewVideo video = Robolectric.buildActivity(ViewVideo.class, open).setup().visible().get();
+        assertEquals("Joining Day Video", video.getSupportActionBar().getTitle().toString());
+        assertTrue("waits for the clip", org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        StartSupport.playVideo(video);
+        assertEquals(1, server.requests("/images/joining-day.mp4").size());
+        assertTrue("ready once the clip is", !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Welcome Card"));
+        open = shadowOf(home).getNextStartedActivity();
+        assertEquals(ViewGif.class.getName(), open.getComponent().getClassName());
+        ViewGif gif = Robolectric.buildActivity(ViewGif.class, open).setup().visible().get();
+        assertEquals("Welcome Card", gif.getSupportActionBar().getTitle().toString());
+        assertEquals("https://acme.examplehr.example/images/welcome.gif",
+                shadowOf((android.webkit.WebView) gif.findViewById(com.fenvora.fenvora.R.id.webView)).getLastLoadedUrl());
+    }
 }
