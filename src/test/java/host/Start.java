@@ -231,6 +231,12 @@ public class Start {
             case "push":
                 StartSupport.push(line.substring(5));
                 break;
+            case "web-form": // the web view runs the form page that the app loaded: its script answers the app's calls
+                WebPageRunner.runScript(a);
+                break;
+            case "web-type": // typing into that page's field NAME: web-type purpose Client visit
+                WebPageRunner.type(a, p[1], p[2]);
+                break;
             case "play": // the device's video player: the clip that the screen's video view was given, fetched and ready to play
                 StartSupport.playVideo(a);
                 break;

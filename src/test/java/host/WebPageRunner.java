@@ -37,15 +37,7 @@ public final class WebPageRunner {
         if (webView == null) {
             throw new IllegalStateException("no web view on " + activity.getClass().getName());
         }
-        // A browser drops tabs and line breaks from a URL (Base64.DEFAULT puts line breaks in).
-        String url = shadowOf(webView).getLastLoadedUrl().replaceAll("[\\t\\r\\n]", "");
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        String page;
-        try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            in.transferTo(out);
-            page = out.toString(StandardCharsets.UTF_8);
-        }
+        String page = fetch(webView);
         Matcher call = CALL.matcher(page);
         while (call.find()) {
             Object bridge = shadowOf(webView).getJavascriptInterface(call.group(1));
@@ -60,6 +52,40 @@ public final class WebPageRunner {
             }
         }
         return page;
+    }
+
+    /** The page that the web view last loaded, as the stand-in serves it. */
+    static String fetch(WebView webView) throws Exception {
+        // A browser drops tabs and line breaks from a URL (Base64.DEFAULT puts line breaks in).
+        String url = shadowOf(webView).getLastLoadedUrl().replaceAll("[\\t\\r\\n]", "");
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            in.transferTo(out);
+            return out.toString(StandardCharsets.UTF_8);
+        }
+    }
+
+    /**
+     * A web form page (the tenant's customform page): loads the page that the activity's web view
+     * loaded and runs its script, which then answers the app's evaluateJavascript calls
+     * (ShadowScriptedWebView); the app hears that the page has finished loading. Returns the page.
+     */
+    public static String runScript(Activity activity) throws Exception {
+        WebView webView = find(activity.getWindow().getDecorView());
+        String page = fetch(webView);
+        ((ShadowScriptedWebView) org.robolectric.shadow.api.Shadow.extract(webView)).runPage(webView, shadowOf(webView).getLastLoadedUrl(), page);
+        return page;
+    }
+
+    /** Typing VALUE into the run page's field NAME: the field's oninput handler runs with it, as a browser's does. */
+    public static void type(Activity activity, String name, String value) throws Exception {
+        ShadowScriptedWebView view = org.robolectric.shadow.api.Shadow.extract(find(activity.getWindow().getDecorView()));
+        Matcher field = Pattern.compile("<input name=\"" + Pattern.quote(name) + "\" oninput=\"([^\"]*)\"").matcher(view.page);
+        if (!field.find()) {
+            throw new IllegalStateException("the page has no field " + name);
+        }
+        view.type(field.group(1), value);
     }
 
     static WebView find(View v) {
