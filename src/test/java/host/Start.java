@@ -243,6 +243,10 @@ public class Start {
             case "photo": // the camera app's part: a picture taken where the app asked, handed back
                 photo(a);
                 break;
+            case "clock": // the phone's date and time set by hand ("clock manual": automatic time off) or automatic again ("clock auto"); the system announces it
+                android.provider.Settings.Global.putInt(a.getContentResolver(), android.provider.Settings.Global.AUTO_TIME, "auto".equals(p[1]) ? 1 : 0);
+                a.sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
+                break;
             case "network": // the phone's network off (airplane mode) or back on
                 StartSupport.setNetwork("on".equals(p[1]));
                 break;
