@@ -101,6 +101,38 @@ public class OfflineExpensesTest extends ServerTest {
         assertEquals(List.of(0), unsynced);
     }
 
+    /** DeleteSentItemsService: the photo taken for an offline expense, once stored with it, is deleted when the form closes. */
+    @Test
+    public void thePhotoTakenForAStoredExpenseIsDeletedWhenTheFormCloses() throws Exception {
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().get();
+        ActivityController<OfflineExpensesActivity> list = offlineListFromTile(dashboard);
+        list.get().findViewById(R.id.floatingActionButton).performClick();
+        ActivityController<AddOfflineExpenseActivity> form = Robolectric.buildActivity(AddOfflineExpenseActivity.class,
+                SessionSupport.awaitActivity(AddOfflineExpenseActivity.class, 10_000)).setup().visible();
+        Activity add = form.get();
+        ((EditText) add.findViewById(R.id.editTextDate)).setText("14-12-2026");
+        ((EditText) add.findViewById(R.id.editTextAmount)).setText("450");
+        ((EditText) add.findViewById(R.id.editTextMerchantValue)).setText("Cafe Mocha");
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);   // the person allows the camera
+        add.findViewById(R.id.linearLayoutAddAttachment).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Take a photo"));
+        StartSupport.takePicture(add, shadowOf(add).getNextStartedActivity());
+        java.io.File images = new java.io.File(com.fenvora.fenvora.application.AppController.getFilesDirPath(), "images");
+        LeaveTestSupport.idleUntil(() -> findText(add.getWindow().getDecorView(), images.list()[0]) != null);
+        add.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(add::isFinishing);
+        assertEquals(1, images.list().length);
+
+        form.pause().stop().destroy();   // the system ends the closed form
+        assertTrue(StartSupport.runStartedServices().contains("com.fenvora.fenvora.utils.DeleteSentItemsService"));
+        LeaveTestSupport.idleUntil(() -> images.list().length == 0);
+        assertEquals(0, images.list().length);
+        assertTrue("the zipped upload too", !new java.io.File(images.getParentFile(), "dbox.zip").exists());
+    }
+
     @Test
     public void anEmptyFormIsRefusedAndNothingIsStored() throws Exception {
         Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().get();
