@@ -231,8 +231,21 @@ public class Start {
             case "push":
                 StartSupport.push(line.substring(5));
                 break;
+            case "web-form": // the web view runs the form page that the app loaded: its script answers the app's calls
+                WebPageRunner.runScript(a);
+                break;
+            case "web-type": // typing into that page's field NAME: web-type purpose Client visit
+                WebPageRunner.type(a, p[1], p[2]);
+                break;
+            case "play": // the device's video player: the clip that the screen's video view was given, fetched and ready to play
+                StartSupport.playVideo(a);
+                break;
             case "photo": // the camera app's part: a picture taken where the app asked, handed back
                 photo(a);
+                break;
+            case "clock": // the phone's date and time set by hand ("clock manual": automatic time off) or automatic again ("clock auto"); the system announces it
+                android.provider.Settings.Global.putInt(a.getContentResolver(), android.provider.Settings.Global.AUTO_TIME, "auto".equals(p[1]) ? 1 : 0);
+                a.sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
                 break;
             case "network": // the phone's network off (airplane mode) or back on
                 StartSupport.setNetwork("on".equals(p[1]));
