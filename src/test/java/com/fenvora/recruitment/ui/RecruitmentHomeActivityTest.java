@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.fenvora.login.SessionSupport;
 import static org.junit.Assert.assertNotNull;
 
-/** Recruitment jobs 1, 2, 3 and 5 (jobs.md 3.13): the Recruitment tile opens the home on My interviews; a current opening opens its details, and from there a candidate is referred through the sectioned form; I apply for an internal job with my details prefilled. */
+/** Recruitment jobs 1, 2, 3 and 5 (jobs.md 3.13): the Recruitment tile opens the home on My interviews, where an interview is rated or reported as not held; a current opening opens its details, and from there a candidate is referred through the sectioned form; I apply for an internal job with my details prefilled. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RecruitmentHomeActivityTest extends ServerTest {
@@ -209,5 +209,58 @@ public class RecruitmentHomeActivityTest extends ServerTest {
         String sent = server.requests("/Mobileapi/WithdrawIJPApplication").get(0).body;
         assertTrue(sent, sent.contains("\"id\":\"4102\"") && sent.contains("\"withdraw_reason\":\"Staying with my current team\""));
         assertTrue(server.requests("/Mobileapi/getCandidateApplicationDetails").get(0).body.contains("\"type\":\"ijp\""));
+    }
+
+    /** My interviews' Ravi Kumar opens his interview's details, whose Rate opens the evaluation form once it has come. */
+    Activity evaluationForm() throws Exception {
+        Activity home = homeFromTile();
+        StartSupport.tap(StartSupport.findText(interviewsTab(home), "Ravi Kumar"));
+        Intent open = StartSupport.awaitNextActivity(3_000);
+        Activity details = Robolectric.buildActivity(com.fenvora.recruitment.ui.interviews.MyInterviewDetailsActivity.class, open).setup().visible().get();
+        StartSupport.findText(details.getWindow().getDecorView(), "Rate").performClick();
+        open = StartSupport.awaitNextActivity(3_000);
+        assertEquals(com.fenvora.core.tasks.ui.TaskInterviewEvaluationActivity.class.getName(), open.getComponent().getClassName());
+        Activity form = Robolectric.buildActivity(com.fenvora.core.tasks.ui.TaskInterviewEvaluationActivity.class, open).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(form.getWindow().getDecorView(), "Technical skills *") != null);
+        assertTrue(server.requests("/Mobileapi/tasksdetails").get(0).body.contains("\"application_id\":\"5101\""));
+        return form;
+    }
+
+    @Test
+    public void anInterviewIsRatedAndTheCandidateSelected() throws Exception {
+        Activity form = evaluationForm();
+        View stars = form.getWindow().getDecorView().findViewWithTag("technical_skills_ratingBar");
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = stars.getResources().getDisplayMetrics().density * 24 * 3.5f;
+        stars.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, 5, 0));
+        stars.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, 5, 0));
+        ((EditText) form.getWindow().getDecorView().findViewWithTag("comments_editText")).setText("Strong Kotlin and testing");
+        form.findViewById(com.fenvora.fenvora.R.id.textViewSelectCandidate).performClick();
+        form.findViewById(com.fenvora.fenvora.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/tasksSubmit").isEmpty());
+
+        String sent = server.requests("/Mobileapi/tasksSubmit").get(0).body;
+        assertTrue(sent, sent.contains("{\"technical_skills\":{\"value\":\"4\"}}") && sent.contains("{\"comments\":{\"value\":\"Strong Kotlin and testing\"}}")
+                && sent.contains("\"review_status\":\"select\"") && sent.contains("\"application_id\":\"5101\""));
+        LeaveTestSupport.idle(300);
+        assertEquals("Interview feedback submitted.", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void anInterviewThatDidNotHappenIsReportedWithItsReason() throws Exception {
+        Activity form = evaluationForm();
+        form.findViewById(com.fenvora.fenvora.R.id.checkBoxInterviewNotHappen).performClick();
+        LeaveTestSupport.idle(300);
+        assertEquals(View.VISIBLE, form.findViewById(com.fenvora.fenvora.R.id.buttonInterviewNotHappenSubmit).getVisibility());
+        form.findViewById(com.fenvora.fenvora.R.id.radioButtonInterviewPanelUnavailable).performClick();
+        ((EditText) form.findViewById(com.fenvora.fenvora.R.id.editTextInterviewNotHappenReason)).setText("Panel member was travelling");
+        form.findViewById(com.fenvora.fenvora.R.id.buttonInterviewNotHappenSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/tasksSubmit").isEmpty());
+
+        String sent = server.requests("/Mobileapi/tasksSubmit").get(0).body;
+        assertTrue(sent, sent.contains("\"interview_did_not_happen\":true") && sent.contains("\"interview_did_not_happen_option\":\"Interviewer panel was unavailable\"")
+                && sent.contains("\"interview_did_not_happen_reason\":\"Panel member was travelling\""));
+        LeaveTestSupport.idle(300);
+        assertEquals("Interview marked as not happened.", LeaveTestSupport.dialogMessage());
     }
 }
