@@ -60,13 +60,28 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     /** Opens the Task box tile from the dashboard and waits for its categories. */
     static Activity openTaskBox() throws Exception {
         Activity home = StartSupport.fromTile("Task box", TaskBoxHomeActivity.class).get();
-        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Travel approval tasks") != null);
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Reimbursement approval tasks") != null);
         return home;
+    }
+
+    static void scrollToEnd(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) view).getAdapter() != null) {
+            ((androidx.recyclerview.widget.RecyclerView) view).scrollToPosition(((androidx.recyclerview.widget.RecyclerView) view).getAdapter().getItemCount() - 1);
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                scrollToEnd(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /** Taps a row's text and opens the screen that the tap starts. */
     static <T extends Activity> T open(Activity from, String text, Class<T> screen) throws Exception {
         View view = findText(from.getWindow().getDecorView(), text);
+        if (view == null) { // a row below the fold (the categories outgrow the screen): the list scrolled to its end, as a person does
+            scrollToEnd(from.getWindow().getDecorView());
+            LeaveTestSupport.idle(300);
+            view = findText(from.getWindow().getDecorView(), text);
+        }
         assertNotNull(texts(from.getWindow().getDecorView(), new ArrayList<>()).toString(), view);
         StartSupport.tap(view);
         Intent next = SessionSupport.awaitActivity(screen, 5_000);
@@ -94,7 +109,7 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     public void theTileListsTheCategoriesAndATravelTaskIsApproved() throws Exception {
         Activity home = openTaskBox();
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("Assigned to me (12)") && shown.contains("Raised by me (1)"));
+        assertTrue(shown.toString(), shown.contains("Assigned to me (13)") && shown.contains("Raised by me (1)"));
         assertTrue(shown.toString(), shown.contains("Reimbursement approval tasks") && shown.contains("Loan Requests")
                 && shown.contains("Confirmation tasks") && shown.contains("Leave requests"));
 

@@ -1,0 +1,68 @@
+package com.fenvora.recruitment.ui.requisition;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.fenvora.core.taskBox.ui.TaskBoxHomeActivity;
+import com.fenvora.core.taskBox.ui.TaskListActivity;
+import com.fenvora.core.tasks.ui.OfferLetterTaskActivity;
+import com.fenvora.fenvora.recruitment.R;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+
+import host.ServerTest;
+import host.StartSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static host.StartSupport.findText;
+import static host.StartSupport.texts;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Recruitment job 6 (jobs.md 3.13): a requisition awaiting my approval, from the task box, is sent with its form. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class RequisitionApprovalTaskActivityTest extends ServerTest {
+
+    static <T extends Activity> T open(Activity from, String text, Class<T> screen) throws Exception {
+        StartSupport.tap(findText(from.getWindow().getDecorView(), text));
+        Intent next = SessionSupport.awaitActivity(screen, 5_000);
+        assertNotNull(text + " opens " + screen.getSimpleName(), next);
+        return Robolectric.buildActivity(screen, next).setup().visible().get();
+    }
+
+    @Test
+    public void aRequisitionIsSentOnlyWithItsRequiredCommentAndGoesOnToItsApprovalTask() throws Exception {
+        Activity home = StartSupport.fromTile("Task box", TaskBoxHomeActivity.class).get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Requisition approvals") != null);
+        TaskListActivity list = open(home, "Requisition approvals", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "REQ-61") != null);
+        RequisitionApprovalTaskActivity task = open(list, "Act", RequisitionApprovalTaskActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "Android Developer") != null);
+        List<String> shown = texts(task.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Rahul Verma") && shown.contains("Mobile") && shown.contains("Approver comments *"));
+        assertTrue(server.requests("/Mobileapi/GetRequisitionDetails").get(0).body.contains("\"id\":\"61\""));
+
+        task.findViewById(R.id.buttonAct).performClick();
+        LeaveTestSupport.idle(500);
+        assertTrue(server.requests("/Mobileapi/SubmitRequisitionData").isEmpty());
+
+        ((EditText) task.getWindow().getDecorView().findViewWithTag("approver_comments_editText")).setText("Approved for the Q1 hiring plan");
+        task.findViewById(R.id.buttonAct).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/SubmitRequisitionData").isEmpty());
+        String sent = server.requests("/Mobileapi/SubmitRequisitionData").get(0).body;
+        assertTrue(sent, sent.contains("\"id\":\"61\"") && sent.contains("\"approver_comments\":\"Approved for the Q1 hiring plan\"")
+                && sent.contains("\"job_title\":\"Android Developer\"") && sent.contains("{\"location\":\"Pune\",\"position_type\":\"new\"}"));
+        assertNotNull(SessionSupport.awaitActivity(OfferLetterTaskActivity.class, 5_000));
+    }
+}
