@@ -131,6 +131,33 @@ public class RecruitmentHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void aPickedResumeIsParsedAndItsDetailsFillTheReferralThatIsSent() throws Exception {
+        Activity form = referralForm();
+        form.findViewById(R.id.btn_attach).performClick();
+        Intent parser = SessionSupport.awaitActivity(ResumeParserActivity.class, 5_000);
+        Activity uploader = Robolectric.buildActivity(ResumeParserActivity.class, parser).setup().get();
+        LeaveTestSupport.idle(500);
+        Intent picker = StartSupport.awaitNextActivity(2_000);   // the system's file picker
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(uploader).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(new java.io.File("stubs/server/data/files/resume/anita-rao.pdf").getAbsoluteFile())));
+        LeaveTestSupport.idleUntil(uploader::isFinishing);
+        String asked = server.requests("/Mobileapi/parseResume").get(0).body;
+        assertTrue(asked, asked.contains("\"job_id\":\"3101\"") && asked.contains("\"resume_file_name\":\"anita-rao.pdf\""));
+
+        shadowOf(form).receiveResult(parser, shadowOf(uploader).getResultCode(), shadowOf(uploader).getResultIntent());
+        LeaveTestSupport.idle(300);
+        List<String> shown = texts(form.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Anita") && shown.contains("Rao") && shown.contains("anita.rao@example.com"));
+        form.findViewById(R.id.buttonNext).performClick();
+        LeaveTestSupport.idle(300);
+        form.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/candidateJobSubmit").isEmpty());
+        String sent = server.requests("/Mobileapi/candidateJobSubmit").get(0).body;
+        assertTrue(sent, sent.contains("{\"first_name\":\"Anita\",\"last_name\":\"Rao\",\"email\":\"anita.rao@example.com\"}"));
+    }
+
+    @Test
     public void aReferralWithoutTheRequiredNameIsRefusedAndNotSent() throws Exception {
         Activity form = referralForm();
         form.findViewById(R.id.buttonSubmit).performClick();
