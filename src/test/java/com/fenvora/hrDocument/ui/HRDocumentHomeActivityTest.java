@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** HR documents jobs 1, 2, 4, 5 and 6 (jobs.md 3.11): the HR Documents tile opens my documents, grouped by category; a document awaiting acknowledgement is acknowledged; a letter is requested (job 4) and a pending request cancelled; the HR Policy tab lists the policies by folder. */
+/** HR documents jobs 1 to 6 (jobs.md 3.11): the HR Documents tile opens my documents, grouped by category, and a picked document is uploaded with a comment; a document awaiting acknowledgement is acknowledged; a letter is requested (job 4) and a pending request cancelled; the HR Policy tab lists the policies by folder. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w360dp-h800dp")   // a phone tall enough for the pending acknowledgement above the documents
@@ -129,5 +129,34 @@ public class HRDocumentHomeActivityTest extends ServerTest {
         assertTrue(server.requests("/Mobileapi/cancelLetterRequest").get(0).body.contains("\"letter_approval_id\":\"9001\""));
         assertTrue(findText(home.getWindow().getDecorView(), "Offer Letter") != null);
         assertTrue(findText(home.getWindow().getDecorView(), "Address Proof Letter") == null);
+    }
+
+    @Test
+    public void aPickedDocumentIsUploadedOnlyWithAComment() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        Activity home = homeFromTile();
+        home.findViewById(R.id.floatingActionButton).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Upload a document"));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Files"));
+        Intent picker = StartSupport.awaitNextActivity(2_000);   // the system's file picker
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(home).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(new java.io.File("stubs/server/data/images/jane.png").getAbsoluteFile())));
+        LeaveTestSupport.idleUntil(() -> findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "jane.png") != null);
+
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.btn_proceed).performClick();
+        LeaveTestSupport.idle(500);
+        assertTrue(server.requests("/Mobileapi/personalDocUpload").isEmpty());
+        ((android.widget.EditText) ask.findViewById(R.id.commentTextArea)).setText("Photo for my ID card");
+        ask.findViewById(R.id.btn_proceed).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/personalDocUpload").isEmpty());
+        org.json.JSONObject sent = new org.json.JSONObject(server.requests("/Mobileapi/personalDocUpload").get(0).body);
+        assertEquals("Photo for my ID card", sent.getString("desc"));
+        assertTrue(sent.getString("attachment").length() > 100);
+        assertEquals("Document uploaded successfully", LeaveTestSupport.dialogMessage());
     }
 }
