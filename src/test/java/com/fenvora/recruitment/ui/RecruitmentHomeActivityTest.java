@@ -101,6 +101,18 @@ public class RecruitmentHomeActivityTest extends ServerTest {
         assertTrue(server.requests("/Mobileapi/getJobDetails").get(0).body.contains("\"job_id\":\"3101\""));
     }
 
+    @Test
+    public void aJobIsSharedWithItsRoleAndLinkThroughTheShareSheet() throws Exception {
+        Activity detail = jobDetail();
+        detail.findViewById(R.id.shareJob).performClick();
+        Intent chooser = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("Android Developer") && text.contains("https://acme.examplehr.example/careers/job/3101"));
+    }
+
     /** The job detail's Refer opens the referral form, once its sections have come. */
     Activity referralForm() throws Exception {
         Activity detail = jobDetail();
