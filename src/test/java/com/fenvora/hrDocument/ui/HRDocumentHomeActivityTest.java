@@ -116,6 +116,37 @@ public class HRDocumentHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void aLetterIMayGenerateMyselfIsGeneratedFromThePlusAndOpened() throws Exception {
+        Activity home = homeFromTile();
+        home.findViewById(R.id.floatingActionButton).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Generate"));
+        Intent next = SessionSupport.awaitActivity(HRLetterRequestActivity.class, 5_000);
+        Activity request = Robolectric.buildActivity(HRLetterRequestActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/hrLetterData").isEmpty());
+
+        StartSupport.tap(request.findViewById(R.id.layoutAddDoc));
+        Intent pick = shadowOf(request).getNextStartedActivityForResult().intent;
+        Activity letters = Robolectric.buildActivity(GenerateDocListActivity.class, pick).setup().visible().get();
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(findText(letters.getWindow().getDecorView(), "Salary Certificate"));
+        letters.findViewById(R.id.buttonApply).performClick();
+        shadowOf(request).receiveResult(pick, Activity.RESULT_OK, shadowOf(letters).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/hrLetterRequestFields").isEmpty());
+        assertEquals(request.getString(R.string.generate), ((android.widget.TextView) request.findViewById(R.id.buttonApply)).getText().toString());
+
+        request.findViewById(R.id.buttonApply).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/hrLetterSelf").isEmpty());
+        assertTrue(server.requests("/Mobileapi/hrLetterSelf").get(0).body.contains("\"letter_id\":\"21\""));
+        assertTrue(server.requests("/Mobileapi/hrLetterRequest").isEmpty());
+        LeaveTestSupport.idle(300);
+        Intent view = shadowOf(request).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://acme.examplehr.example/files/letters/salary-certificate-1001.pdf", view.getDataString());
+        assertTrue(request.isFinishing());
+    }
+
+    @Test
     public void aPendingLetterRequestIsCancelledAndLeavesTheList() throws Exception {
         Activity home = homeFromTile();
         StartSupport.tap(findText(home.getWindow().getDecorView(), "Address Proof Letter"));
