@@ -181,8 +181,12 @@ public class Start {
             case "focus": // a text field that a person taps into: it takes the focus (the app acts on focus, not on a click)
                 find(a, p[1]).requestFocus();
                 break;
-            case "tap-text":
+            case "tap-text": // a list's row below the fold is scrolled to, as a person does
                 View v = findText(window(a), line.substring(9));
+                for (int i = 0; v == null && i < 20 && scrollLists(window(a)); i++) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    v = findText(window(a), line.substring(9));
+                }
                 if (v == null) {
                     throw new IllegalStateException("no view shows " + line.substring(9));
                 }
@@ -351,6 +355,21 @@ public class Start {
             into.add(f);
             addFragments(f.getChildFragmentManager(), into);
         }
+    }
+
+    /** Scrolls each shown list that can go further down by half its height; false when none could. */
+    static boolean scrollLists(View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown() && v.canScrollVertically(1)) {
+            v.scrollBy(0, Math.max(1, v.getHeight() / 2));
+            return true;
+        }
+        boolean moved = false;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                moved |= scrollLists(((ViewGroup) v).getChildAt(i));
+            }
+        }
+        return moved;
     }
 
     static int id(Activity a, String name) {
