@@ -181,8 +181,12 @@ public class Start {
             case "focus": // a text field that a person taps into: it takes the focus (the app acts on focus, not on a click)
                 find(a, p[1]).requestFocus();
                 break;
-            case "tap-text":
+            case "tap-text": // a list's row below the fold is scrolled to, as a person does
                 View v = findText(window(a), line.substring(9));
+                for (int i = 0; v == null && i < 20 && scrollLists(window(a)); i++) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    v = findText(window(a), line.substring(9));
+                }
                 if (v == null) {
                     throw new IllegalStateException("no view shows " + line.substring(9));
                 }
@@ -260,8 +264,8 @@ public class Start {
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(p[1])));
                 break;
-            case "touch": // a finger put down and lifted on a view at a share of its width (a rating bar's star): touch ratingBar 0.7
-                View touched = find(a, p[1]);
+            case "touch": // a finger put down and lifted on a view at a share of its width (a rating bar's star): touch ratingBar 0.7; by tag as type
+                View touched = a.getResources().getIdentifier(p[1], "id", a.getPackageName()) == 0 ? window(a).findViewWithTag(p[1]) : find(a, p[1]);
                 float x = touched.getWidth() * Float.parseFloat(p[2]), y = touched.getHeight() / 2f;
                 long now = android.os.SystemClock.uptimeMillis();
                 touched.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
@@ -364,6 +368,21 @@ public class Start {
             into.add(f);
             addFragments(f.getChildFragmentManager(), into);
         }
+    }
+
+    /** Scrolls each shown list that can go further down by half its height; false when none could. */
+    static boolean scrollLists(View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown() && v.canScrollVertically(1)) {
+            v.scrollBy(0, Math.max(1, v.getHeight() / 2));
+            return true;
+        }
+        boolean moved = false;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                moved |= scrollLists(((ViewGroup) v).getChildAt(i));
+            }
+        }
+        return moved;
     }
 
     static int id(Activity a, String name) {

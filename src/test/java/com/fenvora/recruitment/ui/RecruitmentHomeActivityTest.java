@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.fenvora.login.SessionSupport;
 import static org.junit.Assert.assertNotNull;
 
-/** Recruitment jobs 1, 2, 3 and 5 (jobs.md 3.13): the Recruitment tile opens the home on My interviews; a current opening opens its details, and from there a candidate is referred through the sectioned form; I apply for an internal job with my details prefilled. */
+/** Recruitment jobs 1, 2, 3 and 5 (jobs.md 3.13): the Recruitment tile opens the home on My interviews, where an interview is rated or reported as not held; a current opening opens its details, and from there a candidate is referred through the sectioned form; I apply for an internal job with my details prefilled. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RecruitmentHomeActivityTest extends ServerTest {
@@ -101,6 +101,18 @@ public class RecruitmentHomeActivityTest extends ServerTest {
         assertTrue(server.requests("/Mobileapi/getJobDetails").get(0).body.contains("\"job_id\":\"3101\""));
     }
 
+    @Test
+    public void aJobIsSharedWithItsRoleAndLinkThroughTheShareSheet() throws Exception {
+        Activity detail = jobDetail();
+        detail.findViewById(R.id.shareJob).performClick();
+        Intent chooser = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("Android Developer") && text.contains("https://acme.examplehr.example/careers/job/3101"));
+    }
+
     /** The job detail's Refer opens the referral form, once its sections have come. */
     Activity referralForm() throws Exception {
         Activity detail = jobDetail();
@@ -128,6 +140,33 @@ public class RecruitmentHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"first_name\":\"Anita\"") && sent.contains("\"comments\":\"Strong Kotlin background\"")
                 && sent.contains("\"job_id\":\"3101\"") && sent.contains("\"type\":\"refer\""));
         assertEquals(form.getString(R.string.success_referred), LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void aPickedResumeIsParsedAndItsDetailsFillTheReferralThatIsSent() throws Exception {
+        Activity form = referralForm();
+        form.findViewById(R.id.btn_attach).performClick();
+        Intent parser = SessionSupport.awaitActivity(ResumeParserActivity.class, 5_000);
+        Activity uploader = Robolectric.buildActivity(ResumeParserActivity.class, parser).setup().get();
+        LeaveTestSupport.idle(500);
+        Intent picker = StartSupport.awaitNextActivity(2_000);   // the system's file picker
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(uploader).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(new java.io.File("stubs/server/data/files/resume/anita-rao.pdf").getAbsoluteFile())));
+        LeaveTestSupport.idleUntil(uploader::isFinishing);
+        String asked = server.requests("/Mobileapi/parseResume").get(0).body;
+        assertTrue(asked, asked.contains("\"job_id\":\"3101\"") && asked.contains("\"resume_file_name\":\"anita-rao.pdf\""));
+
+        shadowOf(form).receiveResult(parser, shadowOf(uploader).getResultCode(), shadowOf(uploader).getResultIntent());
+        LeaveTestSupport.idle(300);
+        List<String> shown = texts(form.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Anita") && shown.contains("Rao") && shown.contains("anita.rao@example.com"));
+        form.findViewById(R.id.buttonNext).performClick();
+        LeaveTestSupport.idle(300);
+        form.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/candidateJobSubmit").isEmpty());
+        String sent = server.requests("/Mobileapi/candidateJobSubmit").get(0).body;
+        assertTrue(sent, sent.contains("{\"first_name\":\"Anita\",\"last_name\":\"Rao\",\"email\":\"anita.rao@example.com\"}"));
     }
 
     @Test
@@ -209,5 +248,58 @@ public class RecruitmentHomeActivityTest extends ServerTest {
         String sent = server.requests("/Mobileapi/WithdrawIJPApplication").get(0).body;
         assertTrue(sent, sent.contains("\"id\":\"4102\"") && sent.contains("\"withdraw_reason\":\"Staying with my current team\""));
         assertTrue(server.requests("/Mobileapi/getCandidateApplicationDetails").get(0).body.contains("\"type\":\"ijp\""));
+    }
+
+    /** My interviews' Ravi Kumar opens his interview's details, whose Rate opens the evaluation form once it has come. */
+    Activity evaluationForm() throws Exception {
+        Activity home = homeFromTile();
+        StartSupport.tap(StartSupport.findText(interviewsTab(home), "Ravi Kumar"));
+        Intent open = StartSupport.awaitNextActivity(3_000);
+        Activity details = Robolectric.buildActivity(com.fenvora.recruitment.ui.interviews.MyInterviewDetailsActivity.class, open).setup().visible().get();
+        StartSupport.findText(details.getWindow().getDecorView(), "Rate").performClick();
+        open = StartSupport.awaitNextActivity(3_000);
+        assertEquals(com.fenvora.core.tasks.ui.TaskInterviewEvaluationActivity.class.getName(), open.getComponent().getClassName());
+        Activity form = Robolectric.buildActivity(com.fenvora.core.tasks.ui.TaskInterviewEvaluationActivity.class, open).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(form.getWindow().getDecorView(), "Technical skills *") != null);
+        assertTrue(server.requests("/Mobileapi/tasksdetails").get(0).body.contains("\"application_id\":\"5101\""));
+        return form;
+    }
+
+    @Test
+    public void anInterviewIsRatedAndTheCandidateSelected() throws Exception {
+        Activity form = evaluationForm();
+        View stars = form.getWindow().getDecorView().findViewWithTag("technical_skills_ratingBar");
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = stars.getResources().getDisplayMetrics().density * 24 * 3.5f;
+        stars.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, 5, 0));
+        stars.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, 5, 0));
+        ((EditText) form.getWindow().getDecorView().findViewWithTag("comments_editText")).setText("Strong Kotlin and testing");
+        form.findViewById(com.fenvora.fenvora.R.id.textViewSelectCandidate).performClick();
+        form.findViewById(com.fenvora.fenvora.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/tasksSubmit").isEmpty());
+
+        String sent = server.requests("/Mobileapi/tasksSubmit").get(0).body;
+        assertTrue(sent, sent.contains("{\"technical_skills\":{\"value\":\"4\"}}") && sent.contains("{\"comments\":{\"value\":\"Strong Kotlin and testing\"}}")
+                && sent.contains("\"review_status\":\"select\"") && sent.contains("\"application_id\":\"5101\""));
+        LeaveTestSupport.idle(300);
+        assertEquals("Interview feedback submitted.", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void anInterviewThatDidNotHappenIsReportedWithItsReason() throws Exception {
+        Activity form = evaluationForm();
+        form.findViewById(com.fenvora.fenvora.R.id.checkBoxInterviewNotHappen).performClick();
+        LeaveTestSupport.idle(300);
+        assertEquals(View.VISIBLE, form.findViewById(com.fenvora.fenvora.R.id.buttonInterviewNotHappenSubmit).getVisibility());
+        form.findViewById(com.fenvora.fenvora.R.id.radioButtonInterviewPanelUnavailable).performClick();
+        ((EditText) form.findViewById(com.fenvora.fenvora.R.id.editTextInterviewNotHappenReason)).setText("Panel member was travelling");
+        form.findViewById(com.fenvora.fenvora.R.id.buttonInterviewNotHappenSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/tasksSubmit").isEmpty());
+
+        String sent = server.requests("/Mobileapi/tasksSubmit").get(0).body;
+        assertTrue(sent, sent.contains("\"interview_did_not_happen\":true") && sent.contains("\"interview_did_not_happen_option\":\"Interviewer panel was unavailable\"")
+                && sent.contains("\"interview_did_not_happen_reason\":\"Panel member was travelling\""));
+        LeaveTestSupport.idle(300);
+        assertEquals("Interview marked as not happened.", LeaveTestSupport.dialogMessage());
     }
 }
