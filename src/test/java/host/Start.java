@@ -198,6 +198,12 @@ public class Start {
                 }
                 held.performLongClick();
                 break;
+            case "swipe": // a finger drawn leftwards across the row that shows TEXT (its swipe buttons show)
+                StartSupport.swipeLeft(findText(window(a), line.substring(6)));
+                break;
+            case "touch-at": // a finger put down at a share of the screen's width on the line that shows TEXT (a swiped row's button): touch-at 0.95 Airport Cabs
+                StartSupport.touchAt(findText(window(a), p[2]), Float.parseFloat(p[1]));
+                break;
             case "back": // a dialog that shows takes the back key first, as on the phone
                 if (dialog(a) != null) {
                     dialog(a).onBackPressed();

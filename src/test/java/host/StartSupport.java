@@ -107,6 +107,40 @@ public final class StartSupport {
         return null;
     }
 
+    /** A finger drawn leftwards across the line of this view (a list row swiped open), from near the screen's right edge; a frame drawn at each move. */
+    public static void swipeLeft(View view) {
+        View root = view.getRootView();
+        float y = yOf(view), from = root.getWidth() * 0.9f;
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 30, android.view.MotionEvent.ACTION_MOVE, from * (10 - i) / 10, y, 0));
+            frame(root);
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 330, android.view.MotionEvent.ACTION_UP, 0, y, 0));
+    }
+
+    /** A finger put down and lifted at a share of the screen's width on the line of this view (a swiped row's button), once the screen has drawn its frame. */
+    public static void touchAt(View view, float share) {
+        View root = view.getRootView();
+        frame(root);
+        float x = root.getWidth() * share, y = yOf(view);
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The frame that the screen draws (a swipe's buttons are drawn, and placed, as the row moves). */
+    static void frame(View root) {
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+
+    static float yOf(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1] + view.getHeight() / 2f;
+    }
+
     /** The first shown TextView (or view under it) whose text is this; null if none. */
     public static View findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {

@@ -75,6 +75,19 @@ public class ReimbursementHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void aWalletExpenseSwipedOpenIsDeletedWithItsDeleteButton() throws Exception {
+        Activity home = homeFromTile();
+        LeaveTestSupport.idleUntil(() -> tabTexts(home, ExpensesFragment.class).contains("Airport Cabs"));
+        StartSupport.swipeLeft(findText(home.getWindow().getDecorView(), "Airport Cabs"));
+        LeaveTestSupport.idle(1_000);
+        StartSupport.touchAt(findText(home.getWindow().getDecorView(), "Airport Cabs"), 0.95f);
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/DeleteExpenseWalletItem").isEmpty());
+        assertTrue(server.requests("/Mobileapi/DeleteExpenseWalletItem").get(0).body.contains("\"expense_wallet_ids\":[\"9001\"]"));
+        LeaveTestSupport.idle(500);
+        assertFalse(tabTexts(home, ExpensesFragment.class).contains("Airport Cabs"));
+    }
+
+    @Test
     public void aClaimAwaitingMyApprovalIsListedUnderMyApprovalsNotMyRequests() throws Exception {
         Activity home = homeFromTile();
         ((ViewPager) home.findViewById(com.fenvora.fenvora.reimbursement.R.id.viewPager)).setCurrentItem(2);
