@@ -280,6 +280,27 @@ public class ReimbursementHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void anAdvancesApprovalFlowListsItsLevelsAndItsPdfOpensInTheViewer() throws Exception {
+        Activity home = homeFromTile();
+        ((ViewPager) home.findViewById(com.fenvora.fenvora.reimbursement.R.id.viewPager)).setCurrentItem(3);
+        AdvanceDetailsActivity advance = openFrom(home, "Travel advance December", AdvanceDetailsActivity.class);
+        LeaveTestSupport.idle(1_000);
+        StartSupport.tap(advance.findViewById(com.fenvora.fenvora.reimbursement.R.id.viewApprovalFlow));
+        LeaveTestSupport.idle(500);
+        List<String> flow = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(flow.toString(), flow.contains("Approved for the Pune visit") && flow.contains("Finance Team"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        org.robolectric.Shadows.shadowOf(advance).clickMenuItem(com.fenvora.fenvora.reimbursement.R.id.action_filter);
+        Intent viewer = SessionSupport.awaitActivity(com.fenvora.fenvora.pdfView.PDFViewer.class, 5_000);
+        assertNotNull("the download opens no PDF viewer", viewer);
+        assertTrue(server.requests("/Mobileapi/ReimbursementAdvancePdf").get(0).body.contains("\"advance_id\":\"501\""));
+        Robolectric.buildActivity(com.fenvora.fenvora.pdfView.PDFViewer.class, viewer).setup().visible();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/files/advance/501.pdf").isEmpty());
+        assertFalse(server.requests("/files/advance/501.pdf").isEmpty());
+    }
+
+    @Test
     public void anAdvanceIsRequestedWithItsTypeTitleAndAmountAndRefusedWithoutATitle() throws Exception {
         Activity home = homeFromTile();
         ((ViewPager) home.findViewById(com.fenvora.fenvora.reimbursement.R.id.viewPager)).setCurrentItem(3);
