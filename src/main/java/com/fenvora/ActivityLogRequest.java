@@ -14,8 +14,6 @@ public class ActivityLogRequest {
     public String commentText = "";
     public JSONArray commentAttachment = new JSONArray();
     public String statusChanged = "";
-    public String claimerId = "";
-    public String claimerName = "";
 
     public String getExpenseId() {
         return expenseId;
@@ -70,18 +68,20 @@ public class ActivityLogRequest {
     }
 
     /**
-     * Picking a status from the list sets it as the status change of the post.
+     * The expense item picked in the post's item list ("all" for the whole claim).
      */
-    public void selectStatusKey(String statusChanged) {
-        this.statusChanged = statusChanged;
+    public void selectStatusKey(String expenseItemListId) {
+        this.expenseItemListId = expenseItemListId;
     }
 
+    /** The log's claimer id is the claim's user (expense_user_id). */
     public void setClaimerId(String claimerId) {
-        this.claimerId = claimerId;
+        this.expenseUserId = claimerId;
     }
 
+    /** The log's "claimer name" holds the claim's id (the reply screen is opened with it as expense_id). */
     public void setClaimerName(String claimerName) {
-        this.claimerName = claimerName;
+        this.expenseId = claimerName;
     }
 
     /**

@@ -169,6 +169,27 @@ public class ReimbursementHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void aCommentOnAnExpenseIsPostedToMyClaimsActivityLogAndListed() throws Exception {
+        Activity review = myClaim();
+        StartSupport.tap(review.findViewById(com.fenvora.fenvora.reimbursement.R.id.imageViewActivityLog));
+        Intent next = SessionSupport.awaitActivity(ActivityLogReimburseActivity.class, 10_000);
+        assertEquals("701", next.getStringExtra("expense_id"));
+        Activity log = Robolectric.buildActivity(ActivityLogReimburseActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(log.getWindow().getDecorView(), "Please add the lunch bill") != null);
+        ((EditText) log.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextComment)).setText("Ticket copy attached for the train");
+        log.findViewById(com.fenvora.fenvora.reimbursement.R.id.imageViewSend).performClick();
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Train to Pune"));
+        StartSupport.tap(ShadowDialog.getLatestDialog().findViewById(com.fenvora.fenvora.reimbursement.R.id.btnSubmit));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementsaveActivityLog").isEmpty());
+        String sent = server.requests("/Mobileapi/ReimbursementsaveActivityLog").get(0).body;
+        assertTrue(sent, sent.contains("\"expense_id\":\"701\"") && sent.contains("\"expense_user_id\":\"1001\"")
+                && sent.contains("\"expense_item_list_id\":\"311\"") && sent.contains("\"comment_text\":\"Ticket copy attached for the train\""));
+        LeaveTestSupport.idleUntil(() -> findText(log.getWindow().getDecorView(), "Ticket copy attached for the train") != null);
+        assertNotNull(findText(log.getWindow().getDecorView(), "Ticket copy attached for the train"));
+    }
+
+    @Test
     public void myPendingClaimIsRevokedWithItsExpensesAndClosesWithTheServersMessage() throws Exception {
         Activity review = myClaim();
         StartSupport.tap(findText(review.getWindow().getDecorView(), "Revoke"));
