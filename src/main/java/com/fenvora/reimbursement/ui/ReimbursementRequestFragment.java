@@ -72,6 +72,9 @@ public class ReimbursementRequestFragment extends DBBaseFragment {
         binding.buttonSaveADraft.setOnClickListener(v -> viewModel.submitRequest(5));
         binding.buttonSubmit.setOnClickListener(v -> viewModel.submitRequest(0));
         viewModel.actions.observe(getViewLifecycleOwner(), this::onAction);
+        // The advances and trips that the claim may be linked to.
+        viewModel.loadAdvances();
+        viewModel.loadTrips();
     }
 
     private void onAction(ReimbursementRequestViewModel.Action action) {

@@ -279,6 +279,21 @@ public class ReimbursementHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void aClaimLinkedToMyAdvanceIsSubmittedWithTheAdvance() throws Exception {
+        ReimbursementRequestActivity claim = claimFromWallet();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/expensesAdvance").isEmpty());
+        LeaveTestSupport.idle(500);
+        ((EditText) claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextTitle)).setText("Airport run");
+        StartSupport.tap(claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerAdvance));
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Travel advance December"));
+        claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/ReimbursementSubmit").size() > 1);
+        String sent = server.requests("/Mobileapi/ReimbursementSubmit").get(1).body;
+        assertTrue(sent, sent.contains("\"reimbursement_id\":\"703\"") && sent.contains("\"advance_id\":\"501\""));
+    }
+
+    @Test
     public void aClaimTitleShorterThanThreeLettersIsRefused() throws Exception {
         ReimbursementRequestActivity claim = claimFromWallet();
         ((EditText) claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextTitle)).setText("ab");
