@@ -294,6 +294,24 @@ public class ReimbursementHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void aClaimTaggedToTravelIsSubmittedWithTheTripPicked() throws Exception {
+        ReimbursementRequestActivity claim = claimFromWallet();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/allusertrips").isEmpty());
+        LeaveTestSupport.idle(500);
+        ((EditText) claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextTitle)).setText("Airport run");
+        StartSupport.tap(claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.checkBoxTagTravelAdvances));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerTrip));
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hiring drive Chennai"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/reimbursementAdvances").isEmpty());
+        claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/ReimbursementSubmit").size() > 1);
+        String sent = server.requests("/Mobileapi/ReimbursementSubmit").get(1).body;
+        assertTrue(sent, sent.contains("\"trip_id\":\"1002\"") && sent.contains("\"is_linked_to_travel\":1"));
+    }
+
+    @Test
     public void aClaimTitleShorterThanThreeLettersIsRefused() throws Exception {
         ReimbursementRequestActivity claim = claimFromWallet();
         ((EditText) claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextTitle)).setText("ab");
