@@ -266,6 +266,23 @@ public class TravelHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void anApprovedRequestIsBookedThroughTheTravelPartnersPage() throws Exception {
+        Activity trip = tripRequests();
+        StartSupport.tap(findText(trip.getWindow().getDecorView(), "TR-4001"));
+        Intent toDetails = SessionSupport.awaitActivity(TravelItemDetailsActivity.class, 10_000);
+        Activity details = Robolectric.buildActivity(TravelItemDetailsActivity.class, toDetails).setup().visible().get();
+        LeaveTestSupport.idle(1_000);
+        StartSupport.tap(details.findViewById(com.fenvora.fenvora.travel.R.id.buttonBookNow));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/GetIntegrationBooknowUrl").isEmpty());
+        String sent = server.requests("/Mobileapi/GetIntegrationBooknowUrl").get(0).body;
+        assertTrue(sent, sent.contains("\"rid\":\"TR-4001\"") && sent.contains("\"trip_id\":\"TRP-1001\""));
+        Intent browser = StartSupport.awaitNextActivity(5_000);
+        assertNotNull("Book Now opens the partner's page", browser);
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://travel-partner.example/book?ref=TR-4001&trip=TRP-1001", browser.getDataString());
+    }
+
+    @Test
     public void aMessageToTheTravelDeskIsSentFromTheRequestsChatAndRefusedWhenBlank() throws Exception {
         Activity trip = tripRequests();
         StartSupport.tap(findText(trip.getWindow().getDecorView(), "TR-4001"));
