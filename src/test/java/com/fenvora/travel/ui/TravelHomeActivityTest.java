@@ -266,6 +266,22 @@ public class TravelHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void anApprovedRequestsApprovalFlowListsEachLevel() throws Exception {
+        Activity trip = tripRequests();
+        StartSupport.tap(findText(trip.getWindow().getDecorView(), "TR-4001"));
+        Intent toDetails = SessionSupport.awaitActivity(TravelItemDetailsActivity.class, 10_000);
+        Activity details = Robolectric.buildActivity(TravelItemDetailsActivity.class, toDetails).setup().visible().get();
+        LeaveTestSupport.idle(1_000);
+        StartSupport.tap(details.findViewById(com.fenvora.fenvora.travel.R.id.textViewApprovalFlowNew));
+        Intent toFlow = SessionSupport.awaitActivity(ApprovalFlowActivity.class, 10_000);
+        assertNotNull("Approval flow opens its screen", toFlow);
+        Activity flow = Robolectric.buildActivity(ApprovalFlowActivity.class, toFlow).setup().visible().get();
+        LeaveTestSupport.idle(500);
+        List<String> shown = texts(flow.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Approved for the client workshop") && shown.contains("Travel Desk, Ravi Kumar") && shown.contains("03-03-2027"));
+    }
+
+    @Test
     public void anApprovedRequestIsBookedThroughTheTravelPartnersPage() throws Exception {
         Activity trip = tripRequests();
         StartSupport.tap(findText(trip.getWindow().getDecorView(), "TR-4001"));
