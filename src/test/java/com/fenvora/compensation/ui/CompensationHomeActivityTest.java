@@ -94,6 +94,29 @@ public class CompensationHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void aDownloadedPayslipPickedByALongPressIsSharedAsItsPdf() throws Exception {
+        PayslipActivity payslips = openFromHome("Payslips", PayslipActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(payslips.getWindow().getDecorView(), "Nov 2026") != null);
+        StartSupport.tap(payslips.findViewById(com.fenvora.fenvora.R.id.imageViewDownload));
+        LeaveTestSupport.idleUntil(() -> findText(payslips.getWindow().getDecorView(), "Open") != null);
+        assertTrue(server.requests("/files/payslips/4411.pdf").size() > 0);
+
+        android.view.View row = findText(payslips.getWindow().getDecorView(), "Nov 2026");
+        while (!row.isLongClickable()) {
+            row = (android.view.View) row.getParent();
+        }
+        row.performLongClick();
+        LeaveTestSupport.idle(300);
+        org.robolectric.Shadows.shadowOf(payslips).clickMenuItem(com.fenvora.fenvora.R.id.action_filter);
+        Intent share = StartSupport.awaitNextActivity(5_000);
+        assertNotNull("the selected payslip is not shared", share);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
+        ArrayList<android.net.Uri> files = share.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(1, files.size());
+        assertTrue(files.get(0).toString(), files.get(0).toString().startsWith("content://com.fenvora.fenvora.fileprovider/") && files.get(0).toString().endsWith(".pdf"));
+    }
+
+    @Test
     public void offCyclePayslipsAreListedByTheYearPickedAndOpenInThePdfViewer() throws Exception {
         OffCyclePayslipActivity list = openFromHome("Off Cycle Payslips", OffCyclePayslipActivity.class);
         LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Oct 2026") != null);
