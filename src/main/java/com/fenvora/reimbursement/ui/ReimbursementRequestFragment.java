@@ -10,10 +10,15 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.common.DBBaseFragment;
+import com.fenvora.core.swipeRecyclerview.SwipeHelper;
 import com.fenvora.reimbursement.databinding.FragmentReimbursementRequestBinding;
+
+import java.util.List;
 
 /**
  * The claim being created or edited in ReimbursementRequestActivity: title, the wallet expenses it
@@ -72,6 +77,17 @@ public class ReimbursementRequestFragment extends DBBaseFragment {
         binding.buttonSaveADraft.setOnClickListener(v -> viewModel.submitRequest(5));
         binding.buttonSubmit.setOnClickListener(v -> viewModel.submitRequest(0));
         viewModel.actions.observe(getViewLifecycleOwner(), this::onAction);
+        // An expense swiped open and deleted leaves the claim for the wallet (deleteExpenseAt).
+        new SwipeHelper(getContext(), binding.recyclerView) {
+            @Override
+            public void instantiateUnderlayButton(RecyclerView.ViewHolder viewHolder, List<UnderlayButton> underlayButtons) {
+                underlayButtons.add(new SwipeHelper.UnderlayButton(getContext(), "", com.fenvora.fenvora.reimbursement.R.drawable.ic_delete_black_24dp, "",
+                        ContextCompat.getColor(getContext(), com.fenvora.fenvora.R.color.red), position -> {
+                            viewModel.deleteExpenseAt(position);
+                            resetSwipe();
+                        }));
+            }
+        };
         // The advances and trips that the claim may be linked to.
         viewModel.loadAdvances();
         viewModel.loadTrips();

@@ -312,6 +312,20 @@ public class ReimbursementHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void anExpenseSwipedOutOfAClaimGoesBackToTheWallet() throws Exception {
+        ReimbursementRequestActivity claim = claimFromWallet();
+        LeaveTestSupport.idleUntil(() -> findText(claim.getWindow().getDecorView(), "Taxi to airport") != null);
+        StartSupport.swipeLeft(findText(claim.getWindow().getDecorView(), "Taxi to airport"));
+        LeaveTestSupport.idle(1_000);
+        StartSupport.touchAt(findText(claim.getWindow().getDecorView(), "Taxi to airport"), 0.95f);
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/MoveToWallet").isEmpty());
+        String sent = server.requests("/Mobileapi/MoveToWallet").get(0).body;
+        assertTrue(sent, sent.contains("\"claim_id\":\"703\"") && sent.contains("\"expense_id\":\"9001\""));
+        LeaveTestSupport.idleUntil(() -> findText(claim.getWindow().getDecorView(), "Taxi to airport") == null);
+        assertEquals(null, findText(claim.getWindow().getDecorView(), "Taxi to airport"));
+    }
+
+    @Test
     public void aClaimTitleShorterThanThreeLettersIsRefused() throws Exception {
         ReimbursementRequestActivity claim = claimFromWallet();
         ((EditText) claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextTitle)).setText("ab");
