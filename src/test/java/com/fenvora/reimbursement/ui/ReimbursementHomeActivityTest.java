@@ -152,6 +152,39 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         assertFalse(form.isFinishing());
     }
 
+    @Test
+    public void anExpenseInDollarsIsConvertedAtTheDaysRateAndSentWithIt() throws Exception {
+        Activity home = homeFromTile();
+        addFromSheet(home, "Enter manually");
+        Intent next = SessionSupport.awaitActivity(ReimbursementAddExpenseActivity.class, 10_000);
+        ReimbursementAddExpenseActivity form = Robolectric.buildActivity(ReimbursementAddExpenseActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementtTypes").isEmpty());
+        LeaveTestSupport.idle(1_000);
+        form.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerExpenseType).performClick();
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Meals"));
+        LeaveTestSupport.idle(1_000);
+        StartSupport.tap(form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextExpenseDate));
+        LeaveTestSupport.idle(300);
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2026, 11, 10);
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        StartSupport.tap(form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextCurrency));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "$"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ConversionValueAsPerDateCurrency").isEmpty());
+        String asked = server.requests("/Mobileapi/ConversionValueAsPerDateCurrency").get(0).body;
+        assertTrue(asked, asked.contains("\"currency\":\"USD\"") && asked.contains("\"date\":\"10-12-2026\""));
+        ((EditText) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextAmount)).setText("12");
+        LeaveTestSupport.idle(300);
+        assertNotNull("12 dollars at 83.25", findText(form.getWindow().getDecorView(), "₹ 999.0"));
+
+        form.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CreateExpenseItem").isEmpty());
+        String sent = server.requests("/Mobileapi/CreateExpenseItem").get(0).body;
+        assertTrue(sent, sent.contains("\"currency\":\"USD\"") && sent.contains("\"conversion_factor\":\"83.25\""));
+    }
+
     /** My Requests' pending claim "Client visit Pune" (701), opened on its expenses. */
     Activity myClaim() throws Exception {
         Activity home = homeFromTile();
