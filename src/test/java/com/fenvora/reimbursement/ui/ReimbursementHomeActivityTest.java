@@ -185,6 +185,36 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"currency\":\"USD\"") && sent.contains("\"conversion_factor\":\"83.25\""));
     }
 
+    @Test
+    public void anExpensesTaxBreakupIsShownForItsComponentAndTheComponentSent() throws Exception {
+        Activity home = homeFromTile();
+        addFromSheet(home, "Enter manually");
+        Intent next = SessionSupport.awaitActivity(ReimbursementAddExpenseActivity.class, 10_000);
+        ReimbursementAddExpenseActivity form = Robolectric.buildActivity(ReimbursementAddExpenseActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementtTypes").isEmpty());
+        LeaveTestSupport.idle(1_000);
+        form.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerExpenseType).performClick();
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Local conveyance"));
+        LeaveTestSupport.idle(1_000);
+        ((EditText) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextAmount)).setText("1050");
+        StartSupport.tap(form.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerTaxComponent));
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "GST 5%"));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(form.getWindow().getDecorView(), "View Breakup"));
+        LeaveTestSupport.idleUntil(() -> findText(form.getWindow().getDecorView(), "CGST 2.5%") != null);
+        String asked = server.requests("/Mobileapi/ReimbursementGetTaxComponentBreakup").get(0).body;
+        assertTrue(asked, asked.contains("\"amount\":\"1050\"") && asked.contains("\"component_group\":\"gst_5\""));
+        List<String> shown = texts(form.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.indexOf("Fare before tax") < shown.indexOf("CGST 2.5%") && shown.contains("SGST 2.5%"));
+
+        form.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CreateExpenseItem").isEmpty());
+        String sent = server.requests("/Mobileapi/CreateExpenseItem").get(0).body;
+        assertTrue(sent, sent.contains("{\"serverId\":\"tax_component_group\",\"value\":\"gst_5\"}"));
+    }
+
     /** My Requests' pending claim "Client visit Pune" (701), opened on its expenses. */
     Activity myClaim() throws Exception {
         Activity home = homeFromTile();
