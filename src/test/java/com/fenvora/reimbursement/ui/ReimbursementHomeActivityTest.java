@@ -215,6 +215,27 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("{\"serverId\":\"tax_component_group\",\"value\":\"gst_5\"}"));
     }
 
+    @Test
+    public void anExpensesCustomFormFieldIsShownAndItsAnswerSent() throws Exception {
+        Activity home = homeFromTile();
+        addFromSheet(home, "Enter manually");
+        Intent next = SessionSupport.awaitActivity(ReimbursementAddExpenseActivity.class, 10_000);
+        ReimbursementAddExpenseActivity form = Robolectric.buildActivity(ReimbursementAddExpenseActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementtTypes").isEmpty());
+        LeaveTestSupport.idle(1_000);
+        form.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerExpenseType).performClick();
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Local conveyance"));
+        LeaveTestSupport.idleUntil(() -> form.getWindow().getDecorView().findViewWithTag("purpose_editText") != null);
+        assertNotNull(findText(form.getWindow().getDecorView(), "Purpose of travel *"));
+        ((EditText) form.getWindow().getDecorView().findViewWithTag("purpose_editText")).setText("Client meeting at Andheri");
+        ((EditText) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextAmount)).setText("300");
+        form.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CreateExpenseItem").isEmpty());
+        String sent = server.requests("/Mobileapi/CreateExpenseItem").get(0).body;
+        assertTrue(sent, sent.contains("{\"serverId\":\"purpose\",\"value\":\"Client meeting at Andheri\"}"));
+    }
+
     /** My Requests' pending claim "Client visit Pune" (701), opened on its expenses. */
     Activity myClaim() throws Exception {
         Activity home = homeFromTile();
