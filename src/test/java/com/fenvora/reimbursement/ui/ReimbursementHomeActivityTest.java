@@ -75,6 +75,19 @@ public class ReimbursementHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void aWalletExpenseSwipedOpenIsDeletedWithItsDeleteButton() throws Exception {
+        Activity home = homeFromTile();
+        LeaveTestSupport.idleUntil(() -> tabTexts(home, ExpensesFragment.class).contains("Airport Cabs"));
+        StartSupport.swipeLeft(findText(home.getWindow().getDecorView(), "Airport Cabs"));
+        LeaveTestSupport.idle(1_000);
+        StartSupport.touchAt(findText(home.getWindow().getDecorView(), "Airport Cabs"), 0.95f);
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/DeleteExpenseWalletItem").isEmpty());
+        assertTrue(server.requests("/Mobileapi/DeleteExpenseWalletItem").get(0).body.contains("\"expense_wallet_ids\":[\"9001\"]"));
+        LeaveTestSupport.idle(500);
+        assertFalse(tabTexts(home, ExpensesFragment.class).contains("Airport Cabs"));
+    }
+
+    @Test
     public void aClaimAwaitingMyApprovalIsListedUnderMyApprovalsNotMyRequests() throws Exception {
         Activity home = homeFromTile();
         ((ViewPager) home.findViewById(com.fenvora.fenvora.reimbursement.R.id.viewPager)).setCurrentItem(2);
@@ -139,6 +152,90 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         assertFalse(form.isFinishing());
     }
 
+    @Test
+    public void anExpenseInDollarsIsConvertedAtTheDaysRateAndSentWithIt() throws Exception {
+        Activity home = homeFromTile();
+        addFromSheet(home, "Enter manually");
+        Intent next = SessionSupport.awaitActivity(ReimbursementAddExpenseActivity.class, 10_000);
+        ReimbursementAddExpenseActivity form = Robolectric.buildActivity(ReimbursementAddExpenseActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementtTypes").isEmpty());
+        LeaveTestSupport.idle(1_000);
+        form.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerExpenseType).performClick();
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Meals"));
+        LeaveTestSupport.idle(1_000);
+        StartSupport.tap(form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextExpenseDate));
+        LeaveTestSupport.idle(300);
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2026, 11, 10);
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        StartSupport.tap(form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextCurrency));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "$"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ConversionValueAsPerDateCurrency").isEmpty());
+        String asked = server.requests("/Mobileapi/ConversionValueAsPerDateCurrency").get(0).body;
+        assertTrue(asked, asked.contains("\"currency\":\"USD\"") && asked.contains("\"date\":\"10-12-2026\""));
+        ((EditText) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextAmount)).setText("12");
+        LeaveTestSupport.idle(300);
+        assertNotNull("12 dollars at 83.25", findText(form.getWindow().getDecorView(), "₹ 999.0"));
+
+        form.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CreateExpenseItem").isEmpty());
+        String sent = server.requests("/Mobileapi/CreateExpenseItem").get(0).body;
+        assertTrue(sent, sent.contains("\"currency\":\"USD\"") && sent.contains("\"conversion_factor\":\"83.25\""));
+    }
+
+    @Test
+    public void anExpensesTaxBreakupIsShownForItsComponentAndTheComponentSent() throws Exception {
+        Activity home = homeFromTile();
+        addFromSheet(home, "Enter manually");
+        Intent next = SessionSupport.awaitActivity(ReimbursementAddExpenseActivity.class, 10_000);
+        ReimbursementAddExpenseActivity form = Robolectric.buildActivity(ReimbursementAddExpenseActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementtTypes").isEmpty());
+        LeaveTestSupport.idle(1_000);
+        form.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerExpenseType).performClick();
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Local conveyance"));
+        LeaveTestSupport.idle(1_000);
+        ((EditText) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextAmount)).setText("1050");
+        StartSupport.tap(form.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerTaxComponent));
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "GST 5%"));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(form.getWindow().getDecorView(), "View Breakup"));
+        LeaveTestSupport.idleUntil(() -> findText(form.getWindow().getDecorView(), "CGST 2.5%") != null);
+        String asked = server.requests("/Mobileapi/ReimbursementGetTaxComponentBreakup").get(0).body;
+        assertTrue(asked, asked.contains("\"amount\":\"1050\"") && asked.contains("\"component_group\":\"gst_5\""));
+        List<String> shown = texts(form.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.indexOf("Fare before tax") < shown.indexOf("CGST 2.5%") && shown.contains("SGST 2.5%"));
+
+        form.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CreateExpenseItem").isEmpty());
+        String sent = server.requests("/Mobileapi/CreateExpenseItem").get(0).body;
+        assertTrue(sent, sent.contains("{\"serverId\":\"tax_component_group\",\"value\":\"gst_5\"}"));
+    }
+
+    @Test
+    public void anExpensesCustomFormFieldIsShownAndItsAnswerSent() throws Exception {
+        Activity home = homeFromTile();
+        addFromSheet(home, "Enter manually");
+        Intent next = SessionSupport.awaitActivity(ReimbursementAddExpenseActivity.class, 10_000);
+        ReimbursementAddExpenseActivity form = Robolectric.buildActivity(ReimbursementAddExpenseActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementtTypes").isEmpty());
+        LeaveTestSupport.idle(1_000);
+        form.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerExpenseType).performClick();
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Local conveyance"));
+        LeaveTestSupport.idleUntil(() -> form.getWindow().getDecorView().findViewWithTag("purpose_editText") != null);
+        assertNotNull(findText(form.getWindow().getDecorView(), "Purpose of travel *"));
+        ((EditText) form.getWindow().getDecorView().findViewWithTag("purpose_editText")).setText("Client meeting at Andheri");
+        ((EditText) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextAmount)).setText("300");
+        form.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CreateExpenseItem").isEmpty());
+        String sent = server.requests("/Mobileapi/CreateExpenseItem").get(0).body;
+        assertTrue(sent, sent.contains("{\"serverId\":\"purpose\",\"value\":\"Client meeting at Andheri\"}"));
+    }
+
     /** My Requests' pending claim "Client visit Pune" (701), opened on its expenses. */
     Activity myClaim() throws Exception {
         Activity home = homeFromTile();
@@ -153,6 +250,27 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         Activity review = myClaim();
         assertEquals("701", server.requests("/Mobileapi/ReimbursementtRequestDetailed").get(0).body.replaceAll(".*\"id\":\"(\\d+)\".*", "$1"));
         assertNotNull(findText(review.getWindow().getDecorView(), "Revoke"));
+    }
+
+    @Test
+    public void aCommentOnAnExpenseIsPostedToMyClaimsActivityLogAndListed() throws Exception {
+        Activity review = myClaim();
+        StartSupport.tap(review.findViewById(com.fenvora.fenvora.reimbursement.R.id.imageViewActivityLog));
+        Intent next = SessionSupport.awaitActivity(ActivityLogReimburseActivity.class, 10_000);
+        assertEquals("701", next.getStringExtra("expense_id"));
+        Activity log = Robolectric.buildActivity(ActivityLogReimburseActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(log.getWindow().getDecorView(), "Please add the lunch bill") != null);
+        ((EditText) log.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextComment)).setText("Ticket copy attached for the train");
+        log.findViewById(com.fenvora.fenvora.reimbursement.R.id.imageViewSend).performClick();
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Train to Pune"));
+        StartSupport.tap(ShadowDialog.getLatestDialog().findViewById(com.fenvora.fenvora.reimbursement.R.id.btnSubmit));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementsaveActivityLog").isEmpty());
+        String sent = server.requests("/Mobileapi/ReimbursementsaveActivityLog").get(0).body;
+        assertTrue(sent, sent.contains("\"expense_id\":\"701\"") && sent.contains("\"expense_user_id\":\"1001\"")
+                && sent.contains("\"expense_item_list_id\":\"311\"") && sent.contains("\"comment_text\":\"Ticket copy attached for the train\""));
+        LeaveTestSupport.idleUntil(() -> findText(log.getWindow().getDecorView(), "Ticket copy attached for the train") != null);
+        assertNotNull(findText(log.getWindow().getDecorView(), "Ticket copy attached for the train"));
     }
 
     @Test
@@ -245,6 +363,53 @@ public class ReimbursementHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void aClaimLinkedToMyAdvanceIsSubmittedWithTheAdvance() throws Exception {
+        ReimbursementRequestActivity claim = claimFromWallet();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/expensesAdvance").isEmpty());
+        LeaveTestSupport.idle(500);
+        ((EditText) claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextTitle)).setText("Airport run");
+        StartSupport.tap(claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerAdvance));
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Travel advance December"));
+        claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/ReimbursementSubmit").size() > 1);
+        String sent = server.requests("/Mobileapi/ReimbursementSubmit").get(1).body;
+        assertTrue(sent, sent.contains("\"reimbursement_id\":\"703\"") && sent.contains("\"advance_id\":\"501\""));
+    }
+
+    @Test
+    public void aClaimTaggedToTravelIsSubmittedWithTheTripPicked() throws Exception {
+        ReimbursementRequestActivity claim = claimFromWallet();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/allusertrips").isEmpty());
+        LeaveTestSupport.idle(500);
+        ((EditText) claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextTitle)).setText("Airport run");
+        StartSupport.tap(claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.checkBoxTagTravelAdvances));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerTrip));
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hiring drive Chennai"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/reimbursementAdvances").isEmpty());
+        claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/ReimbursementSubmit").size() > 1);
+        String sent = server.requests("/Mobileapi/ReimbursementSubmit").get(1).body;
+        assertTrue(sent, sent.contains("\"trip_id\":\"1002\"") && sent.contains("\"is_linked_to_travel\":1"));
+    }
+
+    @Test
+    public void anExpenseSwipedOutOfAClaimGoesBackToTheWallet() throws Exception {
+        ReimbursementRequestActivity claim = claimFromWallet();
+        LeaveTestSupport.idleUntil(() -> findText(claim.getWindow().getDecorView(), "Taxi to airport") != null);
+        StartSupport.swipeLeft(findText(claim.getWindow().getDecorView(), "Taxi to airport"));
+        LeaveTestSupport.idle(1_000);
+        StartSupport.touchAt(findText(claim.getWindow().getDecorView(), "Taxi to airport"), 0.95f);
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/MoveToWallet").isEmpty());
+        String sent = server.requests("/Mobileapi/MoveToWallet").get(0).body;
+        assertTrue(sent, sent.contains("\"claim_id\":\"703\"") && sent.contains("\"expense_id\":\"9001\""));
+        LeaveTestSupport.idleUntil(() -> findText(claim.getWindow().getDecorView(), "Taxi to airport") == null);
+        assertEquals(null, findText(claim.getWindow().getDecorView(), "Taxi to airport"));
+    }
+
+    @Test
     public void aClaimTitleShorterThanThreeLettersIsRefused() throws Exception {
         ReimbursementRequestActivity claim = claimFromWallet();
         ((EditText) claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextTitle)).setText("ab");
@@ -264,6 +429,27 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         LeaveTestSupport.idle(1_000);
         List<String> shown = texts(advance.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("(ADV-501)") && shown.contains("INR 10000"));
+    }
+
+    @Test
+    public void anAdvancesApprovalFlowListsItsLevelsAndItsPdfOpensInTheViewer() throws Exception {
+        Activity home = homeFromTile();
+        ((ViewPager) home.findViewById(com.fenvora.fenvora.reimbursement.R.id.viewPager)).setCurrentItem(3);
+        AdvanceDetailsActivity advance = openFrom(home, "Travel advance December", AdvanceDetailsActivity.class);
+        LeaveTestSupport.idle(1_000);
+        StartSupport.tap(advance.findViewById(com.fenvora.fenvora.reimbursement.R.id.viewApprovalFlow));
+        LeaveTestSupport.idle(500);
+        List<String> flow = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(flow.toString(), flow.contains("Approved for the Pune visit") && flow.contains("Finance Team"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        org.robolectric.Shadows.shadowOf(advance).clickMenuItem(com.fenvora.fenvora.reimbursement.R.id.action_filter);
+        Intent viewer = SessionSupport.awaitActivity(com.fenvora.fenvora.pdfView.PDFViewer.class, 5_000);
+        assertNotNull("the download opens no PDF viewer", viewer);
+        assertTrue(server.requests("/Mobileapi/ReimbursementAdvancePdf").get(0).body.contains("\"advance_id\":\"501\""));
+        Robolectric.buildActivity(com.fenvora.fenvora.pdfView.PDFViewer.class, viewer).setup().visible();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/files/advance/501.pdf").isEmpty());
+        assertFalse(server.requests("/files/advance/501.pdf").isEmpty());
     }
 
     @Test
