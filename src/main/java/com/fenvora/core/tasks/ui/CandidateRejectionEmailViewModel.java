@@ -47,7 +47,7 @@ public class CandidateRejectionEmailViewModel extends AppStatusViewModel {
             public void onSuccess(CustomKeyValueVO customKeyValueVO) {
                 // Both outcomes return state to ACTIVE, so the loading state always ends.
                 state.postValue(UIState.ACTIVE);
-                candidateEmail.setTemplateId(customKeyValueVO.getId());
+                candidateEmail.setSubject(customKeyValueVO.getId());
                 candidateEmail.setSender(customKeyValueVO.getName());
                 // Reply-to takes the requested keyId, not a field from the response.
                 candidateEmail.setReplyTo(keyId);

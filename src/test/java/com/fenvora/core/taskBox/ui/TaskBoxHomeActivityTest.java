@@ -22,6 +22,10 @@ import com.fenvora.core.tasks.ui.OnBoardWorkFlowTaskActivity;
 import com.fenvora.core.tasks.ui.TaskContinuousFeedbackActivity;
 import com.fenvora.core.feedback.CFExternalWebView;
 import com.fenvora.core.tasks.ui.ReimbursementAdvanceTaskActivity;
+import com.fenvora.core.tasks.ui.CandidateRejectionEmailActivity;
+import com.fenvora.core.tasks.ui.SelectEmailTemplateActivity;
+import com.fenvora.core.tasks.ui.TaskInterviewEvaluationActivity;
+import com.fenvora.core.tasks.ui.TaskMSFActivity;
 import com.fenvora.core.tasks.ui.ReimbursementTaskActivity;
 import com.fenvora.core.tasks.ui.TravelTaskActivity;
 import com.fenvora.fenvora.R;
@@ -36,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -60,18 +65,45 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     /** Opens the Task box tile from the dashboard and waits for its categories. */
     static Activity openTaskBox() throws Exception {
         Activity home = StartSupport.fromTile("Task box", TaskBoxHomeActivity.class).get();
-        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Travel approval tasks") != null);
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Raised by me (1)") != null);
         return home;
     }
 
     /** Taps a row's text and opens the screen that the tap starts. */
     static <T extends Activity> T open(Activity from, String text, Class<T> screen) throws Exception {
-        View view = findText(from.getWindow().getDecorView(), text);
+        View view = scrolledTo(from.getWindow().getDecorView(), text);
         assertNotNull(texts(from.getWindow().getDecorView(), new ArrayList<>()).toString(), view);
         StartSupport.tap(view);
         Intent next = SessionSupport.awaitActivity(screen, 5_000);
         assertNotNull(text + " opens " + screen.getSimpleName(), next);
         return Robolectric.buildActivity(screen, next).setup().visible().get();
+    }
+
+    /** The view that shows the text, once the lists under root are scrolled to it (the categories outgrow the screen); null if none. */
+    static View scrolledTo(View root, String text) throws InterruptedException {
+        View found = findText(root, text);
+        List<View> lists = new ArrayList<>();
+        collectLists(root, lists);
+        for (View list : lists) {
+            androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) list;
+            for (int i = 0; found == null && rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
+                rv.scrollToPosition(i);
+                LeaveTestSupport.idle(100);
+                found = findText(root, text);
+            }
+        }
+        return found;
+    }
+
+    static void collectLists(View root, List<View> out) {
+        if (root instanceof androidx.recyclerview.widget.RecyclerView && root.isShown()) {
+            out.add(root);
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                collectLists(((android.view.ViewGroup) root).getChildAt(i), out);
+            }
+        }
     }
 
     /** The first shown view with this id under root; null if none. */
@@ -94,7 +126,7 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     public void theTileListsTheCategoriesAndATravelTaskIsApproved() throws Exception {
         Activity home = openTaskBox();
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("Assigned to me (12)") && shown.contains("Raised by me (1)"));
+        assertTrue(shown.toString(), shown.contains("Assigned to me (14)") && shown.contains("Raised by me (1)"));
         assertTrue(shown.toString(), shown.contains("Reimbursement approval tasks") && shown.contains("Loan Requests")
                 && shown.contains("Confirmation tasks") && shown.contains("Leave requests"));
 
@@ -486,5 +518,65 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/hrPolicySignoff").isEmpty());
         String sent = server.requests("/Mobileapi/hrPolicySignoff").get(0).body;
         assertTrue(sent, sent.contains("\"policy_id\":\"511\"") && sent.contains("\"type\":\"approve\""));
+    }
+
+    @Test
+    public void aRejectedCandidateIsSentTheEmailOfTheTemplatePicked() throws Exception {
+        Activity home = openTaskBox();
+        TaskListActivity list = open(home, "Interview feedback tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Neha Sharma") != null);
+        TaskInterviewEvaluationActivity task = open(list, "Act", TaskInterviewEvaluationActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "Technical feedback *") != null);
+        ((EditText) task.getWindow().getDecorView().findViewWithTag("technical_feedback_editText")).setText("Strong on Kotlin");
+        task.findViewById(R.id.textViewRejectCandidate).performClick();
+        task.findViewById(R.id.buttonSubmit).performClick();
+
+        // Rejecting opens the e-mail on the first template; the picker's second template replaces it.
+        Intent mail = SessionSupport.awaitActivity(CandidateRejectionEmailActivity.class, 5_000);
+        assertNotNull(mail);
+        CandidateRejectionEmailActivity email = Robolectric.buildActivity(CandidateRejectionEmailActivity.class, mail).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(email.getWindow().getDecorView(), "Your interview for Android Developer") != null);
+        assertNotNull("the first template's subject", findText(email.getWindow().getDecorView(), "Your interview for Android Developer"));
+        StartSupport.tap(email.findViewById(R.id.imageViewChangeTemplate));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Email templates"));
+        Intent pick = SessionSupport.awaitActivity(SelectEmailTemplateActivity.class, 5_000);
+        SelectEmailTemplateActivity templates = Robolectric.buildActivity(SelectEmailTemplateActivity.class, pick).setup().visible().get();
+        StartSupport.tap(findText(templates.getWindow().getDecorView(), "Position filled"));
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/GetEmailTemplateData").size() == 2);
+        templates.findViewById(R.id.buttonSubmit).performClick();
+        shadowOf(email).receiveResult(pick, shadowOf(templates).getResultCode(), shadowOf(templates).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> findText(email.getWindow().getDecorView(), "Android Developer: position filled") != null);
+        email.findViewById(R.id.buttonSubmit).performClick();
+        shadowOf(task).receiveResult(mail, shadowOf(email).getResultCode(), shadowOf(email).getResultIntent());
+
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/tasksSubmit").isEmpty());
+        String sent = server.requests("/Mobileapi/tasksSubmit").get(0).body;
+        assertTrue(sent, sent.contains("\"task_id\":\"9151\"") && sent.contains("\"review_status\":\"reject\"")
+                && sent.contains("\"candidate_rejection_email_template_id\":\"32\"") && sent.contains("\"subject\":\"Android Developer: position filled\"")
+                && sent.contains("\"reviewer\":[{\"technical_feedback\":{\"value\":\"Strong on Kotlin\"}}]"));
+        assertEquals("Candidate rejected; the e-mail is on its way.", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void aFeedbackTaskOf360IsRefusedWithoutItsMandatoryCommentThenSubmitted() throws Exception {
+        Activity home = openTaskBox();
+        TaskListActivity list = open(home, "360 feedback tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Peer") != null);
+        TaskMSFActivity task = open(list, "Act", TaskMSFActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "What should Rahul keep doing? *") != null);
+        String asked = server.requests("/Mobileapi/tasksdetails").get(0).body;
+        assertTrue(asked, asked.contains("\"task_id\":\"9161\"") && asked.contains("\"msf_workflow_id\":\"72\""));
+
+        task.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(600);
+        assertTrue(server.requests("/Mobileapi/tasksSubmit").isEmpty());
+        ((EditText) task.getWindow().getDecorView().findViewWithTag("keep_doing_editText")).setText("Clear design reviews");
+        task.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/tasksSubmit").isEmpty());
+        String sent = server.requests("/Mobileapi/tasksSubmit").get(0).body;
+        assertTrue(sent, sent.contains("\"task_id\":\"9161\"") && sent.contains("\"is_draft\":0")
+                && sent.contains("\"question\":[{\"keep_doing\":\"Clear design reviews\"},{\"start_doing\":\"\"}]"));
+        assertEquals("Your feedback for Rahul Verma is submitted.", LeaveTestSupport.dialogMessage());
     }
 }
