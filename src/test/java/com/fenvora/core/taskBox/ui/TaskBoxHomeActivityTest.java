@@ -26,6 +26,7 @@ import com.fenvora.core.tasks.ui.CandidateRejectionEmailActivity;
 import com.fenvora.core.tasks.ui.SelectEmailTemplateActivity;
 import com.fenvora.core.tasks.ui.TaskInterviewEvaluationActivity;
 import com.fenvora.core.tasks.ui.TaskMSFActivity;
+import com.fenvora.core.tasks.ui.TaskSeparationWorkflowActivity;
 import com.fenvora.core.tasks.ui.ReimbursementTaskActivity;
 import com.fenvora.core.tasks.ui.TravelTaskActivity;
 import com.fenvora.fenvora.R;
@@ -126,9 +127,9 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     public void theTileListsTheCategoriesAndATravelTaskIsApproved() throws Exception {
         Activity home = openTaskBox();
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("Assigned to me (14)") && shown.contains("Raised by me (1)"));
+        assertTrue(shown.toString(), shown.contains("Assigned to me (15)") && shown.contains("Raised by me (1)"));
         assertTrue(shown.toString(), shown.contains("Reimbursement approval tasks") && shown.contains("Loan Requests")
-                && shown.contains("Confirmation tasks") && shown.contains("Leave requests"));
+                && shown.contains("Confirmation tasks") && scrolledTo(home.getWindow().getDecorView(), "Leave requests") != null);
 
         TaskListActivity list = open(home, "Travel approval tasks", TaskListActivity.class);
         LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Priya Nair") != null);
@@ -578,5 +579,28 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"task_id\":\"9161\"") && sent.contains("\"is_draft\":0")
                 && sent.contains("\"question\":[{\"keep_doing\":\"Clear design reviews\"},{\"start_doing\":\"\"}]"));
         assertEquals("Your feedback for Rahul Verma is submitted.", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void aSeparationWorkflowTaskIsRefusedWithoutItsRequiredFieldThenSubmitted() throws Exception {
+        Activity home = openTaskBox();
+        TaskListActivity list = open(home, "Separation workflow tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Manager approval") != null);
+        TaskSeparationWorkflowActivity task = open(list, "Act", TaskSeparationWorkflowActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "Handover notes *") != null);
+        String asked = server.requests("/Mobileapi/tasksdetails").get(0).body;
+        assertTrue(asked, asked.contains("\"task_id\":\"9171\"") && asked.contains("\"separation_flow_id\":\"401\""));
+
+        task.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(600);
+        assertTrue(server.requests("/Mobileapi/tasksSubmit").isEmpty());
+        ShadowDialog.getLatestDialog().dismiss();
+        ((EditText) task.getWindow().getDecorView().findViewWithTag("handover_notes_editText")).setText("Handed over the client reports");
+        task.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/tasksSubmit").isEmpty());
+        String sent = server.requests("/Mobileapi/tasksSubmit").get(0).body;
+        assertTrue(sent, sent.contains("\"task_id\":\"9171\"") && sent.contains("\"separation_flow_id\":\"401\"")
+                && sent.contains("\"reviewer\":[{\"handover_notes\":{\"value\":\"Handed over the client reports\"}}]"));
+        assertEquals("Ravi Kumar's separation task is submitted.", LeaveTestSupport.dialogMessage());
     }
 }
