@@ -27,6 +27,8 @@ import com.fenvora.core.tasks.ui.SelectEmailTemplateActivity;
 import com.fenvora.core.tasks.ui.TaskInterviewEvaluationActivity;
 import com.fenvora.core.tasks.ui.TaskMSFActivity;
 import com.fenvora.core.tasks.ui.TaskSeparationWorkflowActivity;
+import com.fenvora.core.tasks.ui.CtcIncrementTableActivity;
+import com.fenvora.core.tasks.ui.OfferLetterTaskActivity;
 import com.fenvora.core.tasks.ui.ReimbursementTaskActivity;
 import com.fenvora.core.tasks.ui.TravelTaskActivity;
 import com.fenvora.fenvora.R;
@@ -127,7 +129,7 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     public void theTileListsTheCategoriesAndATravelTaskIsApproved() throws Exception {
         Activity home = openTaskBox();
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("Assigned to me (15)") && shown.contains("Raised by me (1)"));
+        assertTrue(shown.toString(), shown.contains("Assigned to me (16)") && shown.contains("Raised by me (1)"));
         assertTrue(shown.toString(), shown.contains("Reimbursement approval tasks") && shown.contains("Loan Requests")
                 && shown.contains("Confirmation tasks") && scrolledTo(home.getWindow().getDecorView(), "Leave requests") != null);
 
@@ -602,5 +604,37 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"task_id\":\"9171\"") && sent.contains("\"separation_flow_id\":\"401\"")
                 && sent.contains("\"reviewer\":[{\"handover_notes\":{\"value\":\"Handed over the client reports\"}}]"));
         assertEquals("Ravi Kumar's separation task is submitted.", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void anOfferTasksRowOpensItsCtcIncrementTable() throws Exception {
+        Activity home = openTaskBox();
+        TaskListActivity list = open(home, "Offer letter approval tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Neha Sharma") != null);
+        CtcIncrementTableActivity table = open(list, "View CTC increment table", CtcIncrementTableActivity.class);
+        LeaveTestSupport.idle(300);
+        List<String> shown = texts(table.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Current CTC", "12,00,000", "Offered CTC", "15,00,000", "Increment", "25 %")));
+    }
+
+    @Test
+    public void anOfferLetterIsApprovedWithTheNoteTyped() throws Exception {
+        Activity home = openTaskBox();
+        TaskListActivity list = open(home, "Offer letter approval tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Neha Sharma") != null);
+        OfferLetterTaskActivity task = open(list, "Act", OfferLetterTaskActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "Approval note *") != null);
+        List<String> shown = texts(task.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Hiring manager approval") && shown.contains("Permanent") && shown.contains("12,00,000"));
+        String asked = server.requests("/Mobileapi/offerLetterTasksDetails").get(0).body;
+        assertTrue(asked, asked.contains("\"task_id\":\"9181\"") && asked.contains("\"offer_letter_id\":\"5501\""));
+
+        ((EditText) task.getWindow().getDecorView().findViewWithTag("approval_note_editText")).setText("Within the band");
+        task.findViewById(R.id.buttonApprove).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/tasksSubmit").isEmpty());
+        String sent = server.requests("/Mobileapi/tasksSubmit").get(0).body;
+        assertTrue(sent, sent.contains("\"task_id\":\"9181\"") && sent.contains("\"request_id\":\"5501\"")
+                && sent.contains("\"reviewer\":[{\"approval_note\":\"Within the band\"}]"));
+        assertEquals("Offer letter approved.", LeaveTestSupport.dialogMessage());
     }
 }
