@@ -44,7 +44,7 @@ public class ActivityNameResolver {
         detailActivities.put("payroll_loan", tasks + "LoanAndAdvanceTaskActivity");
         detailActivities.put("payroll_advance", tasks + "LoanAndAdvanceTaskActivity");
         detailActivities.put("policy_sign_off", tasks + "SignOffHrPolicyActivity");
-        detailActivities.put("separation_requests", RequestIntentFactory.separationTask.getClassName());
+        detailActivities.put("separation_requests", tasks + "TaskSeparationWorkflowActivity");
         detailActivities.put("resigantion_manager", RequestIntentFactory.separationTask.getClassName());
         detailActivities.put("custom_flow_approvals", RequestIntentFactory.lifeCycleChangesApprovalTask.getClassName());
         detailActivities.put("lifecycle_changes_approval", RequestIntentFactory.lifeCycleChangesApprovalTask.getClassName());

@@ -23,6 +23,7 @@ public class TaskSeparationWorkflowActivity extends BaseTaskFormActivity {
             boolean isInApproveRejectMode = getIntent().getBooleanExtra(BaseTaskFormActivity.APPROVE_REJECT_KEY, false);
             // The approve/reject extra defaults to false when absent.
             taskFormViewModel.submitInProgress.setValue(isInApproveRejectMode);
+            taskFormViewModel.showApproveReject.setValue(isInApproveRejectMode);
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             fragmentTransaction.add(R.id.container, TaskSeparationWorkflowFragment.newInstance());
             fragmentTransaction.commit();

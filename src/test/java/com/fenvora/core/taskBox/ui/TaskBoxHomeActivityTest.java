@@ -129,7 +129,7 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     public void theTileListsTheCategoriesAndATravelTaskIsApproved() throws Exception {
         Activity home = openTaskBox();
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("Assigned to me (16)") && shown.contains("Raised by me (1)"));
+        assertTrue(shown.toString(), shown.contains("Assigned to me (17)") && shown.contains("Raised by me (1)"));
         assertTrue(shown.toString(), shown.contains("Reimbursement approval tasks") && shown.contains("Loan Requests")
                 && shown.contains("Confirmation tasks") && scrolledTo(home.getWindow().getDecorView(), "Leave requests") != null);
 
@@ -636,5 +636,28 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"task_id\":\"9181\"") && sent.contains("\"request_id\":\"5501\"")
                 && sent.contains("\"reviewer\":[{\"approval_note\":\"Within the band\"}]"));
         assertEquals("Offer letter approved.", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void aReporteesResignationIsRejectedWithTheReasonTyped() throws Exception {
+        Activity home = openTaskBox();
+        TaskListActivity list = open(home, "Separation requests", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Ravi Kumar") != null);
+        TaskSeparationWorkflowActivity task = open(list, "Act", TaskSeparationWorkflowActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "Manager remarks *") != null);
+        // A separation request opens the workflow form in approve/reject mode: Approve and Reject show, Submit doesn't.
+        assertTrue(task.findViewById(R.id.buttonReject).isShown() && task.findViewById(R.id.buttonApprove).isShown());
+        assertTrue(!task.findViewById(R.id.buttonSubmit).isShown());
+
+        task.findViewById(R.id.buttonReject).performClick();
+        LeaveTestSupport.idle(300);
+        android.app.Dialog reason = ShadowDialog.getLatestDialog();
+        ((EditText) reason.findViewById(R.id.editText)).setText("Retention offer accepted");
+        reason.findViewById(R.id.button).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/SeparationRejectNew").isEmpty());
+        String sent = server.requests("/Mobileapi/SeparationRejectNew").get(0).body;
+        assertTrue(sent, sent.contains("\"task_id\":\"9191\"") && sent.contains("\"separation_flow_id\":\"402\"")
+                && sent.contains("\"rejection_reason\":\"Retention offer accepted\""));
+        assertEquals("Ravi Kumar's resignation is rejected.", LeaveTestSupport.dialogMessage());
     }
 }
