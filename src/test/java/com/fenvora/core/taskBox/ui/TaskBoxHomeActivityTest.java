@@ -66,14 +66,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class TaskBoxHomeActivityTest extends ServerTest {
 
     /** Opens the Task box tile from the dashboard and waits for its categories. */
-    static Activity openTaskBox() throws Exception {
+    public static Activity openTaskBox() throws Exception {
         Activity home = StartSupport.fromTile("Task box", TaskBoxHomeActivity.class).get();
         LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Raised by me (1)") != null);
         return home;
     }
 
     /** Taps a row's text and opens the screen that the tap starts. */
-    static <T extends Activity> T open(Activity from, String text, Class<T> screen) throws Exception {
+    public static <T extends Activity> T open(Activity from, String text, Class<T> screen) throws Exception {
         View view = scrolledTo(from.getWindow().getDecorView(), text);
         assertNotNull(texts(from.getWindow().getDecorView(), new ArrayList<>()).toString(), view);
         StartSupport.tap(view);

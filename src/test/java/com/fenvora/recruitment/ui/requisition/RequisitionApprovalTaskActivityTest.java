@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.fenvora.core.taskBox.ui.TaskBoxHomeActivity;
+import com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest;
 import com.fenvora.core.taskBox.ui.TaskListActivity;
 import com.fenvora.core.tasks.ui.OfferLetterTaskActivity;
 import com.fenvora.fenvora.recruitment.R;
@@ -43,9 +43,8 @@ public class RequisitionApprovalTaskActivityTest extends ServerTest {
 
     @Test
     public void aRequisitionIsSentOnlyWithItsRequiredCommentAndGoesOnToItsApprovalTask() throws Exception {
-        Activity home = StartSupport.fromTile("Task box", TaskBoxHomeActivity.class).get();
-        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Requisition approvals") != null);
-        TaskListActivity list = open(home, "Requisition approvals", TaskListActivity.class);
+        Activity home = TaskBoxHomeActivityTest.openTaskBox();
+        TaskListActivity list = TaskBoxHomeActivityTest.open(home, "Requisition approvals", TaskListActivity.class);
         LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "REQ-61") != null);
         RequisitionApprovalTaskActivity task = open(list, "Act", RequisitionApprovalTaskActivity.class);
         LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "Android Developer") != null);
