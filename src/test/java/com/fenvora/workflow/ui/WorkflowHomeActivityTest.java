@@ -38,8 +38,13 @@ import static org.junit.Assert.assertTrue;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class WorkflowHomeActivityTest extends ServerTest {
 
-    /** The Workflow tile, its add button and the workflow with this name: its form as the server sends it. */
+    /** The Workflow tile, its add button (for myself) and the workflow with this name: its form as the server sends it. */
     RaiseWorkflowHomeActivity openForm(String workflow) throws Exception {
+        return openForm(workflow, null);
+    }
+
+    /** As above, raised on behalf of the colleague with this name (picked in the employee search) where it is not null. */
+    RaiseWorkflowHomeActivity openForm(String workflow, String behalfOf) throws Exception {
         Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().visible().get();
         StartSupport.openTile(dashboard, "Workflow flows");
         Intent tile = StartSupport.awaitNextActivity(5_000);
@@ -51,6 +56,21 @@ public class WorkflowHomeActivityTest extends ServerTest {
         assertTrue(shown.toString(), shown.contains("Laptop Request") && shown.contains("Visitor Pass"));
 
         home.findViewById(com.fenvora.fenvora.workflow.R.id.fab).performClick();
+        // The server lets me raise on behalf of others, so the add button asks for whom first.
+        Activity who = Robolectric.buildActivity(SelectOnBehalfActivity.class, StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        if (behalfOf == null) {
+            StartSupport.tap(findText(who.getWindow().getDecorView(), "Self"));
+        } else {
+            StartSupport.tap(findText(who.getWindow().getDecorView(), "On behalf"));
+            Intent search = SessionSupport.awaitActivity(com.fenvora.core.search.ui.SearchEmployeeActivity.class, 5_000);
+            Activity searching = Robolectric.buildActivity(com.fenvora.core.search.ui.SearchEmployeeActivity.class, search).setup().visible().get();
+            ((EditText) searching.findViewById(androidx.appcompat.R.id.search_src_text)).setText(behalfOf.split(" ")[0]);
+            LeaveTestSupport.idleUntil(() -> findText(searching.getWindow().getDecorView(), behalfOf) != null);
+            StartSupport.tap(findText(searching.getWindow().getDecorView(), behalfOf));
+            LeaveTestSupport.idleUntil(searching::isFinishing);
+            org.robolectric.Shadows.shadowOf(who).receiveResult(search, org.robolectric.Shadows.shadowOf(searching).getResultCode(),
+                    org.robolectric.Shadows.shadowOf(searching).getResultIntent());
+        }
         Intent raise = StartSupport.awaitNextActivity(5_000);
         Activity flows = Robolectric.buildActivity(CustomWorkflowListHomeActivity.class, raise).setup().visible().get();
         View list = flows.getWindow().getDecorView();
@@ -93,6 +113,19 @@ public class WorkflowHomeActivityTest extends ServerTest {
         String sent = server.requests("/Mobileapi/raiseCustomFlowRequest").get(0).body;
         assertTrue(sent, sent.contains("\"custom_flow\":\"23\"") && sent.contains("\"new_address\":\"12 Park Street, Pune\"") && !sent.contains("is_draft"));
         assertEquals("Request raised successfully", LeaveTestSupport.dialogMessage());
+    }
+
+    /** Workflows job 2 on behalf: the colleague picked for On behalf is the one whose workflows, form and request these are. */
+    @Test
+    public void aRequestRaisedOnBehalfOfAColleagueIsHis() throws Exception {
+        Activity raising = openForm("Address Change", "Ravi Kumar");
+        assertTrue(server.requests("/Mobileapi/allowedCustomFlow").get(0).body.contains("\"user_id\":\"205\""));
+        EditText address = raising.getWindow().getDecorView().findViewWithTag("new_address_editText");
+        address.setText("4 Lake Road, Pune");
+        formView(raising, com.fenvora.fenvora.workflow.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/raiseCustomFlowRequest").isEmpty());
+        String sent = server.requests("/Mobileapi/raiseCustomFlowRequest").get(0).body;
+        assertTrue(sent, sent.contains("\"user_id\":\"205\"") && sent.contains("\"new_address\":\"4 Lake Road, Pune\""));
     }
 
     /** Workflows job 3: a draft is saved without the required checks. */
