@@ -30,8 +30,8 @@ public class GiveFeedbackActivityTest extends ServerTest {
 
     static final String SENT = "/Mobileapi/giveFeedback";
 
-    @Test
-    public void theAssistantOpensTheFormAndARatedCompetencyIsSent() throws Exception {
+    /** "give feedback to Rahul" in the assistant, Rahul picked: the form for him, once its areas have come. */
+    static GiveFeedbackActivity formForRahul() throws Exception {
         VoicebotActivity bot = VoicebotJumpTest.openAssistant();
         EditText query = bot.findViewById(com.fenvora.fenvora.R.id.editTextQuery);
         query.setText("give feedback to Rahul");
@@ -43,6 +43,12 @@ public class GiveFeedbackActivityTest extends ServerTest {
 
         GiveFeedbackActivity form = Robolectric.buildActivity(GiveFeedbackActivity.class, next).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> form.binding.competencyCheckBox.getVisibility() == View.VISIBLE);
+        return form;
+    }
+
+    @Test
+    public void theAssistantOpensTheFormAndARatedCompetencyIsSent() throws Exception {
+        GiveFeedbackActivity form = formForRahul();
         View root = form.getWindow().getDecorView();
         StartSupport.tap(form.binding.competencyCheckBox);
         LeaveTestSupport.idle(300);
@@ -65,5 +71,41 @@ public class GiveFeedbackActivityTest extends ServerTest {
                 && sent.contains("\"c21\":{\"star\":\"4\""));
         LeaveTestSupport.idle(300);
         assertEquals("Your feedback has been shared.", LeaveTestSupport.dialogMessage());
+    }
+
+    /** The skills step: the picked areas' names open SkillFeedbackActivity; an area unticked there is no longer sent. */
+    @Test
+    public void anAreaUntickedInTheSkillsStepIsLeftOut() throws Exception {
+        GiveFeedbackActivity form = formForRahul();
+        View root = form.getWindow().getDecorView();
+        StartSupport.tap(form.binding.competencyCheckBox);
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(root, "Communication"));
+        LeaveTestSupport.idle(300);
+        // A picked competency folds the area's list; its box ticked again opens it.
+        StartSupport.tap(form.binding.competencyCheckBox);
+        StartSupport.tap(form.binding.competencyCheckBox);
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(root, "Ownership"));
+        LeaveTestSupport.idle(300);
+        assertEquals("Communication, Ownership", form.binding.skillType.getText().toString());
+
+        StartSupport.tap(form.binding.skillType);
+        Intent step = StartSupport.awaitNextActivity(5_000);
+        SkillFeedbackActivity skills = Robolectric.buildActivity(SkillFeedbackActivity.class, step).setup().visible().get();
+        StartSupport.tap(findText(skills.getWindow().getDecorView(), "Ownership"));
+        skills.binding.btnApplyFeedbackActivity.performClick();
+        assertTrue(skills.isFinishing());
+        form.onActivityResult(456, shadowOf(skills).getResultCode(), shadowOf(skills).getResultIntent());
+        LeaveTestSupport.idle(300);
+        assertEquals("Communication", form.binding.skillType.getText().toString());
+
+        ((com.whinc.widget.ratingbar.RatingBar) root.findViewById(com.fenvora.fenvora.feedback.R.id.ratingBar)).setCount(4);
+        form.binding.txtContextFeedback.setText("Quarterly planning workshop");
+        form.binding.txtGeneralFeedback.setText("Ran the workshop clearly");
+        form.binding.btnGive.performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests(SENT).isEmpty());
+        String sent = server.requests(SENT).get(0).body;
+        assertTrue(sent, sent.contains("\"observed_skills\":[\"c21\"]") && !sent.contains("c22"));
     }
 }

@@ -399,6 +399,15 @@ public class FeedbackRequestGiveViewModel extends AppStatusViewModel {
                 }
             }
             selectedValidators.setValue(feedbackValidators);
+            // The skill step lists the picked areas under a checked "Select all" row (id 111).
+            ArrayList<FeedbackValidator> areas = new ArrayList<>();
+            FeedbackValidator selectAll = new FeedbackValidator();
+            selectAll.setId("111");
+            selectAll.setFeedBackType("Select all");
+            selectAll.setChecked(true);
+            areas.add(selectAll);
+            areas.addAll(feedbackValidators);
+            areaValidators.setValue(areas);
             updateSelectedSkills();
         }
     }
