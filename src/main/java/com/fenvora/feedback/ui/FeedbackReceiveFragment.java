@@ -62,13 +62,14 @@ public class FeedbackReceiveFragment extends DBBaseFragment {
 
     /**
      * Request code 103 must match the check in onActivityResult, which reloads the list when the
-     * web view returns. When the base URL is empty, the activity still starts but without a
+     * web view returns. When the session has no user id, the activity still starts but without a
      * "weblinkUrl" extra.
      */
     private void openWebLink(FeedbackItem feedbackItemVO) {
         Intent intent = new Intent(this.context, CFExternalWebView.class);
-        if (!StringUtils.isNullOrEmptyString(AppController.getBaseUrl())) {
-            intent.putExtra("weblinkUrl", this.feedbackReceiveViewModel.buildApiUrl(AppController.getBaseUrl(), feedbackItemVO.getLink()));
+        String sessionUserId = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
+        if (!StringUtils.isNullOrEmptyString(sessionUserId)) {
+            intent.putExtra("weblinkUrl", this.feedbackReceiveViewModel.buildApiUrl(sessionUserId, feedbackItemVO.getLink()));
         }
         startActivityForResult(intent, 103);
     }

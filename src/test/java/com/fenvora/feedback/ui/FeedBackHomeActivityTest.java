@@ -83,4 +83,26 @@ public class FeedBackHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> server.requests(REQUESTS).size() > 1);
         assertTrue(server.requests(REQUESTS).size() > 1);
     }
+
+    /** Feedback job 2, a received item: the Responses tab's item opens its conversation page for me; my reply goes back and the list reloads. */
+    @Test
+    public void aReceivedItemOpensItsConversationForMeAndTheReplyReloadsTheList() throws Exception {
+        Activity home = homeFromTile();
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Responses"));
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Release retrospective"));
+        Intent web = StartSupport.awaitNextActivity(5_000);
+        assertTrue(web.getStringExtra("weblinkUrl"), web.getStringExtra("weblinkUrl").endsWith("/feedback/view/601?user_id=1001&device_name=standin-token-jane-0001"));
+        org.robolectric.android.controller.ActivityController<com.fenvora.core.feedback.CFExternalWebView> page =
+                Robolectric.buildActivity(com.fenvora.core.feedback.CFExternalWebView.class, web).setup();
+
+        host.WebPageRunner.run(page.get());
+        LeaveTestSupport.idle(500);
+        assertTrue(page.get().isFinishing());
+        int asked = server.requests("/ContinuousFeedbackmobileapi/feedBackReceived").size();
+        org.robolectric.Shadows.shadowOf(home).receiveResult(web, org.robolectric.Shadows.shadowOf(page.get()).getResultCode(),
+                org.robolectric.Shadows.shadowOf(page.get()).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> server.requests("/ContinuousFeedbackmobileapi/feedBackReceived").size() > asked);
+        assertTrue(server.requests("/ContinuousFeedbackmobileapi/feedBackReceived").size() > asked);
+    }
 }
