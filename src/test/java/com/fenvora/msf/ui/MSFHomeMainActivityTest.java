@@ -39,14 +39,19 @@ public class MSFHomeMainActivityTest extends ServerTest {
         StartSupport.tap(findText(sheet.getWindow().getDecorView(), text));
     }
 
-    /** Ravi Kumar's process, as the push message's notification opens it for his manager. */
-    Activity openReporteeFromPush() throws Exception {
+    /** The MSF process that a push message with this click action names for this user, as its notification opens it. */
+    static Activity openFromPush(String message, String action, String userId) throws Exception {
         LeaveTestSupport.logIn();
-        StartSupport.push("{\"data\": {\"title\": \"360 Feedback\", \"message\": \"Ravi Kumar's nominations await your approval\", "
-                + "\"click_action\": \"notify_msf_remainder_pending_with_manager_approval\", \"user_id\": \"205\"}}");
+        StartSupport.push("{\"data\": {\"title\": \"360 Feedback\", \"message\": \"" + message + "\", "
+                + "\"click_action\": \"" + action + "\", \"user_id\": \"" + userId + "\"}}");
         StartSupport.tapNotification();
         Robolectric.buildActivity(NotificationNavigationActivity.class, SessionSupport.awaitActivity(NotificationNavigationActivity.class, 5_000)).setup();
-        Activity process = Robolectric.buildActivity(MSFHomeMainActivity.class, SessionSupport.awaitActivity(MSFHomeMainActivity.class, 5_000)).setup().visible().get();
+        return Robolectric.buildActivity(MSFHomeMainActivity.class, SessionSupport.awaitActivity(MSFHomeMainActivity.class, 5_000)).setup().visible().get();
+    }
+
+    /** Ravi Kumar's process, as the push message's notification opens it for his manager. */
+    Activity openReporteeFromPush() throws Exception {
+        Activity process = openFromPush("Ravi Kumar's nominations await your approval", "notify_msf_remainder_pending_with_manager_approval", "205");
         LeaveTestSupport.idleUntil(() -> findText(process.getWindow().getDecorView(), "2 Pending") != null);
         assertTrue(findText(process.getWindow().getDecorView(), "L1 Manager approval") != null);
         return process;
@@ -107,5 +112,24 @@ public class MSFHomeMainActivityTest extends ServerTest {
         String sent = server.requests("/Msfmobileapi/sendBackToEmployee").get(0).body;
         assertTrue(sent, sent.contains("\"user_id\":\"205\"") && sent.contains("\"managerresponse\":\"Please add a peer from the client team\""));
         assertEquals("Nominations sent back to the employee", LeaveTestSupport.dialogMessage());
+    }
+
+    /** 360 feedback job 5: Priya Nair's released report, from its push message; the report sheet's Report opens the signed PDF link. */
+    @Test
+    public void aReleasedReportOpensItsSignedLink() throws Exception {
+        Activity process = openFromPush("Priya Nair's 360 feedback report is released", "notify_manager_formsf_report_released", "1003");
+        LeaveTestSupport.idleUntil(() -> findText(process.getWindow().getDecorView(), "4 of 4") != null);
+        StartSupport.tap(process.findViewById(com.fenvora.fenvora.R.id.layoutDownloadReport));
+        LeaveTestSupport.idle(300);
+        tapInSheet("Report");
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/getSignedUrlWithExpiry").isEmpty());
+        assertTrue(server.requests("/Pmsmobileapi/getSignedUrlWithExpiry").get(0).body.contains("\"key\":\"msf\\/63_report_1003.pdf\""));
+        LeaveTestSupport.idle(500);
+        Intent viewer;
+        do {
+            viewer = org.robolectric.Shadows.shadowOf(process).getNextStartedActivity();
+        } while (viewer != null && !Intent.ACTION_VIEW.equals(viewer.getAction()));
+        assertTrue(viewer != null);
+        assertEquals("https://acme.examplehr.example/files/msf/63_report_1003.pdf", viewer.getDataString());
     }
 }
