@@ -132,4 +132,24 @@ public class MSFHomeMainActivityTest extends ServerTest {
         assertTrue(viewer != null);
         assertEquals("https://acme.examplehr.example/files/msf/63_report_1003.pdf", viewer.getDataString());
     }
+
+    /** 360 feedback job 4: at feedback collection, Send reminder with Peers picked sends the raters' e-mail to that group. */
+    @Test
+    public void aReminderGoesToThePickedRaterGroup() throws Exception {
+        Activity process = openFromPush("Raters have answered for Rahul Verma", "notify_msf_respondents_submitted_feedback", "1002");
+        LeaveTestSupport.idleUntil(() -> findText(process.getWindow().getDecorView(), "3 of 4") != null);
+        StartSupport.tap(process.findViewById(com.fenvora.fenvora.R.id.buttonRemainder));
+        LeaveTestSupport.idle(300);
+        tapInSheet("Peers");
+        tapInSheet("Apply");
+        Intent email = SessionSupport.awaitActivity(MSFEmailActivity.class, 5_000);
+        Activity writing = Robolectric.buildActivity(MSFEmailActivity.class, email).setup().visible().get();
+        writing.findViewById(com.fenvora.fenvora.R.id.btnSave).performClick();
+        org.robolectric.Shadows.shadowOf(process).receiveResult(email, org.robolectric.Shadows.shadowOf(writing).getResultCode(),
+                org.robolectric.Shadows.shadowOf(writing).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Msfmobileapi/sendReminderMsf").isEmpty());
+        String sent = server.requests("/Msfmobileapi/sendReminderMsf").get(0).body;
+        assertTrue(sent, sent.contains("\"allowed_for\":[[3]]") && sent.contains("\"process_id\":\"64\"")
+                && sent.contains("Please share your 360 feedback for Rahul Verma by Friday."));
+    }
 }
