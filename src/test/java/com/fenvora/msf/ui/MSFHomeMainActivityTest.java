@@ -152,4 +152,21 @@ public class MSFHomeMainActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"allowed_for\":[[3]]") && sent.contains("\"process_id\":\"64\"")
                 && sent.contains("Please share your 360 feedback for Rahul Verma by Friday."));
     }
+
+    /** 360 feedback job 4, a nudge: a pending rater's Remind, with Notification ticked, pushes the reminder to that rater alone. */
+    @Test
+    public void aNudgeGoesToTheRemindedRater() throws Exception {
+        Activity process = openFromPush("Raters have answered for Rahul Verma", "notify_msf_respondents_submitted_feedback", "1002");
+        LeaveTestSupport.idleUntil(() -> findText(process.getWindow().getDecorView(), "3 of 4") != null);
+        StartSupport.tap(findText(process.getWindow().getDecorView(), "Raters"));
+        LeaveTestSupport.idleUntil(() -> findText(process.getWindow().getDecorView(), "Remind") != null);
+        StartSupport.tap(findText(process.getWindow().getDecorView(), "Remind"));
+        LeaveTestSupport.idle(300);
+        tapInSheet("Notification");
+        tapInSheet("Send");
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Msfmobileapi/requestNudge").isEmpty());
+        String sent = server.requests("/Msfmobileapi/requestNudge").get(0).body;
+        assertTrue(sent, sent.contains("\"users\":[\"1003\"]") && sent.contains("\"send_notification\":1") && sent.contains("\"send_email\":0"));
+        assertEquals("Reminder sent", LeaveTestSupport.dialogMessage());
+    }
 }
