@@ -57,13 +57,19 @@ public class MSFHomeMainActivityTest extends ServerTest {
         return process;
     }
 
-    @Test
-    public void myNominationsAreSubmittedForApproval() throws Exception {
+    /** My own process, from the Performance tile's 360 Feedback row, once its nominees have come. */
+    static Activity openMine() throws Exception {
         Activity home = StartSupport.fromTile("Performance", PerformanceHomeActivity.class).get();
         LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "360 Feedback") != null);
         StartSupport.tap(findText(home.getWindow().getDecorView(), "360 Feedback"));
         Activity process = Robolectric.buildActivity(MSFHomeMainActivity.class, StartSupport.awaitNextActivity(5_000)).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(process.getWindow().getDecorView(), "1 Pending") != null);
+        return process;
+    }
+
+    @Test
+    public void myNominationsAreSubmittedForApproval() throws Exception {
+        Activity process = openMine();
         // At nomination the manager's buttons stay hidden.
         assertEquals(null, findText(process.getWindow().getDecorView(), "Approve all"));
 
@@ -168,5 +174,31 @@ public class MSFHomeMainActivityTest extends ServerTest {
         String sent = server.requests("/Msfmobileapi/requestNudge").get(0).body;
         assertTrue(sent, sent.contains("\"users\":[\"1003\"]") && sent.contains("\"send_notification\":1") && sent.contains("\"send_email\":0"));
         assertEquals("Reminder sent", LeaveTestSupport.dialogMessage());
+    }
+
+    /** 360 feedback job 2: an external stakeholder added in ExternalStakeHolderActivity goes with my nominations, with name and context. */
+    @Test
+    public void anExternalStakeholderIsSubmittedWithMyNominations() throws Exception {
+        Activity process = openMine();
+        View row = (View) findText(process.getWindow().getDecorView(), "External stakeholders").getParent();
+        StartSupport.tap(row.findViewById(com.fenvora.fenvora.R.id.nominateButton));
+        Intent adding = SessionSupport.awaitActivity(ExternalStakeHolderActivity.class, 5_000);
+        ExternalStakeHolderActivity stakeholders = Robolectric.buildActivity(ExternalStakeHolderActivity.class, adding).setup().visible().get();
+        stakeholders.binding.enterEmail.setText("anita.shah@client.example");
+        stakeholders.binding.enterName.setText("Anita Shah");
+        stakeholders.binding.enterContext.setText("Client lead on the billing project");
+        stakeholders.binding.addStakeHolder.performClick();
+        stakeholders.binding.save.performClick();
+        org.robolectric.Shadows.shadowOf(process).receiveResult(adding, org.robolectric.Shadows.shadowOf(stakeholders).getResultCode(),
+                org.robolectric.Shadows.shadowOf(stakeholders).getResultIntent());
+        LeaveTestSupport.idle(300);
+
+        StartSupport.tap(process.findViewById(com.fenvora.fenvora.R.id.btnSendRecognise));
+        LeaveTestSupport.idle(300);
+        tapInSheet("Submit");
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Msfmobileapi/submitForMsf").isEmpty());
+        String sent = server.requests("/Msfmobileapi/submitForMsf").get(0).body;
+        assertTrue(sent, sent.contains("\"external_stakeholders\":[\"anita.shah@client.example\"]")
+                && sent.contains("\"external_stakeholders_contexts\":[\"Client lead on the billing project\"]") && sent.contains("\"name\":[\"Anita Shah\"]"));
     }
 }
