@@ -247,8 +247,8 @@ public class Start {
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(p[1])));
                 break;
-            case "touch": // a finger put down and lifted on a view at a share of its width (a rating bar's star): touch ratingBar 0.7
-                View touched = find(a, p[1]);
+            case "touch": // a finger put down and lifted on a view at a share of its width (a rating bar's star): touch ratingBar 0.7; a tag as for type
+                View touched = a.getResources().getIdentifier(p[1], "id", a.getPackageName()) == 0 ? window(a).findViewWithTag(p[1]) : find(a, p[1]);
                 float x = touched.getWidth() * Float.parseFloat(p[2]), y = touched.getHeight() / 2f;
                 long now = android.os.SystemClock.uptimeMillis();
                 touched.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
