@@ -562,7 +562,7 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            com.fenvora.ViewBindingAdapters.loadHttpsImage(this.mboundView1, viewModelProfileImageJavaLangObjectNull);
+            com.fenvora.ViewBindings3.loadProfileImage(this.mboundView1, viewModelProfileImageJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 

@@ -1,0 +1,56 @@
+package com.fenvora.workflow.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.core.taskBox.ui.TaskBoxHomeActivity;
+import com.fenvora.core.taskBox.ui.TaskListActivity;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+
+import host.ServerTest;
+import host.StartSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import static host.StartSupport.findText;
+import static org.junit.Assert.assertTrue;
+
+/** Workflows job 4 (jobs.md 3.27): a lifecycle change awaiting me, from the Task box, shown and approved. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class LifeCycleChangesApprovalTaskActivityTest extends ServerTest {
+
+    /** Taps the text and builds the screen that the tap starts. */
+    static <T extends Activity> T open(Activity from, String text, Class<T> screen) throws Exception {
+        StartSupport.tap(findText(from.getWindow().getDecorView(), text));
+        Intent next = SessionSupport.awaitActivity(screen, 5_000);
+        return Robolectric.buildActivity(screen, next).setup().visible().get();
+    }
+
+    @Test
+    public void aJobLevelChangeShowsCurrentAndNewLevelsAndIsApproved() throws Exception {
+        // the SSO tenant globex's Jane approves Ravi Kumar's job level change
+        com.fenvora.login.ui.sso.SSOLoginActivityTest.signInWith("Globex Azure AD");
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.awaitActivity(DashboardActivity.class, 10_000)).setup().visible().get();
+        StartSupport.openTile(dashboard, "Task box");
+        Activity home = Robolectric.buildActivity(TaskBoxHomeActivity.class, SessionSupport.awaitActivity(TaskBoxHomeActivity.class, 10_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Lifecycle changes tasks") != null);
+        TaskListActivity list = open(home, "Lifecycle changes tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "LC-61") != null);
+        LifeCycleChangesApprovalTaskActivity task = open(list, "Act", LifeCycleChangesApprovalTaskActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "New job level") != null);
+        assertTrue(findText(task.getWindow().getDecorView(), "L2") != null && findText(task.getWindow().getDecorView(), "L3") != null);
+        assertTrue(server.requests("/Mobileapi/offerLetterTasksDetails").get(0).body.contains("\"custom_workflow_id\":\"71\""));
+
+        task.findViewById(com.fenvora.fenvora.R.id.buttonApprove).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/acceptCustomApprovalRequest").isEmpty());
+        String sent = server.requests("/Mobileapi/acceptCustomApprovalRequest").get(0).body;
+        assertTrue(sent, sent.contains("\"task_id\":\"9861\"") && sent.contains("\"is_draft\":0"));
+    }
+}
