@@ -156,4 +156,28 @@ public class WorkflowHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/customflowList").size() > 1);
         assertEquals(2, server.requests("/Mobileapi/customflowList").size());
     }
+
+    /** Workflows job 1 for a reportee: his page's Workflow flows card (Performance, My Team, Ravi Kumar) lists his requests. */
+    @Test
+    public void aReporteesPageOpensHisWorkflowRequests() throws Exception {
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().visible().get();
+        StartSupport.openTile(dashboard, "Performance");
+        Activity performance = next(com.fenvora.performance.PerformanceHomeActivity.class, "My Team");
+        StartSupport.tap(findText(performance.getWindow().getDecorView(), "My Team"));
+        Activity team = next(com.fenvora.directory.ui.PeopleDirectoryActivity.class, "Ravi Kumar");
+        StartSupport.tap(findText(team.getWindow().getDecorView(), "Ravi Kumar"));
+        Activity his = next(com.fenvora.directory.ui.ReporteeDashboardActivity.class, "Workflow flows");
+        StartSupport.tap(findText(his.getWindow().getDecorView(), "Workflow flows"));
+        Activity flows = next(WorkflowHomeActivity.class, "Second monitor");
+        assertTrue(server.requests("/Mobileapi/customflowList").get(0).body.contains("\"user_id\":\"205\""));
+        assertTrue(findText(flows.getWindow().getDecorView(), "Team offsite travel") != null
+                && findText(flows.getWindow().getDecorView(), "Laptop Request") == null);
+    }
+
+    /** The screen of this class that the app starts next, built and shown once it shows this text. */
+    static <T extends Activity> T next(Class<T> screen, String shows) throws Exception {
+        T activity = Robolectric.buildActivity(screen, SessionSupport.awaitActivity(screen, 10_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(activity.getWindow().getDecorView(), shows) != null);
+        return activity;
+    }
 }
