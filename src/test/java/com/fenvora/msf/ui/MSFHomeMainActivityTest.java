@@ -39,26 +39,37 @@ public class MSFHomeMainActivityTest extends ServerTest {
         StartSupport.tap(findText(sheet.getWindow().getDecorView(), text));
     }
 
-    /** Ravi Kumar's process, as the push message's notification opens it for his manager. */
-    Activity openReporteeFromPush() throws Exception {
+    /** The MSF process that a push message with this click action names for this user, as its notification opens it. */
+    static Activity openFromPush(String message, String action, String userId) throws Exception {
         LeaveTestSupport.logIn();
-        StartSupport.push("{\"data\": {\"title\": \"360 Feedback\", \"message\": \"Ravi Kumar's nominations await your approval\", "
-                + "\"click_action\": \"notify_msf_remainder_pending_with_manager_approval\", \"user_id\": \"205\"}}");
+        StartSupport.push("{\"data\": {\"title\": \"360 Feedback\", \"message\": \"" + message + "\", "
+                + "\"click_action\": \"" + action + "\", \"user_id\": \"" + userId + "\"}}");
         StartSupport.tapNotification();
         Robolectric.buildActivity(NotificationNavigationActivity.class, SessionSupport.awaitActivity(NotificationNavigationActivity.class, 5_000)).setup();
-        Activity process = Robolectric.buildActivity(MSFHomeMainActivity.class, SessionSupport.awaitActivity(MSFHomeMainActivity.class, 5_000)).setup().visible().get();
+        return Robolectric.buildActivity(MSFHomeMainActivity.class, SessionSupport.awaitActivity(MSFHomeMainActivity.class, 5_000)).setup().visible().get();
+    }
+
+    /** Ravi Kumar's process, as the push message's notification opens it for his manager. */
+    Activity openReporteeFromPush() throws Exception {
+        Activity process = openFromPush("Ravi Kumar's nominations await your approval", "notify_msf_remainder_pending_with_manager_approval", "205");
         LeaveTestSupport.idleUntil(() -> findText(process.getWindow().getDecorView(), "2 Pending") != null);
         assertTrue(findText(process.getWindow().getDecorView(), "L1 Manager approval") != null);
         return process;
     }
 
-    @Test
-    public void myNominationsAreSubmittedForApproval() throws Exception {
+    /** My own process, from the Performance tile's 360 Feedback row, once its nominees have come. */
+    static Activity openMine() throws Exception {
         Activity home = StartSupport.fromTile("Performance", PerformanceHomeActivity.class).get();
         LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "360 Feedback") != null);
         StartSupport.tap(findText(home.getWindow().getDecorView(), "360 Feedback"));
         Activity process = Robolectric.buildActivity(MSFHomeMainActivity.class, StartSupport.awaitNextActivity(5_000)).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(process.getWindow().getDecorView(), "1 Pending") != null);
+        return process;
+    }
+
+    @Test
+    public void myNominationsAreSubmittedForApproval() throws Exception {
+        Activity process = openMine();
         // At nomination the manager's buttons stay hidden.
         assertEquals(null, findText(process.getWindow().getDecorView(), "Approve all"));
 
@@ -107,5 +118,87 @@ public class MSFHomeMainActivityTest extends ServerTest {
         String sent = server.requests("/Msfmobileapi/sendBackToEmployee").get(0).body;
         assertTrue(sent, sent.contains("\"user_id\":\"205\"") && sent.contains("\"managerresponse\":\"Please add a peer from the client team\""));
         assertEquals("Nominations sent back to the employee", LeaveTestSupport.dialogMessage());
+    }
+
+    /** 360 feedback job 5: Priya Nair's released report, from its push message; the report sheet's Report opens the signed PDF link. */
+    @Test
+    public void aReleasedReportOpensItsSignedLink() throws Exception {
+        Activity process = openFromPush("Priya Nair's 360 feedback report is released", "notify_manager_formsf_report_released", "1003");
+        LeaveTestSupport.idleUntil(() -> findText(process.getWindow().getDecorView(), "4 of 4") != null);
+        StartSupport.tap(process.findViewById(com.fenvora.fenvora.R.id.layoutDownloadReport));
+        LeaveTestSupport.idle(300);
+        tapInSheet("Report");
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/getSignedUrlWithExpiry").isEmpty());
+        assertTrue(server.requests("/Pmsmobileapi/getSignedUrlWithExpiry").get(0).body.contains("\"key\":\"msf\\/63_report_1003.pdf\""));
+        LeaveTestSupport.idle(500);
+        Intent viewer;
+        do {
+            viewer = org.robolectric.Shadows.shadowOf(process).getNextStartedActivity();
+        } while (viewer != null && !Intent.ACTION_VIEW.equals(viewer.getAction()));
+        assertTrue(viewer != null);
+        assertEquals("https://acme.examplehr.example/files/msf/63_report_1003.pdf", viewer.getDataString());
+    }
+
+    /** 360 feedback job 4: at feedback collection, Send reminder with Peers picked sends the raters' e-mail to that group. */
+    @Test
+    public void aReminderGoesToThePickedRaterGroup() throws Exception {
+        Activity process = openFromPush("Raters have answered for Rahul Verma", "notify_msf_respondents_submitted_feedback", "1002");
+        LeaveTestSupport.idleUntil(() -> findText(process.getWindow().getDecorView(), "3 of 4") != null);
+        StartSupport.tap(process.findViewById(com.fenvora.fenvora.R.id.buttonRemainder));
+        LeaveTestSupport.idle(300);
+        tapInSheet("Peers");
+        tapInSheet("Apply");
+        Intent email = SessionSupport.awaitActivity(MSFEmailActivity.class, 5_000);
+        Activity writing = Robolectric.buildActivity(MSFEmailActivity.class, email).setup().visible().get();
+        writing.findViewById(com.fenvora.fenvora.R.id.btnSave).performClick();
+        org.robolectric.Shadows.shadowOf(process).receiveResult(email, org.robolectric.Shadows.shadowOf(writing).getResultCode(),
+                org.robolectric.Shadows.shadowOf(writing).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Msfmobileapi/sendReminderMsf").isEmpty());
+        String sent = server.requests("/Msfmobileapi/sendReminderMsf").get(0).body;
+        assertTrue(sent, sent.contains("\"allowed_for\":[[3]]") && sent.contains("\"process_id\":\"64\"")
+                && sent.contains("Please share your 360 feedback for Rahul Verma by Friday."));
+    }
+
+    /** 360 feedback job 4, a nudge: a pending rater's Remind, with Notification ticked, pushes the reminder to that rater alone. */
+    @Test
+    public void aNudgeGoesToTheRemindedRater() throws Exception {
+        Activity process = openFromPush("Raters have answered for Rahul Verma", "notify_msf_respondents_submitted_feedback", "1002");
+        LeaveTestSupport.idleUntil(() -> findText(process.getWindow().getDecorView(), "3 of 4") != null);
+        StartSupport.tap(findText(process.getWindow().getDecorView(), "Raters"));
+        LeaveTestSupport.idleUntil(() -> findText(process.getWindow().getDecorView(), "Remind") != null);
+        StartSupport.tap(findText(process.getWindow().getDecorView(), "Remind"));
+        LeaveTestSupport.idle(300);
+        tapInSheet("Notification");
+        tapInSheet("Send");
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Msfmobileapi/requestNudge").isEmpty());
+        String sent = server.requests("/Msfmobileapi/requestNudge").get(0).body;
+        assertTrue(sent, sent.contains("\"users\":[\"1003\"]") && sent.contains("\"send_notification\":1") && sent.contains("\"send_email\":0"));
+        assertEquals("Reminder sent", LeaveTestSupport.dialogMessage());
+    }
+
+    /** 360 feedback job 2: an external stakeholder added in ExternalStakeHolderActivity goes with my nominations, with name and context. */
+    @Test
+    public void anExternalStakeholderIsSubmittedWithMyNominations() throws Exception {
+        Activity process = openMine();
+        View row = (View) findText(process.getWindow().getDecorView(), "External stakeholders").getParent();
+        StartSupport.tap(row.findViewById(com.fenvora.fenvora.R.id.nominateButton));
+        Intent adding = SessionSupport.awaitActivity(ExternalStakeHolderActivity.class, 5_000);
+        ExternalStakeHolderActivity stakeholders = Robolectric.buildActivity(ExternalStakeHolderActivity.class, adding).setup().visible().get();
+        stakeholders.binding.enterEmail.setText("anita.shah@client.example");
+        stakeholders.binding.enterName.setText("Anita Shah");
+        stakeholders.binding.enterContext.setText("Client lead on the billing project");
+        stakeholders.binding.addStakeHolder.performClick();
+        stakeholders.binding.save.performClick();
+        org.robolectric.Shadows.shadowOf(process).receiveResult(adding, org.robolectric.Shadows.shadowOf(stakeholders).getResultCode(),
+                org.robolectric.Shadows.shadowOf(stakeholders).getResultIntent());
+        LeaveTestSupport.idle(300);
+
+        StartSupport.tap(process.findViewById(com.fenvora.fenvora.R.id.btnSendRecognise));
+        LeaveTestSupport.idle(300);
+        tapInSheet("Submit");
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Msfmobileapi/submitForMsf").isEmpty());
+        String sent = server.requests("/Msfmobileapi/submitForMsf").get(0).body;
+        assertTrue(sent, sent.contains("\"external_stakeholders\":[\"anita.shah@client.example\"]")
+                && sent.contains("\"external_stakeholders_contexts\":[\"Client lead on the billing project\"]") && sent.contains("\"name\":[\"Anita Shah\"]"));
     }
 }
