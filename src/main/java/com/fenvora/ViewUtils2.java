@@ -30,9 +30,9 @@ public class ViewUtils2 {
         Shader textShader = new LinearGradient(
                 0, 0, width, tv.getTextSize(),
                 new int[]{
-                        Color.parseColor(""),
-                        Color.parseColor(""),
-                        Color.parseColor("")},
+                        Color.parseColor("#1565C0"),
+                        Color.parseColor("#6A1B9A"),
+                        Color.parseColor("#AD1457")},
                 null, Shader.TileMode.CLAMP);
         tv.getPaint().setShader(textShader);
     }

@@ -113,9 +113,10 @@ public class MyOrgBirthAnniversaryFragment extends DBBaseFragment {
     }
 
     public void onRefresh() {
-        // The binding is assigned in onCreateView, so this must only be called after the view
-        // exists.
-        fragmentMyOrgBirthAnniversaryBinding.nestedScrollView.scrollTo(0, 0);
+        // The day's answer can come before the pager has made this page's view (the binding is
+        // assigned in onCreateView); a page made later starts at the top anyway.
+        if (fragmentMyOrgBirthAnniversaryBinding != null)
+            fragmentMyOrgBirthAnniversaryBinding.nestedScrollView.scrollTo(0, 0);
     }
 
     @Override

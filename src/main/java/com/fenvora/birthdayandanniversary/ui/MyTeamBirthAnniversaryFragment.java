@@ -114,9 +114,10 @@ public class MyTeamBirthAnniversaryFragment extends DBBaseFragment {
     }
 
     public void onRefresh() {
-        // The binding is assigned in onCreateView, so this must only be called after the view
-        // exists.
-        fragmentMyTeamBirthAnniversaryBinding.nestedScrollView.scrollTo(0, 0);
+        // The day's answer can come before the pager has made this page's view (the binding is
+        // assigned in onCreateView); a page made later starts at the top anyway.
+        if (fragmentMyTeamBirthAnniversaryBinding != null)
+            fragmentMyTeamBirthAnniversaryBinding.nestedScrollView.scrollTo(0, 0);
     }
 
     @Override
