@@ -11,6 +11,7 @@ import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.UserProfile;
 import com.fenvora.core.common.DBBaseFragment;
+import com.fenvora.fenvora.org.activities.EmployeeOrgStructureActivity;
 import com.fenvora.fenvora.databinding.FragmentCommonUserProfileBinding;
 import com.fenvora.tenantsettings.ui.TenantSettingActivity;
 
@@ -52,7 +53,8 @@ public class CommonProfileFragment extends DBBaseFragment {
     /**
      * Once the profile has loaded (PROFILE_LOAD) its links are shown or hidden from the session's
      * module settings; the personal details link opens the selected employee's details (the
-     * signed-in user's own when none is selected). The logout button asks for LOGOUT; once the view model reports LOGGED_OUT the organisation
+     * signed-in user's own when none is selected), as the org button opens that employee's
+     * reporting hierarchy. The logout button asks for LOGOUT; once the view model reports LOGGED_OUT the organisation
      * screen opens on a new task (it clears the stored session as it starts).
      */
     private void onActionClicked(CommonProfileViewModel.ActionClicked action) {
@@ -60,6 +62,10 @@ public class CommonProfileFragment extends DBBaseFragment {
             applyVisibility();
         } else if (action == CommonProfileViewModel.ActionClicked.VIEW_PERSONAL_DETAILS) {
             Intent intent = new Intent(getActivity(), ViewPersonalDetailsActivity.class);
+            intent.putExtra("extra_user_id", viewModel.getSelectedEmployeeId());
+            startActivity(intent);
+        } else if (action == CommonProfileViewModel.ActionClicked.OPEN_ORG_STRUCTURE) {
+            Intent intent = new Intent(getActivity(), EmployeeOrgStructureActivity.class);
             intent.putExtra("extra_user_id", viewModel.getSelectedEmployeeId());
             startActivity(intent);
         } else if (action == CommonProfileViewModel.ActionClicked.LOGOUT) {

@@ -456,8 +456,7 @@ public class FragmentCommonUserProfileBindingImpl extends FragmentCommonUserProf
                 }
                 break;
             }
-            // The email action receives getDepartment(), the same value whose "N.A." check enables
-            // btnEmail.
+            // The email action writes to the profile's e-mail address.
             case 2: {
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -472,8 +471,8 @@ public class FragmentCommonUserProfileBindingImpl extends FragmentCommonUserProf
                         // viewModel.profileData.getValue() != null
                         viewModelProfileDataGetValueJavaLangObjectNull = (viewModelProfileDataGetValue) != (null);
                         if (viewModelProfileDataGetValueJavaLangObjectNull) {
-                            // read viewModel.profileData.getValue().getDepartment()
-                            FontStyler.sendEmail(getRoot().getContext(), viewModelProfileDataGetValue.getDepartment());
+                            // read viewModel.profileData.getValue().getEmail()
+                            FontStyler.sendEmail(getRoot().getContext(), viewModelProfileDataGetValue.getEmail());
                         }
                     }
                 }

@@ -1,0 +1,85 @@
+package com.fenvora.commonprofile.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.fenvora.directory.ui.PeopleDirectoryActivity;
+import com.fenvora.fenvora.org.activities.EmployeeOrgStructureActivity;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+
+import host.ServerTest;
+import host.StartSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static host.StartSupport.findText;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A colleague's profile, opened from my team in the directory: its contact buttons hand his number
+ * and address to the phone's dialer, mail and messages apps, and its org button shows his
+ * reporting hierarchy.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CommonProfileActivityTest extends ServerTest {
+
+    @Test
+    public void theContactButtonsCallMailAndMessageHim() throws Exception {
+        Activity his = openRavisProfile();
+
+        his.findViewById(com.fenvora.fenvora.R.id.btnCall).performClick();
+        Intent call = shadowOf(his.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:9876500205", call.getDataString());
+
+        his.findViewById(com.fenvora.fenvora.R.id.btnEmail).performClick();
+        Intent mail = shadowOf(his.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertArrayEquals("his address, not his department", new String[]{"ravi.kumar@acme.example"},
+                mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+
+        his.findViewById(com.fenvora.fenvora.R.id.btnMessage).performClick();
+        assertEquals("sms:9876500205", shadowOf(his.getApplication()).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void theOrgButtonShowsHisReportingHierarchy() throws Exception {
+        Activity his = openRavisProfile();
+        StartSupport.tap(findText(his.getWindow().getDecorView(), "Org chart"));
+        Intent next = SessionSupport.awaitActivity(EmployeeOrgStructureActivity.class, 5_000);
+        assertNotNull("the org button opens the hierarchy", next);
+        assertEquals("205", next.getStringExtra("extra_user_id"));
+
+        Activity chart = Robolectric.buildActivity(EmployeeOrgStructureActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(chart.getWindow().getDecorView(), "Priya Nair") != null);
+        List<String> shown = StartSupport.texts(chart.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.indexOf("Priya Nair") < shown.indexOf("Jane Doe")
+                && shown.indexOf("Jane Doe") < shown.indexOf("Ravi Kumar") && shown.indexOf("Priya Nair") >= 0);
+        assertTrue(server.requests("/Mobileapi/employeeHierarchy").get(0).body.contains("\"user_id\":\"205\""));
+    }
+
+    /** Employee tile, my team, Ravi Kumar's row: his profile, once its details have arrived. */
+    private Activity openRavisProfile() throws Exception {
+        Activity directory = StartSupport.fromTile("Employee", PeopleDirectoryActivity.class).get();
+        View root = directory.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Ravi Kumar") != null);
+        StartSupport.tap(findText(root, "Ravi Kumar"));
+        Intent profile = SessionSupport.awaitActivity(CommonProfileActivity.class, 5_000);
+        Activity his = Robolectric.buildActivity(CommonProfileActivity.class, profile).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(his.getWindow().getDecorView(), "ravi.kumar@acme.example") != null);
+        return his;
+    }
+}
