@@ -35,6 +35,37 @@ public class PersonalDetailsTest extends ServerTest {
 
     @Test
     public void theProfileLinkShowsMyPersonalDetailsBySection() throws Exception {
+        Activity detailsScreen = openMyPersonalDetails();
+        List<String> shown = StartSupport.texts(detailsScreen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Education") && shown.contains("O+"));
+        assertEquals(1, server.requests("/Mobileapi/personalDetails").size());
+        assertTrue(server.requests("/Mobileapi/personalDetails").get(0).body.contains("\"profile_user_id\":\"1001\""));
+
+        StartSupport.tap(StartSupport.findText(detailsScreen.getWindow().getDecorView(), "Education"));
+        assertNotNull("the Education tab shows its entry", await(detailsScreen, "Pune University"));
+    }
+
+    @Test
+    public void aSectionEditedIsSavedAndShown() throws Exception {
+        Activity detailsScreen = openMyPersonalDetails();
+        detailsScreen.findViewById(R.id.txtEdit).performClick();
+        Intent edit = SessionSupport.awaitActivity(EditViewPersonalDetailsActivity.class, 5_000);
+        assertNotNull("Edit opens the section's form", edit);
+        Activity form = Robolectric.buildActivity(EditViewPersonalDetailsActivity.class, edit).setup().visible().get();
+        await(form, "O+");
+        ((android.widget.EditText) form.getWindow().getDecorView().findViewWithTag("blood_group_editText")).setText("A+");
+        StartSupport.tap(await(form, "Save"));
+
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/saveProfileFields").isEmpty());
+        String sent = server.requests("/Mobileapi/saveProfileFields").get(0).body;
+        assertTrue(sent, sent.contains("\"section_heading_id\":\"basic_details\"") && sent.contains("\"blood_group\":\"A+\""));
+        LeaveTestSupport.idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        assertEquals("the server's message", "Details saved successfully", ((android.widget.TextView)
+                org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt_success)).getText().toString());
+    }
+
+    /** Dashboard, my profile, its Personal details link: the screen, once the first section shows. */
+    private Activity openMyPersonalDetails() throws Exception {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().get();
         LeaveTestSupport.idle(2_000);   // the dashboard's module settings arrive
         dashboard.findViewById(R.id.textViewProfile).performClick();
@@ -45,15 +76,8 @@ public class PersonalDetailsTest extends ServerTest {
         Intent details = SessionSupport.awaitActivity(ViewPersonalDetailsActivity.class, 10_000);
         assertNotNull("the link opens the personal details", details);
         Activity detailsScreen = Robolectric.buildActivity(ViewPersonalDetailsActivity.class, details).setup().visible().get();
-
         await(detailsScreen, "Blood group");
-        List<String> shown = StartSupport.texts(detailsScreen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("Education") && shown.contains("O+"));
-        assertEquals(1, server.requests("/Mobileapi/personalDetails").size());
-        assertTrue(server.requests("/Mobileapi/personalDetails").get(0).body.contains("\"profile_user_id\":\"1001\""));
-
-        StartSupport.tap(StartSupport.findText(detailsScreen.getWindow().getDecorView(), "Education"));
-        assertNotNull("the Education tab shows its entry", await(detailsScreen, "Pune University"));
+        return detailsScreen;
     }
 
     /** The shown view with this text, waited for up to 10 s; fails when none shows. */
