@@ -493,6 +493,12 @@ public class StandInServer {
         for (Map.Entry<?, ?> condition : when.entrySet()) {
             Object actual = fields.get(String.valueOf(condition.getKey()));
             Object wanted = condition.getValue();
+            if (wanted instanceof Map && actual instanceof Map) {   // an object: its fields are matched in the request's object
+                if (!matches((Map<?, ?>) wanted, (Map<String, Object>) actual)) {
+                    return false;
+                }
+                continue;
+            }
             List<?> options = wanted instanceof List ? (List<?>) wanted : Collections.singletonList(wanted);
             boolean any = false;
             for (Object option : options) {

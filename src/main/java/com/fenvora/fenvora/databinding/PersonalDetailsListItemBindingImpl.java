@@ -126,6 +126,10 @@ public class PersonalDetailsListItemBindingImpl extends PersonalDetailsListItemB
         }
         if ((dirtyFlags & 0x4L) != 0) {
             com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewBody, 1, 0);
+            // The entry's Delete and Edit hand it to the list's listener under the codes that
+            // PersonalDetailsViewModel.onViewClicked reads (3 delete, 4 edit); read at click time.
+            this.txtDelete.setOnClickListener(v -> { if (mViewListener != null) mViewListener.onItemClicked(mItem, 3); });
+            this.txtEdit.setOnClickListener(v -> { if (mViewListener != null) mViewListener.onItemClicked(mItem, 4); });
         }
     }
 }

@@ -64,6 +64,36 @@ public class PersonalDetailsTest extends ServerTest {
                 org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt_success)).getText().toString());
     }
 
+    @Test
+    public void anEntryIsAddedToARepeatingSectionAndDeleted() throws Exception {
+        Activity detailsScreen = openMyPersonalDetails();
+        StartSupport.tap(StartSupport.findText(detailsScreen.getWindow().getDecorView(), "Education"));
+        await(detailsScreen, "Pune University");
+        detailsScreen.findViewById(R.id.txtAdd).performClick();
+        Activity form = Robolectric.buildActivity(EditViewPersonalDetailsActivity.class,
+                SessionSupport.awaitActivity(EditViewPersonalDetailsActivity.class, 5_000)).setup().visible().get();
+        await(form, "Degree");
+        ((android.widget.EditText) form.getWindow().getDecorView().findViewWithTag("degree_editText")).setText("M.Tech");
+        ((android.widget.EditText) form.getWindow().getDecorView().findViewWithTag("institute_editText")).setText("IIT Bombay");
+        StartSupport.tap(await(form, "Save"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/saveProfileFields").isEmpty());
+        String added = server.requests("/Mobileapi/saveProfileFields").get(0).body;
+        assertTrue(added, added.contains("\"multi_field_index\":\"new\"") && added.contains("\"degree\":\"M.Tech\""));
+
+        Activity again = openMyPersonalDetails();
+        StartSupport.tap(StartSupport.findText(again.getWindow().getDecorView(), "Education"));
+        await(again, "IIT Bombay");
+        StartSupport.tap(await(again, "Delete"));   // the new entry's, listed first
+        LeaveTestSupport.idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/deleteSectionData").isEmpty());
+        String deleted = server.requests("/Mobileapi/deleteSectionData").get(0).body;
+        assertTrue(deleted, deleted.contains("\"section_heading_id\":\"education\",\"multi_field_index\":\"1\""));
+        LeaveTestSupport.idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt_success) != null);
+        assertEquals("Entry deleted successfully", ((android.widget.TextView)
+                org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt_success)).getText().toString());
+    }
+
     /** Dashboard, my profile, its Personal details link: the screen, once the first section shows. */
     private Activity openMyPersonalDetails() throws Exception {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().get();
