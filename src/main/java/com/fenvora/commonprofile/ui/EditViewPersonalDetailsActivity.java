@@ -322,6 +322,8 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
             selectedView.getAttachmentModel().add(0, attachmentModel);
         }
         renderFields(dynamicData, isPendingRequest, isAddArraySection, isSectionArrayEdit, isAddAllowed, isApprovalOwner, sectionHeadingId);
+        // The picked file is packed for the field; onDocumentZipped makes it the field's value.
+        zipAttachments();
     }
 
     @Override

@@ -75,14 +75,21 @@ public class PersonalDetailsTest extends ServerTest {
         await(form, "Degree");
         ((android.widget.EditText) form.getWindow().getDecorView().findViewWithTag("degree_editText")).setText("M.Tech");
         ((android.widget.EditText) form.getWindow().getDecorView().findViewWithTag("institute_editText")).setText("IIT Bombay");
+        StartSupport.tap(await(form, "Upload"));   // the certificate: the file picker's file comes back
+        Intent picker = shadowOf(form).getNextStartedActivity();
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(new java.io.File("stubs/server/data/images/jane.png").getAbsoluteFile())));
+        await(form, "jane.png");
+        LeaveTestSupport.idle(1_000);   // the file is packed for the field
         StartSupport.tap(await(form, "Save"));
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/saveProfileFields").isEmpty());
         String added = server.requests("/Mobileapi/saveProfileFields").get(0).body;
         assertTrue(added, added.contains("\"multi_field_index\":\"new\"") && added.contains("\"degree\":\"M.Tech\""));
+        assertTrue("the certificate is sent as the packed file", added.contains("\"certificate\":\"UEsDB"));
 
         Activity again = openMyPersonalDetails();
         StartSupport.tap(StartSupport.findText(again.getWindow().getDecorView(), "Education"));
-        await(again, "IIT Bombay");
+        await(again, "mtech_certificate.png");
         StartSupport.tap(await(again, "Delete"));   // the new entry's, listed first
         LeaveTestSupport.idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
