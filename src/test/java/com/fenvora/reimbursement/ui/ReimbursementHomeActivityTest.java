@@ -236,6 +236,38 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("{\"serverId\":\"purpose\",\"value\":\"Client meeting at Andheri\"}"));
     }
 
+    @Test
+    public void aCabExpensesPlacesPickedInTheCitySearchAskTheDistanceWhichIsSent() throws Exception {
+        Activity home = homeFromTile();
+        addFromSheet(home, "Enter manually");
+        Intent next = SessionSupport.awaitActivity(ReimbursementAddExpenseActivity.class, 10_000);
+        ReimbursementAddExpenseActivity form = Robolectric.buildActivity(ReimbursementAddExpenseActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementtTypes").isEmpty());
+        LeaveTestSupport.idle(1_000);
+        form.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerExpenseType).performClick();
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cab to client"));
+        LeaveTestSupport.idleUntil(() -> form.getWindow().getDecorView().findViewWithTag("to_location_editText") != null);
+        for (String[] place : new String[][]{{"from_location_editText", "Andheri", "Andheri East, Mumbai"}, {"to_location_editText", "Bandra", "Bandra Kurla Complex, Mumbai"}}) {
+            form.getWindow().getDecorView().findViewWithTag(place[0]).performClick();
+            Intent toSearch = SessionSupport.awaitActivity(com.fenvora.core.search.ui.SearchCityActivity.class, 10_000);
+            Activity search = Robolectric.buildActivity(com.fenvora.core.search.ui.SearchCityActivity.class, toSearch).setup().visible().get();
+            ((androidx.appcompat.widget.SearchView) search.findViewById(com.fenvora.fenvora.R.id.searchView)).setQuery(place[1], false);
+            LeaveTestSupport.idleUntil(() -> findText(search.getWindow().getDecorView(), place[2]) != null);
+            StartSupport.tap(findText(search.getWindow().getDecorView(), place[2]));
+            LeaveTestSupport.idle(300);
+            org.robolectric.Shadows.shadowOf(form).receiveResult(toSearch, org.robolectric.Shadows.shadowOf(search).getResultCode(),
+                    org.robolectric.Shadows.shadowOf(search).getResultIntent());
+            LeaveTestSupport.idle(300);
+        }
+        LeaveTestSupport.idleUntil(() -> findText(form.getWindow().getDecorView(), "12.40") != null);
+        ((EditText) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextAmount)).setText("250");
+        form.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CreateExpenseItem").isEmpty());
+        String sent = server.requests("/Mobileapi/CreateExpenseItem").get(0).body;
+        assertTrue(sent, sent.contains("{\"serverId\":\"to_location\",\"value\":\"Bandra Kurla Complex, Mumbai\"}") && sent.contains("{\"serverId\":\"distance\",\"value\":\"12.40\"}"));
+    }
+
     /** My Requests' pending claim "Client visit Pune" (701), opened on its expenses. */
     Activity myClaim() throws Exception {
         Activity home = homeFromTile();
