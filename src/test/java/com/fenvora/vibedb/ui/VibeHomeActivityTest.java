@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Vibe (dashboard tile): each of the home's three feeds shows its posts; commenting on a post; voting in a poll; answering an event and its respondents; the groups screen. */
+/** Vibe (dashboard tile): each of the home's three feeds shows its posts; likers, a like and a translation; commenting on a post; voting in a poll; answering an event and its respondents; the groups screen. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class VibeHomeActivityTest extends ServerTest {
@@ -67,6 +67,30 @@ public class VibeHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(root, "Priya Nair has shared a post in Everyone") != null);
         assertNotNull("my network's post", findText(root, "Priya Nair has shared a post in Everyone"));
         assertEquals(1, server.requests("/ms/vibeapi/posts/mynetwork").size());
+    }
+
+    @Test
+    public void aPostsLikersShowMyLikeCountsAndAPollIsTranslated() throws Exception {
+        Activity screen = openVibeHome();
+        View root = screen.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "3 Likes") != null);
+        StartSupport.tap(findText(root, "3 Likes"));
+        LeaveTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ravi Kumar") != null);
+        assertNotNull("a liker", findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Priya Nair"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        StartSupport.tap(findText(root, "Like"));
+        LeaveTestSupport.idleUntil(() -> findText(root, "4 Likes") != null);
+        assertNotNull("my like", findText(root, "Liked"));
+        assertTrue(server.requests("/ms/vibeapi/useractivity/like").get(0).body.contains("\"id\":\"9001\""));
+
+        listOf(findText(root, "Comment")).scrollToPosition(1);
+        LeaveTestSupport.idleUntil(() -> findText(root, "Where should the team offsite go?") != null);
+        rowOf(findText(root, "Where should the team offsite go?")).findViewById(R.id.imageViewMore).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Translate"));
+        LeaveTestSupport.idleUntil(() -> findText(root, "Où l'équipe doit-elle partir en séminaire ?") != null);
+        assertTrue(server.requests("/ms/vibeapi/vibe/translate").get(0).body.contains("\"toLang\":\"fr\""));
     }
 
     @Test
