@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Vibe (dashboard tile): each of the home's three feeds shows its posts; likers, a like and a translation; commenting on a post; voting in a poll; answering an event and its respondents; the groups screen. */
+/** Vibe (dashboard tile): each of the home's three feeds shows its posts; likers, a like and a translation; reporting a post and deleting mine; commenting on a post; voting in a poll; answering an event and its respondents; the groups screen. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class VibeHomeActivityTest extends ServerTest {
@@ -91,6 +91,50 @@ public class VibeHomeActivityTest extends ServerTest {
         StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Translate"));
         LeaveTestSupport.idleUntil(() -> findText(root, "Où l'équipe doit-elle partir en séminaire ?") != null);
         assertTrue(server.requests("/ms/vibeapi/vibe/translate").get(0).body.contains("\"toLang\":\"fr\""));
+    }
+
+    @Test
+    public void aPostIsReportedAndMineDeletedFromTheirMoreButtons() throws Exception {
+        server.put("/ms/vibeapi/posts/getallposts", "{\"status\": 1, \"params\": {\"count\": 2, \"messages\": ["
+                + post("9001", "1002", "Rahul Verma", false) + ", " + post("9101", "1001", "Jane Doe", true) + "]}}");
+        Activity screen = openVibeHome();
+        View root = screen.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Rahul Verma has shared a post in Everyone") != null);
+        rowOf(findText(root, "Rahul Verma has shared a post in Everyone")).findViewById(R.id.imageViewMore).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Report"));
+        Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity report = Robolectric.buildActivity(ReportFeedActivity.class, asked).setup().visible().get();
+        report.findViewById(R.id.singleSelectCategory).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Spam or misleading"));
+        ((EditText) report.findViewById(R.id.editTextDescription)).setText("The lobby meeting is a sales pitch.");
+        StartSupport.tap(findText(report.getWindow().getDecorView(), "Submit"));
+        LeaveTestSupport.idleUntil(report::isFinishing);
+        String sent = server.requests("/ms/vibeapi/vibe/reportpost").get(0).body;
+        assertTrue(sent, sent.contains("\"issue_category\":\"Spam or misleading\"") && sent.contains("\"comments\":\"The lobby meeting is a sales pitch.\""));
+        shadowOf(screen).receiveResult(asked, shadowOf(report).getResultCode(), shadowOf(report).getResultIntent());
+        LeaveTestSupport.idle(300);
+        rowOf(findText(root, "Rahul Verma has shared a post in Everyone")).findViewById(R.id.imageViewMore).performClick();
+        LeaveTestSupport.idle(300);
+        assertNotNull("reported once", findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "You have reported"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        listOf(findText(root, "Comment")).scrollToPosition(1);
+        LeaveTestSupport.idleUntil(() -> findText(root, "Jane Doe has shared a post in Everyone") != null);
+        rowOf(findText(root, "Jane Doe has shared a post in Everyone")).findViewById(R.id.imageViewMore).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete"));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes"));
+        LeaveTestSupport.idleUntil(() -> findText(root, "Jane Doe has shared a post in Everyone") == null);
+        assertTrue(server.requests("/ms/vibeapi/vibe/deletePost").get(0).body.contains("\"id\":\"9101\""));
+    }
+
+    /** A plain update post of the all-posts feed, as the stand-in's feed gives it. */
+    private static String post(String id, String by, String name, boolean mine) {
+        return "{\"id\": \"" + id + "\", \"filter_type\": \"update\", \"created_by\": \"" + by + "\", \"body_parsed\": \"Town hall\", \"body_plain\": \"Town hall\", "
+                + "\"posted_in\": \"Everyone\", \"is_owner\": " + mine + ", \"publisher\": {\"name\": \"" + name + "\"}, \"likes\": {\"total\": 0}}";
     }
 
     @Test
