@@ -488,7 +488,11 @@ public abstract class DBBaseActivity extends AppCompatActivity {
      * @param intent  : intent to be used on dialog dismiss
      */
     public void showIntentDialog(String message, Intent intent) {
-        dialogFactory.showSuccessDialog(message, intent);
+        if (intent != null) {
+            dialogFactory.showSuccessDialogWithResult(message, intent);
+        } else {
+            dialogFactory.showSuccessDialog(message, intent);
+        }
     }
 
     /**

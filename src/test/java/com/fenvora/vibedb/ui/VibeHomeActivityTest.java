@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Vibe (dashboard tile): each of the home's three feeds shows its posts; likers, a like and a translation; reporting a post and deleting mine; commenting on a post; voting in a poll; answering an event and its respondents; the groups screen. */
+/** Vibe (dashboard tile): each of the home's three feeds shows its posts; likers, a like and a translation; reporting a post and deleting mine; editing and deleting my comment; commenting on a post; voting in a poll; answering an event and its respondents; the groups screen. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class VibeHomeActivityTest extends ServerTest {
@@ -246,6 +246,35 @@ public class VibeHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/ms/vibeapi/useractivity/editreply").isEmpty());
         String edited = server.requests("/ms/vibeapi/useractivity/editreply").get(0).body;
         assertTrue(edited, edited.contains("\"id\":\"9602\"") && edited.contains("\"message\":\"I can help with the guest list.\""));
+    }
+
+    @Test
+    public void myCommentIsEditedAndDeletedFromItsMoreButton() throws Exception {
+        Activity post = openPostOf(openVibeHome());
+        View page = post.getWindow().getDecorView();
+        ((EditText) post.findViewById(R.id.editTextComment)).setText("Count me in, I will bring the banner.");
+        post.findViewById(R.id.sendComment).performClick();
+        LeaveTestSupport.idleUntil(() -> findText(page, "Count me in, I will bring the banner.") != null);
+
+        rowOf(findText(page, "Count me in, I will bring the banner.")).findViewById(R.id.imageViewMore).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Edit"));
+        Intent asked = shadowOf(post).getNextStartedActivityForResult().intent;
+        Activity edit = Robolectric.buildActivity(EditCommentActivity.class, asked).setup().visible().get();
+        ((EditText) edit.findViewById(R.id.editTextComment)).setText("Count me in, I will bring the banner and the flags.");
+        edit.findViewById(R.id.update).performClick();
+        LeaveTestSupport.idleUntil(edit::isFinishing);
+        assertTrue("the edited comment goes back", edit.isFinishing());
+        shadowOf(post).receiveResult(asked, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> findText(page, "Count me in, I will bring the banner and the flags.") != null);
+        assertTrue(server.requests("/ms/vibeapi/useractivity/editcomment").get(0).body.contains("\"id\":\"9502\""));
+
+        rowOf(findText(page, "Count me in, I will bring the banner and the flags.")).findViewById(R.id.imageViewMore).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete"));
+        LeaveTestSupport.idleUntil(() -> findText(page, "Count me in, I will bring the banner and the flags.") == null);
+        assertNull("my comment is gone", findText(page, "Count me in, I will bring the banner and the flags."));
+        assertTrue(server.requests("/ms/vibeapi/useractivity/deleteactivity").get(0).body.contains("\"id\":\"9502\""));
     }
 
     @Test
