@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Vibe (dashboard tile): each of the home's three feeds shows its posts; likers, a like and a translation; reporting a post and deleting mine; editing and deleting my comment; commenting on a post; voting in a poll; answering an event and its respondents; the groups screen. */
+/** Vibe (dashboard tile): each of the home's three feeds shows its posts; likers, a like and a translation; reporting a post and deleting mine; editing and deleting my comment; commenting on a post; voting in a poll; answering an event and its respondents; the groups screen; a group's feed, leaving a group. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class VibeHomeActivityTest extends ServerTest {
@@ -155,6 +155,33 @@ public class VibeHomeActivityTest extends ServerTest {
         assertEquals(1, server.requests("/ms/vibeapi/group/updatemember").size());
         assertTrue(server.requests("/ms/vibeapi/group/updatemember").get(0).toString().contains("\"group_action\":\"join\""));
         assertNull("Running Club's button now opens it", findText(root, "Join"));
+    }
+
+    @Test
+    public void aGroupsPageShowsItsFeedAndAJoinedGroupIsLeftFromIt() throws Exception {
+        Activity screen = openVibeHome();
+        screen.findViewById(R.id.imageViewBox).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Groups"));
+        Activity groups = Robolectric.buildActivity(GroupHomeActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent).setup().visible().get();
+        View root = groups.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Running Club") != null);
+        StartSupport.tap(findText(root, "Design Guild"));
+        Activity guild = Robolectric.buildActivity(GroupDetailPageActivity.class, shadowOf(groups).getNextStartedActivityForResult().intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(guild.getWindow().getDecorView(), "Priya Nair has shared a post in Design Guild") != null);
+        assertNotNull("the group's feed", findText(guild.getWindow().getDecorView(), "Rahul Verma has shared a post in Design Guild"));
+
+        StartSupport.tap(findText(root, "Join"));
+        LeaveTestSupport.idleUntil(() -> findText(root, "Join") == null);
+        StartSupport.tap(findText(root, "Running Club"));
+        Activity club = Robolectric.buildActivity(GroupDetailPageActivity.class, shadowOf(groups).getNextStartedActivityForResult().intent).setup().visible().get();
+        club.findViewById(R.id.imageViewMore).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Leave group"));
+        LeaveTestSupport.idleUntil(club::isFinishing);
+        assertTrue("the left group's page closes", club.isFinishing());
+        List<StandInServer.RecordedRequest> sent = server.requests("/ms/vibeapi/group/updatemember");
+        assertTrue(sent.get(sent.size() - 1).body.contains("\"group_action\":\"unjoin\""));
     }
 
     @Test
