@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Vibe (dashboard tile): each of the home's three feeds shows its posts; likers, a like and a translation; reporting a post and deleting mine; editing and deleting my comment; commenting on a post; voting in a poll; answering an event and its respondents; the groups screen; a group's feed, leaving a group. */
+/** Vibe (dashboard tile): each of the home's three feeds shows its posts; likers, a like and a translation; reporting a post and deleting mine; editing and deleting my comment; commenting on a post; voting in a poll; answering an event and its respondents; the groups screen; a group's feed, leaving a group; creating and editing one. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class VibeHomeActivityTest extends ServerTest {
@@ -182,6 +182,41 @@ public class VibeHomeActivityTest extends ServerTest {
         assertTrue("the left group's page closes", club.isFinishing());
         List<StandInServer.RecordedRequest> sent = server.requests("/ms/vibeapi/group/updatemember");
         assertTrue(sent.get(sent.size() - 1).body.contains("\"group_action\":\"unjoin\""));
+    }
+
+    @Test
+    public void aGroupIsCreatedAndEditedFromItsPage() throws Exception {
+        Activity screen = openVibeHome();
+        screen.findViewById(R.id.imageViewBox).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Groups"));
+        Activity groups = Robolectric.buildActivity(GroupHomeActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(groups.getWindow().getDecorView(), "Running Club") != null);
+        groups.findViewById(R.id.floatingActionButton).performClick();
+        Activity create = Robolectric.buildActivity(CreateGroupActivity.class, shadowOf(groups).getNextStartedActivityForResult().intent).setup().visible().get();
+        ((EditText) create.findViewById(R.id.editTextGroupName)).setText("Book Club");
+        ((EditText) create.findViewById(R.id.editTextDescription)).setText("Monthly reads and a Friday chat.");
+        StartSupport.tap(findText(create.getWindow().getDecorView(), "Interest"));
+        StartSupport.tap(findText(create.getWindow().getDecorView(), "Public"));
+        create.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> shadowOf(create).peekNextStartedActivity() != null);
+        String sent = server.requests("/ms/vibeapi/group/creategroup").get(0).body;
+        assertTrue(sent, sent.contains("\"type\":\"interest\"") && sent.contains("\"privacy\":\"public\""));
+
+        Activity page = Robolectric.buildActivity(GroupDetailPageActivity.class, shadowOf(create).getNextStartedActivity()).setup().visible().get();
+        assertNotNull("mine to invite to", findText(page.getWindow().getDecorView(), "Invite people"));
+        page.findViewById(R.id.imageViewMore).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Update group"));
+        Intent asked = shadowOf(page).getNextStartedActivityForResult().intent;
+        Activity edit = Robolectric.buildActivity(CreateGroupActivity.class, asked).setup().visible().get();
+        ((EditText) edit.findViewById(R.id.editTextDescription)).setText("Monthly reads, a Friday chat and a yearly swap.");
+        edit.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(edit::isFinishing);
+        shadowOf(page).receiveResult(asked, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> findText(page.getWindow().getDecorView(), "Monthly reads, a Friday chat and a yearly swap.") != null);
+        assertTrue(server.requests("/ms/vibeapi/group/editgroup").get(0).body.contains("\"id\":\"303\""));
+        assertNotNull(findText(page.getWindow().getDecorView(), "Monthly reads, a Friday chat and a yearly swap."));
     }
 
     @Test
