@@ -38,17 +38,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Vibe (dashboard tile): each of the home's three feeds shows its posts; likers, a like and a translation; reporting a post and deleting mine; editing and deleting my comment; commenting on a post; voting in a poll; answering an event and its respondents; the groups screen; a group's feed, leaving a group; creating and editing one. */
+/** Vibe (dashboard tile): each of the home's three feeds shows its posts; likers, a like and a translation; reporting a post and deleting mine; editing and deleting my comment; commenting on a post; voting in a poll; answering an event and its respondents; the groups screen; a group's feed, leaving a group; creating and editing one, inviting to it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class VibeHomeActivityTest extends ServerTest {
 
     ActivityController<VibeHomeActivity> home;
+    ActivityController<GroupHomeActivity> groupsHome;
 
     @After
     public void tearDown() {
         if (home != null) {
             home.pause().stop().destroy();   // its feed fragments are app-wide singletons: let them go for the next test
+        }
+        if (groupsHome != null) {
+            groupsHome.pause().stop().destroy();   // so are the groups screen's two lists
         }
     }
 
@@ -131,6 +135,47 @@ public class VibeHomeActivityTest extends ServerTest {
         assertTrue(server.requests("/ms/vibeapi/vibe/deletePost").get(0).body.contains("\"id\":\"9101\""));
     }
 
+    @Test
+    public void aNewGroupsAdminInvitesAColleagueFromItsPage() throws Exception {
+        Activity page = createBookClub();
+        StartSupport.tap(findText(page.getWindow().getDecorView(), "Invite people"));
+        Intent asked = shadowOf(page).getNextStartedActivityForResult().intent;
+        Activity invite = Robolectric.buildActivity(InvitePeopleActivity.class, asked).setup().visible().get();
+        View root = invite.getWindow().getDecorView();
+        ((EditText) root.findViewById(androidx.appcompat.R.id.search_src_text)).setText("Rahul");
+        LeaveTestSupport.idleUntil(() -> findText(root, "Rahul Verma") != null);
+        StartSupport.tap(findText(root, "Rahul Verma"));
+        LeaveTestSupport.idleUntil(() -> findText(root, "1 selected") != null);
+        StartSupport.tap(findText(root, "Add"));
+        LeaveTestSupport.idleUntil(invite::isFinishing);
+        assertTrue("the invite screen closes with its result", invite.isFinishing());
+        String sent = server.requests("/ms/vibeapi/group/invitemember").get(0).body;
+        assertTrue(sent, sent.contains("\"id\":\"303\"") && sent.contains("\"users\":[\"1002\"]"));
+    }
+
+    /** From the groups screen's + button: Book Club created (interest, public), and its page as it opens. */
+    private Activity createBookClub() throws Exception {
+        Activity screen = openVibeHome();
+        screen.findViewById(R.id.imageViewBox).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Groups"));
+        Activity groups = (groupsHome = Robolectric.buildActivity(GroupHomeActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent).setup().visible()).get();
+        LeaveTestSupport.idleUntil(() -> findText(groups.getWindow().getDecorView(), "Running Club") != null);
+        groups.findViewById(R.id.floatingActionButton).performClick();
+        Activity create = Robolectric.buildActivity(CreateGroupActivity.class, shadowOf(groups).getNextStartedActivityForResult().intent).setup().visible().get();
+        ((EditText) create.findViewById(R.id.editTextGroupName)).setText("Book Club");
+        ((EditText) create.findViewById(R.id.editTextDescription)).setText("Monthly reads and a Friday chat.");
+        StartSupport.tap(findText(create.getWindow().getDecorView(), "Interest"));
+        StartSupport.tap(findText(create.getWindow().getDecorView(), "Public"));
+        create.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> shadowOf(create).peekNextStartedActivity() != null);
+        String sent = server.requests("/ms/vibeapi/group/creategroup").get(0).body;
+        assertTrue(sent, sent.contains("\"type\":\"interest\"") && sent.contains("\"privacy\":\"public\""));
+
+        Activity page = Robolectric.buildActivity(GroupDetailPageActivity.class, shadowOf(create).getNextStartedActivity()).setup().visible().get();
+        return page;
+    }
+
     /** A plain update post of the all-posts feed, as the stand-in's feed gives it. */
     private static String post(String id, String by, String name, boolean mine) {
         return "{\"id\": \"" + id + "\", \"filter_type\": \"update\", \"created_by\": \"" + by + "\", \"body_parsed\": \"Town hall\", \"body_plain\": \"Town hall\", "
@@ -144,7 +189,7 @@ public class VibeHomeActivityTest extends ServerTest {
         LeaveTestSupport.idle(300);
         StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Groups"));
         Intent next = shadowOf(screen).getNextStartedActivityForResult().intent;
-        Activity groups = Robolectric.buildActivity(GroupHomeActivity.class, next).setup().visible().get();
+        Activity groups = (groupsHome = Robolectric.buildActivity(GroupHomeActivity.class, next).setup().visible()).get();
         View root = groups.getWindow().getDecorView();
         LeaveTestSupport.idleUntil(() -> findText(root, "Running Club") != null);
         assertNotNull("my group", findText(root, "Design Guild"));
@@ -163,7 +208,7 @@ public class VibeHomeActivityTest extends ServerTest {
         screen.findViewById(R.id.imageViewBox).performClick();
         LeaveTestSupport.idle(300);
         StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Groups"));
-        Activity groups = Robolectric.buildActivity(GroupHomeActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent).setup().visible().get();
+        Activity groups = (groupsHome = Robolectric.buildActivity(GroupHomeActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent).setup().visible()).get();
         View root = groups.getWindow().getDecorView();
         LeaveTestSupport.idleUntil(() -> findText(root, "Running Club") != null);
         StartSupport.tap(findText(root, "Design Guild"));
@@ -186,24 +231,7 @@ public class VibeHomeActivityTest extends ServerTest {
 
     @Test
     public void aGroupIsCreatedAndEditedFromItsPage() throws Exception {
-        Activity screen = openVibeHome();
-        screen.findViewById(R.id.imageViewBox).performClick();
-        LeaveTestSupport.idle(300);
-        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Groups"));
-        Activity groups = Robolectric.buildActivity(GroupHomeActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> findText(groups.getWindow().getDecorView(), "Running Club") != null);
-        groups.findViewById(R.id.floatingActionButton).performClick();
-        Activity create = Robolectric.buildActivity(CreateGroupActivity.class, shadowOf(groups).getNextStartedActivityForResult().intent).setup().visible().get();
-        ((EditText) create.findViewById(R.id.editTextGroupName)).setText("Book Club");
-        ((EditText) create.findViewById(R.id.editTextDescription)).setText("Monthly reads and a Friday chat.");
-        StartSupport.tap(findText(create.getWindow().getDecorView(), "Interest"));
-        StartSupport.tap(findText(create.getWindow().getDecorView(), "Public"));
-        create.findViewById(R.id.buttonSubmit).performClick();
-        LeaveTestSupport.idleUntil(() -> shadowOf(create).peekNextStartedActivity() != null);
-        String sent = server.requests("/ms/vibeapi/group/creategroup").get(0).body;
-        assertTrue(sent, sent.contains("\"type\":\"interest\"") && sent.contains("\"privacy\":\"public\""));
-
-        Activity page = Robolectric.buildActivity(GroupDetailPageActivity.class, shadowOf(create).getNextStartedActivity()).setup().visible().get();
+        Activity page = createBookClub();
         assertNotNull("mine to invite to", findText(page.getWindow().getDecorView(), "Invite people"));
         page.findViewById(R.id.imageViewMore).performClick();
         LeaveTestSupport.idle(300);
