@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Vibe (dashboard tile): each of the home's three feeds shows its posts; likers, a like and a translation; reporting a post and deleting mine; editing and deleting my comment; commenting on a post; voting in a poll; answering an event and its respondents; the groups screen; a group's feed, leaving a group; creating and editing one, inviting to it. */
+/** Vibe (dashboard tile): each of the home's three feeds shows its posts; likers, a like and a translation; reporting a post and deleting mine; editing and deleting my comment; commenting on a post; voting in a poll; answering an event and its respondents; the groups screen; a group's feed, leaving a group; creating and editing one, inviting to it; pinning a post in a group. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class VibeHomeActivityTest extends ServerTest {
@@ -153,6 +153,33 @@ public class VibeHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"id\":\"303\"") && sent.contains("\"users\":[\"1002\"]"));
     }
 
+    @Test
+    public void aGroupAdminPinsAPostFirstInTheGroupsFeed() throws Exception {
+        Activity screen = openVibeHome();
+        screen.findViewById(R.id.imageViewBox).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Groups"));
+        Activity groups = (groupsHome = Robolectric.buildActivity(GroupHomeActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent).setup().visible()).get();
+        LeaveTestSupport.idleUntil(() -> findText(groups.getWindow().getDecorView(), "Design Guild") != null);
+        StartSupport.tap(findText(groups.getWindow().getDecorView(), "Design Guild"));
+        Activity guild = Robolectric.buildActivity(GroupDetailPageActivity.class, shadowOf(groups).getNextStartedActivityForResult().intent).setup().visible().get();
+        View page = guild.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(page, "Rahul Verma has shared a post in Design Guild") != null);
+        listOf(findText(page, "Rahul Verma has shared a post in Design Guild")).scrollToPosition(1);
+        LeaveTestSupport.idleUntil(() -> findText(page, "Priya Nair has shared a post in Design Guild") != null);
+        rowOf(findText(page, "Priya Nair has shared a post in Design Guild")).findViewById(R.id.imageViewMore).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Pin without expiry"));
+        LeaveTestSupport.idleUntil(() -> server.requests("/ms/vibeapi/group/groupposts").size() == 2);
+        LeaveTestSupport.idle(300);
+        assertTrue(server.requests("/ms/vibeapi/vibe/grppinpost").get(0).body.contains("\"id\":\"9302\""));
+        listOf(findText(page, "Priya Nair has shared a post in Design Guild")).scrollToPosition(0);
+        LeaveTestSupport.idle(300);
+        List<String> shown = texts(page, new ArrayList<>());
+        int rahul = shown.indexOf("Rahul Verma has shared a post in Design Guild");
+        assertTrue("the pinned post first: " + shown, shown.indexOf("Priya Nair has shared a post in Design Guild") >= 0 && (rahul < 0 || shown.indexOf("Priya Nair has shared a post in Design Guild") < rahul));
+    }
+
     /** From the groups screen's + button: Book Club created (interest, public), and its page as it opens. */
     private Activity createBookClub() throws Exception {
         Activity screen = openVibeHome();
@@ -213,7 +240,7 @@ public class VibeHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(root, "Running Club") != null);
         StartSupport.tap(findText(root, "Design Guild"));
         Activity guild = Robolectric.buildActivity(GroupDetailPageActivity.class, shadowOf(groups).getNextStartedActivityForResult().intent).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> findText(guild.getWindow().getDecorView(), "Priya Nair has shared a post in Design Guild") != null);
+        LeaveTestSupport.idleUntil(() -> findText(guild.getWindow().getDecorView(), "Rahul Verma has shared a post in Design Guild") != null);
         assertNotNull("the group's feed", findText(guild.getWindow().getDecorView(), "Rahul Verma has shared a post in Design Guild"));
 
         StartSupport.tap(findText(root, "Join"));
