@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Vibe (dashboard tile): each of the home's three feeds shows its posts; likers, a like and a translation; reporting a post and deleting mine; editing and deleting my comment; commenting on a post; voting in a poll; answering an event and its respondents; the groups screen; a group's feed, leaving a group; creating and editing one, inviting to it; pinning a post in a group. */
+/** Vibe (dashboard tile): each of the home's three feeds shows its posts; likers, a like and a translation; reporting a post and deleting mine; editing and deleting my comment; commenting on a post; voting in a poll; answering an event and its respondents; the groups screen; a group's feed, leaving a group; creating and editing one, inviting to it; pinning a post in a group; a group's knowledge base. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class VibeHomeActivityTest extends ServerTest {
@@ -155,15 +155,7 @@ public class VibeHomeActivityTest extends ServerTest {
 
     @Test
     public void aGroupAdminPinsAPostFirstInTheGroupsFeed() throws Exception {
-        Activity screen = openVibeHome();
-        screen.findViewById(R.id.imageViewBox).performClick();
-        LeaveTestSupport.idle(300);
-        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Groups"));
-        Activity groups = (groupsHome = Robolectric.buildActivity(GroupHomeActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent).setup().visible()).get();
-        LeaveTestSupport.idleUntil(() -> findText(groups.getWindow().getDecorView(), "Design Guild") != null);
-        StartSupport.tap(findText(groups.getWindow().getDecorView(), "Design Guild"));
-        Activity guild = Robolectric.buildActivity(GroupDetailPageActivity.class, shadowOf(groups).getNextStartedActivityForResult().intent).setup().visible().get();
-        View page = guild.getWindow().getDecorView();
+        View page = openDesignGuild().getWindow().getDecorView();
         LeaveTestSupport.idleUntil(() -> findText(page, "Rahul Verma has shared a post in Design Guild") != null);
         listOf(findText(page, "Rahul Verma has shared a post in Design Guild")).scrollToPosition(1);
         LeaveTestSupport.idleUntil(() -> findText(page, "Priya Nair has shared a post in Design Guild") != null);
@@ -178,6 +170,34 @@ public class VibeHomeActivityTest extends ServerTest {
         List<String> shown = texts(page, new ArrayList<>());
         int rahul = shown.indexOf("Rahul Verma has shared a post in Design Guild");
         assertTrue("the pinned post first: " + shown, shown.indexOf("Priya Nair has shared a post in Design Guild") >= 0 && (rahul < 0 || shown.indexOf("Priya Nair has shared a post in Design Guild") < rahul));
+    }
+
+    @Test
+    public void aGroupsKnowledgeBaseListsItsFoldersAndAFoldersPublishedArticles() throws Exception {
+        Activity guild = openDesignGuild();
+        StartSupport.tap(findText(guild.getWindow().getDecorView(), "Knowledge base"));
+        Activity folders = Robolectric.buildActivity(FolderKnowledgeBaseActivity.class, shadowOf(guild).getNextStartedActivity()).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(folders.getWindow().getDecorView(), "Review checklists") != null);
+        assertNotNull(findText(folders.getWindow().getDecorView(), "2 folders"));
+        assertTrue(server.requests("/ms/vibeapi/kb/list_folders").get(0).body.contains("\"group_id\":\"301\""));
+        StartSupport.tap(findText(folders.getWindow().getDecorView(), "Design system"));
+        Activity articles = Robolectric.buildActivity(ArticleKnowledgeBaseActivity.class, shadowOf(folders).getNextStartedActivity()).setup().visible().get();
+        View root = articles.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Spacing scale") != null);
+        assertNotNull(findText(root, "Colour tokens"));
+        assertNull("a draft is left out", findText(root, "Motion draft"));
+    }
+
+    /** From the groups screen, Design Guild's page (Jane is one of its admins). */
+    private Activity openDesignGuild() throws Exception {
+        Activity screen = openVibeHome();
+        screen.findViewById(R.id.imageViewBox).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Groups"));
+        Activity groups = (groupsHome = Robolectric.buildActivity(GroupHomeActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent).setup().visible()).get();
+        LeaveTestSupport.idleUntil(() -> findText(groups.getWindow().getDecorView(), "Design Guild") != null);
+        StartSupport.tap(findText(groups.getWindow().getDecorView(), "Design Guild"));
+        return Robolectric.buildActivity(GroupDetailPageActivity.class, shadowOf(groups).getNextStartedActivityForResult().intent).setup().visible().get();
     }
 
     /** From the groups screen's + button: Book Club created (interest, public), and its page as it opens. */
