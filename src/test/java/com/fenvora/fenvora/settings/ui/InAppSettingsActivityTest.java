@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The app's screen lock: turned on in the settings (profile, settings), it asks for the device credential at the next start. */
+/** The app's screen lock: turned on in the settings (profile, settings), it asks for the device credential at the next start; the vibe notification settings saved. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class InAppSettingsActivityTest extends ServerTest {
@@ -46,6 +46,20 @@ public class InAppSettingsActivityTest extends ServerTest {
         profile.findViewById(R.id.inAppSetting).performClick();
         return Robolectric.buildActivity(InAppSettingsActivity.class,
                 SessionSupport.awaitActivity(InAppSettingsActivity.class, 5_000)).setup().get();
+    }
+
+    @Test
+    public void aVibeNotificationTurnedOnIsSavedWithTheOthersAsTheyWere() throws Exception {
+        Activity settings = openSettings();
+        StartSupport.tap(StartSupport.findText(settings.getWindow().getDecorView(), "Vibe notify setting"));
+        Activity vibe = Robolectric.buildActivity(VibeNotificationSettingActivity.class,
+                SessionSupport.awaitActivity(VibeNotificationSettingActivity.class, 5_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(vibe.getWindow().getDecorView(), "Birthday feed") != null);
+        StartSupport.tap(StartSupport.findText(vibe.getWindow().getDecorView(), "Birthday feed"));
+        vibe.findViewById(R.id.btnSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/UpdateNotificationSettings").isEmpty());
+        String sent = server.requests("/Mobileapi/UpdateNotificationSettings").get(0).body;
+        assertTrue(sent, sent.contains("\"vibe_birthday_feed\":true") && sent.contains("\"vibe_likes_to_feed\":false") && sent.contains("\"vibe_admin_feed\":true"));
     }
 
     @Test
