@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -41,6 +42,11 @@ public class ArticleKnowledgeBaseActivity extends DBBaseActivity {
         binding.setViewModel(viewModel);
 
         observeViewModel();
+        viewModel.actionClicked.observe(this, clicked -> {
+            Intent intent = new Intent(ArticleKnowledgeBaseActivity.this, ArticleDetailActivity.class);
+            intent.putExtra("article_vo", viewModel.selectedArticle);
+            startActivity(intent);
+        });
         setupSearch();
 
         // Without a folder extra there is nothing to list.

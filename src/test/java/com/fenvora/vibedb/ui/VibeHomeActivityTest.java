@@ -173,7 +173,7 @@ public class VibeHomeActivityTest extends ServerTest {
     }
 
     @Test
-    public void aGroupsKnowledgeBaseListsItsFoldersAndAFoldersPublishedArticles() throws Exception {
+    public void aGroupsKnowledgeBaseListsItsFoldersAFoldersPublishedArticlesAndOpensOne() throws Exception {
         Activity guild = openDesignGuild();
         StartSupport.tap(findText(guild.getWindow().getDecorView(), "Knowledge base"));
         Activity folders = Robolectric.buildActivity(FolderKnowledgeBaseActivity.class, shadowOf(guild).getNextStartedActivity()).setup().visible().get();
@@ -186,6 +186,11 @@ public class VibeHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(root, "Spacing scale") != null);
         assertNotNull(findText(root, "Colour tokens"));
         assertNull("a draft is left out", findText(root, "Motion draft"));
+
+        StartSupport.tap(findText(root, "Colour tokens"));
+        Activity article = Robolectric.buildActivity(ArticleDetailActivity.class, shadowOf(articles).getNextStartedActivity()).setup().visible().get();
+        assertNotNull(findText(article.getWindow().getDecorView(), "Rahul Verma"));
+        assertTrue(shadowOf((android.webkit.WebView) article.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("Use the brand tokens"));
     }
 
     /** From the groups screen, Design Guild's page (Jane is one of its admins). */
