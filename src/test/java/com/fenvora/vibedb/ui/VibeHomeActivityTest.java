@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Vibe (dashboard tile): each of the home's three feeds shows its posts; likers, a like and a translation; reporting a post and deleting mine; editing and deleting my comment; commenting on a post; voting in a poll; answering an event and its respondents; the groups screen; a group's feed, leaving a group; creating and editing one, inviting to it; pinning a post in a group; a group's knowledge base. */
+/** Vibe (dashboard tile): each of the home's three feeds shows its posts; likers, a like and a translation; reporting a post and deleting mine; editing and deleting my comment; commenting on a post; voting in a poll; answering an event and its respondents; the groups screen; a group's feed, leaving a group; creating and editing one, inviting to it; pinning a post in a group; a group's knowledge base and members. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class VibeHomeActivityTest extends ServerTest {
@@ -191,6 +191,18 @@ public class VibeHomeActivityTest extends ServerTest {
         Activity article = Robolectric.buildActivity(ArticleDetailActivity.class, shadowOf(articles).getNextStartedActivity()).setup().visible().get();
         assertNotNull(findText(article.getWindow().getDecorView(), "Rahul Verma"));
         assertTrue(shadowOf((android.webkit.WebView) article.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("Use the brand tokens"));
+    }
+
+    @Test
+    public void aGroupsMembersShowWithItsAdminsMarked() throws Exception {
+        Activity guild = openDesignGuild();
+        LeaveTestSupport.idleUntil(() -> findText(guild.getWindow().getDecorView(), "View members") != null);
+        StartSupport.tap(findText(guild.getWindow().getDecorView(), "View members"));
+        Activity members = Robolectric.buildActivity(MembersPageActivity.class, shadowOf(guild).getNextStartedActivity()).setup().visible().get();
+        View root = members.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Priya Nair") != null);
+        List<String> shown = texts(root, new ArrayList<>());
+        assertEquals("Jane and Rahul own it: " + shown, 2, java.util.Collections.frequency(shown, "Admin"));
     }
 
     /** From the groups screen, Design Guild's page (Jane is one of its admins). */
