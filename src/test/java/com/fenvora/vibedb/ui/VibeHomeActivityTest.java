@@ -38,17 +38,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Vibe (dashboard tile): each of the home's three feeds shows its posts; commenting on a post; voting in a poll; answering an event and its respondents; the groups screen. */
+/** Vibe (dashboard tile): each of the home's three feeds shows its posts; likers, a like and a translation; reporting a post and deleting mine; editing and deleting my comment; commenting on a post; voting in a poll; answering an event and its respondents; the groups screen; a group's feed, leaving a group; creating and editing one, inviting to it; pinning a post in a group; a group's knowledge base and members. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class VibeHomeActivityTest extends ServerTest {
 
     ActivityController<VibeHomeActivity> home;
+    ActivityController<GroupHomeActivity> groupsHome;
 
     @After
     public void tearDown() {
         if (home != null) {
             home.pause().stop().destroy();   // its feed fragments are app-wide singletons: let them go for the next test
+        }
+        if (groupsHome != null) {
+            groupsHome.pause().stop().destroy();   // so are the groups screen's two lists
         }
     }
 
@@ -70,13 +74,186 @@ public class VibeHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void aPostsLikersShowMyLikeCountsAndAPollIsTranslated() throws Exception {
+        Activity screen = openVibeHome();
+        View root = screen.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "3 Likes") != null);
+        StartSupport.tap(findText(root, "3 Likes"));
+        LeaveTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ravi Kumar") != null);
+        assertNotNull("a liker", findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Priya Nair"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        StartSupport.tap(findText(root, "Like"));
+        LeaveTestSupport.idleUntil(() -> findText(root, "4 Likes") != null);
+        assertNotNull("my like", findText(root, "Liked"));
+        assertTrue(server.requests("/ms/vibeapi/useractivity/like").get(0).body.contains("\"id\":\"9001\""));
+
+        listOf(findText(root, "Comment")).scrollToPosition(1);
+        LeaveTestSupport.idleUntil(() -> findText(root, "Where should the team offsite go?") != null);
+        rowOf(findText(root, "Where should the team offsite go?")).findViewById(R.id.imageViewMore).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Translate"));
+        LeaveTestSupport.idleUntil(() -> findText(root, "Où l'équipe doit-elle partir en séminaire ?") != null);
+        assertTrue(server.requests("/ms/vibeapi/vibe/translate").get(0).body.contains("\"toLang\":\"fr\""));
+    }
+
+    @Test
+    public void aPostIsReportedAndMineDeletedFromTheirMoreButtons() throws Exception {
+        server.put("/ms/vibeapi/posts/getallposts", "{\"status\": 1, \"params\": {\"count\": 2, \"messages\": ["
+                + post("9001", "1002", "Rahul Verma", false) + ", " + post("9101", "1001", "Jane Doe", true) + "]}}");
+        Activity screen = openVibeHome();
+        View root = screen.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Rahul Verma has shared a post in Everyone") != null);
+        rowOf(findText(root, "Rahul Verma has shared a post in Everyone")).findViewById(R.id.imageViewMore).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Report"));
+        Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity report = Robolectric.buildActivity(ReportFeedActivity.class, asked).setup().visible().get();
+        report.findViewById(R.id.singleSelectCategory).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Spam or misleading"));
+        ((EditText) report.findViewById(R.id.editTextDescription)).setText("The lobby meeting is a sales pitch.");
+        StartSupport.tap(findText(report.getWindow().getDecorView(), "Submit"));
+        LeaveTestSupport.idleUntil(report::isFinishing);
+        String sent = server.requests("/ms/vibeapi/vibe/reportpost").get(0).body;
+        assertTrue(sent, sent.contains("\"issue_category\":\"Spam or misleading\"") && sent.contains("\"comments\":\"The lobby meeting is a sales pitch.\""));
+        shadowOf(screen).receiveResult(asked, shadowOf(report).getResultCode(), shadowOf(report).getResultIntent());
+        LeaveTestSupport.idle(300);
+        rowOf(findText(root, "Rahul Verma has shared a post in Everyone")).findViewById(R.id.imageViewMore).performClick();
+        LeaveTestSupport.idle(300);
+        assertNotNull("reported once", findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "You have reported"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        listOf(findText(root, "Comment")).scrollToPosition(1);
+        LeaveTestSupport.idleUntil(() -> findText(root, "Jane Doe has shared a post in Everyone") != null);
+        rowOf(findText(root, "Jane Doe has shared a post in Everyone")).findViewById(R.id.imageViewMore).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete"));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes"));
+        LeaveTestSupport.idleUntil(() -> findText(root, "Jane Doe has shared a post in Everyone") == null);
+        assertTrue(server.requests("/ms/vibeapi/vibe/deletePost").get(0).body.contains("\"id\":\"9101\""));
+    }
+
+    @Test
+    public void aNewGroupsAdminInvitesAColleagueFromItsPage() throws Exception {
+        Activity page = createBookClub();
+        StartSupport.tap(findText(page.getWindow().getDecorView(), "Invite people"));
+        Intent asked = shadowOf(page).getNextStartedActivityForResult().intent;
+        Activity invite = Robolectric.buildActivity(InvitePeopleActivity.class, asked).setup().visible().get();
+        View root = invite.getWindow().getDecorView();
+        ((EditText) root.findViewById(androidx.appcompat.R.id.search_src_text)).setText("Rahul");
+        LeaveTestSupport.idleUntil(() -> findText(root, "Rahul Verma") != null);
+        StartSupport.tap(findText(root, "Rahul Verma"));
+        LeaveTestSupport.idleUntil(() -> findText(root, "1 selected") != null);
+        StartSupport.tap(findText(root, "Add"));
+        LeaveTestSupport.idleUntil(invite::isFinishing);
+        assertTrue("the invite screen closes with its result", invite.isFinishing());
+        String sent = server.requests("/ms/vibeapi/group/invitemember").get(0).body;
+        assertTrue(sent, sent.contains("\"id\":\"303\"") && sent.contains("\"users\":[\"1002\"]"));
+    }
+
+    @Test
+    public void aGroupAdminPinsAPostFirstInTheGroupsFeed() throws Exception {
+        View page = openDesignGuild().getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(page, "Rahul Verma has shared a post in Design Guild") != null);
+        listOf(findText(page, "Rahul Verma has shared a post in Design Guild")).scrollToPosition(1);
+        LeaveTestSupport.idleUntil(() -> findText(page, "Priya Nair has shared a post in Design Guild") != null);
+        rowOf(findText(page, "Priya Nair has shared a post in Design Guild")).findViewById(R.id.imageViewMore).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Pin without expiry"));
+        LeaveTestSupport.idleUntil(() -> server.requests("/ms/vibeapi/group/groupposts").size() == 2);
+        LeaveTestSupport.idle(300);
+        assertTrue(server.requests("/ms/vibeapi/vibe/grppinpost").get(0).body.contains("\"id\":\"9302\""));
+        listOf(findText(page, "Priya Nair has shared a post in Design Guild")).scrollToPosition(0);
+        LeaveTestSupport.idle(300);
+        List<String> shown = texts(page, new ArrayList<>());
+        int rahul = shown.indexOf("Rahul Verma has shared a post in Design Guild");
+        assertTrue("the pinned post first: " + shown, shown.indexOf("Priya Nair has shared a post in Design Guild") >= 0 && (rahul < 0 || shown.indexOf("Priya Nair has shared a post in Design Guild") < rahul));
+    }
+
+    @Test
+    public void aGroupsKnowledgeBaseListsItsFoldersAFoldersPublishedArticlesAndOpensOne() throws Exception {
+        Activity guild = openDesignGuild();
+        StartSupport.tap(findText(guild.getWindow().getDecorView(), "Knowledge base"));
+        Activity folders = Robolectric.buildActivity(FolderKnowledgeBaseActivity.class, shadowOf(guild).getNextStartedActivity()).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(folders.getWindow().getDecorView(), "Review checklists") != null);
+        assertNotNull(findText(folders.getWindow().getDecorView(), "2 folders"));
+        assertTrue(server.requests("/ms/vibeapi/kb/list_folders").get(0).body.contains("\"group_id\":\"301\""));
+        StartSupport.tap(findText(folders.getWindow().getDecorView(), "Design system"));
+        Activity articles = Robolectric.buildActivity(ArticleKnowledgeBaseActivity.class, shadowOf(folders).getNextStartedActivity()).setup().visible().get();
+        View root = articles.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Spacing scale") != null);
+        assertNotNull(findText(root, "Colour tokens"));
+        assertNull("a draft is left out", findText(root, "Motion draft"));
+
+        StartSupport.tap(findText(root, "Colour tokens"));
+        Activity article = Robolectric.buildActivity(ArticleDetailActivity.class, shadowOf(articles).getNextStartedActivity()).setup().visible().get();
+        assertNotNull(findText(article.getWindow().getDecorView(), "Rahul Verma"));
+        assertTrue(shadowOf((android.webkit.WebView) article.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("Use the brand tokens"));
+    }
+
+    @Test
+    public void aGroupsMembersShowWithItsAdminsMarked() throws Exception {
+        Activity guild = openDesignGuild();
+        LeaveTestSupport.idleUntil(() -> findText(guild.getWindow().getDecorView(), "View members") != null);
+        StartSupport.tap(findText(guild.getWindow().getDecorView(), "View members"));
+        Activity members = Robolectric.buildActivity(MembersPageActivity.class, shadowOf(guild).getNextStartedActivity()).setup().visible().get();
+        View root = members.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Priya Nair") != null);
+        List<String> shown = texts(root, new ArrayList<>());
+        assertEquals("Jane and Rahul own it: " + shown, 2, java.util.Collections.frequency(shown, "Admin"));
+    }
+
+    /** From the groups screen, Design Guild's page (Jane is one of its admins). */
+    private Activity openDesignGuild() throws Exception {
+        Activity screen = openVibeHome();
+        screen.findViewById(R.id.imageViewBox).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Groups"));
+        Activity groups = (groupsHome = Robolectric.buildActivity(GroupHomeActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent).setup().visible()).get();
+        LeaveTestSupport.idleUntil(() -> findText(groups.getWindow().getDecorView(), "Design Guild") != null);
+        StartSupport.tap(findText(groups.getWindow().getDecorView(), "Design Guild"));
+        return Robolectric.buildActivity(GroupDetailPageActivity.class, shadowOf(groups).getNextStartedActivityForResult().intent).setup().visible().get();
+    }
+
+    /** From the groups screen's + button: Book Club created (interest, public), and its page as it opens. */
+    private Activity createBookClub() throws Exception {
+        Activity screen = openVibeHome();
+        screen.findViewById(R.id.imageViewBox).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Groups"));
+        Activity groups = (groupsHome = Robolectric.buildActivity(GroupHomeActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent).setup().visible()).get();
+        LeaveTestSupport.idleUntil(() -> findText(groups.getWindow().getDecorView(), "Running Club") != null);
+        groups.findViewById(R.id.floatingActionButton).performClick();
+        Activity create = Robolectric.buildActivity(CreateGroupActivity.class, shadowOf(groups).getNextStartedActivityForResult().intent).setup().visible().get();
+        ((EditText) create.findViewById(R.id.editTextGroupName)).setText("Book Club");
+        ((EditText) create.findViewById(R.id.editTextDescription)).setText("Monthly reads and a Friday chat.");
+        StartSupport.tap(findText(create.getWindow().getDecorView(), "Interest"));
+        StartSupport.tap(findText(create.getWindow().getDecorView(), "Public"));
+        create.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> shadowOf(create).peekNextStartedActivity() != null);
+        String sent = server.requests("/ms/vibeapi/group/creategroup").get(0).body;
+        assertTrue(sent, sent.contains("\"type\":\"interest\"") && sent.contains("\"privacy\":\"public\""));
+
+        Activity page = Robolectric.buildActivity(GroupDetailPageActivity.class, shadowOf(create).getNextStartedActivity()).setup().visible().get();
+        return page;
+    }
+
+    /** A plain update post of the all-posts feed, as the stand-in's feed gives it. */
+    private static String post(String id, String by, String name, boolean mine) {
+        return "{\"id\": \"" + id + "\", \"filter_type\": \"update\", \"created_by\": \"" + by + "\", \"body_parsed\": \"Town hall\", \"body_plain\": \"Town hall\", "
+                + "\"posted_in\": \"Everyone\", \"is_owner\": " + mine + ", \"publisher\": {\"name\": \"" + name + "\"}, \"likes\": {\"total\": 0}}";
+    }
+
+    @Test
     public void groupsListsMineAndAllAndJoinsOne() throws Exception {
         Activity screen = openVibeHome();
         screen.findViewById(R.id.imageViewBox).performClick();
         LeaveTestSupport.idle(300);
         StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Groups"));
         Intent next = shadowOf(screen).getNextStartedActivityForResult().intent;
-        Activity groups = Robolectric.buildActivity(GroupHomeActivity.class, next).setup().visible().get();
+        Activity groups = (groupsHome = Robolectric.buildActivity(GroupHomeActivity.class, next).setup().visible()).get();
         View root = groups.getWindow().getDecorView();
         LeaveTestSupport.idleUntil(() -> findText(root, "Running Club") != null);
         assertNotNull("my group", findText(root, "Design Guild"));
@@ -87,6 +264,51 @@ public class VibeHomeActivityTest extends ServerTest {
         assertEquals(1, server.requests("/ms/vibeapi/group/updatemember").size());
         assertTrue(server.requests("/ms/vibeapi/group/updatemember").get(0).toString().contains("\"group_action\":\"join\""));
         assertNull("Running Club's button now opens it", findText(root, "Join"));
+    }
+
+    @Test
+    public void aGroupsPageShowsItsFeedAndAJoinedGroupIsLeftFromIt() throws Exception {
+        Activity screen = openVibeHome();
+        screen.findViewById(R.id.imageViewBox).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Groups"));
+        Activity groups = (groupsHome = Robolectric.buildActivity(GroupHomeActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent).setup().visible()).get();
+        View root = groups.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Running Club") != null);
+        StartSupport.tap(findText(root, "Design Guild"));
+        Activity guild = Robolectric.buildActivity(GroupDetailPageActivity.class, shadowOf(groups).getNextStartedActivityForResult().intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(guild.getWindow().getDecorView(), "Rahul Verma has shared a post in Design Guild") != null);
+        assertNotNull("the group's feed", findText(guild.getWindow().getDecorView(), "Rahul Verma has shared a post in Design Guild"));
+
+        StartSupport.tap(findText(root, "Join"));
+        LeaveTestSupport.idleUntil(() -> findText(root, "Join") == null);
+        StartSupport.tap(findText(root, "Running Club"));
+        Activity club = Robolectric.buildActivity(GroupDetailPageActivity.class, shadowOf(groups).getNextStartedActivityForResult().intent).setup().visible().get();
+        club.findViewById(R.id.imageViewMore).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Leave group"));
+        LeaveTestSupport.idleUntil(club::isFinishing);
+        assertTrue("the left group's page closes", club.isFinishing());
+        List<StandInServer.RecordedRequest> sent = server.requests("/ms/vibeapi/group/updatemember");
+        assertTrue(sent.get(sent.size() - 1).body.contains("\"group_action\":\"unjoin\""));
+    }
+
+    @Test
+    public void aGroupIsCreatedAndEditedFromItsPage() throws Exception {
+        Activity page = createBookClub();
+        assertNotNull("mine to invite to", findText(page.getWindow().getDecorView(), "Invite people"));
+        page.findViewById(R.id.imageViewMore).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Update group"));
+        Intent asked = shadowOf(page).getNextStartedActivityForResult().intent;
+        Activity edit = Robolectric.buildActivity(CreateGroupActivity.class, asked).setup().visible().get();
+        ((EditText) edit.findViewById(R.id.editTextDescription)).setText("Monthly reads, a Friday chat and a yearly swap.");
+        edit.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(edit::isFinishing);
+        shadowOf(page).receiveResult(asked, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> findText(page.getWindow().getDecorView(), "Monthly reads, a Friday chat and a yearly swap.") != null);
+        assertTrue(server.requests("/ms/vibeapi/group/editgroup").get(0).body.contains("\"id\":\"303\""));
+        assertNotNull(findText(page.getWindow().getDecorView(), "Monthly reads, a Friday chat and a yearly swap."));
     }
 
     @Test
@@ -178,6 +400,35 @@ public class VibeHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/ms/vibeapi/useractivity/editreply").isEmpty());
         String edited = server.requests("/ms/vibeapi/useractivity/editreply").get(0).body;
         assertTrue(edited, edited.contains("\"id\":\"9602\"") && edited.contains("\"message\":\"I can help with the guest list.\""));
+    }
+
+    @Test
+    public void myCommentIsEditedAndDeletedFromItsMoreButton() throws Exception {
+        Activity post = openPostOf(openVibeHome());
+        View page = post.getWindow().getDecorView();
+        ((EditText) post.findViewById(R.id.editTextComment)).setText("Count me in, I will bring the banner.");
+        post.findViewById(R.id.sendComment).performClick();
+        LeaveTestSupport.idleUntil(() -> findText(page, "Count me in, I will bring the banner.") != null);
+
+        rowOf(findText(page, "Count me in, I will bring the banner.")).findViewById(R.id.imageViewMore).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Edit"));
+        Intent asked = shadowOf(post).getNextStartedActivityForResult().intent;
+        Activity edit = Robolectric.buildActivity(EditCommentActivity.class, asked).setup().visible().get();
+        ((EditText) edit.findViewById(R.id.editTextComment)).setText("Count me in, I will bring the banner and the flags.");
+        edit.findViewById(R.id.update).performClick();
+        LeaveTestSupport.idleUntil(edit::isFinishing);
+        assertTrue("the edited comment goes back", edit.isFinishing());
+        shadowOf(post).receiveResult(asked, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> findText(page, "Count me in, I will bring the banner and the flags.") != null);
+        assertTrue(server.requests("/ms/vibeapi/useractivity/editcomment").get(0).body.contains("\"id\":\"9502\""));
+
+        rowOf(findText(page, "Count me in, I will bring the banner and the flags.")).findViewById(R.id.imageViewMore).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete"));
+        LeaveTestSupport.idleUntil(() -> findText(page, "Count me in, I will bring the banner and the flags.") == null);
+        assertNull("my comment is gone", findText(page, "Count me in, I will bring the banner and the flags."));
+        assertTrue(server.requests("/ms/vibeapi/useractivity/deleteactivity").get(0).body.contains("\"id\":\"9502\""));
     }
 
     @Test
