@@ -934,7 +934,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
 
             private void rejectReassignment() {
 
-                viewModel.acceptRejectReAssignment("reject");
+                viewModel.acceptRejectReAssignment("accept");
             }
         });
         viewModel.selectedWorkFlow.observe(this, this::onWorkflowSelected);

@@ -388,4 +388,20 @@ public class HelpdeskHomeActivityTest extends ServerTest {
         assertNotNull(StartSupport.findText(detail.getWindow().getDecorView(), "Waiting for the vendor"));
         assertEquals(1, server.requests("/Mobileapi/getBreachReasons").size());
     }
+
+    @Test
+    public void anAgentAcceptsTheTicketReassignedToHerAfterThePrompt() throws Exception {
+        LeaveTestSupport.logIn();
+        LeaveTestSupport.idleUntil(() -> SessionManager2.getInstance().isHelpdeskEnabled());
+        Activity detail = ticketFromLink("HD-7006");
+        detail.findViewById(R.id.buttonAcceptAssignment).performClick();
+        LeaveTestSupport.idle(300);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(detail.getString(R.string.prompt_accept_assignment)));
+        assertTrue(server.requests("/Mobileapi/reassignConfirmation").isEmpty());
+        StartSupport.tap(StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/reassignConfirmation").isEmpty());
+        String sent = server.requests("/Mobileapi/reassignConfirmation").get(0).body;
+        assertTrue(sent, sent.contains("\"id\":[\"7006\"]") && sent.contains("\"type\":\"accept\""));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Assignment accepted"));
+    }
 }
