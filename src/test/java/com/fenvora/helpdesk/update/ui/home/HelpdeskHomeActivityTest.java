@@ -404,4 +404,22 @@ public class HelpdeskHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"id\":[\"7006\"]") && sent.contains("\"type\":\"accept\""));
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Assignment accepted"));
     }
+
+    @Test
+    public void aWorkflowStartedFromTheTicketIsRaisedForIt() throws Exception {
+        LeaveTestSupport.logIn();
+        LeaveTestSupport.idleUntil(() -> SessionManager2.getInstance().isHelpdeskEnabled());
+        Activity detail = ticketFromLink("HD-7006");
+        pick(detail, R.id.spinnerWorkflow, "Address Change");
+        Intent open = SessionSupport.awaitActivity(com.fenvora.workflow.ui.RaiseWorkflowHomeActivity.class, 5_000);
+        assertNotNull("picking a workflow opens its form", open);
+        Activity raising = Robolectric.buildActivity(com.fenvora.workflow.ui.RaiseWorkflowHomeActivity.class, open).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> raising.getWindow().getDecorView().findViewWithTag("new_address_editText") != null);
+        ((EditText) raising.getWindow().getDecorView().findViewWithTag("new_address_editText")).setText("12 Park Street, Pune");
+        raising.findViewById(com.fenvora.fenvora.workflow.R.id.container).findViewById(com.fenvora.fenvora.workflow.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/raiseCustomFlowRequest").isEmpty());
+        String sent = server.requests("/Mobileapi/raiseCustomFlowRequest").get(0).body;
+        assertTrue(sent, sent.contains("\"custom_flow\":\"23\"") && sent.contains("\"issue_id\":\"HD-7006\"")
+                && sent.contains("\"module\":\"helpdesk\"") && sent.contains("\"new_address\":\"12 Park Street, Pune\""));
+    }
 }
