@@ -422,4 +422,24 @@ public class HelpdeskHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"custom_flow\":\"23\"") && sent.contains("\"issue_id\":\"HD-7006\"")
                 && sent.contains("\"module\":\"helpdesk\"") && sent.contains("\"new_address\":\"12 Park Street, Pune\""));
     }
+
+    @Test
+    public void anAgentSavesHerTicketsExtraFields() throws Exception {
+        LeaveTestSupport.logIn();
+        LeaveTestSupport.idleUntil(() -> SessionManager2.getInstance().isHelpdeskEnabled());
+        Activity detail = ticketFromLink("HD-7006");
+        detail.findViewById(R.id.textViewCustomFieldsLabel).performClick();
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        assertEquals(AdditionalFieldsActivity.class.getName(), open.getComponent().getClassName());
+        Activity fields = Robolectric.buildActivity(AdditionalFieldsActivity.class, open).setup().visible().get();
+        LeaveTestSupport.idle(500);
+        ((EditText) fields.getWindow().getDecorView().findViewWithTag("asset_tag_editText")).setText("LT-4471");
+        fields.findViewById(R.id.buttonSave).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/storeCustomFileds").isEmpty());
+        String sent = server.requests("/Mobileapi/storeCustomFileds").get(0).body;
+        assertTrue(sent, sent.contains("\"issue_id\":\"HD-7006\"") && sent.contains("\"field_ids\":[\"asset_tag\",\"floor\"]")
+                && sent.contains("\"field_values\":[\"LT-4471\",3]"));
+        LeaveTestSupport.idleUntil(fields::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(fields).getResultCode());
+    }
 }
