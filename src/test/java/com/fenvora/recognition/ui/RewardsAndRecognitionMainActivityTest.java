@@ -270,4 +270,26 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"points\":\"50\"") && sent.contains("\"receiver_program_id\":\"22\"") && sent.contains("\"transfer_type\":\"1\""));
         assertTrue(server.requests("/Mobileapi/recognise").isEmpty());
     }
+
+    @Test
+    public void myHistoryListsWhatIGaveAndReceivedAndItsMenuTheRedemptionStatement() throws Exception {
+        Activity home = home();
+        home.findViewById(com.fenvora.fenvora.R.id.txtViewViewHistory).performClick(); // the view model posts the tap
+        Intent view = StartSupport.awaitNextActivity(3_000);
+        assertEquals(ViewRecognitionHistoryActivity.class.getName(), view.getComponent().getClassName());
+        Activity history = Robolectric.buildActivity(ViewRecognitionHistoryActivity.class, view).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(history.getWindow().getDecorView(), "Led the payroll release without a slip") != null);
+        List<String> shown = texts(history.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("To Rahul Verma") && shown.contains("From Ravi Kumar")
+                && shown.contains("Fixed the leave sync over the weekend"));
+        assertTrue(server.requests("/Mobileapi/programGivenReceivedList").get(0).body.contains("\"user_id\":\"1001\""));
+
+        shadowOf(history).clickMenuItem(com.fenvora.fenvora.R.id.action_filter);
+        Intent open = shadowOf(history).getNextStartedActivity();
+        assertEquals(RedemptionStatementActivity.class.getName(), open.getComponent().getClassName());
+        Activity statement = Robolectric.buildActivity(RedemptionStatementActivity.class, open).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(statement.getWindow().getDecorView(), "RD-2987") != null);
+        shown = texts(statement.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("RD-3001") && shown.contains("Amazon voucher") && shown.contains("Available point 150"));
+    }
 }
