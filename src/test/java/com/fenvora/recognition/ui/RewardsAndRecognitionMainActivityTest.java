@@ -292,4 +292,29 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
         shown = texts(statement.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("RD-3001") && shown.contains("Amazon voucher") && shown.contains("Available point 150"));
     }
+
+    /** The screen of this class that the app starts next, built and shown once this text shows. */
+    static <T extends Activity> T next(Class<T> screen, String shows) throws Exception {
+        Intent intent = SessionSupport.awaitActivity(screen, 10_000);
+        assertNotNull(screen.getSimpleName() + " opens", intent);
+        T activity = Robolectric.buildActivity(screen, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(activity.getWindow().getDecorView(), shows) != null);
+        return activity;
+    }
+
+    @Test
+    public void aReporteesRecognitionCardOpensHisRecognitions() throws Exception {
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().get();
+        StartSupport.openTile(dashboard, "Performance");
+        Activity performance = next(com.fenvora.performance.PerformanceHomeActivity.class, "My Team");
+        StartSupport.tap(findText(performance.getWindow().getDecorView(), "My Team"));
+        Activity team = next(com.fenvora.directory.ui.PeopleDirectoryActivity.class, "Ravi Kumar");
+        StartSupport.tap(findText(team.getWindow().getDecorView(), "Ravi Kumar"));
+        Activity his = next(com.fenvora.directory.ui.ReporteeDashboardActivity.class, "Support Engineer");
+        StartSupport.tap(his.findViewById(com.fenvora.fenvora.R.id.layoutRandR).findViewById(com.fenvora.fenvora.R.id.cardView));
+        Activity recognitions = next(ReporteeRewardsAndRecognisationMainActivity.class, "Kept the support queue under a day all month");
+        List<String> shown = texts(recognitions.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("From Jane Doe") && shown.contains("Ravi") && !shown.contains("From Ravi Kumar"));
+        assertTrue(server.requests("/Mobileapi/programGivenReceivedList").get(0).body.contains("\"user_id\":\"205\""));
+    }
 }
