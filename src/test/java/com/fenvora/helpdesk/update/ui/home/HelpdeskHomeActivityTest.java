@@ -442,4 +442,29 @@ public class HelpdeskHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(fields::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(fields).getResultCode());
     }
+
+    @Test
+    public void theAssistantCountsMyAssignedTicketsAndOpensTheOlderHomeOnThem() throws Exception {
+        Activity dashboard = Robolectric.buildActivity(com.fenvora.core.dashboard.ui.DashboardActivity.class, SessionSupport.logIn()).setup().get();
+        LeaveTestSupport.idle(2_000);
+        dashboard.findViewById(com.fenvora.fenvora.R.id.floatVoicebot).performClick();
+        Activity bot = Robolectric.buildActivity(com.fenvora.voicebotPack.ui.VoicebotActivity.class,
+                SessionSupport.awaitActivity(com.fenvora.voicebotPack.ui.VoicebotActivity.class, 10_000)).setup().visible().get();
+        LeaveTestSupport.idle(1_000);
+        EditText query = bot.findViewById(com.fenvora.fenvora.R.id.editTextQuery);
+        query.setText("show tickets assigned to me");
+        query.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
+        String answer = "1 open ticket have been assigned to you. Click below to view the tickets assigned to you.";
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(bot.getWindow().getDecorView(), answer) != null);
+        assertTrue(server.requests("/voicebot/GetIssueCounts").get(0).body.contains("\"type\":\"issues_assigned\""));
+
+        StartSupport.tap(StartSupport.findText(bot.getWindow().getDecorView(), "View tickets assigned"));
+        Intent open = SessionSupport.awaitActivity(com.fenvora.helpdesk.ui.HelpDeskHomeActivity.class, 5_000);
+        assertNotNull("the answer's link opens the older helpdesk home", open);
+        Activity home = Robolectric.buildActivity(com.fenvora.helpdesk.ui.HelpDeskHomeActivity.class, open).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(home.getWindow().getDecorView(), "Payroll portal times out") != null);
+        List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
+        // the assigned tab shows the ticket assigned to me; my own ticket is on the other tab
+        assertTrue(shown.toString(), shown.contains("Assigned Ticket") && shown.contains("My Ticket") && shown.contains("HD-7005"));
+    }
 }
