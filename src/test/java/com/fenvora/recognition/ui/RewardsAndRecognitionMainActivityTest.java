@@ -317,4 +317,35 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
         assertTrue(shown.toString(), shown.contains("From Jane Doe") && shown.contains("Ravi") && !shown.contains("From Ravi Kumar"));
         assertTrue(server.requests("/Mobileapi/programGivenReceivedList").get(0).body.contains("\"user_id\":\"205\""));
     }
+
+    @Test
+    public void aTeamIsRegisteredForAReceivedTeamProgrammeOnlyWithItsMembers() throws Exception {
+        Activity home = home();
+        home.findViewById(com.fenvora.fenvora.R.id.buttonNomination).performClick();
+        LeaveTestSupport.idle(300);
+        home.findViewById(com.fenvora.fenvora.R.id.txtRegisterTeam).performClick();
+        Activity form = next(RegisterTeamFormActivity.class, "Register");
+        assertEquals("32", form.getIntent().getStringExtra("extra_nomination_program_id"));
+        ((android.widget.EditText) form.findViewById(com.fenvora.fenvora.R.id.enterCitation)).setText("Support Heroes");
+        form.findViewById(com.fenvora.fenvora.R.id.btnSendRecognise).performClick(); // no member yet: refused
+        LeaveTestSupport.idle(500);
+        assertTrue(server.requests("/Mobileapi/requestselfregistration").isEmpty());
+
+        form.findViewById(com.fenvora.fenvora.R.id.addIcon).performClick();
+        Intent search = shadowOf(form).getNextStartedActivity();
+        assertEquals(3, search.getIntExtra("mode", 0));
+        com.fenvora.core.search.data.model.EmployeeVO rahul = new com.fenvora.core.search.data.model.EmployeeVO();
+        rahul.setId("1002");
+        rahul.setFirstName("Rahul Verma");
+        ArrayList<com.fenvora.core.search.data.model.EmployeeVO> picked = new ArrayList<>();
+        picked.add(rahul);
+        shadowOf(form).receiveResult(search, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("selected_employee_list", picked));
+        LeaveTestSupport.idle(300);
+        form.findViewById(com.fenvora.fenvora.R.id.btnSendRecognise).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/requestselfregistration").isEmpty());
+        String sent = server.requests("/Mobileapi/requestselfregistration").get(0).body;
+        assertTrue(sent, sent.contains("\"team_members\":[\"1002\"]") && sent.contains("\"program_id\":\"32\"")
+                && sent.contains("\"team_name\":\"Support Heroes\""));
+        assertEquals("Your team has been registered", LeaveTestSupport.dialogMessage());
+    }
 }
