@@ -270,4 +270,82 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"points\":\"50\"") && sent.contains("\"receiver_program_id\":\"22\"") && sent.contains("\"transfer_type\":\"1\""));
         assertTrue(server.requests("/Mobileapi/recognise").isEmpty());
     }
+
+    @Test
+    public void myHistoryListsWhatIGaveAndReceivedAndItsMenuTheRedemptionStatement() throws Exception {
+        Activity home = home();
+        home.findViewById(com.fenvora.fenvora.R.id.txtViewViewHistory).performClick(); // the view model posts the tap
+        Intent view = StartSupport.awaitNextActivity(3_000);
+        assertEquals(ViewRecognitionHistoryActivity.class.getName(), view.getComponent().getClassName());
+        Activity history = Robolectric.buildActivity(ViewRecognitionHistoryActivity.class, view).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(history.getWindow().getDecorView(), "Led the payroll release without a slip") != null);
+        List<String> shown = texts(history.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("To Rahul Verma") && shown.contains("From Ravi Kumar")
+                && shown.contains("Fixed the leave sync over the weekend"));
+        assertTrue(server.requests("/Mobileapi/programGivenReceivedList").get(0).body.contains("\"user_id\":\"1001\""));
+
+        shadowOf(history).clickMenuItem(com.fenvora.fenvora.R.id.action_filter);
+        Intent open = shadowOf(history).getNextStartedActivity();
+        assertEquals(RedemptionStatementActivity.class.getName(), open.getComponent().getClassName());
+        Activity statement = Robolectric.buildActivity(RedemptionStatementActivity.class, open).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(statement.getWindow().getDecorView(), "RD-2987") != null);
+        shown = texts(statement.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("RD-3001") && shown.contains("Amazon voucher") && shown.contains("Available point 150"));
+    }
+
+    /** The screen of this class that the app starts next, built and shown once this text shows. */
+    static <T extends Activity> T next(Class<T> screen, String shows) throws Exception {
+        Intent intent = SessionSupport.awaitActivity(screen, 10_000);
+        assertNotNull(screen.getSimpleName() + " opens", intent);
+        T activity = Robolectric.buildActivity(screen, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(activity.getWindow().getDecorView(), shows) != null);
+        return activity;
+    }
+
+    @Test
+    public void aReporteesRecognitionCardOpensHisRecognitions() throws Exception {
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().get();
+        StartSupport.openTile(dashboard, "Performance");
+        Activity performance = next(com.fenvora.performance.PerformanceHomeActivity.class, "My Team");
+        StartSupport.tap(findText(performance.getWindow().getDecorView(), "My Team"));
+        Activity team = next(com.fenvora.directory.ui.PeopleDirectoryActivity.class, "Ravi Kumar");
+        StartSupport.tap(findText(team.getWindow().getDecorView(), "Ravi Kumar"));
+        Activity his = next(com.fenvora.directory.ui.ReporteeDashboardActivity.class, "Support Engineer");
+        StartSupport.tap(his.findViewById(com.fenvora.fenvora.R.id.layoutRandR).findViewById(com.fenvora.fenvora.R.id.cardView));
+        Activity recognitions = next(ReporteeRewardsAndRecognisationMainActivity.class, "Kept the support queue under a day all month");
+        List<String> shown = texts(recognitions.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("From Jane Doe") && shown.contains("Ravi") && !shown.contains("From Ravi Kumar"));
+        assertTrue(server.requests("/Mobileapi/programGivenReceivedList").get(0).body.contains("\"user_id\":\"205\""));
+    }
+
+    @Test
+    public void aTeamIsRegisteredForAReceivedTeamProgrammeOnlyWithItsMembers() throws Exception {
+        Activity home = home();
+        home.findViewById(com.fenvora.fenvora.R.id.buttonNomination).performClick();
+        LeaveTestSupport.idle(300);
+        home.findViewById(com.fenvora.fenvora.R.id.txtRegisterTeam).performClick();
+        Activity form = next(RegisterTeamFormActivity.class, "Register");
+        assertEquals("32", form.getIntent().getStringExtra("extra_nomination_program_id"));
+        ((android.widget.EditText) form.findViewById(com.fenvora.fenvora.R.id.enterCitation)).setText("Support Heroes");
+        form.findViewById(com.fenvora.fenvora.R.id.btnSendRecognise).performClick(); // no member yet: refused
+        LeaveTestSupport.idle(500);
+        assertTrue(server.requests("/Mobileapi/requestselfregistration").isEmpty());
+
+        form.findViewById(com.fenvora.fenvora.R.id.addIcon).performClick();
+        Intent search = shadowOf(form).getNextStartedActivity();
+        assertEquals(3, search.getIntExtra("mode", 0));
+        com.fenvora.core.search.data.model.EmployeeVO rahul = new com.fenvora.core.search.data.model.EmployeeVO();
+        rahul.setId("1002");
+        rahul.setFirstName("Rahul Verma");
+        ArrayList<com.fenvora.core.search.data.model.EmployeeVO> picked = new ArrayList<>();
+        picked.add(rahul);
+        shadowOf(form).receiveResult(search, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("selected_employee_list", picked));
+        LeaveTestSupport.idle(300);
+        form.findViewById(com.fenvora.fenvora.R.id.btnSendRecognise).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/requestselfregistration").isEmpty());
+        String sent = server.requests("/Mobileapi/requestselfregistration").get(0).body;
+        assertTrue(sent, sent.contains("\"team_members\":[\"1002\"]") && sent.contains("\"program_id\":\"32\"")
+                && sent.contains("\"team_name\":\"Support Heroes\""));
+        assertEquals("Your team has been registered", LeaveTestSupport.dialogMessage());
+    }
 }

@@ -388,4 +388,83 @@ public class HelpdeskHomeActivityTest extends ServerTest {
         assertNotNull(StartSupport.findText(detail.getWindow().getDecorView(), "Waiting for the vendor"));
         assertEquals(1, server.requests("/Mobileapi/getBreachReasons").size());
     }
+
+    @Test
+    public void anAgentAcceptsTheTicketReassignedToHerAfterThePrompt() throws Exception {
+        LeaveTestSupport.logIn();
+        LeaveTestSupport.idleUntil(() -> SessionManager2.getInstance().isHelpdeskEnabled());
+        Activity detail = ticketFromLink("HD-7006");
+        detail.findViewById(R.id.buttonAcceptAssignment).performClick();
+        LeaveTestSupport.idle(300);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(detail.getString(R.string.prompt_accept_assignment)));
+        assertTrue(server.requests("/Mobileapi/reassignConfirmation").isEmpty());
+        StartSupport.tap(StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/reassignConfirmation").isEmpty());
+        String sent = server.requests("/Mobileapi/reassignConfirmation").get(0).body;
+        assertTrue(sent, sent.contains("\"id\":[\"7006\"]") && sent.contains("\"type\":\"accept\""));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Assignment accepted"));
+    }
+
+    @Test
+    public void aWorkflowStartedFromTheTicketIsRaisedForIt() throws Exception {
+        LeaveTestSupport.logIn();
+        LeaveTestSupport.idleUntil(() -> SessionManager2.getInstance().isHelpdeskEnabled());
+        Activity detail = ticketFromLink("HD-7006");
+        pick(detail, R.id.spinnerWorkflow, "Address Change");
+        Intent open = SessionSupport.awaitActivity(com.fenvora.workflow.ui.RaiseWorkflowHomeActivity.class, 5_000);
+        assertNotNull("picking a workflow opens its form", open);
+        Activity raising = Robolectric.buildActivity(com.fenvora.workflow.ui.RaiseWorkflowHomeActivity.class, open).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> raising.getWindow().getDecorView().findViewWithTag("new_address_editText") != null);
+        ((EditText) raising.getWindow().getDecorView().findViewWithTag("new_address_editText")).setText("12 Park Street, Pune");
+        raising.findViewById(com.fenvora.fenvora.workflow.R.id.container).findViewById(com.fenvora.fenvora.workflow.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/raiseCustomFlowRequest").isEmpty());
+        String sent = server.requests("/Mobileapi/raiseCustomFlowRequest").get(0).body;
+        assertTrue(sent, sent.contains("\"custom_flow\":\"23\"") && sent.contains("\"issue_id\":\"HD-7006\"")
+                && sent.contains("\"module\":\"helpdesk\"") && sent.contains("\"new_address\":\"12 Park Street, Pune\""));
+    }
+
+    @Test
+    public void anAgentSavesHerTicketsExtraFields() throws Exception {
+        LeaveTestSupport.logIn();
+        LeaveTestSupport.idleUntil(() -> SessionManager2.getInstance().isHelpdeskEnabled());
+        Activity detail = ticketFromLink("HD-7006");
+        detail.findViewById(R.id.textViewCustomFieldsLabel).performClick();
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        assertEquals(AdditionalFieldsActivity.class.getName(), open.getComponent().getClassName());
+        Activity fields = Robolectric.buildActivity(AdditionalFieldsActivity.class, open).setup().visible().get();
+        LeaveTestSupport.idle(500);
+        ((EditText) fields.getWindow().getDecorView().findViewWithTag("asset_tag_editText")).setText("LT-4471");
+        fields.findViewById(R.id.buttonSave).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/storeCustomFileds").isEmpty());
+        String sent = server.requests("/Mobileapi/storeCustomFileds").get(0).body;
+        assertTrue(sent, sent.contains("\"issue_id\":\"HD-7006\"") && sent.contains("\"field_ids\":[\"asset_tag\",\"floor\"]")
+                && sent.contains("\"field_values\":[\"LT-4471\",3]"));
+        LeaveTestSupport.idleUntil(fields::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(fields).getResultCode());
+    }
+
+    @Test
+    public void theAssistantCountsMyAssignedTicketsAndOpensTheOlderHomeOnThem() throws Exception {
+        Activity dashboard = Robolectric.buildActivity(com.fenvora.core.dashboard.ui.DashboardActivity.class, SessionSupport.logIn()).setup().get();
+        LeaveTestSupport.idle(2_000);
+        dashboard.findViewById(com.fenvora.fenvora.R.id.floatVoicebot).performClick();
+        Activity bot = Robolectric.buildActivity(com.fenvora.voicebotPack.ui.VoicebotActivity.class,
+                SessionSupport.awaitActivity(com.fenvora.voicebotPack.ui.VoicebotActivity.class, 10_000)).setup().visible().get();
+        LeaveTestSupport.idle(1_000);
+        EditText query = bot.findViewById(com.fenvora.fenvora.R.id.editTextQuery);
+        query.setText("show tickets assigned to me");
+        query.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
+        String answer = "1 open ticket have been assigned to you. Click below to view the tickets assigned to you.";
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(bot.getWindow().getDecorView(), answer) != null);
+        assertTrue(server.requests("/voicebot/GetIssueCounts").get(0).body.contains("\"type\":\"issues_assigned\""));
+
+        StartSupport.tap(StartSupport.findText(bot.getWindow().getDecorView(), "View tickets assigned"));
+        Intent open = SessionSupport.awaitActivity(com.fenvora.helpdesk.ui.HelpDeskHomeActivity.class, 5_000);
+        assertNotNull("the answer's link opens the older helpdesk home", open);
+        Activity home = Robolectric.buildActivity(com.fenvora.helpdesk.ui.HelpDeskHomeActivity.class, open).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(home.getWindow().getDecorView(), "Payroll portal times out") != null);
+        List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
+        // the assigned tab shows the ticket assigned to me; my own ticket is on the other tab
+        assertTrue(shown.toString(), shown.contains("Assigned Ticket") && shown.contains("My Ticket") && shown.contains("HD-7005"));
+    }
 }
