@@ -175,8 +175,8 @@ public class Start {
                         : a.getResources().getIdentifier(p[1], "id", a.getPackageName()) == 0 ? window(a).findViewWithTag(p[1]) : find(a, p[1]);
                 typeInto(field, p.length > 2 ? p[2] : "");
                 break;
-            case "tap": // on the nearest clickable view that holds it, as a person's tap lands (a list row's radio)
-                StartSupport.tap(find(a, p[1]));
+            case "tap": // on the nearest clickable view that holds it, as a person's tap lands (a list row's radio); NAME#N: the Nth that shows
+                StartSupport.tap(p[1].contains("#") ? shown(window(a), id(a, p[1].split("#")[0]), new ArrayList<>()).get(Integer.parseInt(p[1].split("#")[1]) - 1) : find(a, p[1]));
                 break;
             case "focus": // a text field that a person taps into: it takes the focus (the app acts on focus, not on a click)
                 find(a, p[1]).requestFocus();

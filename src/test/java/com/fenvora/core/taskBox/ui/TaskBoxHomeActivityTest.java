@@ -34,6 +34,7 @@ import com.fenvora.core.tasks.ui.TravelTaskActivity;
 import com.fenvora.fenvora.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
+import com.fenvora.separation.ui.SeparationTaskActivity;
 
 import host.ServerTest;
 import server.StandInServer;
@@ -129,7 +130,7 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     public void theTileListsTheCategoriesAndATravelTaskIsApproved() throws Exception {
         Activity home = openTaskBox();
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("Assigned to me (18)") && shown.contains("Raised by me (1)"));
+        assertTrue(shown.toString(), shown.contains("Assigned to me (20)") && shown.contains("Raised by me (1)"));
         assertTrue(shown.toString(), shown.contains("Reimbursement approval tasks") && shown.contains("Loan Requests")
                 && shown.contains("Confirmation tasks") && scrolledTo(home.getWindow().getDecorView(), "Leave requests") != null);
 
@@ -659,5 +660,56 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"task_id\":\"9191\"") && sent.contains("\"separation_flow_id\":\"402\"")
                 && sent.contains("\"rejection_reason\":\"Retention offer accepted\""));
         assertEquals("Ravi Kumar's resignation is rejected.", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void aReporteesResignationInTheManagersCategoryIsAcceptedWithTheProposedLastDay() throws Exception {
+        SeparationTaskActivity task = openResignation("23 Dec 2026");
+        assertTrue(server.requests("/Mobileapi/getSeparationDetails").get(0).body.contains("\"user_id\":\"205\""));
+        task.findViewById(R.id.btnApproveResignation).performClick();
+        LeaveTestSupport.idle(300);
+        assertTrue("refused without the reason for the recovery days", server.requests("/Mobileapi/separationManagerapprove").isEmpty());
+
+        ((EditText) task.findViewById(R.id.editTextProposedReasonRecoveryDays)).setText("Handover planned with the team");
+        task.findViewById(R.id.editTextProposedLastDay).performClick();
+        DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        day.updateDate(2027, 1, 12);
+        day.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LeaveTestSupport.idle(300);
+        task.findViewById(R.id.btnApproveResignation).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/separationManagerapprove").isEmpty());
+        String sent = server.requests("/Mobileapi/separationManagerapprove").get(0).body;
+        assertTrue(sent, sent.contains("\"user_id\":\"205\"") && sent.contains("\"manager_proposed_last_day\":\"12-02-2027\"")
+                && sent.contains("\"reason_for_proposed_recovery_days\":\"Handover planned with the team\""));
+    }
+
+    @Test
+    public void aReporteesResignationThatIAcceptedIsRevokedWithTheReason() throws Exception {
+        SeparationTaskActivity task = openResignation("24 Dec 2026");
+        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "Manager approved") != null);
+        task.findViewById(R.id.btnRejectResignation).performClick();
+        LeaveTestSupport.idle(300);
+        android.app.Dialog reason = ShadowDialog.getLatestDialog();
+        ((EditText) reason.findViewById(R.id.otherText)).setText("Counter offer accepted");
+        reason.findViewById(R.id.button).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/SeparationReject").isEmpty());
+        String sent = server.requests("/Mobileapi/SeparationReject").get(0).body;
+        assertTrue(sent, sent.contains("\"user_id\":\"1003\"") && sent.contains("\"rejection_reason_select\":\"changed_mind\"")
+                && sent.contains("\"rejection_reason\":\"Counter offer accepted\""));
+    }
+
+    /** Opens, by its due date, a separation request of the manager's resignation category (its Act button). */
+    static SeparationTaskActivity openResignation(String dueDate) throws Exception {
+        TaskListActivity list = open(openTaskBox(), "Separation requests", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), dueDate) != null);
+        View row = findText(list.getWindow().getDecorView(), dueDate);
+        while (row.findViewById(R.id.buttonAct) == null) {
+            row = (View) row.getParent();
+        }
+        StartSupport.tap(row.findViewById(R.id.buttonAct));
+        Intent next = SessionSupport.awaitActivity(SeparationTaskActivity.class, 5_000);
+        SeparationTaskActivity task = Robolectric.buildActivity(SeparationTaskActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "Resignation applied") != null);
+        return task;
     }
 }
