@@ -640,6 +640,29 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void anOfferLetterIsRejectedOnlyWithACommentAndOffersNoDraft() throws Exception {
+        Activity home = openTaskBox();
+        TaskListActivity list = open(home, "Offer letter approval tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Neha Sharma") != null);
+        OfferLetterTaskActivity task = open(list, "Act", OfferLetterTaskActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "Approval note *") != null);
+        // The task box opens an offer letter without drafts (is_save_as_draft false): Save as draft doesn't show.
+        assertTrue(!task.findViewById(R.id.buttonSaveAsDraft).isShown() && task.findViewById(R.id.buttonReject).isShown());
+
+        task.findViewById(R.id.buttonReject).performClick();
+        LeaveTestSupport.idle(300);
+        assertEquals("Comments mandatory", LeaveTestSupport.dialogMessage());
+        ShadowDialog.getLatestDialog().dismiss();
+        ((EditText) task.findViewById(R.id.editTextComment)).setText("Offer above the band for the role");
+        task.findViewById(R.id.buttonReject).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/SeparationRejectNew").isEmpty());
+        String sent = server.requests("/Mobileapi/SeparationRejectNew").get(0).body;
+        assertTrue(sent, sent.contains("\"task_id\":\"9181\"") && sent.contains("\"request_id\":\"5501\"")
+                && sent.contains("\"reject_comment\":\"Offer above the band for the role\""));
+        assertEquals("Offer letter rejected.", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
     public void aReporteesResignationIsRejectedWithTheReasonTyped() throws Exception {
         Activity home = openTaskBox();
         TaskListActivity list = open(home, "Separation requests", TaskListActivity.class);
