@@ -52,7 +52,7 @@ public class CompetencyComponent extends BaseObservable {
 
     /** The competency heading, unless a title was set. */
     public String getTitle() {
-        return title != null ? title : heading;
+        return title != null ? title : heading != null ? heading : indicatorName;
     }
 
     public void setTitle(String title) {

@@ -23,8 +23,8 @@ public class CompetencyListFragment extends Fragment {
      */
     private void openCompetencyReview(CompetencyItem item) {
         Intent intent = new Intent(getActivity(), CompetencyReviewDetailsActivity.class);
-        intent.putExtra("extra_competency", item.name);
-        intent.putExtra("extra_SELECTED_SCALE", item.scale);
+        intent.putExtra("extra_competency", item.id);
+        intent.putExtra("extra_SELECTED_SCALE", item.scaleName);
         intent.putExtra("extra_SELECTED", false);
         startActivity(intent);
     }

@@ -2223,21 +2223,21 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
 
                 for (CompetencyModel competencyModel : competencyModelListResult) {
                     CompetencyItem competency = new CompetencyItem();
-                    competency.setCompetencyHeading(competencyModel.getCompetencyHeading());
+                    competency.setCompetencyName(competencyModel.getCompetencyHeading());
                     competency.setId(competencyModel.getId());
                     competency.setScaleName(competencyModel.getScaleName());
-                    competency.setCompetencyDescription(competencyModel.getCompetencyDescription());
+                    competency.setDescription(competencyModel.getCompetencyDescription());
                     competency.setDescriptionLabel(StringUtils.getStringResource(R.string.description));
                     competency.setProficiencyIndicatorLength(competencyModel.getScaleLength());
-                    competency.setTierText(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.competency_tire));
+                    competency.setTierLabel(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.competency_tire));
                     if (!StringUtils.isNullOrEmptyString(PmsAliasVO.getInstance().getCompetencyTier()))
-                        competency.setTierText(PmsAliasVO.getInstance().getCompetencyTier());
+                        competency.setTierLabel(PmsAliasVO.getInstance().getCompetencyTier());
                     competency.setTier(competencyModel.getCompetencyTier());
                     competency.setWeightageText(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.weightage));
                     if (!StringUtils.isNullOrEmptyString(PmsAliasVO.getInstance().getGoalWeightage()))
                         competency.setWeightageText(PmsAliasVO.getInstance().getGoalWeightage());
 
-                    competency.setProficiencyIndicator(PmsAliasVO.getInstance().getProficiencyIndicator());
+                    competency.setShowProficiencyText(PmsAliasVO.getInstance().getProficiencyIndicator());
 
                     competency.setShowWeightage(StringUtils.isTruthy(goalSettings.getShowCompetencyWeightageOnGoalplan()));
                     if (!StringUtils.isNullOrEmptyString(competencyModel.getProficiencyIndicatorLength())) {

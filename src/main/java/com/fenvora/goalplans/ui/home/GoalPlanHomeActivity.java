@@ -299,7 +299,7 @@ public class GoalPlanHomeActivity extends GoalPlanBaseActivity {
         binding.tabLayoutGoalPlan.setTabMode(TabLayout.MODE_SCROLLABLE);
         boolean showCompetency = false, enableTeam = false;
         if (permissionEvent != null) {
-            showCompetency = permissionEvent.isShowDetails();
+            showCompetency = permissionEvent.isCompetencyVisible();
             enableTeam = permissionEvent.isLoading();
         }
 

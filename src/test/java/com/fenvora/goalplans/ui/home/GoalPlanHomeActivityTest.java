@@ -306,4 +306,24 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> server.requests("/Pmsmobileapi/getEmployeeGoal").size() > 1);
         assertTrue(server.requests("/Pmsmobileapi/getEmployeeGoal").size() > 1);
     }
+
+    /** Goal plans job 9: the plan's Competency tab lists its competencies; a competency's proficiency link opens its indicators by level. */
+    @Test
+    public void aCompetencyOpensItsProficiencyIndicators() throws Exception {
+        LeaveTestSupport.logIn();
+        Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
+        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Proficiency Indicator") != null);
+        assertNotNull(findText(home.getWindow().getDecorView(), "Customer focus"));
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Proficiency Indicator"));
+        Intent details = StartSupport.awaitNextActivity(5_000);
+        Activity competency = Robolectric.buildActivity(CompetencyReviewDetailsActivity.class, details).setup().visible().get();
+        View root = competency.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Shapes the offer around customers") != null);
+
+        assertNotNull(findText(root, "Understands customer needs"));
+        assertNotNull(findText(root, "Learns what customers ask for"));
+        String body = server.requests("/Pmsmobileapi/getCompetencyDetail").get(0).body;
+        assertTrue(body, body.contains("\"competency_id\":\"801\""));
+    }
 }
