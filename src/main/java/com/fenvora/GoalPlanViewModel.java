@@ -53,7 +53,7 @@ public class GoalPlanViewModel extends AppStatusViewModel {
         if(employee!=null){
             this.employeeId = employee.getUserId();
             employeeValid = !StringUtils.isBlank(employeeId);
-            isManager = employeeValid && !employeeId.equalsIgnoreCase(AppController.getInstance().getAppDatabase().provideApiService().getUserName());
+            isManager = employeeValid && !employeeId.equalsIgnoreCase(AppController.getInstance().getAppDatabase().provideApiService().getUserId());
         }
 
         if(employeeValid)
@@ -184,7 +184,7 @@ public class GoalPlanViewModel extends AppStatusViewModel {
         this.employeeId = employeeId;
         if(!StringUtils.isBlank(employeeId)){
             this.employeeValid = !employeeId.equalsIgnoreCase(AppController.getInstance().getAppDatabase().provideApiService().getUserName());
-            this.isManager = this.employeeValid;
+            this.isManager = !employeeId.equalsIgnoreCase(AppController.getInstance().getAppDatabase().provideApiService().getUserId());
         }
     }
 

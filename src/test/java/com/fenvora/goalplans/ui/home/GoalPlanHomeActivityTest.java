@@ -326,4 +326,32 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         String body = server.requests("/Pmsmobileapi/getCompetencyDetail").get(0).body;
         assertTrue(body, body.contains("\"competency_id\":\"801\""));
     }
+
+    /** Goal plans job 7: my plan, once its weightages are sent for approval, is pending; Recall takes it back and the plan is loaded again. */
+    @Test
+    public void aPlanPendingApprovalIsRecalled() throws Exception {
+        LeaveTestSupport.logIn();
+        Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
+        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        View root = home.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Launch the customer self-service portal") != null);
+        // My own plan is no manager's view: nothing is pending, so there is nothing to recall.
+        assertTrue(findText(root, "Recall") == null && findText(root, "Approve all") == null);
+        home.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonSubmit).performClick();
+        Activity submit = Robolectric.buildActivity(com.fenvora.goalplans.ui.submit.SubmitWeightageActivity.class,
+                StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(submit.getWindow().getDecorView(), "Total Goal Weightage: 100.0") != null);
+        submit.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonAcceptClosure).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/weightageCheck").isEmpty());
+        // Opened again, the submitted plan is pending for approval.
+        Activity again = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        View pending = again.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(pending, "Recall") != null);
+
+        assertNotNull(findText(pending, "New Goal Plan pending for approval. Recall"));
+        StartSupport.tap(findText(pending, "Recall"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/recallAllChanges").isEmpty());
+        String body = server.requests("/Pmsmobileapi/recallAllChanges").get(0).body;
+        assertTrue(body, body.contains("\"goal_plan_id\":\"501\"") && body.contains("\"user_id\":\"1001\""));
+    }
 }
