@@ -25,6 +25,7 @@ import java.util.List;
 import static host.StartSupport.findText;
 import static host.StartSupport.texts;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Project goals job 1 (jobs.md 3.25): the Project goals tile opens the home, which lists my projects from the server. */
@@ -130,5 +131,23 @@ public class ProjectGoalsHomeActivityTest extends ServerTest {
         String sent = server.requests("/Mobileapi/addEditProjectGoal").get(0).body;
         assertTrue(sent, sent.contains("\"goal_id\":\"7101\"") && sent.contains("\"is_delete\":1"));
         assertTrue("Goal deleted successfully".equals(LeaveTestSupport.dialogMessage()));
+    }
+
+    /** Project goals jobs 2 and 6: the review tab's Competencies list the project's competencies; one opens its details from the server. */
+    @Test
+    public void aCompetencyOfTheReviewTabOpensItsDetails() throws Exception {
+        View root = openProject().getWindow().getDecorView();
+        StartSupport.tap(findText(root, "Project Reviews"));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(root, "Competencies"));
+        LeaveTestSupport.idleUntil(() -> findText(root, "1 Competencies") != null);
+        StartSupport.tap(findText(root, "Ownership"));
+        Activity competency = Robolectric.buildActivity(CompetencyDetailActivity.class, StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        View detail = competency.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(detail, "Sees work through to the result") != null);
+
+        assertNotNull(findText(detail, "Owns outcomes"));
+        String body = server.requests("/Mobileapi/pmsCompetencyDetails").get(0).body;
+        assertTrue(body, body.contains("\"competency_id\":\"31\"") && body.contains("\"scale\":\"5\""));
     }
 }
