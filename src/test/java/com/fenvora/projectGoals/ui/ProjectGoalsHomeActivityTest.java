@@ -150,4 +150,21 @@ public class ProjectGoalsHomeActivityTest extends ServerTest {
         String body = server.requests("/Mobileapi/pmsCompetencyDetails").get(0).body;
         assertTrue(body, body.contains("\"competency_id\":\"31\"") && body.contains("\"scale\":\"5\""));
     }
+
+    /** Project goals job 6: the project's View All lists its team; a member opens the project as that member sees it. */
+    @Test
+    public void theTeamIsListedAndAMembersProjectOpens() throws Exception {
+        View root = openProject().getWindow().getDecorView();
+        StartSupport.tap(findText(root, "View All"));
+        Activity team = Robolectric.buildActivity(TeamMembersListActivity.class, StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        View list = team.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(list, "Ravi Kumar") != null);
+        assertNotNull(findText(list, "LEAD REVIEW"));
+
+        StartSupport.tap(findText(list, "Ravi Kumar"));
+        Robolectric.buildActivity(ProjectDetailActivity.class, StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/projectDetails").size() > 1);
+        String body = server.requests("/Mobileapi/projectDetails").get(1).body;
+        assertTrue(body, body.contains("\"project_id\":\"501\"") && body.contains("\"user_id\":\"1002\""));
+    }
 }
