@@ -167,4 +167,35 @@ public class ProjectGoalsHomeActivityTest extends ServerTest {
         String body = server.requests("/Mobileapi/projectDetails").get(1).body;
         assertTrue(body, body.contains("\"project_id\":\"501\"") && body.contains("\"user_id\":\"1002\""));
     }
+
+    /** Project goals job 5: a goal's edit saves a field changed on its own screen; its weightage screen sends the project's new weightages. */
+    @Test
+    public void aGoalsFieldAndTheWeightagesAreEdited() throws Exception {
+        Activity goal = openGoal();
+        StartSupport.tap(goal.findViewById(com.fenvora.fenvora.R.id.txtGoalEdit));
+        Intent asked = StartSupport.awaitNextActivity(5_000);
+        Activity edit = Robolectric.buildActivity(GoalEditActivity.class, asked).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(edit.getWindow().getDecorView(), "Runs") != null);
+        StartSupport.tap(edit.findViewById(com.fenvora.fenvora.R.id.layoutTarget));
+        Intent target = StartSupport.awaitNextActivity(5_000);
+        assertTrue("TARGET_TYPE".equals(target.getStringExtra("type")));
+        org.robolectric.Shadows.shadowOf(edit).receiveResult(target, Activity.RESULT_OK,
+                new Intent().putExtra("type", "TARGET_TYPE").putExtra("edit_view", "14"));
+        StartSupport.tap(edit.findViewById(com.fenvora.fenvora.R.id.buttonSave));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/addEditProjectGoal").isEmpty());
+        String sent = server.requests("/Mobileapi/addEditProjectGoal").get(0).body;
+        assertTrue(sent, sent.contains("\"goal_id\":\"7101\"") && sent.contains("\"target\":\"14\""));
+
+        StartSupport.tap(edit.findViewById(com.fenvora.fenvora.R.id.layoutWeightage));
+        Activity weightages = Robolectric.buildActivity(GoalWeightageEditActivity.class, StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        View root = weightages.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Reconcile legacy balances") != null);
+        android.widget.EditText first = (android.widget.EditText) findText(root, "60");
+        first.setText("70");
+        ((android.widget.EditText) findText(root, "40")).setText("30");
+        StartSupport.tap(weightages.findViewById(com.fenvora.fenvora.R.id.btnApprove));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/projectWeightagesUpdate").isEmpty());
+        sent = server.requests("/Mobileapi/projectWeightagesUpdate").get(0).body;
+        assertTrue(sent, sent.contains("{\"goal_id\":\"7101\",\"weightage\":\"70\"},{\"goal_id\":\"7102\",\"weightage\":\"30\"}"));
+    }
 }
