@@ -354,4 +354,26 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         String body = server.requests("/Pmsmobileapi/recallAllChanges").get(0).body;
         assertTrue(body, body.contains("\"goal_plan_id\":\"501\"") && body.contains("\"user_id\":\"1001\""));
     }
+
+    /** Goal plans job 2: the plan's custom field shows on the goal form, and what is typed in it is sent with the goal. */
+    @Test
+    public void aGoalsCustomFieldIsSentWithIt() throws Exception {
+        LeaveTestSupport.logIn();
+        Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
+        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
+        home.findViewById(com.fenvora.fenvora.goalPlans.R.id.settings).performClick();
+        Activity form = Robolectric.buildActivity(com.fenvora.goalplans.ui.addeditgoal.AddGoalActivity.class, StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        View root = form.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> root.findViewWithTag("41_editText") != null);
+
+        assertNotNull(findText(root, "Business unit"));
+        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalName)).setText("Close Q1 books on time");
+        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalWeightage)).setText("20");
+        ((TextView) root.findViewWithTag("41_editText")).setText("Retail banking");
+        form.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonAcceptClosure).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/addEditGoal").isEmpty());
+        String body = server.requests("/Pmsmobileapi/addEditGoal").get(0).body;
+        assertTrue(body, body.contains("\"custom_fields\":{\"41\":\"Retail banking\"}"));
+    }
 }
