@@ -376,4 +376,30 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         String body = server.requests("/Pmsmobileapi/addEditGoal").get(0).body;
         assertTrue(body, body.contains("\"custom_fields\":{\"41\":\"Retail banking\"}"));
     }
+
+    /** Goal plans job 2: the goal form's achievement matrix opens with the plan's rating levels, and comes back to be sent with the goal. */
+    @Test
+    public void aGoalsAchievementMatrixIsSentWithIt() throws Exception {
+        LeaveTestSupport.logIn();
+        Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
+        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
+        home.findViewById(com.fenvora.fenvora.goalPlans.R.id.settings).performClick();
+        Activity form = Robolectric.buildActivity(com.fenvora.goalplans.ui.addeditgoal.AddGoalActivity.class, StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        View root = form.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "View achievement matrix") != null);
+        StartSupport.tap(findText(root, "View achievement matrix"));
+        Intent asked = StartSupport.awaitNextActivity(5_000);
+        Activity matrix = Robolectric.buildActivity(com.fenvora.goalplans.ui.matrix.AddAchievementMatrixActivity.class, asked).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(matrix.getWindow().getDecorView(), "3") != null);
+        matrix.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonDone).performClick();
+        org.robolectric.Shadows.shadowOf(form).receiveResult(asked, Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(matrix).getResultIntent());
+
+        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalName)).setText("Close Q1 books on time");
+        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalWeightage)).setText("20");
+        form.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonAcceptClosure).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/addEditGoal").isEmpty());
+        String body = server.requests("/Pmsmobileapi/addEditGoal").get(0).body;
+        assertTrue(body, body.contains("\"achievement_matrix\":[{\"scale_marker\":\"1\"") && body.contains("\"scale_objective\":\"All runs migrated\""));
+    }
 }
