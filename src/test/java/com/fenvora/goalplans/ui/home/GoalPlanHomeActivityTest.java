@@ -402,4 +402,30 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         String body = server.requests("/Pmsmobileapi/addEditGoal").get(0).body;
         assertTrue(body, body.contains("\"achievement_matrix\":[{\"scale_marker\":\"1\"") && body.contains("\"scale_objective\":\"All runs migrated\""));
     }
+
+    /** Goal plans job 7: a goal added and not yet submitted leaves my plan with changes, whose Cancel revokes them. */
+    @Test
+    public void unsubmittedChangesAreRevoked() throws Exception {
+        LeaveTestSupport.logIn();
+        Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
+        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
+        assertTrue(!home.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonCancel).isShown());
+        home.findViewById(com.fenvora.fenvora.goalPlans.R.id.settings).performClick();
+        Activity form = Robolectric.buildActivity(com.fenvora.goalplans.ui.addeditgoal.AddGoalActivity.class, StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(form.getWindow().getDecorView(), "Weightage % *") != null);
+        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalName)).setText("Close Q1 books on time");
+        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalWeightage)).setText("20");
+        form.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonAcceptClosure).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/addEditGoal").isEmpty());
+
+        Activity again = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "Close Q1 books on time") != null);
+        View cancel = again.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonCancel);
+        assertTrue(cancel.isShown());
+        StartSupport.tap(cancel);
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/recallAllChanges").isEmpty());
+        String body = server.requests("/Pmsmobileapi/recallAllChanges").get(0).body;
+        assertTrue(body, body.contains("\"goal_plan_id\":\"501\"") && body.contains("\"user_id\":\"1001\""));
+    }
 }
