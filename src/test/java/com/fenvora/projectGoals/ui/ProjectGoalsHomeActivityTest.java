@@ -25,6 +25,7 @@ import java.util.List;
 import static host.StartSupport.findText;
 import static host.StartSupport.texts;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Project goals job 1 (jobs.md 3.25): the Project goals tile opens the home, which lists my projects from the server. */
@@ -130,5 +131,71 @@ public class ProjectGoalsHomeActivityTest extends ServerTest {
         String sent = server.requests("/Mobileapi/addEditProjectGoal").get(0).body;
         assertTrue(sent, sent.contains("\"goal_id\":\"7101\"") && sent.contains("\"is_delete\":1"));
         assertTrue("Goal deleted successfully".equals(LeaveTestSupport.dialogMessage()));
+    }
+
+    /** Project goals jobs 2 and 6: the review tab's Competencies list the project's competencies; one opens its details from the server. */
+    @Test
+    public void aCompetencyOfTheReviewTabOpensItsDetails() throws Exception {
+        View root = openProject().getWindow().getDecorView();
+        StartSupport.tap(findText(root, "Project Reviews"));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(root, "Competencies"));
+        LeaveTestSupport.idleUntil(() -> findText(root, "1 Competencies") != null);
+        StartSupport.tap(findText(root, "Ownership"));
+        Activity competency = Robolectric.buildActivity(CompetencyDetailActivity.class, StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        View detail = competency.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(detail, "Sees work through to the result") != null);
+
+        assertNotNull(findText(detail, "Owns outcomes"));
+        String body = server.requests("/Mobileapi/pmsCompetencyDetails").get(0).body;
+        assertTrue(body, body.contains("\"competency_id\":\"31\"") && body.contains("\"scale\":\"5\""));
+    }
+
+    /** Project goals job 6: the project's View All lists its team; a member opens the project as that member sees it. */
+    @Test
+    public void theTeamIsListedAndAMembersProjectOpens() throws Exception {
+        View root = openProject().getWindow().getDecorView();
+        StartSupport.tap(findText(root, "View All"));
+        Activity team = Robolectric.buildActivity(TeamMembersListActivity.class, StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        View list = team.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(list, "Ravi Kumar") != null);
+        assertNotNull(findText(list, "LEAD REVIEW"));
+
+        StartSupport.tap(findText(list, "Ravi Kumar"));
+        Robolectric.buildActivity(ProjectDetailActivity.class, StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/projectDetails").size() > 1);
+        String body = server.requests("/Mobileapi/projectDetails").get(1).body;
+        assertTrue(body, body.contains("\"project_id\":\"501\"") && body.contains("\"user_id\":\"1002\""));
+    }
+
+    /** Project goals job 5: a goal's edit saves a field changed on its own screen; its weightage screen sends the project's new weightages. */
+    @Test
+    public void aGoalsFieldAndTheWeightagesAreEdited() throws Exception {
+        Activity goal = openGoal();
+        StartSupport.tap(goal.findViewById(com.fenvora.fenvora.R.id.txtGoalEdit));
+        Intent asked = StartSupport.awaitNextActivity(5_000);
+        Activity edit = Robolectric.buildActivity(GoalEditActivity.class, asked).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(edit.getWindow().getDecorView(), "Runs") != null);
+        StartSupport.tap(edit.findViewById(com.fenvora.fenvora.R.id.layoutTarget));
+        Intent target = StartSupport.awaitNextActivity(5_000);
+        assertTrue("TARGET_TYPE".equals(target.getStringExtra("type")));
+        org.robolectric.Shadows.shadowOf(edit).receiveResult(target, Activity.RESULT_OK,
+                new Intent().putExtra("type", "TARGET_TYPE").putExtra("edit_view", "14"));
+        StartSupport.tap(edit.findViewById(com.fenvora.fenvora.R.id.buttonSave));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/addEditProjectGoal").isEmpty());
+        String sent = server.requests("/Mobileapi/addEditProjectGoal").get(0).body;
+        assertTrue(sent, sent.contains("\"goal_id\":\"7101\"") && sent.contains("\"target\":\"14\""));
+
+        StartSupport.tap(edit.findViewById(com.fenvora.fenvora.R.id.layoutWeightage));
+        Activity weightages = Robolectric.buildActivity(GoalWeightageEditActivity.class, StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        View root = weightages.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Reconcile legacy balances") != null);
+        android.widget.EditText first = (android.widget.EditText) findText(root, "60");
+        first.setText("70");
+        ((android.widget.EditText) findText(root, "40")).setText("30");
+        StartSupport.tap(weightages.findViewById(com.fenvora.fenvora.R.id.btnApprove));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/projectWeightagesUpdate").isEmpty());
+        sent = server.requests("/Mobileapi/projectWeightagesUpdate").get(0).body;
+        assertTrue(sent, sent.contains("{\"goal_id\":\"7101\",\"weightage\":\"70\"},{\"goal_id\":\"7102\",\"weightage\":\"30\"}"));
     }
 }

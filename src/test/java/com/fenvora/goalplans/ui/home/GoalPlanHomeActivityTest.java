@@ -306,4 +306,126 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> server.requests("/Pmsmobileapi/getEmployeeGoal").size() > 1);
         assertTrue(server.requests("/Pmsmobileapi/getEmployeeGoal").size() > 1);
     }
+
+    /** Goal plans job 9: the plan's Competency tab lists its competencies; a competency's proficiency link opens its indicators by level. */
+    @Test
+    public void aCompetencyOpensItsProficiencyIndicators() throws Exception {
+        LeaveTestSupport.logIn();
+        Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
+        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Proficiency Indicator") != null);
+        assertNotNull(findText(home.getWindow().getDecorView(), "Customer focus"));
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Proficiency Indicator"));
+        Intent details = StartSupport.awaitNextActivity(5_000);
+        Activity competency = Robolectric.buildActivity(CompetencyReviewDetailsActivity.class, details).setup().visible().get();
+        View root = competency.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Shapes the offer around customers") != null);
+
+        assertNotNull(findText(root, "Understands customer needs"));
+        assertNotNull(findText(root, "Learns what customers ask for"));
+        String body = server.requests("/Pmsmobileapi/getCompetencyDetail").get(0).body;
+        assertTrue(body, body.contains("\"competency_id\":\"801\""));
+    }
+
+    /** Goal plans job 7: my plan, once its weightages are sent for approval, is pending; Recall takes it back and the plan is loaded again. */
+    @Test
+    public void aPlanPendingApprovalIsRecalled() throws Exception {
+        LeaveTestSupport.logIn();
+        Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
+        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        View root = home.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Launch the customer self-service portal") != null);
+        // My own plan is no manager's view: nothing is pending, so there is nothing to recall.
+        assertTrue(findText(root, "Recall") == null && findText(root, "Approve all") == null);
+        home.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonSubmit).performClick();
+        Activity submit = Robolectric.buildActivity(com.fenvora.goalplans.ui.submit.SubmitWeightageActivity.class,
+                StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(submit.getWindow().getDecorView(), "Total Goal Weightage: 100.0") != null);
+        submit.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonAcceptClosure).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/weightageCheck").isEmpty());
+        // Opened again, the submitted plan is pending for approval.
+        Activity again = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        View pending = again.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(pending, "Recall") != null);
+
+        assertNotNull(findText(pending, "New Goal Plan pending for approval. Recall"));
+        StartSupport.tap(findText(pending, "Recall"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/recallAllChanges").isEmpty());
+        String body = server.requests("/Pmsmobileapi/recallAllChanges").get(0).body;
+        assertTrue(body, body.contains("\"goal_plan_id\":\"501\"") && body.contains("\"user_id\":\"1001\""));
+    }
+
+    /** Goal plans job 2: the plan's custom field shows on the goal form, and what is typed in it is sent with the goal. */
+    @Test
+    public void aGoalsCustomFieldIsSentWithIt() throws Exception {
+        LeaveTestSupport.logIn();
+        Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
+        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
+        home.findViewById(com.fenvora.fenvora.goalPlans.R.id.settings).performClick();
+        Activity form = Robolectric.buildActivity(com.fenvora.goalplans.ui.addeditgoal.AddGoalActivity.class, StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        View root = form.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> root.findViewWithTag("41_editText") != null);
+
+        assertNotNull(findText(root, "Business unit"));
+        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalName)).setText("Close Q1 books on time");
+        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalWeightage)).setText("20");
+        ((TextView) root.findViewWithTag("41_editText")).setText("Retail banking");
+        form.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonAcceptClosure).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/addEditGoal").isEmpty());
+        String body = server.requests("/Pmsmobileapi/addEditGoal").get(0).body;
+        assertTrue(body, body.contains("\"custom_fields\":{\"41\":\"Retail banking\"}"));
+    }
+
+    /** Goal plans job 2: the goal form's achievement matrix opens with the plan's rating levels, and comes back to be sent with the goal. */
+    @Test
+    public void aGoalsAchievementMatrixIsSentWithIt() throws Exception {
+        LeaveTestSupport.logIn();
+        Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
+        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
+        home.findViewById(com.fenvora.fenvora.goalPlans.R.id.settings).performClick();
+        Activity form = Robolectric.buildActivity(com.fenvora.goalplans.ui.addeditgoal.AddGoalActivity.class, StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        View root = form.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "View achievement matrix") != null);
+        StartSupport.tap(findText(root, "View achievement matrix"));
+        Intent asked = StartSupport.awaitNextActivity(5_000);
+        Activity matrix = Robolectric.buildActivity(com.fenvora.goalplans.ui.matrix.AddAchievementMatrixActivity.class, asked).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(matrix.getWindow().getDecorView(), "3") != null);
+        matrix.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonDone).performClick();
+        org.robolectric.Shadows.shadowOf(form).receiveResult(asked, Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(matrix).getResultIntent());
+
+        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalName)).setText("Close Q1 books on time");
+        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalWeightage)).setText("20");
+        form.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonAcceptClosure).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/addEditGoal").isEmpty());
+        String body = server.requests("/Pmsmobileapi/addEditGoal").get(0).body;
+        assertTrue(body, body.contains("\"achievement_matrix\":[{\"scale_marker\":\"1\"") && body.contains("\"scale_objective\":\"All runs migrated\""));
+    }
+
+    /** Goal plans job 7: a goal added and not yet submitted leaves my plan with changes, whose Cancel revokes them. */
+    @Test
+    public void unsubmittedChangesAreRevoked() throws Exception {
+        LeaveTestSupport.logIn();
+        Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
+        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
+        assertTrue(!home.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonCancel).isShown());
+        home.findViewById(com.fenvora.fenvora.goalPlans.R.id.settings).performClick();
+        Activity form = Robolectric.buildActivity(com.fenvora.goalplans.ui.addeditgoal.AddGoalActivity.class, StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(form.getWindow().getDecorView(), "Weightage % *") != null);
+        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalName)).setText("Close Q1 books on time");
+        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalWeightage)).setText("20");
+        form.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonAcceptClosure).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/addEditGoal").isEmpty());
+
+        Activity again = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "Close Q1 books on time") != null);
+        View cancel = again.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonCancel);
+        assertTrue(cancel.isShown());
+        StartSupport.tap(cancel);
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/recallAllChanges").isEmpty());
+        String body = server.requests("/Pmsmobileapi/recallAllChanges").get(0).body;
+        assertTrue(body, body.contains("\"goal_plan_id\":\"501\"") && body.contains("\"user_id\":\"1001\""));
+    }
 }
