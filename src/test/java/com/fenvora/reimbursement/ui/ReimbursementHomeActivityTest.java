@@ -109,15 +109,8 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         return Robolectric.buildActivity(screen, next).setup().visible().get();
     }
 
-    /** The Expenses tab's "+" offers its sheet (the tenant records distances by GPS); this option starts the next screen. */
-    static void addFromSheet(Activity home, String option) throws InterruptedException {
-        home.findViewById(com.fenvora.fenvora.reimbursement.R.id.floatingActionButton).performClick();
-        LeaveTestSupport.idle(300);
-        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option));
-    }
-
     /** The Expenses tab's "+" opens the expense form; the type is picked from its dialog list. */
-    ReimbursementAddExpenseActivity expenseForm(String type, String amount) throws Exception {
+    ReimbursementAddExpenseActivity expenseForm(String type) throws Exception {
         Activity home = homeFromTile();
         addFromSheet(home, "Enter manually");
         Intent next = SessionSupport.awaitActivity(ReimbursementAddExpenseActivity.class, 10_000);
@@ -128,6 +121,19 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         LeaveTestSupport.idle(500);
         assertEquals("Clear", ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEUTRAL).getText().toString());
         StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), type));
+        return form;
+    }
+
+    /** The Expenses tab's "+" offers its sheet (the tenant records distances by GPS); this option starts the next screen. */
+    static void addFromSheet(Activity home, String option) throws InterruptedException {
+        home.findViewById(com.fenvora.fenvora.reimbursement.R.id.floatingActionButton).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option));
+    }
+
+    /** The expense form with its type picked and the amount typed, submitted. */
+    ReimbursementAddExpenseActivity expenseForm(String type, String amount) throws Exception {
+        ReimbursementAddExpenseActivity form = expenseForm(type);
         LeaveTestSupport.idle(1_000);
         ((EditText) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextAmount)).setText(amount);
         form.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
@@ -154,15 +160,7 @@ public class ReimbursementHomeActivityTest extends ServerTest {
 
     @Test
     public void anExpenseInDollarsIsConvertedAtTheDaysRateAndSentWithIt() throws Exception {
-        Activity home = homeFromTile();
-        addFromSheet(home, "Enter manually");
-        Intent next = SessionSupport.awaitActivity(ReimbursementAddExpenseActivity.class, 10_000);
-        ReimbursementAddExpenseActivity form = Robolectric.buildActivity(ReimbursementAddExpenseActivity.class, next).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementtTypes").isEmpty());
-        LeaveTestSupport.idle(1_000);
-        form.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerExpenseType).performClick();
-        LeaveTestSupport.idle(500);
-        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Meals"));
+        ReimbursementAddExpenseActivity form = expenseForm("Meals");
         LeaveTestSupport.idle(1_000);
         StartSupport.tap(form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextExpenseDate));
         LeaveTestSupport.idle(300);
@@ -187,15 +185,7 @@ public class ReimbursementHomeActivityTest extends ServerTest {
 
     @Test
     public void anExpensesTaxBreakupIsShownForItsComponentAndTheComponentSent() throws Exception {
-        Activity home = homeFromTile();
-        addFromSheet(home, "Enter manually");
-        Intent next = SessionSupport.awaitActivity(ReimbursementAddExpenseActivity.class, 10_000);
-        ReimbursementAddExpenseActivity form = Robolectric.buildActivity(ReimbursementAddExpenseActivity.class, next).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementtTypes").isEmpty());
-        LeaveTestSupport.idle(1_000);
-        form.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerExpenseType).performClick();
-        LeaveTestSupport.idle(500);
-        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Local conveyance"));
+        ReimbursementAddExpenseActivity form = expenseForm("Local conveyance");
         LeaveTestSupport.idle(1_000);
         ((EditText) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextAmount)).setText("1050");
         StartSupport.tap(form.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerTaxComponent));
@@ -217,15 +207,7 @@ public class ReimbursementHomeActivityTest extends ServerTest {
 
     @Test
     public void anExpensesCustomFormFieldIsShownAndItsAnswerSent() throws Exception {
-        Activity home = homeFromTile();
-        addFromSheet(home, "Enter manually");
-        Intent next = SessionSupport.awaitActivity(ReimbursementAddExpenseActivity.class, 10_000);
-        ReimbursementAddExpenseActivity form = Robolectric.buildActivity(ReimbursementAddExpenseActivity.class, next).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementtTypes").isEmpty());
-        LeaveTestSupport.idle(1_000);
-        form.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerExpenseType).performClick();
-        LeaveTestSupport.idle(500);
-        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Local conveyance"));
+        ReimbursementAddExpenseActivity form = expenseForm("Local conveyance");
         LeaveTestSupport.idleUntil(() -> form.getWindow().getDecorView().findViewWithTag("purpose_editText") != null);
         assertNotNull(findText(form.getWindow().getDecorView(), "Purpose of travel *"));
         ((EditText) form.getWindow().getDecorView().findViewWithTag("purpose_editText")).setText("Client meeting at Andheri");
@@ -238,15 +220,7 @@ public class ReimbursementHomeActivityTest extends ServerTest {
 
     @Test
     public void aCabExpensesPlacesPickedInTheCitySearchAskTheDistanceWhichIsSent() throws Exception {
-        Activity home = homeFromTile();
-        addFromSheet(home, "Enter manually");
-        Intent next = SessionSupport.awaitActivity(ReimbursementAddExpenseActivity.class, 10_000);
-        ReimbursementAddExpenseActivity form = Robolectric.buildActivity(ReimbursementAddExpenseActivity.class, next).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementtTypes").isEmpty());
-        LeaveTestSupport.idle(1_000);
-        form.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerExpenseType).performClick();
-        LeaveTestSupport.idle(500);
-        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cab to client"));
+        ReimbursementAddExpenseActivity form = expenseForm("Cab to client");
         LeaveTestSupport.idleUntil(() -> form.getWindow().getDecorView().findViewWithTag("to_location_editText") != null);
         for (String[] place : new String[][]{{"from_location_editText", "Andheri", "Andheri East, Mumbai"}, {"to_location_editText", "Bandra", "Bandra Kurla Complex, Mumbai"}}) {
             form.getWindow().getDecorView().findViewWithTag(place[0]).performClick();
