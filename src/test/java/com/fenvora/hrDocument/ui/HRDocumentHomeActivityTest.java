@@ -89,6 +89,18 @@ public class HRDocumentHomeActivityTest extends ServerTest {
         assertEquals(Activity.RESULT_OK, shadowOf(viewer.get()).getResultCode());
     }
 
+    /** The request form's letter field opens the letter list; the letter picked there comes back and its fields load. */
+    void pickLetter(Activity request, String letter) throws Exception {
+        StartSupport.tap(request.findViewById(R.id.layoutAddDoc));
+        Intent pick = shadowOf(request).getNextStartedActivityForResult().intent;
+        Activity letters = Robolectric.buildActivity(GenerateDocListActivity.class, pick).setup().visible().get();
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(findText(letters.getWindow().getDecorView(), letter));
+        letters.findViewById(R.id.buttonApply).performClick();
+        shadowOf(request).receiveResult(pick, Activity.RESULT_OK, shadowOf(letters).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/hrLetterRequestFields").isEmpty());
+    }
+
     @Test
     public void aLetterRequestFromItsLinkSendsTheChosenLetterAndTheTypedReason() throws Exception {
         LeaveTestSupport.logIn();
@@ -99,14 +111,7 @@ public class HRDocumentHomeActivityTest extends ServerTest {
         Activity request = Robolectric.buildActivity(HRLetterRequestActivity.class, next).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/hrLetterData").isEmpty());
 
-        StartSupport.tap(request.findViewById(R.id.layoutAddDoc));
-        Intent pick = shadowOf(request).getNextStartedActivityForResult().intent;
-        Activity letters = Robolectric.buildActivity(GenerateDocListActivity.class, pick).setup().visible().get();
-        LeaveTestSupport.idle(500);
-        StartSupport.tap(findText(letters.getWindow().getDecorView(), "Address Proof Letter"));
-        letters.findViewById(R.id.buttonApply).performClick();
-        shadowOf(request).receiveResult(pick, Activity.RESULT_OK, shadowOf(letters).getResultIntent());
-        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/hrLetterRequestFields").isEmpty());
+        pickLetter(request, "Address Proof Letter");
 
         ((android.widget.EditText) request.findViewById(R.id.editTextMessage)).setText("For the passport office");
         request.findViewById(R.id.buttonApply).performClick();
@@ -125,14 +130,7 @@ public class HRDocumentHomeActivityTest extends ServerTest {
         Activity request = Robolectric.buildActivity(HRLetterRequestActivity.class, next).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/hrLetterData").isEmpty());
 
-        StartSupport.tap(request.findViewById(R.id.layoutAddDoc));
-        Intent pick = shadowOf(request).getNextStartedActivityForResult().intent;
-        Activity letters = Robolectric.buildActivity(GenerateDocListActivity.class, pick).setup().visible().get();
-        LeaveTestSupport.idle(500);
-        StartSupport.tap(findText(letters.getWindow().getDecorView(), "Salary Certificate"));
-        letters.findViewById(R.id.buttonApply).performClick();
-        shadowOf(request).receiveResult(pick, Activity.RESULT_OK, shadowOf(letters).getResultIntent());
-        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/hrLetterRequestFields").isEmpty());
+        pickLetter(request, "Salary Certificate");
         assertEquals(request.getString(R.string.generate), ((android.widget.TextView) request.findViewById(R.id.buttonApply)).getText().toString());
 
         request.findViewById(R.id.buttonApply).performClick();
