@@ -99,8 +99,8 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
         assertTrue(shown.toString(), shown.contains("Duration: 01-10-2026 - 31-12-2026"));
     }
 
-    @Test
-    public void recognisingAColleagueSendsTheProgrammeRecipientAndCitation() throws Exception {
+    /** Opens the given programme's recognition form from the home, with Rahul Verma searched for and picked. */
+    RequestRecognitionFormActivity formForRahul() throws Exception {
         Activity home = home();
         StartSupport.tap(home.findViewById(com.fenvora.fenvora.recognition.R.id.txtRecognise));
         Intent open = shadowOf(home).getNextStartedActivity();
@@ -122,6 +122,12 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
         LeaveTestSupport.idle(300);
         assertNotNull("the picked colleague shows as a recipient", findText(form.getWindow().getDecorView(), "Rahul Verma"));
 
+        return form;
+    }
+
+    @Test
+    public void recognisingAColleagueSendsTheProgrammeRecipientAndCitation() throws Exception {
+        RequestRecognitionFormActivity form = formForRahul();
         form.binding.enterCitation.setText("Thanks for fixing the release at midnight");
         form.binding.btnSendRecognise.performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/recognise").isEmpty());
@@ -194,6 +200,31 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
                 && sent.contains("\"voucher\":\"Amazon\""));
         LeaveTestSupport.idle(300);
         assertEquals("Your redemption request has been raised", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void aPickedCertificateIsPreviewedForTheRecipientAndSentWithTheRecognition() throws Exception {
+        RequestRecognitionFormActivity form = formForRahul();
+        form.binding.enterCitation.setText("Thanks for fixing the release at midnight");
+        StartSupport.tap(form.binding.txtSelectedCertificate);
+        LeaveTestSupport.idle(300);
+        List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        StartSupport.tap(findText(dialogs.get(dialogs.size() - 1).getWindow().getDecorView(), "Star of the Month certificate"));
+        LeaveTestSupport.idle(300);
+        assertEquals("Star of the Month certificate", form.binding.txtSelectedCertificate.getText().toString());
+
+        StartSupport.tap(form.binding.viewCertificate);
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/PreviewRnrCertificate").isEmpty());
+        String preview = server.requests("/Mobileapi/PreviewRnrCertificate").get(0).body;
+        assertTrue(preview, preview.contains("\"template_id\":\"5\"") && preview.contains("\"user_id\":\"1002\""));
+        LeaveTestSupport.idle(300);
+        Intent view = shadowOf(form).getNextStartedActivity();
+        assertEquals("https://acme.examplehr.example/files/rnr/certificate-21-5-1002.pdf", view.getDataString());
+
+        form.binding.btnSendRecognise.performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/recognise").isEmpty());
+        String sent = server.requests("/Mobileapi/recognise").get(0).body;
+        assertTrue(sent, sent.contains("\"program_certificate\":\"5\""));
     }
 
     @Test
