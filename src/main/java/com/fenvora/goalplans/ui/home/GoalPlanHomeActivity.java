@@ -288,8 +288,8 @@ public class GoalPlanHomeActivity extends GoalPlanBaseActivity {
 
 
     /**
-     * Tab order is My Goals, then Team and Org together when isLoading is true, then competencies
-     * when isShowDetails is true. The tab strip is hidden when only My Goals exists.
+     * Tab order is My Goals, then Team and Org together when isTeamOrgGoalVisible is true, then competencies
+     * when isCompetencyVisible is true. The tab strip is hidden when only My Goals exists.
      */
     public final void setUpViewPager(CheckInViewModel permissionEvent) {
         AppLogger.info("setUpViewPager::");
@@ -300,7 +300,7 @@ public class GoalPlanHomeActivity extends GoalPlanBaseActivity {
         boolean showCompetency = false, enableTeam = false;
         if (permissionEvent != null) {
             showCompetency = permissionEvent.isCompetencyVisible();
-            enableTeam = permissionEvent.isLoading();
+            enableTeam = permissionEvent.isTeamOrgGoalVisible();
         }
 
         if (enableTeam) {

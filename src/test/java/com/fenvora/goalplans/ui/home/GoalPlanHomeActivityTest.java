@@ -48,6 +48,22 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         assertTrue(body, body.contains("\"goal_plan_id\":\"501\"") && body.contains("\"user_id\":\"1001\""));
     }
 
+    /** Goal plans job 1, team view: the plan's settings turn on the Team and Org tabs, which list my team's and the organisation's goals. */
+    @Test
+    public void theTeamAndOrgTabsListTheDepartmentsGoals() throws Exception {
+        LeaveTestSupport.logIn();
+        Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
+        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        View root = home.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Launch the customer self-service portal") != null);
+        StartSupport.tap(findText(root, "Team Goal"));
+        LeaveTestSupport.idleUntil(() -> findText(root, "Support team: answer every ticket within a day") != null);
+        assertNotNull(findText(root, "Support team: answer every ticket within a day"));
+        StartSupport.tap(findText(root, " Org Goal"));
+        LeaveTestSupport.idleUntil(() -> findText(root, "Acme: grow enterprise revenue by 20%") != null);
+        assertNotNull(findText(root, "Acme: grow enterprise revenue by 20%"));
+    }
+
     /** Goal plans job 2: the add button opens the goal form with the plan's fields; a saved goal is sent. */
     @Test
     public void aGoalTypedInTheFormIsSentWithThePlansTimeline() throws Exception {
@@ -313,6 +329,8 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         LeaveTestSupport.logIn();
         Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
         Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Competency") != null);
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Competency"));
         LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Proficiency Indicator") != null);
         assertNotNull(findText(home.getWindow().getDecorView(), "Customer focus"));
         StartSupport.tap(findText(home.getWindow().getDecorView(), "Proficiency Indicator"));
