@@ -25,7 +25,7 @@ import com.fenvora.directory.data.model.ReporteeModuleSettingModel;
 import java.util.ArrayList;
 
 /**
- * Binds the performance tab. Expanded state drives the shadow layout and module status drives the
+ * Binds the performance tab. The view state's PMS flag drives the shadow layout and module status drives the
  * card. The summary's first three options fill title/value text, and the alias sets the header.
  * The class also handles the card click.
  */
@@ -251,8 +251,8 @@ public class ReporteePerformanceTabBindingImpl extends ReporteePerformanceTabBin
         if ((dirtyFlags & 0x61L) != 0) {
             boolean viewStateExpanded = false;
             if (ViewState != null) {
-                // read ViewState.expanded
-                viewStateExpanded = ViewState.getExpanded();
+                // read ViewState.visible (the PMS flag, which the view model sets in both modes)
+                viewStateExpanded = ViewState.getVisible();
             }
             if((dirtyFlags & 0x61L) != 0) {
                 if(viewStateExpanded) {

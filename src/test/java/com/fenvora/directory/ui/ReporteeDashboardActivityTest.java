@@ -7,6 +7,8 @@ import com.fenvora.leave.ui.LeaveHomeActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 import com.fenvora.performance.PerformanceHomeActivity;
+import com.telnofen.performancereviews.ui.PerformanceMainReviewActivity;
+import com.telnofen.performancereviews.ui.PerformanceReviewActivity;
 
 import host.ServerTest;
 import host.StartSupport;
@@ -22,25 +24,44 @@ import static host.StartSupport.tap;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** My team (Performance, My Team) and a reportee's page: its Leave card opens his leave, as his module settings allow. */
+/** My team (Performance, My Team) and a reportee's page: its Leave and Performance Review cards open his leave and his review, as his module settings allow. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ReporteeDashboardActivityTest extends ServerTest {
 
     @Test
     public void theReporteesLeaveCardOpensHisLeave() throws Exception {
-        Activity performance = StartSupport.fromTile("Performance", PerformanceHomeActivity.class).get();
-        LeaveTestSupport.idleUntil(() -> findText(performance.getWindow().getDecorView(), "My Team") != null);
-        tap(findText(performance.getWindow().getDecorView(), "My Team"));
-        Activity team = shown(PeopleDirectoryActivity.class, "Ravi Kumar");
-        tap(findText(team.getWindow().getDecorView(), "Ravi Kumar"));
-        Activity his = shown(ReporteeDashboardActivity.class, "Leave");
+        Activity his = hisPage();
         assertTrue(server.requests("/Mobileapi/modulesettings").stream().anyMatch(r -> r.body.contains("\"user_id\":\"205\"")));
 
         tap(findText(his.getWindow().getDecorView(), "Leave"));
         Activity leave = shown(LeaveHomeActivity.class, "Casual Leave");
         assertNotNull("his name heads it", findText(leave.getWindow().getDecorView(), "Ravi"));
         assertTrue(server.requests("/Mobileapi/LeavesData").get(0).body.contains("\"user_id\":\"205\""));
+    }
+
+    @Test
+    public void theReporteesPerformanceCardOpensHisReview() throws Exception {
+        Activity his = hisPage();
+        assertNotNull("the card shows under the PMS alias", findText(his.getWindow().getDecorView(), "Performance Review"));
+
+        tap(findText(his.getWindow().getDecorView(), "Performance Review"));
+        Intent cycles = SessionSupport.awaitActivity(PerformanceMainReviewActivity.class, 10_000);
+        assertNotNull("his review cycles open", cycles);
+        Robolectric.buildActivity(PerformanceMainReviewActivity.class, cycles).setup().visible();
+        Activity review = shown(PerformanceReviewActivity.class, "Mid-Year Review 2026");
+        assertNotNull(findText(review.getWindow().getDecorView(), "Ravi"));
+        assertTrue(server.requests("/Pmsmobileapi/getAppraisal").stream().anyMatch(r -> r.body.contains("\"user_id\":\"205\"")));
+    }
+
+    /** Performance, My Team, Ravi Kumar: his page, once its module cards show. */
+    private static Activity hisPage() throws Exception {
+        Activity performance = StartSupport.fromTile("Performance", PerformanceHomeActivity.class).get();
+        LeaveTestSupport.idleUntil(() -> findText(performance.getWindow().getDecorView(), "My Team") != null);
+        tap(findText(performance.getWindow().getDecorView(), "My Team"));
+        Activity team = shown(PeopleDirectoryActivity.class, "Ravi Kumar");
+        tap(findText(team.getWindow().getDecorView(), "Ravi Kumar"));
+        return shown(ReporteeDashboardActivity.class, "Leave");
     }
 
     /** The screen of this class that the app starts next, once it shows this text. */
