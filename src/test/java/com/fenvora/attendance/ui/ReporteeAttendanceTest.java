@@ -50,10 +50,10 @@ public class ReporteeAttendanceTest extends ServerTest {
         tap(findText(team.getWindow().getDecorView(), "Ravi Kumar"));
         Activity his = next(ReporteeDashboardActivity.class, "Support Engineer");
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/reporteeDashboard").isEmpty());
-        View attendanceCard = his.findViewById(R.id.layoutAttendance).findViewById(R.id.cardView);
-        assertTrue("the attendance card shows", attendanceCard.isShown());
+        View heading = findText(his.findViewById(R.id.layoutAttendance), "Attendance");
+        assertNotNull("the attendance card shows its heading", heading);
 
-        tap(attendanceCard);
+        tap(heading);
         Activity attendance = next(AttendanceHomeActivity.class, "Support Shift");
         assertNotNull("his name heads it", findText(attendance.getWindow().getDecorView(), "Ravi"));
         assertNotNull("his present days", findText(attendance.getWindow().getDecorView(), "17"));
