@@ -53,6 +53,8 @@ public class CommonProfileViewState extends BaseObservable {
 
     public boolean getVisible() { return visible; }
 
+    public boolean getDeletable() { return deletable; }
+
     public boolean isEnabled() { return enabled; }
 
     public boolean isExpanded() { return expanded; }

@@ -247,8 +247,8 @@ public class ReporteeNewGoalPlanTabBindingImpl extends ReporteeNewGoalPlanTabBin
                 boolean viewStateIsLoading = false;
                 // A null viewState counts as not loading, so the overlay is GONE.
                 if (viewState != null) {
-                    // read viewState.isLoading()
-                    viewStateIsLoading = viewState.isLoading();
+                    // read the view state's new goal plan flag (new goal plan and PMS on)
+                    viewStateIsLoading = viewState.getDeletable();
                 }
             if((dirtyFlags & 0x61L) != 0) {
                 if(viewStateIsLoading) {

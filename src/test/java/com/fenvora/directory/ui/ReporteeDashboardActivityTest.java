@@ -3,6 +3,7 @@ package com.fenvora.directory.ui;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.fenvora.goalplans.ui.home.GoalPlanHomeActivity;
 import com.fenvora.leave.ui.LeaveHomeActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
@@ -24,7 +25,7 @@ import static host.StartSupport.tap;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** My team (Performance, My Team) and a reportee's page: its Leave and Performance Review cards open his leave and his review, as his module settings allow. */
+/** My team (Performance, My Team) and a reportee's page: its Leave, New Goal Plan and Performance Review cards open his leave, goals and review, as his module settings allow. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ReporteeDashboardActivityTest extends ServerTest {
@@ -52,6 +53,16 @@ public class ReporteeDashboardActivityTest extends ServerTest {
         Activity review = shown(PerformanceReviewActivity.class, "Mid-Year Review 2026");
         assertNotNull(findText(review.getWindow().getDecorView(), "Ravi"));
         assertTrue(server.requests("/Pmsmobileapi/getAppraisal").stream().anyMatch(r -> r.body.contains("\"user_id\":\"205\"")));
+    }
+
+    @Test
+    public void theReporteesNewGoalPlanCardOpensHisGoals() throws Exception {
+        Activity his = hisPage();
+        LeaveTestSupport.idleUntil(() -> findText(his.getWindow().getDecorView(), "New Goal Plan") != null);
+
+        tap(findText(his.getWindow().getDecorView(), "New Goal Plan"));
+        shown(GoalPlanHomeActivity.class, "Resolve priority tickets within a day");
+        assertTrue(server.requests("/Pmsmobileapi/getEmployeeGoal").stream().anyMatch(r -> r.body.contains("\"user_id\":\"205\"")));
     }
 
     /** Performance, My Team, Ravi Kumar: his page, once its module cards show. */
