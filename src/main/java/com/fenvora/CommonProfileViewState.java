@@ -55,6 +55,8 @@ public class CommonProfileViewState extends BaseObservable {
 
     public boolean getDeletable() { return deletable; }
 
+    public boolean getDismissible() { return dismissible; }
+
     public boolean isEnabled() { return enabled; }
 
     public boolean isExpanded() { return expanded; }

@@ -16,7 +16,7 @@ import com.fenvora.directory.data.model.ReporteeModuleSettingModel;
 import com.fenvora.fenvora.R;
 
 /**
- * Binds the reportee_goal_plan_tab card: the card shows while the view state reports the module visible, and a tap on it asks the view model to open the module (openGoalPlan).
+ * Binds the reportee_goal_plan_tab card: the card shows while the view state's goal plan flag is on (goal plan, PMS and goal plan on mobile), and a tap on it asks the view model to open the module (openGoalPlan).
  */
 public class ReporteeGoalPlanTabBindingImpl extends ReporteeGoalPlanTabBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
@@ -134,7 +134,7 @@ public class ReporteeGoalPlanTabBindingImpl extends ReporteeGoalPlanTabBinding i
 
         // A null view state hides the card.
         if ((dirtyFlags & 0x6L) != 0) {
-            if (viewState != null && viewState.getVisible()) {
+            if (viewState != null && viewState.getDismissible()) {
                 viewStateVisibility = View.VISIBLE;
             }
             this.shadowLayout3.setVisibility(viewStateVisibility);

@@ -3,6 +3,7 @@ package com.fenvora.directory.ui;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.fenvora.fenvora.R;
 import com.fenvora.goalplans.ui.home.GoalPlanHomeActivity;
 import com.fenvora.leave.ui.LeaveHomeActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
@@ -22,6 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import static host.StartSupport.findText;
 import static host.StartSupport.tap;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -59,6 +61,7 @@ public class ReporteeDashboardActivityTest extends ServerTest {
     public void theReporteesNewGoalPlanCardOpensHisGoals() throws Exception {
         Activity his = hisPage();
         LeaveTestSupport.idleUntil(() -> findText(his.getWindow().getDecorView(), "New Goal Plan") != null);
+        assertFalse("the older goal plan, off for the tenant, shows no card", his.findViewById(R.id.layoutGoalPlan).isShown());
 
         tap(findText(his.getWindow().getDecorView(), "New Goal Plan"));
         shown(GoalPlanHomeActivity.class, "Resolve priority tickets within a day");
