@@ -53,6 +53,10 @@ public class CommonProfileViewState extends BaseObservable {
 
     public boolean getVisible() { return visible; }
 
+    public boolean getDeletable() { return deletable; }
+
+    public boolean getDismissible() { return dismissible; }
+
     public boolean isEnabled() { return enabled; }
 
     public boolean isExpanded() { return expanded; }

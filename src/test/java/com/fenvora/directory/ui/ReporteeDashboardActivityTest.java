@@ -3,10 +3,14 @@ package com.fenvora.directory.ui;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.fenvora.fenvora.R;
+import com.fenvora.goalplans.ui.home.GoalPlanHomeActivity;
 import com.fenvora.leave.ui.LeaveHomeActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 import com.fenvora.performance.PerformanceHomeActivity;
+import com.telnofen.performancereviews.ui.PerformanceMainReviewActivity;
+import com.telnofen.performancereviews.ui.PerformanceReviewActivity;
 
 import host.ServerTest;
 import host.StartSupport;
@@ -19,28 +23,59 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import static host.StartSupport.findText;
 import static host.StartSupport.tap;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** My team (Performance, My Team) and a reportee's page: its Leave card opens his leave, as his module settings allow. */
+/** My team (Performance, My Team) and a reportee's page: its Leave, New Goal Plan and Performance Review cards open his leave, goals and review, as his module settings allow. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ReporteeDashboardActivityTest extends ServerTest {
 
     @Test
     public void theReporteesLeaveCardOpensHisLeave() throws Exception {
-        Activity performance = StartSupport.fromTile("Performance", PerformanceHomeActivity.class).get();
-        LeaveTestSupport.idleUntil(() -> findText(performance.getWindow().getDecorView(), "My Team") != null);
-        tap(findText(performance.getWindow().getDecorView(), "My Team"));
-        Activity team = shown(PeopleDirectoryActivity.class, "Ravi Kumar");
-        tap(findText(team.getWindow().getDecorView(), "Ravi Kumar"));
-        Activity his = shown(ReporteeDashboardActivity.class, "Leave");
+        Activity his = hisPage();
         assertTrue(server.requests("/Mobileapi/modulesettings").stream().anyMatch(r -> r.body.contains("\"user_id\":\"205\"")));
 
         tap(findText(his.getWindow().getDecorView(), "Leave"));
         Activity leave = shown(LeaveHomeActivity.class, "Casual Leave");
         assertNotNull("his name heads it", findText(leave.getWindow().getDecorView(), "Ravi"));
         assertTrue(server.requests("/Mobileapi/LeavesData").get(0).body.contains("\"user_id\":\"205\""));
+    }
+
+    @Test
+    public void theReporteesPerformanceCardOpensHisReview() throws Exception {
+        Activity his = hisPage();
+        assertNotNull("the card shows under the PMS alias", findText(his.getWindow().getDecorView(), "Performance Review"));
+
+        tap(findText(his.getWindow().getDecorView(), "Performance Review"));
+        Intent cycles = SessionSupport.awaitActivity(PerformanceMainReviewActivity.class, 10_000);
+        assertNotNull("his review cycles open", cycles);
+        Robolectric.buildActivity(PerformanceMainReviewActivity.class, cycles).setup().visible();
+        Activity review = shown(PerformanceReviewActivity.class, "Mid-Year Review 2026");
+        assertNotNull(findText(review.getWindow().getDecorView(), "Ravi"));
+        assertTrue(server.requests("/Pmsmobileapi/getAppraisal").stream().anyMatch(r -> r.body.contains("\"user_id\":\"205\"")));
+    }
+
+    @Test
+    public void theReporteesNewGoalPlanCardOpensHisGoals() throws Exception {
+        Activity his = hisPage();
+        LeaveTestSupport.idleUntil(() -> findText(his.getWindow().getDecorView(), "New Goal Plan") != null);
+        assertFalse("the older goal plan, off for the tenant, shows no card", his.findViewById(R.id.layoutGoalPlan).isShown());
+
+        tap(findText(his.getWindow().getDecorView(), "New Goal Plan"));
+        shown(GoalPlanHomeActivity.class, "Resolve priority tickets within a day");
+        assertTrue(server.requests("/Pmsmobileapi/getEmployeeGoal").stream().anyMatch(r -> r.body.contains("\"user_id\":\"205\"")));
+    }
+
+    /** Performance, My Team, Ravi Kumar: his page, once its module cards show. */
+    private static Activity hisPage() throws Exception {
+        Activity performance = StartSupport.fromTile("Performance", PerformanceHomeActivity.class).get();
+        LeaveTestSupport.idleUntil(() -> findText(performance.getWindow().getDecorView(), "My Team") != null);
+        tap(findText(performance.getWindow().getDecorView(), "My Team"));
+        Activity team = shown(PeopleDirectoryActivity.class, "Ravi Kumar");
+        tap(findText(team.getWindow().getDecorView(), "Ravi Kumar"));
+        return shown(ReporteeDashboardActivity.class, "Leave");
     }
 
     /** The screen of this class that the app starts next, once it shows this text. */
