@@ -406,6 +406,21 @@ public class HelpdeskHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void anAgentRejectsTheTicketReassignedToHerOnceConfirmed() throws Exception {
+        LeaveTestSupport.logIn();
+        LeaveTestSupport.idleUntil(() -> SessionManager2.getInstance().isHelpdeskEnabled());
+        Activity detail = ticketFromLink("HD-7006");
+        detail.findViewById(R.id.buttonRejectAssignment).performClick();
+        LeaveTestSupport.idle(300);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(detail.getString(R.string.reject_assignment)));
+        StartSupport.tap(StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/reassignConfirmation").isEmpty());
+        String sent = server.requests("/Mobileapi/reassignConfirmation").get(0).body;
+        assertTrue(sent, sent.contains("\"id\":[\"7006\"]") && sent.contains("\"type\":\"reject\""));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Assignment rejected; the ticket goes back to Ravi Kumar"));
+    }
+
+    @Test
     public void aWorkflowStartedFromTheTicketIsRaisedForIt() throws Exception {
         LeaveTestSupport.logIn();
         LeaveTestSupport.idleUntil(() -> SessionManager2.getInstance().isHelpdeskEnabled());
