@@ -130,9 +130,10 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     public void theTileListsTheCategoriesAndATravelTaskIsApproved() throws Exception {
         Activity home = openTaskBox();
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("Assigned to me (20)") && shown.contains("Raised by me (1)"));
+        assertTrue(shown.toString(), shown.contains("Assigned to me (22)") && shown.contains("Raised by me (1)"));
         assertTrue(shown.toString(), shown.contains("Reimbursement approval tasks") && shown.contains("Loan Requests")
-                && shown.contains("Confirmation tasks") && scrolledTo(home.getWindow().getDecorView(), "Leave requests") != null);
+                && scrolledTo(home.getWindow().getDecorView(), "Confirmation tasks") != null
+                && scrolledTo(home.getWindow().getDecorView(), "Leave requests") != null);
 
         TaskListActivity list = open(home, "Travel approval tasks", TaskListActivity.class);
         LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Priya Nair") != null);
@@ -187,6 +188,23 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/TravelBulkApprovalMobile").isEmpty());
         sent = server.requests("/Mobileapi/TravelBulkApprovalMobile").get(0).body;
         assertTrue(sent, sent.contains("\"all_ids\":[\"302_9102\",\"301_9101\"]") && sent.contains("\"status\":\"Approve\""));
+    }
+
+    @Test
+    public void aHelpdeskTicketPendingAssignmentOpensFromItsTaskAndIsSelfAssigned() throws Exception {
+        Activity home = openTaskBox();
+        TaskListActivity list = open(home, "Helpdesk tickets pending assignment", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "HD-7003") != null);
+        assertNotNull(findText(list.getWindow().getDecorView(), "VPN drops every hour"));
+        StartSupport.tap(findText(list.getWindow().getDecorView(), "Act"));
+        Intent next = SessionSupport.awaitActivity(com.fenvora.helpdesk.ui.AssignedIssueDetailActivity.class, 5_000);
+        assertNotNull(next);
+        Activity ticket = Robolectric.buildActivity(com.fenvora.helpdesk.ui.AssignedIssueDetailActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(ticket.getWindow().getDecorView(), "Not assigned") != null);
+        assertTrue(server.requests("/Mobileapi/getIssueDetails").get(0).body.contains("\"issue_id\":\"HD-7003\""));
+        ticket.findViewById(com.fenvora.fenvora.helpdesk.R.id.buttonSelfassign).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/selfAssignIssue").isEmpty());
+        assertTrue(server.requests("/Mobileapi/selfAssignIssue").get(0).body.contains("\"id\":\"7003\""));
     }
 
     @Test

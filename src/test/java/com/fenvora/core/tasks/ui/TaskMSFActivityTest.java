@@ -43,8 +43,8 @@ public class TaskMSFActivityTest extends ServerTest {
                 SessionSupport.awaitActivity(com.fenvora.core.dashboard.ui.DashboardActivity.class, 10_000)).setup().visible().get();
         StartSupport.openTile(dashboard, "Task box");
         Activity home = Robolectric.buildActivity(TaskBoxHomeActivity.class, SessionSupport.awaitActivity(TaskBoxHomeActivity.class, 10_000)).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "360 feedback tasks") != null);
-        TaskListActivity list = open(home, "360 feedback tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Raised by me (1)") != null);
+        TaskListActivity list = com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest.open(home, "360 feedback tasks", TaskListActivity.class);
         LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Peer") != null);
         TaskMSFActivity task = open(list, "Act", TaskMSFActivity.class);
         LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "Communicates clearly with customers *") != null);
