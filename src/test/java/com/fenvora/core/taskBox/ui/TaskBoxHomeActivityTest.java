@@ -208,6 +208,20 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void aHelpdeskTaskPendingAssignmentOpensTheReassignScreenOnItsTicketFromAssign() throws Exception {
+        Activity home = openTaskBox();
+        TaskListActivity list = open(home, "Helpdesk tickets pending assignment", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "HD-7003") != null);
+        StartSupport.tap(findText(list.getWindow().getDecorView(), "Assign"));
+        Intent next = SessionSupport.awaitActivity(com.fenvora.helpdesk.ui.ReassignDialogActivity.class, 5_000);
+        assertNotNull(next);
+        Activity reassign = Robolectric.buildActivity(com.fenvora.helpdesk.ui.ReassignDialogActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(reassign.getWindow().getDecorView(), "Email access") != null);
+        assertTrue(server.requests("/Mobileapi/reassignCategories").get(0).body.contains("\"issue_id\":\"HD-7003\""));
+        assertNotNull(findText(reassign.getWindow().getDecorView(), "IT Support"));
+    }
+
+    @Test
     public void aLeaveRequestAwaitingMeIsApprovedFromTheRequestList() throws Exception {
         Activity home = openTaskBox();
         RequestListActivity requests = open(home, "Leave requests", RequestListActivity.class);
