@@ -208,6 +208,9 @@ public class Start {
             case "touch-at": // a finger put down at a share of the screen's width on the line that shows TEXT (a swiped row's button): touch-at 0.95 Airport Cabs
                 StartSupport.touchAt(findText(window(a), p[2]), Float.parseFloat(p[1]));
                 break;
+            case "screen": // the device's screen qualifiers for the screens opened next, e.g. `screen +xxhdpi` (a phone's 3x density: sizes that the code gives in pixels)
+                RuntimeEnvironment.setQualifiers(p[1]);
+                break;
             case "back": // a dialog that shows takes the back key first, as on the phone
                 if (dialog(a) != null) {
                     dialog(a).onBackPressed();

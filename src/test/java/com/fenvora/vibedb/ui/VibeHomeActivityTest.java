@@ -205,6 +205,39 @@ public class VibeHomeActivityTest extends ServerTest {
         assertEquals("Jane and Rahul own it: " + shown, 2, java.util.Collections.frequency(shown, "Admin"));
     }
 
+    /** A phone's 3x screen: the swipe buttons' pixel sizes leave part of the swiped row showing, as on a device. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "+xxhdpi")
+    public void aGroupAdminMakesAMemberAnAdminAndRemovesAnotherFromTheirRowsSwipe() throws Exception {
+        Activity guild = openDesignGuild();
+        LeaveTestSupport.idleUntil(() -> findText(guild.getWindow().getDecorView(), "View members") != null);
+        StartSupport.tap(findText(guild.getWindow().getDecorView(), "View members"));
+        Intent membersOf = shadowOf(guild).getNextStartedActivity();
+        Activity members = Robolectric.buildActivity(MembersPageActivity.class, membersOf).setup().visible().get();
+        View root = members.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Priya Nair") != null);
+        StartSupport.swipeLeft(findText(root, "Priya Nair"));
+        LeaveTestSupport.idle(1000);
+        StartSupport.touchAt(findText(root, "Priya Nair"), 0.72f);
+        LeaveTestSupport.idleUntil(() -> !server.requests("/ms/vibeapi/group/updateadmin").isEmpty());
+        String made = server.requests("/ms/vibeapi/group/updateadmin").get(0).body;
+        assertTrue(made, made.contains("\"users\":[\"1003\"]") && made.contains("\"group_action\":\"add\""));
+        LeaveTestSupport.idleUntil(() -> java.util.Collections.frequency(texts(root, new ArrayList<>()), "Admin") == 3);
+        assertEquals("Priya is an admin too", 3, java.util.Collections.frequency(texts(root, new ArrayList<>()), "Admin"));
+
+        Activity again = Robolectric.buildActivity(MembersPageActivity.class, membersOf).setup().visible().get();
+        View list = again.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(list, "Rahul Verma") != null);
+        StartSupport.swipeLeft(findText(list, "Rahul Verma"));
+        LeaveTestSupport.idle(1000);
+        StartSupport.touchAt(findText(list, "Rahul Verma"), 0.92f);
+        LeaveTestSupport.idleUntil(() -> !server.requests("/ms/vibeapi/group/removemember").isEmpty());
+        assertTrue(server.requests("/ms/vibeapi/group/removemember").get(0).body.contains("\"users\":[\"1002\"]"));
+        LeaveTestSupport.idleUntil(() -> findText(list, "Rahul Verma") == null);
+        assertNull(findText(list, "Rahul Verma"));
+        assertNotNull(findText(list, "Priya Nair"));
+    }
+
     /** From the groups screen, Design Guild's page (Jane is one of its admins). */
     private Activity openDesignGuild() throws Exception {
         Activity screen = openVibeHome();
