@@ -175,6 +175,18 @@ public class Start {
                         : a.getResources().getIdentifier(p[1], "id", a.getPackageName()) == 0 ? window(a).findViewWithTag(p[1]) : find(a, p[1]);
                 typeInto(field, p.length > 2 ? p[2] : "");
                 break;
+            case "keys": // typed key by key at a person's pace at the end of a field that takes the focus, as a keyboard does (the field's suggestions follow the cursor): keys editTextPost Thanks @Ra
+                EditText keyed = (EditText) find(a, p[1]);
+                keyed.requestFocus();
+                ((org.robolectric.shadows.ShadowViewRootImpl) org.robolectric.shadow.api.Shadow.extract(keyed.getRootView().getParent())).callWindowFocusChanged(true);   // the window typed into shows and has the focus, as on the phone
+                ((android.view.ViewRootImpl) keyed.getRootView().getParent()).dispatchAppVisibility(true);
+                keyed.setSelection(keyed.length());
+                for (char c : p[2].toCharArray()) {
+                    keyed.getText().insert(keyed.getSelectionEnd(), String.valueOf(c));
+                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));   // a person's pace: what the field fetches as it is typed comes back
+                    Thread.sleep(150);
+                }
+                break;
             case "tap": // on the nearest clickable view that holds it, as a person's tap lands (a list row's radio); NAME#N as for type
                 StartSupport.tap(p[1].contains("#") ? shown(window(a), id(a, p[1].split("#")[0]), new ArrayList<>()).get(Integer.parseInt(p[1].split("#")[1]) - 1) : find(a, p[1]));
                 break;

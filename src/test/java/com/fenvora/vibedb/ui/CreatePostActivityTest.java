@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
@@ -74,5 +75,48 @@ public class CreatePostActivityTest extends ServerTest {
         View root = home.getWindow().getDecorView();
         LeaveTestSupport.idleUntil(() -> findText(root, "Jane Doe has shared a post in Everyone") != null);
         assertNotNull("the new post heads all posts", findText(root, "Jane Doe has shared a post in Everyone"));
+    }
+
+    @Test
+    public void aPostWithAPictureAMentionAndATagIsSent() throws Exception {
+        homeController = StartSupport.fromTile("Vibe", VibeHomeActivity.class);
+        Activity home = homeController.get();
+        LeaveTestSupport.idle(1000);
+        home.findViewById(R.id.floatingPost).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Create status"));
+        CreatePostActivity screen = Robolectric.buildActivity(CreatePostActivity.class, shadowOf(home).getNextStartedActivityForResult().intent).setup().visible().get();
+        LeaveTestSupport.idle(300);
+
+        android.app.Application app = RuntimeEnvironment.getApplication();   // the person allows the app's picture access
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        StartSupport.tap(screen.findViewById(R.id.textViewPhotoVideo));
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(new java.io.File("stubs/server/data/images/jane.png").getAbsoluteFile())));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/mobileUploadFileToS3").isEmpty());
+        LeaveTestSupport.idle(1000);
+        android.widget.AutoCompleteTextView post = screen.findViewById(R.id.editTextPost);
+        post.requestFocus();   // the window shows and has the focus, as on the phone: the suggestions drop down only then
+        ((org.robolectric.shadows.ShadowViewRootImpl) org.robolectric.shadow.api.Shadow.extract(post.getRootView().getParent())).callWindowFocusChanged(true);
+        ((android.view.ViewRootImpl) post.getRootView().getParent()).dispatchAppVisibility(true);
+        keys(post, "Thanks @Rahul");
+        StartSupport.tap(findText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().getRootView(), "RV"));
+        keys(post, "for the #offs");
+        StartSupport.tap(findText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().getRootView(), "#offsite"));
+        assertEquals("Thanks Rahul Verma for the #offsite", post.getText().toString());
+
+        screen.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/ms/vibeapi/vibe/createPost").isEmpty());
+        String sent = server.requests("/ms/vibeapi/vibe/createPost").get(0).body;
+        assertTrue(sent, sent.contains("\"message\":\"Thanks @RV for the #offsite\"") && sent.contains("\"name\":\"jane.png\""));
+    }
+
+    /** Typed key by key at a person's pace: what the field fetches for each word comes back before the next key. */
+    private static void keys(android.widget.EditText field, String text) throws InterruptedException {
+        for (char c : text.toCharArray()) {
+            field.getText().insert(field.getSelectionEnd(), String.valueOf(c));
+            LeaveTestSupport.idle(200);
+        }
+        LeaveTestSupport.idle(500);
     }
 }
