@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,8 +43,8 @@ import java.util.List;
 
 /**
  * The GIF picker: a row of content tabs, a search box and a grid of results (trending until a
- * term is searched). A tap on a result (after the confirmation screen, when the settings ask for
- * it) reports the media to the listener and closes; closing any other way reports a dismissal.
+ * term is typed, searched as it is typed; each result shows its title under it). A tap on a
+ * result (after the confirmation screen, when the settings ask for it) reports the media to the listener and closes; closing any other way reports a dismissal.
  */
 public class GiphyDialogFragment extends DialogFragment {
 
@@ -119,12 +121,26 @@ public class GiphyDialogFragment extends DialogFragment {
         search.setTextColor(foreground);
         search.setSingleLine(true);
         search.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+        search.setTag("giphySearch");
+        search.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                searchTerm = s.toString().trim();
+                load();
+            }
+        });
         search.setOnEditorActionListener((v, actionId, event) -> {
-            searchTerm = search.getText().toString().trim();
-            if (listener != null && !searchTerm.isEmpty()) {
+            if (listener != null && searchTerm != null && !searchTerm.isEmpty()) {
                 listener.didSearchTerm(searchTerm);
             }
-            load();
             return true;
         });
         root.addView(search);
@@ -236,12 +252,19 @@ public class GiphyDialogFragment extends DialogFragment {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            ImageView view = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(parent.getContext());
-            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
+            LinearLayout cell = new LinearLayout(parent.getContext());
+            cell.setOrientation(LinearLayout.VERTICAL);
+            ImageView view = new ImageView(parent.getContext());
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
             view.setContentDescription(results.get(position).getTitle());
             loadImage(view, results.get(position));
-            return view;
+            cell.addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
+            TextView title = new TextView(parent.getContext());
+            title.setText(results.get(position).getTitle());
+            title.setTextColor(statusView.getCurrentTextColor());
+            title.setGravity(Gravity.CENTER);
+            cell.addView(title);
+            return cell;
         }
     }
 }

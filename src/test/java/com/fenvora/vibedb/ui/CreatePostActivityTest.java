@@ -29,7 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Vibe: the create button's "Create status" opens the post screen; the written post is checked for
- * profanity, sent, and shows at the top of all posts when the home reloads.
+ * profanity, sent, and shows at the top of all posts when the home reloads; a GIF from the GIF
+ * button's picker goes with it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -109,6 +110,36 @@ public class CreatePostActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/ms/vibeapi/vibe/createPost").isEmpty());
         String sent = server.requests("/ms/vibeapi/vibe/createPost").get(0).body;
         assertTrue(sent, sent.contains("\"message\":\"Thanks @RV for the #offsite\"") && sent.contains("\"name\":\"jane.png\""));
+    }
+
+    @Test
+    public void aGifPickedFromTheGifButtonsSearchIsSentWithThePost() throws Exception {
+        homeController = StartSupport.fromTile("Vibe", VibeHomeActivity.class);
+        Activity home = homeController.get();
+        LeaveTestSupport.idle(1000);
+        home.findViewById(R.id.floatingPost).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Create status"));
+        CreatePostActivity screen = Robolectric.buildActivity(CreatePostActivity.class, shadowOf(home).getNextStartedActivityForResult().intent).setup().visible().get();
+        LeaveTestSupport.idle(300);
+        ((EditText) screen.findViewById(R.id.editTextPost)).setText("Thanks team for the launch");
+
+        StartSupport.tap(screen.findViewById(R.id.textViewGIF));
+        android.content.Intent opened = shadowOf(screen).getNextStartedActivityForResult().intent;
+        GiphyActivity picker = Robolectric.buildActivity(GiphyActivity.class, opened).setup().visible().get();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(dialog, "High five") != null);   // trending
+        ((EditText) dialog.findViewWithTag("giphySearch")).setText("thanks");
+        LeaveTestSupport.idleUntil(() -> findText(dialog, "High five") == null && findText(dialog, "Thank you") != null);
+        StartSupport.tap(findText(dialog, "Thank you"));
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Select GIF"));
+        assertTrue(picker.isFinishing());
+        shadowOf(screen).receiveResult(opened, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        screen.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/ms/vibeapi/vibe/createPost").isEmpty());
+        String sent = server.requests("/ms/vibeapi/vibe/createPost").get(0).body.replace("\\/", "/");
+        assertTrue(sent, sent.contains("\"giffiles\":{\"title\":\"\",\"url\":\"https://api.giphy.com/media/thank-you.gif\"}"));
     }
 
     /** Typed key by key at a person's pace: what the field fetches for each word comes back before the next key. */
