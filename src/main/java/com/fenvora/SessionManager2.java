@@ -3756,6 +3756,10 @@ public class SessionManager2 {
         return feedbackReceivedAllowed;
     }
 
+    public boolean isSummaryEnabled() {
+        return feedbackSummaryAllowed;
+    }
+
     public boolean canAddFeedback() {
         return feedbackRequestAllowed;
     }

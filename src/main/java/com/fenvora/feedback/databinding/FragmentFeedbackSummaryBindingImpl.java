@@ -234,7 +234,7 @@ public class FragmentFeedbackSummaryBindingImpl extends FragmentFeedbackSummaryB
         // view model changes, because mCallback reads mViewModel when it fires.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.fenvora.ViewBindingAdapters.addDividerDecoration(this.recviewSummaryReq, 1);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recviewSummaryReq, 1, 0);
             com.fenvora.ViewBindingAdapters.setRefreshListener(this.swiperefresh, mCallback);
         }
         if ((dirtyFlags & 0xeL) != 0) {

@@ -35,7 +35,7 @@ import com.fenvora.voicebotPack.enums.VoicebotIntentsList;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Hosts the feedback tabs: Request, an optional Responses tab, then Contributions. A non-empty
+ * Hosts the feedback tabs: an optional Summary tab, Request, an optional Responses tab, then Contributions. A non-empty
  * "userid" extra switches the screen to another user's feedback and shows that user's header in
  * the toolbar.
  */
@@ -130,6 +130,12 @@ public class FeedBackHomeActivity extends DBBaseActivity {
         Bundle bundle = new Bundle();
         bundle.putString("userID", userId);
         bundle.putString("userName", userName);
+        // The summary tab comes first: the voice assistant counts the other tabs from the end.
+        if (moduleSettings.isSummaryEnabled()) {
+            Fragment summaryFragment = new FeedbackSummaryFragment();
+            summaryFragment.setArguments(bundle);
+            pagerAdapter.addFragment(summaryFragment, getResources().getString(R.string.feedback_summary_txt));
+        }
         requestFragment = new FeedbackRequestFragment();
         requestFragment.setArguments(bundle);
         pagerAdapter.addFragment(requestFragment, getResources().getString(R.string.feedback_request_txt));

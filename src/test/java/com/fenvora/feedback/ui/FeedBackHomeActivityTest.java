@@ -25,6 +25,7 @@ import static host.StartSupport.findText;
 import static host.StartSupport.texts;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Feedback job 1 (jobs.md 3.20): the Feedback tile opens the feedback home, whose Request tab lists this month's requests. */
@@ -63,6 +64,23 @@ public class FeedBackHomeActivityTest extends ServerTest {
         View root = home.getWindow().getDecorView();
         assertNotNull(findText(root, "Design review"));
         assertFalse(texts(root, new ArrayList<>()).contains("Old sprint review"));
+    }
+
+    /** Feedback job 5: the summary tab (the tenant's show_summary) lists the rated skills, none without responses; a skill opens its ratings, a rating its full details. */
+    @Test
+    public void theSummaryTabListsRatedSkillsAndOpensTheirRatings() throws Exception {
+        Activity home = homeFromTile();
+        View root = home.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Communication") != null);
+        assertNull(findText(root, "Negotiation"));
+        StartSupport.tap(findText(root, "Communication"));
+        Activity details = Robolectric.buildActivity(FeedbackSummaryDetails.class, StartSupport.awaitNextActivity(5_000)).setup().get();
+        LeaveTestSupport.idleUntil(() -> findText(details.getWindow().getDecorView(), "Rahul Verma") != null);
+        String body = server.requests("/Mobileapi/feedbackSummaryDetails").get(0).body;
+        assertTrue(body, body.contains("\"summary_id\":\"41\""));
+        StartSupport.tap(findText(details.getWindow().getDecorView(), "Rahul Verma"));
+        Activity full = Robolectric.buildActivity(FeedbackSummaryRatingDetails.class, StartSupport.awaitNextActivity(5_000)).setup().get();
+        assertNotNull(findText(full.getWindow().getDecorView(), "Clear notes and crisp demos."));
     }
 
     /** Feedback job 2: a request opens its form page in the web view; the page's answer goes back and the list reloads. */
