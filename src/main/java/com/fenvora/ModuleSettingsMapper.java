@@ -374,6 +374,7 @@ public class ModuleSettingsMapper {
         ext.setMsfAllowed(response.isMSFAllowed());
         ext.setFeedbackReceivedAllowed(response.isFeedbackReceivedAllowed());
         ext.setFeedbackSummaryAllowed(response.isFeedbackSummaryAllowed());
+        ext.setFeedbackDeclineEnabled(response.isFeedbackDeclineEnabled());
         ext.setFeedbackRatingAllowed(response.isFeedbackRatingAllowed());
         ext.setFeedbackCommentMandatory(response.isFeedbackCommentMandatory());
         ext.setFeedbackRequestAllowed(response.isFeedbackRequestAllowed());
@@ -892,6 +893,7 @@ public class ModuleSettingsMapper {
             response.setIsFeedbackAllowed(feedbackObject.optInt("allowed_feedback") == 1);
             response.setFeedbackReceivedAllowed(feedbackObject.optInt("show_received") == 1);
             response.setFeedbackSummaryAllowed(feedbackObject.optInt("show_summary") == 1);
+            response.setFeedbackDeclineEnabled(feedbackObject.optInt("enable_feedback_decline") == 1);
             response.setFeedbackRatingAllowed(feedbackObject.optInt("allow_rating") == 1);
             response.setFeedbackCommentMandatory(feedbackObject.optInt("comments_mandatory") == 1);
             response.setFeedbackRequestAllowed(feedbackObject.optInt("request_feedback") == 1);

@@ -4613,11 +4613,15 @@ public class SessionManager2 {
         return declineEnabled;
     }
 
-    /** Whether a continuous feedback task may be declined from the task list; off unless set. */
+    /** Whether a continuous feedback task may be declined from the task list (the feedback settings' enable_feedback_decline). */
     public boolean feedbackDeclineEnabled;
 
     public boolean isFeedbackDeclineEnabled() {
         return feedbackDeclineEnabled;
+    }
+
+    public void setFeedbackDeclineEnabled(boolean feedbackDeclineEnabled) {
+        this.feedbackDeclineEnabled = feedbackDeclineEnabled;
     }
 
     /** Set while policy sign-offs are pending, and whether the sign-off screen was shown this session. */

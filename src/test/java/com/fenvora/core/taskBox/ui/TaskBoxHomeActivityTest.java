@@ -511,6 +511,27 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         assertTrue("the feedback given closes the task", task.isFinishing());
     }
 
+    /** Feedback job 6, decline (the tenant's enable_feedback_decline): refused with the reason emptied where the task wants one, then sent with it. */
+    @Test
+    public void aFeedbackTaskIsDeclinedWithItsReason() throws Exception {
+        Activity home = openTaskBox();
+        TaskListActivity list = open(home, "Feedback tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Decline") != null);
+        StartSupport.tap(findText(list.getWindow().getDecorView(), "Decline"));
+        LeaveTestSupport.idle(300);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        EditText reason = dialog.findViewById(R.id.edtComment);
+        reason.setText("");
+        dialog.findViewById(R.id.button).performClick();
+        assertNotNull(reason.getError());
+        reason.setText("I was not part of this workshop.");
+        dialog.findViewById(R.id.button).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/ContinuousFeedbackmobileapi/Declinefeedback").isEmpty());
+        String sent = server.requests("/ContinuousFeedbackmobileapi/Declinefeedback").get(0).body;
+        assertTrue(sent, sent.contains("\"task_id\":\"9801\"") && sent.contains("\"comment\":\"I was not part of this workshop.\""));
+        assertEquals("Feedback request declined.", LeaveTestSupport.dialogMessage());
+    }
+
     @Test
     public void aCustomFlowTaskIsRefusedWithoutItsRequiredFieldThenSubmitted() throws Exception {
         Activity home = openTaskBox();

@@ -933,6 +933,14 @@ public class ModuleSettingsResponse {
         return isFeedbackReceivedAllowed;
     }
 
+    public boolean isFeedbackDeclineEnabled() {
+        return isFeedbackDeclineEnabled;
+    }
+
+    public void setFeedbackDeclineEnabled(boolean feedbackDeclineEnabled) {
+        isFeedbackDeclineEnabled = feedbackDeclineEnabled;
+    }
+
     public void setFeedbackReceivedAllowed(boolean feedbackReceivedAllowed) {
         isFeedbackReceivedAllowed = feedbackReceivedAllowed;
     }
@@ -959,6 +967,8 @@ public class ModuleSettingsResponse {
      */
     private boolean isFeedbackQuestionAllowed, isFeedbackSummaryAllowed,isFeedbackReceivedAllowed,isFeedbackRequestAllowed,isFeedbackRatingAllowed;
     private boolean isFlexiClaimAttachmentMandatory;
+    /** "enable_feedback_decline": feedback tasks may be declined from the task box. */
+    private boolean isFeedbackDeclineEnabled;
 
     public boolean isFlexiClaimAttachmentMandatory() {
         return isFlexiClaimAttachmentMandatory;
