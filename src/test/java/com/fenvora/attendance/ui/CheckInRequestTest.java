@@ -33,6 +33,7 @@ import static host.StartSupport.findText;
 import static host.StartSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -172,17 +173,11 @@ public class CheckInRequestTest extends ServerTest {
     }
 
     @Test
-    public void theMonthsCheckInsAreListedAndOneIsApproved() throws Exception {
+    public void theMonthsCheckInsAreListed() throws Exception {
         AttendanceHomeActivity home = homeFromTile();
         home.viewPager.setCurrentItem(1);
         LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Client demo at Acme Labs") != null);
         assertNotNull(findText(home.getWindow().getDecorView(), "Acme Labs, MG Road"));
-
-        tap(findText(home.getWindow().getDecorView(), "Approve request"));
-        LeaveTestSupport.idle(500);
-        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/checkInAction").isEmpty());
-        String body = server.requests("/Mobileapi/checkInAction").get(0).body;
-        assertTrue(body, body.contains("\"checkin_id\":\"ci-9001\""));
-        assertTrue(body, body.contains("\"action\":\"approve\""));
+        assertNull("her own check-ins are for her manager to approve", findText(home.getWindow().getDecorView(), "Approve request"));
     }
 }

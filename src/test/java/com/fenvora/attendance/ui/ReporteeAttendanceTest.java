@@ -26,7 +26,7 @@ import static host.StartSupport.tap;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Attendance job 8: a manager opens a reportee's attendance from his page (Performance, My Team, the reportee). */
+/** Attendance jobs 7 and 8: a manager opens a reportee's attendance from his page (Performance, My Team, the reportee) and approves or rejects his check-ins, one or in bulk. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ReporteeAttendanceTest extends ServerTest {
@@ -40,8 +40,8 @@ public class ReporteeAttendanceTest extends ServerTest {
         return activity;
     }
 
-    @Test
-    public void theReporteesCardOpensHisAttendance() throws Exception {
+    /** Performance, My Team, Ravi Kumar, his Attendance card: his attendance home, loaded. */
+    Activity hisAttendance() throws Exception {
         Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().get();
         StartSupport.openTile(dashboard, "Performance");
         Activity performance = next(PerformanceHomeActivity.class, "My Team");
@@ -54,9 +54,44 @@ public class ReporteeAttendanceTest extends ServerTest {
         assertNotNull("the attendance card shows its heading", heading);
 
         tap(heading);
-        Activity attendance = next(AttendanceHomeActivity.class, "Support Shift");
+        return next(AttendanceHomeActivity.class, "Support Shift");
+    }
+
+    @Test
+    public void theReporteesCardOpensHisAttendance() throws Exception {
+        Activity attendance = hisAttendance();
         assertNotNull("his name heads it", findText(attendance.getWindow().getDecorView(), "Ravi"));
         assertNotNull("his present days", findText(attendance.getWindow().getDecorView(), "17"));
         assertTrue(server.requests("/Mobileapi/AttendanceDetails").get(0).body.contains("\"user_id\":\"205\""));
+    }
+
+    @Test
+    public void hisCheckInIsApprovedAloneAndBothAreRejectedInBulk() throws Exception {
+        AttendanceHomeActivity attendance = (AttendanceHomeActivity) hisAttendance();
+        attendance.viewPager.setCurrentItem(1);
+        View window = attendance.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(window, "Router install at Globex") != null);
+        tap(findText(window, "Approve request"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/checkInAction").isEmpty());
+        String one = server.requests("/Mobileapi/checkInAction").get(0).body;
+        assertTrue(one, one.contains("\"checkin_id\":\"ci-9102\"") && one.contains("\"user_id\":\"205\"") && one.contains("\"action\":\"approve\""));
+        LeaveTestSupport.idle(1_000);
+
+        // A long press starts the selection; a tap on each row picks it; Reject acts on all picked.
+        View row = findText(window, "Router install at Globex");
+        while (!row.isLongClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        LeaveTestSupport.idle(500);
+        assertNotNull("the selection shows its Reject", findText(window, "Reject"));
+        tap(findText(window, "Router install at Globex"));
+        tap(findText(window, "Site survey at Initech"));
+        tap(findText(window, "Reject"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/BulkCheckInAction").isEmpty());
+        String bulk = server.requests("/Mobileapi/BulkCheckInAction").get(0).body;
+        assertTrue(bulk, bulk.contains("\"checkin_ids\":[\"ci-9102\",\"ci-9101\"]") && bulk.contains("\"action\":\"reject\""));
+        LeaveTestSupport.idleUntil(() -> findText(window, "REJECTED") != null);
+        assertTrue("the list is loaded again", server.requests("/Mobileapi/checkInData").size() >= 3);
     }
 }
