@@ -28,6 +28,7 @@ public class ActivityNameResolver {
         detailActivities.put("offer_letter_wf_category", tasks + "OfferLetterTaskActivity");
         detailActivities.put("offer_proposal_wf_category", tasks + "OfferLetterTaskActivity");
         detailActivities.put("nomination_work_flow", tasks + "OfferLetterTaskActivity");
+        detailActivities.put("employee_approval", tasks + "OfferLetterTaskActivity");
         detailActivities.put("rnr_recognition_redemption_task", tasks + "OfferLetterTaskActivity");
         detailActivities.put("rnr_team_registration_task", tasks + "OfferLetterTaskActivity");
         detailActivities.put("interview_schedule", tasks + "TaskInterviewEvaluationActivity");

@@ -130,7 +130,7 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     public void theTileListsTheCategoriesAndATravelTaskIsApproved() throws Exception {
         Activity home = openTaskBox();
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("Assigned to me (22)") && shown.contains("Raised by me (1)"));
+        assertTrue(shown.toString(), shown.contains("Assigned to me (23)") && shown.contains("Raised by me (1)"));
         assertTrue(shown.toString(), shown.contains("Reimbursement approval tasks") && shown.contains("Loan Requests")
                 && scrolledTo(home.getWindow().getDecorView(), "Confirmation tasks") != null
                 && scrolledTo(home.getWindow().getDecorView(), "Leave requests") != null);
@@ -692,6 +692,26 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"task_id\":\"9181\"") && sent.contains("\"request_id\":\"5501\"")
                 && sent.contains("\"reject_comment\":\"Offer above the band for the role\""));
         assertEquals("Offer letter rejected.", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void anEmployeeApprovalIsSavedAsADraftWithTheRemarksTyped() throws Exception {
+        Activity home = openTaskBox();
+        TaskListActivity list = open(home, "Employee approval tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "EA-73") != null);
+        // The same task screen as an offer letter's, opened with drafts (is_save_as_draft true) for its custom workflow.
+        OfferLetterTaskActivity task = open(list, "Act", OfferLetterTaskActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "Verification remarks *") != null);
+        assertTrue(server.requests("/Mobileapi/offerLetterTasksDetails").get(0).body.contains("\"custom_workflow_id\":\"73\""));
+
+        ((EditText) task.getWindow().getDecorView().findViewWithTag("verification_remarks_editText")).setText("New address checked");
+        assertTrue(task.findViewById(R.id.buttonSaveAsDraft).isShown());
+        task.findViewById(R.id.buttonSaveAsDraft).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/tasksSubmit").isEmpty());
+        String sent = server.requests("/Mobileapi/tasksSubmit").get(0).body;
+        assertTrue(sent, sent.contains("\"task_id\":\"9371\"") && sent.contains("\"is_draft\":1")
+                && sent.contains("\"reviewer\":[{\"verification_remarks\":\"New address checked\"}]"));
+        assertEquals("Address change approval saved as draft.", LeaveTestSupport.dialogMessage());
     }
 
     @Test
