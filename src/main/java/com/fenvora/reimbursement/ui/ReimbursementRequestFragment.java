@@ -28,6 +28,8 @@ import java.util.List;
 public class ReimbursementRequestFragment extends DBBaseFragment {
     public FragmentReimbursementRequestBinding binding;
     public ReimbursementRequestViewModel viewModel;
+    /** The expense type screen, then the expense form (SelectReimbursementTypeFragment's code). */
+    private static final int CONST_ADD_EXPENSE = 24;
 
     public static ReimbursementRequestFragment newInstance() {
         return new ReimbursementRequestFragment();
@@ -76,6 +78,7 @@ public class ReimbursementRequestFragment extends DBBaseFragment {
         binding.singleSelectDialogSpinnerTrip.setOnItemSelectedListener(viewModel::selectTrip);
         binding.buttonSaveADraft.setOnClickListener(v -> viewModel.submitRequest(5));
         binding.buttonSubmit.setOnClickListener(v -> viewModel.submitRequest(0));
+        binding.buttonNext.setOnClickListener(v -> openExpenseTypes());
         viewModel.actions.observe(getViewLifecycleOwner(), this::onAction);
         // An expense swiped open and deleted leaves the claim for the wallet (deleteExpenseAt).
         new SwipeHelper(getContext(), binding.recyclerView) {
@@ -110,6 +113,27 @@ public class ReimbursementRequestFragment extends DBBaseFragment {
                 break;
             default:
                 break;
+        }
+    }
+
+    /**
+     * Next (shown once the claim has a title and no expense yet): the expense type, then the expense
+     * form for this claim, its title and the advance picked; the form hands back the claim's id.
+     */
+    private void openExpenseTypes() {
+        Intent intent = new Intent(getActivity(), SelectReimbursementTypeActivity.class);
+        intent.putExtra(SelectReimbursementTypeActivity.extraReimbursementTitle, viewModel.title.getValue());
+        intent.putExtra(SelectReimbursementTypeActivity.extraClaimId, viewModel.reimbursementId.getValue());
+        intent.putExtra(SelectReimbursementTypeActivity.extraApprovalFlowId, viewModel.approvalId.getValue());
+        intent.putExtra(SelectReimbursementTypeActivity.extraAdvanceId, viewModel.selectedAdvance.getValue() == null ? null : viewModel.selectedAdvance.getValue().getId());
+        startActivityForResult(intent, CONST_ADD_EXPENSE);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CONST_ADD_EXPENSE && resultCode == Activity.RESULT_OK && data != null) {
+            viewModel.loadRequestDetails(data.getStringExtra("claim_id"));
         }
     }
 

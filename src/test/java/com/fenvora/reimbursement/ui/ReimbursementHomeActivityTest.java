@@ -384,6 +384,61 @@ public class ReimbursementHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void aNewClaimsNextPicksTheTypeWhoseDailyAllowanceIsWorkedOutAndAddedToAClaimOnMyAdvance() throws Exception {
+        com.fenvora.voicebotPack.ui.VoicebotActivity bot = com.fenvora.voicebotPack.VoicebotJumpTest.openAssistant();
+        EditText query = bot.findViewById(com.fenvora.fenvora.R.id.editTextQuery);
+        query.setText("book a reimbursement");
+        query.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
+        LeaveTestSupport.idleUntil(() -> findText(bot.getWindow().getDecorView(), "Raise reimbursement request") != null);
+        StartSupport.tap(findText(bot.getWindow().getDecorView(), "Raise reimbursement request"));
+        ReimbursementRequestActivity claim = Robolectric.buildActivity(ReimbursementRequestActivity.class,
+                org.robolectric.Shadows.shadowOf(bot).getNextStartedActivityForResult().intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/expensesAdvance").isEmpty());
+        LeaveTestSupport.idle(500);
+        ((EditText) claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextTitle)).setText("Mumbai client visit");
+        StartSupport.tap(claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerAdvance));
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Travel advance December"));
+        claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonNext).performClick();
+        Intent toTypes = SessionSupport.awaitActivity(SelectReimbursementTypeActivity.class, 10_000);
+        assertNotNull("Next opens the expense types", toTypes);
+        Activity types = Robolectric.buildActivity(SelectReimbursementTypeActivity.class, toTypes).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(types.getWindow().getDecorView(), "Daily allowance") != null);
+        StartSupport.tap(findText(types.getWindow().getDecorView(), "Daily allowance"));
+        Intent next = SessionSupport.awaitActivity(ReimbursementAddExpenseActivity.class, 10_000);
+        ReimbursementAddExpenseActivity form = Robolectric.buildActivity(ReimbursementAddExpenseActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementtTypes").isEmpty());
+        LeaveTestSupport.idle(1_000);
+        form.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerExpenseType).performClick();
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Daily allowance"));
+        LeaveTestSupport.idleUntil(() -> form.getWindow().getDecorView().findViewWithTag("city_editText") != null);
+        android.view.View page = form.getWindow().getDecorView();
+        ((EditText) page.findViewWithTag("from_date_editText")).setText("14-12-2026");
+        ((EditText) page.findViewWithTag("to_date_editText")).setText("16-12-2026");
+        ((EditText) page.findViewWithTag("city_editText")).setText("Mumbai");
+        form.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonShowAmount).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CalculatePerdiemAndMileageTotal").isEmpty());
+        LeaveTestSupport.idle(500);
+        assertEquals("7500", ((EditText) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextAmount)).getText().toString());
+        assertTrue(server.requests("/Mobileapi/CreateExpenseItem").isEmpty());
+
+        form.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CreateExpenseItem").isEmpty());
+        LeaveTestSupport.idle(500);
+        String sent = server.requests("/Mobileapi/CreateExpenseItem").get(0).body;
+        assertTrue(sent, sent.contains("\"advance\":\"501\"") && sent.contains("\"title\":\"Mumbai client visit\"") && sent.contains("\"expense_wallet\":false"));
+        assertEquals("704", org.robolectric.Shadows.shadowOf(form).getResultIntent().getStringExtra("claim_id"));
+        // The claim screen takes the new claim back (the type screen hands the form's claim id on).
+        org.robolectric.Shadows.shadowOf(claim).receiveResult(toTypes, Activity.RESULT_OK, new Intent().putExtra("claim_id", "704"));
+        LeaveTestSupport.idleUntil(() -> findText(claim.getWindow().getDecorView(), "Daily allowance") != null);
+        claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementSubmit").isEmpty());
+        sent = server.requests("/Mobileapi/ReimbursementSubmit").get(0).body;
+        assertTrue(sent, sent.contains("\"reimbursement_id\":\"704\"") && sent.contains("\"advance_id\":\"501\""));
+    }
+
+    @Test
     public void aClaimTaggedToTravelIsSubmittedWithTheTripPicked() throws Exception {
         ReimbursementRequestActivity claim = claimFromWallet();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/allusertrips").isEmpty());

@@ -52,8 +52,10 @@ public class ConstantFieldModel extends BaseObservable implements Serializable {
         return value;
     }
 
+    /** Tells the expense form's bindings (BR.value, 7864333 in the module's binder) of the new value. */
     public void setValue(String value) {
         this.value = value;
+        notifyPropertyChanged(7864333);
     }
 
     public String getDisabled() {
