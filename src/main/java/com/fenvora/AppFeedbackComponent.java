@@ -68,37 +68,37 @@ public final class AppFeedbackComponent implements FeedbackComponent2 {
         public ApiClient module;
 
         @Override
-        public FeedbackComponentBuilder viewCallback(FeedbackViewCallback viewCallback) {
+        public FeedbackComponentBuilder setListener(FeedbackViewCallback viewCallback) {
             activityModule(viewCallback);
             return this;
         }
 
         public Builder activityModule(FeedbackViewCallback viewCallback) {
-            DependencyChecks.checkNotNull(viewCallback);
+            Preconditions.checkNotNull(viewCallback);
             activityModule = viewCallback;
             return this;
         }
 
         @Override
-        public FeedbackComponentBuilder apiService(ApplicationDataRepository p) {
+        public FeedbackComponentBuilder setRepository(ApplicationDataRepository p) {
             presenterModule(p);
             return this;
         }
 
         public Builder presenterModule(ApplicationDataRepository p) {
-            DependencyChecks.checkNotNull(p);
+            Preconditions.checkNotNull(p);
             presenterModule = p;
             return this;
         }
 
         @Override
-        public FeedbackComponentBuilder apiClient(ApiClient gd) {
+        public FeedbackComponentBuilder setDeviceToken(ApiClient gd) {
             module(gd);
             return this;
         }
 
         public Builder module(ApiClient gd) {
-            DependencyChecks.checkNotNull(gd);
+            Preconditions.checkNotNull(gd);
             module = gd;
             return this;
         }
@@ -107,9 +107,9 @@ public final class AppFeedbackComponent implements FeedbackComponent2 {
         @Override
         public FeedbackComponent2 build() {
             // The check order only decides which missing dependency is reported first.
-            DependencyChecks.checkBuilderRequirement(activityModule, FeedbackViewCallback.class);
-            DependencyChecks.checkBuilderRequirement(module, ApiClient.class);
-            DependencyChecks.checkBuilderRequirement(presenterModule, ApplicationDataRepository.class);
+            Preconditions.checkBuilderRequirement(activityModule, FeedbackViewCallback.class);
+            Preconditions.checkBuilderRequirement(module, ApiClient.class);
+            Preconditions.checkBuilderRequirement(presenterModule, ApplicationDataRepository.class);
             return new AppFeedbackComponent(activityModule, module, presenterModule);
         }
 

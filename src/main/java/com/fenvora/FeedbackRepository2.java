@@ -36,6 +36,11 @@ public class FeedbackRepository2 {
         remoteSource.submitFeedback(supportModel, callback);
     }
 
+    /** Sends the app feedback form's fields as they are; the callback gets the server's message. */
+    public void login(org.json.JSONObject params, ResultCallback4<String> callback) {
+        remoteSource.postFeedback(params, callback);
+    }
+
     /** Sends a suggestion; the callback gets the server's message. */
     public void submitFeedback(SupportModel supportModel, ResultCallback4<String> callback) {
         remoteSource.submitFeedback(supportModel, new ResultCallback4<String>() {

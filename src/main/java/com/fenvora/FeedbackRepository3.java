@@ -43,6 +43,11 @@ public class FeedbackRepository3 {
         } catch (JSONException e) {
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }
+        postFeedback(postParams, callback);
+    }
+
+    /** Posts the feedback as given to the feedback endpoint; the callback gets the server's message. */
+    public void postFeedback(JSONObject postParams, ResultCallback4<String> callback) {
         apiClient.enqueuePlain(feedbackEndpoint, postParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject resultObject) {

@@ -32,7 +32,7 @@ import com.fenvora.AppComponent;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.customViews.MyRecyclerView;
-import com.fenvora.Strings;
+import com.fenvora.IconType;
 import com.fenvora.ValueUtils;
 import com.fenvora.ServerUrlViewModel;
 import com.fenvora.FeedbackComponent2;
@@ -105,14 +105,14 @@ public class AppFeedbackActivity extends DBBaseAttachmentActivity {
         FeedbackComponent2.FeedbackComponentBuilder feedbackComponentBuilder = AppFeedbackComponent.builder();
 
         feedbackComponentBuilder.setListener(new FeedbackViewCallback(this));
-        feedbackComponentBuilder.setRepository(appComponent.getSessionStore());
-        feedbackComponentBuilder.setDeviceToken(appComponent.getDeviceToken());
+        feedbackComponentBuilder.setRepository(appComponent.provideRepository());
+        feedbackComponentBuilder.setDeviceToken(appComponent.provideDataStore());
 
         // Injection fills viewModel. It has to run before the settings block and initComponents,
         // which both read it.
         feedbackComponentBuilder.build().inject(this);
 
-        setToolbarTitle(getString(R.string.app_feedback));
+        setupDefaultToolbar(getString(R.string.app_feedback));
 
         // Opened from settings, the user details section is shown and the tenant field is fixed to
         // the base URL.
@@ -129,7 +129,7 @@ public class AppFeedbackActivity extends DBBaseAttachmentActivity {
 
         Typeface fonts = Typeface.createFromAsset(getAssets(), "fonts/fenvora.ttf");
         uploadIconText.setTypeface(fonts);
-        uploadIconText.setText(Strings.UPLOAD_ICON);
+        uploadIconText.setText(IconType.UPLOAD_ICON);
 
         // The four includes share child ids such as editTextMessage and textViewMic. Each lookup
         // must be scoped to its include, or every field would resolve to the same view.
@@ -154,19 +154,19 @@ public class AppFeedbackActivity extends DBBaseAttachmentActivity {
         suggestionMessageInput.setHint("Please elaborate on your experience here");
 
         rateMicView.setTypeface(fonts);
-        rateMicView.setText(Strings.MIC_ICON);
+        rateMicView.setText(IconType.VOICE_ICON);
         rateMicView.setOnClickListener(this::onRateMicClicked);
 
         errorMicView.setTypeface(fonts);
-        errorMicView.setText(Strings.MIC_ICON);
+        errorMicView.setText(IconType.VOICE_ICON);
         errorMicView.setOnClickListener(this::onErrorMicClicked);
 
         bugMicView.setTypeface(fonts);
-        bugMicView.setText(Strings.MIC_ICON);
+        bugMicView.setText(IconType.VOICE_ICON);
         bugMicView.setOnClickListener(this::onBugMicClicked);
 
         suggestionMicView.setTypeface(fonts);
-        suggestionMicView.setText(Strings.MIC_ICON);
+        suggestionMicView.setText(IconType.VOICE_ICON);
         suggestionMicView.setOnClickListener(this::onSuggestionMicClicked);
 
         // The radio listeners are registered last. applyFeedbackType writes to the message inputs
@@ -249,20 +249,20 @@ public class AppFeedbackActivity extends DBBaseAttachmentActivity {
 
     @Override
     public DBAttachmentManager createAttachmentManager() {
-        AppFeedbackAttachmentManager.Builder builder = new AppFeedbackAttachmentManager.Builder();
+        DBAttachmentManager.AttachmentManagerBuilder builder = new DBAttachmentManager.AttachmentManagerBuilder();
         builder.setRecyclerView(getAttachmentView());
-        builder.setActivity(this);
-        builder.setAttachmentListener(getAttachmentListener());
+        builder.setContext(this);
+        builder.setListener(getAttachmentListener());
         builder.setSourceTypes(getAttachmentSourceTypes());
-        builder.setSupportedFileTypes(getSupportedFileTypes());
-        builder.setMaxAttachmentCount(getMaxAllowedAttachmentCount());
-        builder.setLayoutId(R.layout.layout_horizontal_recycler_attachments);
+        builder.setExtensionTypes(getSupportedFileTypes());
+        builder.setMaxAttachments(getMaxAllowedAttachmentCount());
+        builder.layoutId = R.layout.layout_horizontal_recycler_attachments;
         return builder.build();
     }
 
     /**
      * Zipping starts only when connectivity is confirmed. The form is read and validated later, in
-     * onDocumentZipped2.
+     * onDocumentZipped.
      */
     private void onSubmitClicked(View view){
         if(viewModel.ensureConnectivity()) {
@@ -411,8 +411,8 @@ public class AppFeedbackActivity extends DBBaseAttachmentActivity {
 
     public final void initComponents(){
         injectAttachment();
-        initAttachments();
-        observeErrors();
+        clearAttachments();
+        observeViewModel();
         // A change to baseUrl is treated as a completed submission. The posted value itself is not
         // used.
         viewModel.baseUrl.observe(this, this::onFeedbackSubmitted);
@@ -480,7 +480,7 @@ public class AppFeedbackActivity extends DBBaseAttachmentActivity {
     }
 
     public void onFeedbackSubmitted(String val){
-        // rating is filled in onDocumentZipped2 before submitting. Only a rate feedback with 4 or
+        // rating is filled in onDocumentZipped before submitting. Only a rate feedback with 4 or
         // 5 stars gets the Play Store dialog; everything else gets the three-star dialog.
         if(feedbackType == 257 && rating > 3){
             showFiveStarFeedbackDialog();
@@ -499,7 +499,7 @@ public class AppFeedbackActivity extends DBBaseAttachmentActivity {
                                   String btnNegText,
                                   DBDialogFactory.Callback onYes,
                                   DBDialogFactory.Callback onNo){
-        if(!isActivityAvailable()){
+        if(!isActivityActive()){
             return;
         }
         AlertDialog alertDialog = new AlertDialog.Builder(AppFeedbackActivity.this).create();
@@ -542,8 +542,8 @@ public class AppFeedbackActivity extends DBBaseAttachmentActivity {
     }
 
     @Override
-    public void onDocumentZipped2(String attachmentFile){
-        super.onDocumentZipped2(attachmentFile);
+    public void onDocumentZipped(String attachmentFile){
+        super.onDocumentZipped(attachmentFile);
 
         // message and rating come from whichever radio is checked. Non-rate types send rating 0,
         // which also keeps onFeedbackSubmitted from treating them as high ratings.
