@@ -4,10 +4,11 @@ import com.fenvora.hrDocument.data.model.HrDocumentViewModelFactory;
 import com.fenvora.hrDocument.data.model.PersonalDocViewModel;
 import com.fenvora.hrDocument.data.model.RequestHrLetterViewModel;
 import com.fenvora.hrDocument.ui.HrletterMoreActivity;
+import com.fenvora.hrDocument.ui.PersonalDocMoreActivity;
 import com.fenvora.hrDocument.ui.RequestHrLetterActivity;
 
 /**
- * Hand-wired graph of the older HR document screens (all letters, letter request): API client -> DocumentRemoteSource -> HrDocumentApi -> HrDocumentViewModelFactory ->
+ * Hand-wired graph of the older HR document screens (all letters, personal documents, letter request): API client -> DocumentRemoteSource -> HrDocumentApi -> HrDocumentViewModelFactory ->
  * the view model, scoped to the screen through ActivityModule.
  */
 public final class HrDocumentComponent {
@@ -30,6 +31,10 @@ public final class HrDocumentComponent {
 
     public void inject(HrletterMoreActivity activity) {
         activity.personalDocViewModel = activityModule.provideViewModel(createFactory(), PersonalDocViewModel.class);
+    }
+
+    public void inject(PersonalDocMoreActivity activity) {
+        activity.viewModel = activityModule.provideViewModel(createFactory(), PersonalDocViewModel.class);
     }
 
     public void inject(RequestHrLetterActivity activity) {

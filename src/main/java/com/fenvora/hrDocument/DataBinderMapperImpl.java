@@ -123,6 +123,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BOTTOMSHEETHRACEESSTYPE = 32;
   private static final int LAYOUT_BOTTOMSHEETHRTYPE = 33;
   private static final int LAYOUT_HRTEXTVIEWHRLETTER = 34;
+  /** The older personal documents screen (PersonalDocMoreActivity), its rows and its delete dialog. */
+  private static final int LAYOUT_ACTIVITYPERSONALDOCMORE = 35;
+  private static final int LAYOUT_ITEMPERSONALDOC = 36;
+  private static final int LAYOUT_PERSONALDOCCONFIRMDELETEDIALOG = 37;
 
   /**
    * The capacity of 29 equals the number of layouts, so the array never grows during the static
@@ -168,6 +172,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvora.fenvora.hrDocument.R.layout.bottomsheet_hr_aceess_type, LAYOUT_BOTTOMSHEETHRACEESSTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvora.fenvora.hrDocument.R.layout.bottomsheet_hr_type, LAYOUT_BOTTOMSHEETHRTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvora.fenvora.hrDocument.R.layout.hr_textview_hr_letter, LAYOUT_HRTEXTVIEWHRLETTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvora.fenvora.hrDocument.R.layout.activity_personal_doc_more, LAYOUT_ACTIVITYPERSONALDOCMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvora.fenvora.hrDocument.R.layout.item_personal_doc, LAYOUT_ITEMPERSONALDOC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvora.fenvora.hrDocument.R.layout.personal_doc_confirm_delete_dialog, LAYOUT_PERSONALDOCCONFIRMDELETEDIALOG);
   }
 
   /**
@@ -412,6 +419,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for hr_textview_hr_letter is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPERSONALDOCMORE: {
+          if ("layout/activity_personal_doc_more_0".equals(tag)) {
+            return new com.fenvora.hrDocument.databinding.ActivityPersonalDocMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_personal_doc_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPERSONALDOC: {
+          if ("layout/item_personal_doc_0".equals(tag)) {
+            return new com.fenvora.hrDocument.databinding.ItemPersonalDocBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_personal_doc is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PERSONALDOCCONFIRMDELETEDIALOG: {
+          if ("layout/personal_doc_confirm_delete_dialog_0".equals(tag)) {
+            return new com.fenvora.hrDocument.databinding.PersonalDocConfirmDeleteDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for personal_doc_confirm_delete_dialog is invalid. Received: " + tag);
+        }
         case  LAYOUT_SWIPELEFTRIGHTDIALOG: {
           if ("layout/swipe_left_right_dialog_0".equals(tag)) {
             return new SwipeLeftRightDialogBindingImpl(component, view);
@@ -535,6 +560,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bottomsheet_hr_aceess_type_0", com.fenvora.fenvora.hrDocument.R.layout.bottomsheet_hr_aceess_type);
       sKeys.put("layout/bottomsheet_hr_type_0", com.fenvora.fenvora.hrDocument.R.layout.bottomsheet_hr_type);
       sKeys.put("layout/hr_textview_hr_letter_0", com.fenvora.fenvora.hrDocument.R.layout.hr_textview_hr_letter);
+      sKeys.put("layout/activity_personal_doc_more_0", com.fenvora.fenvora.hrDocument.R.layout.activity_personal_doc_more);
+      sKeys.put("layout/item_personal_doc_0", com.fenvora.fenvora.hrDocument.R.layout.item_personal_doc);
+      sKeys.put("layout/personal_doc_confirm_delete_dialog_0", com.fenvora.fenvora.hrDocument.R.layout.personal_doc_confirm_delete_dialog);
     }
   }
 }

@@ -241,6 +241,10 @@ public abstract class SwipeHelper extends ItemTouchHelper.SimpleCallback {
 
     public abstract void instantiateUnderlayButton(RecyclerView.ViewHolder viewHolder, List<UnderlayButton> underlayButtons);
 
+    /** Called by a row's button listener (UnderlayClickListener) with the row it was drawn under. */
+    public void onUnderlayButtonClicked(RecyclerView.ViewHolder viewHolder, int position) {
+    }
+
     public interface ButtonClickListener {
         void onPositionClick(int pos);
     }

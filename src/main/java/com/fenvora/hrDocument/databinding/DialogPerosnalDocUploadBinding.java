@@ -14,10 +14,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.hrDocument.R;
+import com.fenvora.hrDocument.data.model.PersonalDocViewModel;
 
 /**
  * Binding for R.layout.dialog_perosnal_doc_upload: two buttons, a comment field, three texts and
- * the bottom row. It has no variables.
+ * the bottom row. Its one variable, the personal documents' view model, shows the picked file's
+ * name, takes the typed comment and answers the two buttons; without it the screen sets the views.
  */
 public abstract class DialogPerosnalDocUploadBinding extends ViewDataBinding {
   @NonNull
@@ -40,6 +42,11 @@ public abstract class DialogPerosnalDocUploadBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView textViewHeader;
+
+  @Nullable
+  public PersonalDocViewModel mViewModel;
+
+  public abstract void setViewModel(@Nullable PersonalDocViewModel viewModel);
 
   /**
    * Parameters follow field order, not the index order mapBindings uses.

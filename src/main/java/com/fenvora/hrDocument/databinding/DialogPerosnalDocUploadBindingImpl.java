@@ -1,6 +1,7 @@
 package com.fenvora.hrDocument.databinding;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,9 +10,11 @@ import androidx.annotation.Nullable;
 import com.fenvora.fenvora.hrDocument.R;
 
 /**
- * Views only, so a rebind clears the dirty flag and sets no values.
+ * Without a view model a rebind clears the dirty flag and sets no values. With one (flag 0x2), the
+ * file name shows, the comment goes to commentOnUpload as it is typed, Proceed calls proceedUpload
+ * and Cancel hideAttachmentDialog.
  */
-public class DialogPerosnalDocUploadBindingImpl extends DialogPerosnalDocUploadBinding {
+public class DialogPerosnalDocUploadBindingImpl extends DialogPerosnalDocUploadBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,6 +34,8 @@ public class DialogPerosnalDocUploadBindingImpl extends DialogPerosnalDocUploadB
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    private final android.view.View.OnClickListener mCallbackCancel;
+    private final android.view.View.OnClickListener mCallbackProceed;
 
     public DialogPerosnalDocUploadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 must stay one more than the highest index, 7.
@@ -51,6 +56,8 @@ public class DialogPerosnalDocUploadBindingImpl extends DialogPerosnalDocUploadB
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallbackCancel = new com.fenvora.IndexedClickListener(this, 1);
+        mCallbackProceed = new com.fenvora.IndexedClickListener(this, 2);
         // Marks bit 0x1 dirty, so hasPendingBindings is true until the first executeBindings.
         invalidateAll();
     }
@@ -75,9 +82,22 @@ public class DialogPerosnalDocUploadBindingImpl extends DialogPerosnalDocUploadB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Returns true for any id without storing anything.
+        // Returns true for any id; only the view model's id stores its value.
         boolean variableSet = true;
+        if (8126473 == variableId) {
+            setViewModel((com.fenvora.hrDocument.data.model.PersonalDocViewModel) variable);
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.fenvora.hrDocument.data.model.PersonalDocViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(8126473);
+        super.requestRebind();
     }
 
     @Override
@@ -94,6 +114,30 @@ public class DialogPerosnalDocUploadBindingImpl extends DialogPerosnalDocUploadB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.fenvora.hrDocument.data.model.PersonalDocViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x2L) != 0 && viewModel != null) {
+            TextViewBindingAdapter.setText(this.textViewFileName, viewModel.fileName.getValue());
+            TextViewBindingAdapter.setTextWatcher(this.commentTextArea, null, null, new TextViewBindingAdapter.AfterTextChanged() {
+                @Override
+                public void afterTextChanged(android.text.Editable s) {
+                    viewModel.commentOnUpload.setValue(s.toString());
+                }
+            }, null);
+            this.btnCancel.setOnClickListener(mCallbackCancel);
+            this.btnProceed.setOnClickListener(mCallbackProceed);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        // Source id 1 is Cancel, 2 Proceed; with no view model set, a click does nothing.
+        com.fenvora.hrDocument.data.model.PersonalDocViewModel viewModel = mViewModel;
+        if (viewModel == null) return;
+        if (sourceId == 1) {
+            viewModel.hideAttachmentDialog();
+        } else {
+            viewModel.proceedUpload();
         }
     }
     // dirty flag

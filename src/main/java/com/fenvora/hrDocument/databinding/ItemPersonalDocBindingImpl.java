@@ -92,10 +92,10 @@ public class ItemPersonalDocBindingImpl extends ItemPersonalDocBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (8126469 == variableId) {
+        if (8126468 == variableId) {
             setItem((DBPersonalDocModel) variable);
         }
-        else if (8126472 == variableId) {
+        else if (8126471 == variableId) {
             setViewListener((com.fenvora.ViewListener<com.fenvora.hrDocument.data.model.DBPersonalDocModel>) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ItemPersonalDocBindingImpl extends ItemPersonalDocBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8126469);
+        notifyPropertyChanged(8126468);
         super.requestRebind();
     }
     public void setViewListener(@Nullable ViewListener<DBPersonalDocModel> ViewListener) {
@@ -122,7 +122,7 @@ public class ItemPersonalDocBindingImpl extends ItemPersonalDocBinding implement
             // works without rebinding views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8126472);
+        notifyPropertyChanged(8126471);
         super.requestRebind();
     }
 

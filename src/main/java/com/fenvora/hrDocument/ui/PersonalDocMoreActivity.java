@@ -18,34 +18,33 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingComponentProvider;
-import com.fenvora.ComponentFactory;
-import com.fenvora.ActivityComponent;
+import com.fenvora.DataBindingUtil;
+import com.fenvora.HrDocumentComponent;
+import com.fenvora.ActivityModule;
 import com.fenvora.ActionModeObserver;
 import com.fenvora.ActionClickedObserver;
 import com.fenvora.AppComponent;
-import com.fenvora.AppConfig;
-import com.fenvora.BaseViewModel;
-import com.fenvora.ClickBinder;
-import com.fenvora.ColorResolver;
-import com.fenvora.ComponentListener;
+import com.fenvora.SessionManager2;
+import com.fenvora.AppStatusViewModel;
+import com.fenvora.FontStyler;
+import androidx.core.content.ContextCompat;
 import com.fenvora.core.attachment.AttachmentSourceType;
 import com.fenvora.core.attachment.DBAttachmentModel;
 import com.fenvora.core.swipeRecyclerview.SwipeHelper;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.DeleteCancelObserver;
-import com.fenvora.DialogHelper;
+import androidx.appcompat.app.AlertDialog;
 import com.fenvora.DismissListener;
 import com.fenvora.hrDocument.data.model.DBPersonalDocModel;
 import com.fenvora.hrDocument.data.model.PersonalDocViewModel;
 import com.fenvora.hrDocument.databinding.ActivityPersonalDocMoreBinding;
 import com.fenvora.hrDocument.databinding.DialogPerosnalDocUploadBinding;
 import com.fenvora.hrDocument.databinding.PersonalDocConfirmDeleteDialogBinding;
-import com.fenvora.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import com.fenvora.SelectedDocObserver;
-import com.fenvora.StringHelper;
-import com.fenvora.StringUtils;
+import com.fenvora.StringUtils2;
+import com.fenvora.DownloadLinks;
 import com.fenvora.SubmitActivityHandler;
 import com.fenvora.UnderlayClickListener;
 
@@ -60,7 +59,7 @@ public class PersonalDocMoreActivity extends SubmitActivityHandler {
     public ArrayList<DBPersonalDocModel> personalDocList;
     public PersonalDocViewModel viewModel;
 
-    public DialogHelper dialog;
+    public AlertDialog dialog;
 
     /**
      * PROCEED submits before the dismiss and reset, so the submit still sees the chosen
@@ -121,7 +120,7 @@ public class PersonalDocMoreActivity extends SubmitActivityHandler {
     @Override
     public void onFileSelected(String fileObject) {
         // An empty file string is ignored and nothing is uploaded.
-        if (!StringHelper.isEmpty(fileObject)) {
+        if (!StringUtils2.isEmpty(fileObject)) {
             viewModel.uploadAttachment(fileObject);
 
         }
@@ -141,17 +140,17 @@ public class PersonalDocMoreActivity extends SubmitActivityHandler {
     public final void openDocument(DBPersonalDocModel dbPersonalDocModel) {
         if (dbPersonalDocModel == null) return;
         Intent intent;
-        if (!StringUtils.isLocalDocument("Personal Documents", dbPersonalDocModel.getPdfName())) {
+        if (!DownloadLinks.checkFileExists("Personal Documents", dbPersonalDocModel.getPdfName())) {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(dbPersonalDocModel.getPdfURL()));
         } else {
             intent = new Intent(android.content.Intent.ACTION_VIEW);
-            // Local files are looked up under the download directory in a "Personal Documents"
-            // folder, the same folder name passed to isLocalDocument above.
-            File file = new File(AppController.getDownloadDirectory() + "/" + "Personal Documents" + "/" + dbPersonalDocModel.getPdfName());
+            // Local files are looked up under the app's files directory in a "Personal Documents"
+            // folder, the same folder name passed to checkFileExists above.
+            File file = new File(AppController.getFilesDirPath() + "/" + "Personal Documents" + "/" + dbPersonalDocModel.getPdfName());
             Uri path = Uri.fromFile(file);
 
             String url = dbPersonalDocModel.getPdfName();
-            if (StringHelper.endsWith(url, "pdf")) {
+            if (StringUtils2.hasExtension(url, "pdf")) {
                 intent.setDataAndType(path, "application/pdf");
             }
             // Matching uses contains, not endsWith, so the first branch that matches wins:
@@ -207,7 +206,7 @@ public class PersonalDocMoreActivity extends SubmitActivityHandler {
                 deleteSwipedItem(viewHolder, position);
             }
 
-            public void addUnderlayButtons(RecyclerView.ViewHolder viewHolder, List<UnderlayButton> underlayButtons) {
+            public void instantiateUnderlayButton(RecyclerView.ViewHolder viewHolder, List<UnderlayButton> underlayButtons) {
 
                 // A single red delete button is shown under each swiped row. Its click goes to
                 // onUnderlayButtonClicked with the row's position.
@@ -249,7 +248,7 @@ public class PersonalDocMoreActivity extends SubmitActivityHandler {
     }
 
     @Override
-    public BaseViewModel getDocViewModel() {
+    public AppStatusViewModel getDocViewModel() {
         return viewModel;
     }
 
@@ -278,19 +277,19 @@ public class PersonalDocMoreActivity extends SubmitActivityHandler {
 
         // Replaces the shared dialog field; dismissUploadDialog acts on this instance until
         // another dialog is created.
-        dialog = new DialogHelper.Builder(this).create();
-        DialogPerosnalDocUploadBinding binding = (DialogPerosnalDocUploadBinding) BindingComponentProvider.inflate(LayoutInflater.from(this),
+        dialog = new AlertDialog.Builder(this).create();
+        DialogPerosnalDocUploadBinding binding = (DialogPerosnalDocUploadBinding) DataBindingUtil.inflate(LayoutInflater.from(this),
                 R.layout.dialog_perosnal_doc_upload, null, false);
         binding.setViewModel(viewModel);
         dialog.setView(binding.getRoot());
-        ClickBinder clickBinder = new ClickBinder(this);
-        clickBinder.bind(binding.btnProceed);
-        clickBinder.bind(binding.btnCancel);
-        viewModel.commentValidationError.observe(this, new LiveDataObserver<String>() {
+        FontStyler clickBinder = new FontStyler(this);
+        clickBinder.applyMediumTypeface(binding.btnProceed);
+        clickBinder.applyMediumTypeface(binding.btnCancel);
+        viewModel.commentValidationError.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String value) {
                 // An empty value leaves any error already shown in place.
-                if (!StringHelper.isEmpty(value)) {
+                if (!StringUtils2.isEmpty(value)) {
                     binding.commentTextArea.setError(value);
                 }
             }
@@ -316,21 +315,21 @@ public class PersonalDocMoreActivity extends SubmitActivityHandler {
     }
 
     public final void showDeleteDialog() {
-        dialog = new DialogHelper.Builder(this).create();
-        PersonalDocConfirmDeleteDialogBinding personalDocConfirmDeleteDialogBinding = (PersonalDocConfirmDeleteDialogBinding) BindingComponentProvider.inflate(LayoutInflater.from(this),
+        dialog = new AlertDialog.Builder(this).create();
+        PersonalDocConfirmDeleteDialogBinding personalDocConfirmDeleteDialogBinding = (PersonalDocConfirmDeleteDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(this),
                 R.layout.personal_doc_confirm_delete_dialog, null, false);
         personalDocConfirmDeleteDialogBinding.setViewModel(viewModel);
         dialog.setView(personalDocConfirmDeleteDialogBinding.getRoot());
-        ClickBinder clickBinder = new ClickBinder(this);
-        clickBinder.bind(personalDocConfirmDeleteDialogBinding.buttonCancel);
-        clickBinder.bind(personalDocConfirmDeleteDialogBinding.buttonProceed);
+        FontStyler clickBinder = new FontStyler(this);
+        clickBinder.applyMediumTypeface(personalDocConfirmDeleteDialogBinding.buttonCancel);
+        clickBinder.applyMediumTypeface(personalDocConfirmDeleteDialogBinding.buttonProceed);
         dialog.show();
     }
 
     public final void observeViewModel() {
         viewModel.isActionMode.observe(this, new ActionModeObserver(this));
         viewModel.isDeleteDialogCancel.observe(this, new DeleteCancelObserver(this));
-        viewModel.uploadSuccess.observe(this, new LiveDataObserver<String>() {
+        viewModel.uploadSuccess.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String value) {
                 showSuccessDialog(value);
@@ -359,14 +358,14 @@ public class PersonalDocMoreActivity extends SubmitActivityHandler {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        personalDocBinding = (ActivityPersonalDocMoreBinding) BindingComponentProvider.setContentView(this, R.layout.activity_personal_doc_more);
+        personalDocBinding = (ActivityPersonalDocMoreBinding) DataBindingUtil.setContentView(this, R.layout.activity_personal_doc_more);
         setSupportActionBar(personalDocBinding.toolbar);
         personalDocList = getIntent().getParcelableArrayListExtra("personal_doc_list");
         AppComponent applicationComponent = AppController.getInstance().getAppComponent();
-        ComponentFactory.Builder builder = ComponentFactory.builder();
+        HrDocumentComponent.Builder builder = HrDocumentComponent.builder();
         builder.appComponent(applicationComponent);
-        builder.listener(new ComponentListener(this));
-        ActivityComponent activityComponent = (ActivityComponent) builder.build();
+        builder.activityModule(new ActivityModule(this));
+        HrDocumentComponent activityComponent = builder.build();
 
         // The viewModel field is filled here, so it must come before setViewModel and
         // observeViewModel.
@@ -381,7 +380,7 @@ public class PersonalDocMoreActivity extends SubmitActivityHandler {
         dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.lt_divider, null));
         personalDocBinding.recyclerViewPersonalDoc.addItemDecoration(dividerItemDecoration);
         initViews();
-        personalDocBinding.toolbar.setTitleTextColor(ColorResolver.getColor(this, R.color.colorWhite));
+        personalDocBinding.toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.colorWhite));
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -405,7 +404,7 @@ public class PersonalDocMoreActivity extends SubmitActivityHandler {
     public boolean onCreateOptionsMenu(Menu menu) {
         // Menu items exist only when this flag is on. onPrepareOptionsMenu checks the same flag
         // before calling findItem.
-        if (AppConfig.getInstance().isEnabled()) {
+        if (SessionManager2.getInstance().isUploadEnabled()) {
             getMenuInflater().inflate(R.menu.menu_personal_doc, menu);
         }
         return true;
@@ -437,7 +436,7 @@ public class PersonalDocMoreActivity extends SubmitActivityHandler {
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        if (AppConfig.getInstance().isEnabled()) {
+        if (SessionManager2.getInstance().isUploadEnabled()) {
             // In action mode only delete is visible and the title reads "Back". Otherwise upload
             // and edit show and delete is hidden.
             if (viewModel.isActionMode.getValue()) {

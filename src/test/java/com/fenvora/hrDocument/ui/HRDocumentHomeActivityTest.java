@@ -188,4 +188,44 @@ public class HRDocumentHomeActivityTest extends ServerTest {
         assertTrue(sent.getString("attachment").length() > 100);
         assertEquals("Document uploaded successfully", LeaveTestSupport.dialogMessage());
     }
+
+    /** Personal documents (PersonalDocMoreActivity, opened with the list as its caller hands it): Upload, a file picked, sent only once a comment is typed, and the list reloaded after the success. */
+    @Test
+    public void personalDocumentsUploadAPickedFileWithItsComment() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        LeaveTestSupport.logIn();
+        com.fenvora.hrDocument.data.model.DBPersonalDocModel pan = new com.fenvora.hrDocument.data.model.DBPersonalDocModel();
+        pan.setId("303");
+        pan.setLabel("PAN Card.png");
+        pan.setPdfName("PAN Card.png");
+        ArrayList<com.fenvora.hrDocument.data.model.DBPersonalDocModel> docs = new ArrayList<>();
+        docs.add(pan);
+        Activity screen = Robolectric.buildActivity(PersonalDocMoreActivity.class,
+                new Intent(app, PersonalDocMoreActivity.class).putParcelableArrayListExtra("personal_doc_list", docs)).setup().get();
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "PAN Card.png") != null);
+        assertTrue(findText(screen.getWindow().getDecorView(), "PAN Card.png") != null);
+
+        shadowOf(screen).clickMenuItem(R.id.action_upload);
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_file));
+        Intent picker = StartSupport.awaitNextActivity(2_000);   // the system's file picker
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(new java.io.File("stubs/server/data/images/jane.png").getAbsoluteFile())));
+        LeaveTestSupport.idleUntil(() -> findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "jane.png") != null);
+
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.btn_proceed).performClick();
+        LeaveTestSupport.idle(300);
+        assertEquals("Comment is required", ((android.widget.EditText) ask.findViewById(R.id.commentTextArea)).getError().toString());
+        assertTrue(server.requests("/Mobileapi/personalDocUpload").isEmpty());
+        ((android.widget.EditText) ask.findViewById(R.id.commentTextArea)).setText("Photo for my ID card");
+        ask.findViewById(R.id.btn_proceed).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/personalDocuments").isEmpty());
+        org.json.JSONObject sent = new org.json.JSONObject(server.requests("/Mobileapi/personalDocUpload").get(0).body);
+        assertEquals("Photo for my ID card", sent.getString("desc"));
+        assertTrue(sent.getString("attachment").length() > 100);
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Passport.pdf") != null);
+        assertTrue(findText(screen.getWindow().getDecorView(), "Passport.pdf") != null);
+    }
 }

@@ -325,7 +325,7 @@ public class PersonalDocViewModel extends AppStatusViewModel {
      */
     public void uploadAttachment(String fileName) {
         state.postValue(UIState.LOADING);
-        hrDocumentRepository.uploadDocument(fileName, commentOnUpload.toString(), new ResultCallback4<String>() {
+        hrDocumentRepository.uploadDocument(fileName, commentOnUpload.getValue(), new ResultCallback4<String>() {
 
             @Override
             public void onError(String message) {
