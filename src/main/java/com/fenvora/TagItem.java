@@ -28,12 +28,14 @@ public class TagItem extends BaseObservable {
         this.title = tag.getTitle();
         this.name = tag.name;
         this.code = tag.code;
-        this.tagId = tag.code;
+        this.tagId = tag.name;
         this.color = tag.getColor();
         this.hasColor = !TextUtils.isEmpty(tag.getColor());
     }
 
+    /** What the tag pickers call when the tag's row is tapped: the row's selection flips. */
     public String getName() {
+        setSelected(!selected);
         return name;
     }
 

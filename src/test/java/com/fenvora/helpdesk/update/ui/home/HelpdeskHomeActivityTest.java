@@ -34,10 +34,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpdesk jobs 1 to 4 (jobs.md 3.12): the Helpdesk tile opens the ticket list; raising a ticket sends what was chosen and typed; I follow my ticket, edit it, accept or reject its closure and reopen it; an agent works a ticket opened from its link. */
+/** Helpdesk jobs 1 to 4 (jobs.md 3.12): the Helpdesk tile opens the ticket list; raising a ticket sends what was chosen and typed; I follow my ticket, edit it, accept or reject its closure and reopen it; an agent works a ticket opened from its link, its tags included. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HelpdeskHomeActivityTest extends ServerTest {
+
+    /** Each test starts as a new app process would: without the helpdesk settings (a process-wide singleton) that an earlier test left, such as a config reload asked for after saving tags. */
+    @org.junit.After
+    public void forgetHelpdeskSettings() {
+        com.fenvora.AppPreferences.instance = null;
+    }
 
     /** Logs in, taps the dashboard's Helpdesk tile and opens the screen it starts, once the tickets have come. */
     Activity homeFromTile() throws Exception {
@@ -436,6 +442,25 @@ public class HelpdeskHomeActivityTest extends ServerTest {
         String sent = server.requests("/Mobileapi/raiseCustomFlowRequest").get(0).body;
         assertTrue(sent, sent.contains("\"custom_flow\":\"23\"") && sent.contains("\"issue_id\":\"HD-7006\"")
                 && sent.contains("\"module\":\"helpdesk\"") && sent.contains("\"new_address\":\"12 Park Street, Pune\""));
+    }
+
+    @Test
+    public void anAgentTagsHerTicketWithATagPickedFromTheTenantsTags() throws Exception {
+        LeaveTestSupport.logIn();
+        LeaveTestSupport.idleUntil(() -> SessionManager2.getInstance().isHelpdeskEnabled());
+        Activity detail = ticketFromLink("HD-7006");
+        detail.findViewById(R.id.textViewAddTag).performClick();
+        LeaveTestSupport.idle(300);
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Hardware") && dialogTexts().contains("Urgent"));
+        StartSupport.tap(StartSupport.findText(picker.getWindow().getDecorView(), "Urgent"));
+        LeaveTestSupport.idle(300);
+        picker.findViewById(R.id.textViewDone).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/storeTags").isEmpty());
+        String sent = server.requests("/Mobileapi/storeTags").get(0).body;
+        assertTrue(sent, sent.contains("\"issueId\":\"HD-7006\"") && sent.contains("\"tag\":[\"102\"]"));
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(detail.getWindow().getDecorView(), "Urgent") != null);
+        assertNotNull(StartSupport.findText(detail.getWindow().getDecorView(), "Urgent"));
     }
 
     @Test
