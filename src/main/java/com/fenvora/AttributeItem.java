@@ -15,6 +15,9 @@ public class AttributeItem {
     public AttributeItem(String label, String value) {
         this.label = label;
         this.value = value;
+        // The cascade attribute rows (cascade_attribut_item) read the same pair under these names.
+        this.achievementLabel = label;
+        this.achievement = value;
     }
 
     public String getLabel() {

@@ -57,7 +57,7 @@ public class CascadeGoalHomeActivity extends GoalPlanBaseActivity {
             cascadeHomeViewModel.assignmentId.setValue(getIntent().getStringExtra("extra_assignment_id"));
         }
         if (getIntent().hasExtra("extra_goal_plan_id")) {
-            cascadeHomeViewModel.goalPlanId.setValue(getIntent().getStringExtra("extra_goal_plan_id"));
+            cascadeHomeViewModel.goalPlanId = getIntent().getStringExtra("extra_goal_plan_id");
         }
 
         observeViewModel();
@@ -95,7 +95,7 @@ public class CascadeGoalHomeActivity extends GoalPlanBaseActivity {
         switch (action) {
             case REQUEST_RAISED: {
                 Intent data = new Intent();
-                showSuccessAndFinishWithResult(cascadeHomeViewModel.getSuccessMessage(), data);
+                setResult(RESULT_OK, data); showSuccessDialogAndFinish(cascadeHomeViewModel.getSuccessMessage());
                 break;
             }
             case CASCADE_DELETE: {
@@ -112,7 +112,7 @@ public class CascadeGoalHomeActivity extends GoalPlanBaseActivity {
     }
 
     private void confirmDeleteCascade() {
-        cascadeHomeViewModel.removeCascadeUser();
+        cascadeHomeViewModel.raiseRequest();
     }
 
     public final void openSubGoals(AddCascadeGoalParcel addCascadeGoalParcel) {
@@ -134,7 +134,7 @@ public class CascadeGoalHomeActivity extends GoalPlanBaseActivity {
         intent.putExtra("selected_employee_user_id_list", cascadeHomeViewModel.getAllSelectedUserIds());
         // is_same_company is added only when the reportee-org setting equals "3". For any other
         // value the search is not limited this way.
-        if (StringUtils.equalsNonEmpty(cascadeHomeViewModel.cascadeSettings.getEnableCasecadeReporteesOrg(), "3")) {
+        if (StringUtils.equalsNonEmpty(cascadeHomeViewModel.goalSettings.getEnableCasecadeReporteesOrg(), "3")) {
             intent.putExtra("is_same_company", true);
         }
         if (!StringUtils.isNullOrEmptyString(cascadeHomeViewModel.assignmentId.getValue())) {

@@ -12,7 +12,6 @@ import com.fenvora.goalplans.ui.base.GoalPlanBaseActivity;
 import com.fenvora.GoalPlanViewModel;
 import com.fenvora.CascadeGoalSubGoalModule;
 import com.fenvora.DaggerCascadeGoalSubGoalComponent;
-import com.fenvora.ObservableBindable;
 
 /**
  * Sub-goal screen for a cascade. It loads sub-goals for the passed goal and closes with a success
@@ -37,24 +36,24 @@ public class CascadeGoalSubGoalActivity extends GoalPlanBaseActivity {
 
         setupToolbarById(R.id.toolbar, "Cascade");
 
-        // The user ID and cascade details must both be set before loadSubGoals, which runs just
-        // below.
-        subGoalViewModel.setUserId(database.provideApiService().getUserId());
-        subGoalViewModel.setCascadeDetails(getIntent().getParcelableExtra("extra_cascade_details"));
+        // The user ID and cascade details must both be set before the goal plan config loads,
+        // just below: its answer lists the sub-goals.
+        subGoalViewModel.setEmployeeId(database.provideApiService().getUserId());
+        subGoalViewModel.setGoalParcel(getIntent().getParcelableExtra("extra_cascade_details"));
         subGoalBinding.setViewModel(subGoalViewModel);
         observeViewModel();
-        subGoalViewModel.loadSubGoals();
-        subGoalViewModel.getSuccessMessageEvent().observe(this, this::showSuccessDialogAndFinish);
-        // Only two property IDs are acted on. 7274660 forwards the single selected option, 7274661
-        // forwards the selected set, and all other property changes are ignored.
-        subGoalViewModel.getOptionSelection().addOnPropertyChangedCallback(new ObservableBindable.OnPropertyChangedCallback() {
+        subGoalViewModel.loadGoalPlanConfig("");
+        subGoalViewModel.getSaveEvent().observe(this, this::showSuccessDialogAndFinish);
+        // Only two property IDs are acted on. 7274660 forwards the total contribution, 7274661 the
+        // total assigned target, and all other property changes are ignored.
+        subGoalViewModel.getOrderSummary().addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(ObservableBindable sender, int propertyId) {
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 if (propertyId == 7274660) {
-                    subGoalViewModel.onSelectedOptionChanged(subGoalViewModel.getOptionSelection().getSelectedOption());
+                    subGoalViewModel.updateGoalType(subGoalViewModel.getOrderSummary().getTotalAmount());
                 }
                 if (propertyId == 7274661) {
-                    subGoalViewModel.onSelectedOptionsChanged(subGoalViewModel.getOptionSelection().getSelectedOptions());
+                    subGoalViewModel.updateAssignmentId(subGoalViewModel.getOrderSummary().getTotalTax());
                 }
             }
         });

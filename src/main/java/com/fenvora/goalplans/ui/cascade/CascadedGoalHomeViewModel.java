@@ -58,6 +58,8 @@ public class CascadedGoalHomeViewModel extends GoalPlanViewModel {
     public SingleEventLiveData<AddCascadeGoalParcel> addCascadeGoalEvent = new SingleEventLiveData<>();
     public CascadeGoalParcel parcel;
     public MutableLiveData<String> searchQuery = new MutableLiveData<>();
+    //assignment the employee search is limited to, from the intent
+    public MutableLiveData<String> assignmentId = new MutableLiveData<>();
     public MutableLiveData<String> remark = new MutableLiveData<>();
     public MutableLiveData<CascadeGoalViewState> selectedGoalState = new MutableLiveData<>();
 

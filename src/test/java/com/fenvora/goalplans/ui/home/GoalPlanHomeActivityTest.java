@@ -142,6 +142,46 @@ public class GoalPlanHomeActivityTest extends ServerTest {
                 && body.contains("\"target\":\"3\"") && body.contains("\"contribution\":\"75.00\""));
     }
 
+    /** Goal plans job 5, the cascade home: opened with a goal's cascade details, it lists the reportee the goal is cascaded to; his card opens the sub-goal screen, whose changed target is sent. */
+    @Test
+    public void theCascadeHomeListsACascadeWhoseChangedTargetIsSent() throws Exception {
+        LeaveTestSupport.logIn();
+        Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
+        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Cut first support response to 4 hours") != null);
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Cut first support response to 4 hours"));
+        Activity goal = Robolectric.buildActivity(com.fenvora.goalplans.ui.details.GoalPlanDetailsActivity.class,
+                StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(goal.getWindow().getDecorView(), "50.00%") != null);
+        goal.findViewById(com.fenvora.fenvora.goalPlans.R.id.imageViewCascadeGoal).performClick();
+        // Nothing in the app starts the cascade home: it gets the cascade details that the goal's details hand on.
+        Intent details = StartSupport.awaitNextActivity(5_000).setClass(goal, com.fenvora.goalplans.ui.cascade.CascadeGoalHomeActivity.class);
+        Activity cascades = Robolectric.buildActivity(com.fenvora.goalplans.ui.cascade.CascadeGoalHomeActivity.class, details).setup().visible().get();
+        View root = cascades.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Ravi Kumar") != null);
+        // His card shows his contribution and assigned target.
+        assertNotNull(findText(root, "50"));
+        assertNotNull(findText(root, "2"));
+
+        StartSupport.tap(findText(root, "Ravi Kumar"));
+        Activity subGoal = Robolectric.buildActivity(com.fenvora.goalplans.ui.cascade.CascadeGoalSubGoalActivity.class,
+                StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        View form = subGoal.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(form, "Ravi Kumar") != null);
+        ((TextView) subGoal.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalAssignTarget)).setText("3");
+        // The total assigned target follows the changed target, the total contribution its contribution (75%).
+        TextView totalTarget = subGoal.findViewById(com.fenvora.fenvora.goalPlans.R.id.imageViewTotalGoals);
+        LeaveTestSupport.idleUntil(() -> "3.0".contentEquals(totalTarget.getText()));
+        assertEquals("3.0", totalTarget.getText().toString());
+        assertEquals("75.0", ((TextView) subGoal.findViewById(com.fenvora.fenvora.goalPlans.R.id.imageViewCompletedGoals)).getText().toString());
+        subGoal.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonAcceptClosure).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/goalcascade").isEmpty());
+
+        String body = server.requests("/Pmsmobileapi/goalcascade").get(0).body;
+        assertTrue(body, body.contains("\"goal_id\":\"7002\"") && body.contains("\"user_id\":\"205\"")
+                && body.contains("\"update_goal_id\":\"7101\"") && body.contains("\"target\":\"3\""));
+    }
+
     /** Goal plans job 3: a goal's details offer its key results' add link; a key result typed in the form is sent and listed. */
     @Test
     public void aKeyResultAddedFromAGoalsDetailsIsSentAndListed() throws Exception {
