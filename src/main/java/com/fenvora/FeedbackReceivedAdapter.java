@@ -31,11 +31,11 @@ public class FeedbackReceivedAdapter extends RecyclerView.Adapter<FeedbackReceiv
     @Override
     public void onBindViewHolder(FeedbackViewHolder holder, int position) {
         SummaryRatingVO vo = items.get(position);
-        holder.heading.setText(vo.getHeading());
-        holder.time.setText(vo.getTime());
-        if (!vo.getReceivedDate().isEmpty()) {
+        holder.heading.setText(vo.getTitle());
+        holder.time.setText(vo.getDate());
+        if (!vo.getDate().isEmpty()) {
             holder.duration.setVisibility(View.VISIBLE);
-            holder.duration.setText("Received on " + vo.getTime());
+            holder.duration.setText("Received on " + vo.getDate());
         } else {
             holder.duration.setVisibility(View.GONE);
         }

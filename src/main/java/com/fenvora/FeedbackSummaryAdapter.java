@@ -39,16 +39,16 @@ public class FeedbackSummaryAdapter extends RecyclerView.Adapter<FeedbackSummary
         // With a null summary the single row still appears, but its views are not bound and it
         // gets no click listener.
         if (summary != null) {
-            holder.ratingValue.setText(summary.getRating());
+            holder.ratingValue.setText(summary.getAvgRating());
             // The rating must be numeric text such as "3.5"; null or non-numeric text makes
             // parseFloat throw.
-            holder.avgRating.setRating(Float.parseFloat(summary.getRating()));
-            holder.skillHead.setText(summary.getSkillHead());
-            holder.commentedCount.setText(summary.getCommentedCount() + " Commented");
+            holder.avgRating.setRating(Float.parseFloat(summary.getAvgRating()));
+            holder.skillHead.setText(summary.getSummaryTitle());
+            holder.commentedCount.setText(summary.getRespondedCount() + " Commented");
             holder.ratedCount.setText(summary.getRatedCount() + " Rated");
             // Only the exact text "0" (case ignored) hides the rating data, so "0.0" or "00" leave
             // it visible.
-            if (summary.getCommentedCount().equalsIgnoreCase("0")) {
+            if (summary.getRespondedCount().equalsIgnoreCase("0")) {
                 holder.ratingDataLayout.setVisibility(View.GONE);
             } else {
                 // Visibility is set in both branches because a recycled holder may still be hidden

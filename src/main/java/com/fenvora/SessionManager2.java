@@ -3756,6 +3756,15 @@ public class SessionManager2 {
         return feedbackReceivedAllowed;
     }
 
+    public boolean isSummaryEnabled() {
+        return feedbackSummaryAllowed;
+    }
+
+    /** A goal journal's feedback (summary, received) follows the continuous-feedback module. */
+    public boolean isJournalEnabled() {
+        return feedbackEnabled;
+    }
+
     public boolean canAddFeedback() {
         return feedbackRequestAllowed;
     }

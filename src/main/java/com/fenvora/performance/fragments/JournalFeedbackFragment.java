@@ -85,7 +85,7 @@ public class JournalFeedbackFragment extends Fragment implements SwipeRefreshLay
         {
             txtSummary.setVisibility(View.GONE);
         }
-        if(!SessionManager2.getInstance().isReceivedEnabled())
+        if(!SessionManager2.getInstance().isReceiveEnabled())
         {
             txtReceived.setVisibility(View.GONE);
         }
@@ -167,11 +167,11 @@ public class JournalFeedbackFragment extends Fragment implements SwipeRefreshLay
     private void loadReceiveDetails() {
         // Only a null holder or a null list gives the empty state. An empty but non-null list
         // shows an empty RecyclerView with no message.
-        if (AppraisalDataHolder.getInstance().getData() != null && AppraisalDataHolder.getInstance().getData().getFeedbackReceived() != null) {
+        if (AppraisalDataHolder.getInstance().getData() != null && AppraisalDataHolder.getInstance().getData().getSummaryRatingVo() != null) {
             // Each call builds its own LayoutManager, because one LayoutManager cannot be attached
             // to two RecyclerViews. The shared field would throw if it were set on both lists.
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-            RecyclerView.Adapter mAdapter = new FeedbackReceivedAdapter(context, AppraisalDataHolder.getInstance().getData().getFeedbackReceived());
+            RecyclerView.Adapter mAdapter = new FeedbackReceivedAdapter(context, AppraisalDataHolder.getInstance().getData().getSummaryRatingVo());
             linearLayout.setVisibility(View.GONE);
             journalSummary.setVisibility(View.GONE);
             journalReceived.setVisibility(View.VISIBLE);

@@ -93,7 +93,7 @@ public class JournalGoalFragment extends Fragment {
         // The feedback tab is added only when all of these hold: the journal is enabled, a goal id
         // is set, summary or received is enabled, and the build is not debuggable.
         if (SessionManager2.getInstance().isJournalEnabled() && !goalId.isEmpty()) {
-            if (SessionManager2.getInstance().isSummaryEnabled() || SessionManager2.getInstance().isReceivedEnabled()) {
+            if (SessionManager2.getInstance().isSummaryEnabled() || SessionManager2.getInstance().isReceiveEnabled()) {
                 if (!AppController.getInstance().isDebuggable()) {
                     JournalFeedbackFragment feedbackFragment = new JournalFeedbackFragment();
                     adapter.addFragment(feedbackFragment, getResources().getString(R.string.journal_feedback));

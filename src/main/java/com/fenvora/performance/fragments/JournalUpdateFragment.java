@@ -43,7 +43,7 @@ import com.baoyz.swipemenulistview.SwipeMenu;
 import com.baoyz.swipemenulistview.SwipeMenuCreator;
 import com.fenvora.PmsGoalApi;
 import com.fenvora.StringResultCallback;
-import com.fenvora.Strings;
+import com.fenvora.IconType;
 import com.baoyz.swipemenulistview.SwipeMenuItem;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
@@ -260,9 +260,9 @@ public class JournalUpdateFragment extends Fragment {
         replayLayout.setVisibility(View.VISIBLE);
         final Typeface mTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/fenvora.ttf");
         closeIcon.setTypeface(mTypeface);
-        closeIcon.setText(Strings.CLOSE_ICON);
+        closeIcon.setText(IconType.CLOSE);
         selectedJournal = collJournalList.get(position);
-        txtReplayMessageHint.setText("Action : " + selectedJournal.getActionJournal());
+        txtReplayMessageHint.setText("Action : " + selectedJournal.getMessage());
         // FROM_HTML_MODE_COMPACT exists only from API 24 (N); older versions use the one-argument
         // form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -355,12 +355,12 @@ public class JournalUpdateFragment extends Fragment {
 
         } else {
             //set default value if arguments are missing
-            userID = AppController.getInstance().getAppDatabase().getLoginUser().getUserId();
+            userID = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
         }
 
 
         //journal of another user than the logged in one is viewed as manager
-        if (!userID.equalsIgnoreCase(AppController.getInstance().getAppDatabase().getLoginUser().getUserId())) {
+        if (!userID.equalsIgnoreCase(AppController.getInstance().getAppDatabase().provideApiService().getUserId())) {
             isManager = true;
         }
         // A manager always gets the chat box. Swipe-to-reply is added only when a goal id is

@@ -3,6 +3,7 @@ package com.fenvora.performance.voicebot;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.KeyValueItem;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.performance.activities.GoalJournalActivity;
@@ -27,6 +28,6 @@ public class ReporteeSelectListener implements OnItemClickListener {
         // itemPos indexes the same list that was shown, whose names hold user ids.
         journalIntent.putExtra(GoalJournalActivity.userIdExtraKey, list.get(itemPos).getName());
         ((Activity)reporteeSearchCallback.group.getContext()).startActivityForResult( journalIntent,111);
-        reporteeSearchCallback.responder.finish();
+        reporteeSearchCallback.responder.onFeedbackPrompt(new EmptyPlaceholder4());
     }
 }

@@ -43,7 +43,7 @@ public class UpdateJournalActionImpl implements IntentHandler2 {
             return;
         }
         Context context = group.getContext();
-        if (!SessionManager2.getInstance().isModuleAvailable()) {
+        if (!SessionManager2.getInstance().isModuleEnabled()) {
             responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
             return;
         }
