@@ -143,7 +143,7 @@ public final class StartSupport {
 
     /** The first shown TextView (or view under it) whose text is this; null if none. */
     public static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText().toString().trim()) && view.isShown()) {
             return view;
         }
         if (view instanceof ViewGroup) {
