@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.MenuItemCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,8 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.fenvora.CustomMatrixListener;
-import com.fenvora.GoalItem;
-import com.fenvora.MenuHelper;
+import com.fenvora.GoalPlanVO2;
 import com.fenvora.ProcessingState;
 import com.fenvora.ReporteeGoalAdapter;
 import com.fenvora.ReporteeGoalPresenter;
@@ -43,15 +43,17 @@ public class ReporteeGoalActivity extends PerformanceBaseActivity implements Rep
     public Toolbar toolbar;
     @BindView(R.id.no_data)
     public LinearLayout noDataLayout;
-    @BindView
-    public TextView txtTotalReportee, txtSizePendingAction;
+    @BindView(R.id.txtTotalReportee)
+    public TextView txtTotalReportee;
+    @BindView(R.id.txtSizePendingAction)
+    public TextView txtSizePendingAction;
     @BindView(R.id.layoutSizeHeader)
     public RelativeLayout layoutSizeHeader;
     public SearchView searchView;
     public ReporteeGoalAdapter adapter;
-    public ArrayList<GoalItem> allGoals;
+    public ArrayList<GoalPlanVO2> allGoals;
     public ReporteeGoalPresenter presenter;
-    public ArrayList<GoalItem> filteredGoals = new ArrayList<>();
+    public ArrayList<GoalPlanVO2> filteredGoals = new ArrayList<>();
     public String selectedStatus = "";
     public int selectedPosition;
     public boolean isManager;
@@ -64,7 +66,7 @@ public class ReporteeGoalActivity extends PerformanceBaseActivity implements Rep
     @Override
     public void onError(String fromName) {
         // revert the status toggle of the selected goal
-        GoalItem goalItem = filteredGoals.get(selectedPosition);
+        GoalPlanVO2 goalItem = filteredGoals.get(selectedPosition);
         goalItem.setStatus(selectedStatus.equalsIgnoreCase("open") ? "close" : "open");
         adapter.items.set(selectedPosition, goalItem);
         adapter.notifyItemChanged(selectedPosition);
@@ -72,7 +74,7 @@ public class ReporteeGoalActivity extends PerformanceBaseActivity implements Rep
     }
 
     @Override
-    public void onItemsLoaded(ArrayList<GoalItem> goalItems) {
+    public void onItemsLoaded(ArrayList<GoalPlanVO2> goalItems) {
         // A null or empty result hides the header and the list and shows the no-data layout. The
         // visible branch never shows them again.
         if (goalItems != null && goalItems.size() > 0) {
@@ -108,7 +110,7 @@ public class ReporteeGoalActivity extends PerformanceBaseActivity implements Rep
     }
 
     @Override
-    public void onItemsChanged(ArrayList<GoalItem> goalItems) {
+    public void onItemsChanged(ArrayList<GoalPlanVO2> goalItems) {
         if (goalItems != null && goalItems.size() > 0) {
             filteredGoals.clear();
             filteredGoals.addAll(goalItems);
@@ -182,7 +184,7 @@ public class ReporteeGoalActivity extends PerformanceBaseActivity implements Rep
         // Inflate menu to add items to action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_search, menu);
         MenuItem searchItem = menu.findItem(R.id.action_search);
-        searchView = (SearchView) MenuHelper.getSearchView(searchItem);
+        searchView = (SearchView) MenuItemCompat.getActionView(searchItem);
         searchView.setQueryHint("Enter Reportee name");
         View closeButton = searchView.findViewById(sdk.pendo.io.R.id.search_close_btn);
         closeButton.setOnClickListener(this::clearSearch);

@@ -29,4 +29,8 @@ public class ReporteeGoalActivity_ViewBinding implements Unbinder {
         target.layoutSizeHeader = Utils.findRequiredViewAsType(view, R.id.layoutSizeHeader, "field 'layoutSizeHeader'", RelativeLayout.class);
     }
 
+    @Override
+    public void unbind() {
+    }
+
 }
