@@ -12,6 +12,16 @@ import java.util.ArrayList;
 public class AppraisalCycleData {
     public ArrayList<AppraisalGoalVO> goals;
     public ArrayList<AppraisalCompetencyVO> competencies;
+    public String cycleId;
+    public String cycleName;
+
+    public String getCycleId() {
+        return cycleId;
+    }
+
+    public String getCycleName() {
+        return cycleName;
+    }
 
     public ArrayList<AppraisalGoalVO> getGoals() {
         return goals;

@@ -25,6 +25,10 @@ public class AppraisalDataManager {
     public ArrayList<AppraisalCompetencyVO> competencies;
     public FormConfig formConfig;
     public AppraisalOverAllReviewVO overallReview;
+    /** The goal privacy choices (Private, Public) that the goal-sheet edit offers. */
+    public ArrayList<String> privacyOptions;
+    public String cycleId;
+    public String cycleName;
 
     public static synchronized AppraisalDataManager getInstance() {
         if (instance == null) {
@@ -76,12 +80,38 @@ public class AppraisalDataManager {
         return userGoals;
     }
 
+    /** The same list as getGoalList: the goal sheet's rows edit its goals' future data. */
+    public ArrayList<AppraisalGoalVO> getAppraisalGoals() {
+        return userGoals;
+    }
+
+    public ArrayList<String> getPrivacyOptions() {
+        return privacyOptions;
+    }
+
+    public void setVisibilityOptions(ArrayList<String> privacyOptions) {
+        this.privacyOptions = privacyOptions;
+    }
+
+    public void setCycleId(String cycleId) {
+        this.cycleId = cycleId;
+    }
+
+    public void setCycleName(String cycleName) {
+        this.cycleName = cycleName;
+    }
+
     public ArrayList<ScorecardPillarVO> getScorecardPillars() {
         return scorecardPillars;
     }
 
     public void setScorecardPillars(ArrayList<ScorecardPillarVO> scorecardPillars) {
         this.scorecardPillars = scorecardPillars;
+    }
+
+    /** The same list as getScorecardPillars. */
+    public ArrayList<ScorecardPillarVO> getPillars() {
+        return scorecardPillars;
     }
 
     public ArrayList<AppraisalCompetencyVO> getCompetencies() {

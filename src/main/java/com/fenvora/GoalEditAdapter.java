@@ -251,7 +251,7 @@ public class GoalEditAdapter extends RecyclerView.Adapter <GoalEditAdapter.GoalV
                 // the catalog permission allows editing the description. The same rule, with the
                 // matching permission, governs pillar, privacy, alignment, target, metric,
                 // timelines, weightage and achievement.
-                if (!restricted || !CatalogAuthorisationManager.getInstance().canEditAppraisalGoalDescription()) {
+                if (!restricted || !GoalPermissions.getInstance().canEditAppraisalGoalDescription()) {
                     holder.goalEditLayout.setVisibility(View.GONE);
                     holder.goalDetailsLayout.setVisibility(View.VISIBLE);
                     holder.goalDetailsHeader.setText(key);
@@ -323,7 +323,7 @@ public class GoalEditAdapter extends RecyclerView.Adapter <GoalEditAdapter.GoalV
 
 
                 if (key.equalsIgnoreCase(PmsAliasVO.getInstance().getGoalPillar())) {
-                    if (!restricted || !CatalogAuthorisationManager.getInstance().canEditAppraisalGoalPillar()) {
+                    if (!restricted || !GoalPermissions.getInstance().canEditAppraisalGoalPillar()) {
                         holder.selectGoalLayout.setVisibility(View.GONE);
                         holder.goalDetailsLayout.setVisibility(View.VISIBLE);
                         holder.goalDetailsHeader.setText(key);
@@ -347,7 +347,7 @@ public class GoalEditAdapter extends RecyclerView.Adapter <GoalEditAdapter.GoalV
                         }
                     });
                 } else if (key.equalsIgnoreCase(PmsAliasVO.getInstance().getGoalAlias() + " Privacy")) {
-                    if (!restricted || !CatalogAuthorisationManager.getInstance().canEditAppraisalGoalPrivacy()) {
+                    if (!restricted || !GoalPermissions.getInstance().canEditAppraisalGoalPrivacy()) {
                         holder.selectGoalLayout.setVisibility(View.GONE);
                         holder.goalDetailsLayout.setVisibility(View.VISIBLE);
                         holder.goalDetailsHeader.setText(key);
@@ -369,7 +369,7 @@ public class GoalEditAdapter extends RecyclerView.Adapter <GoalEditAdapter.GoalV
                         }
                     });
                 } else if (key.equalsIgnoreCase(PmsAliasVO.getInstance().getGoalAlias() + " Aligned to")) {
-                    if (!restricted || !CatalogAuthorisationManager.getInstance().canEditAppraisalGoalAlignment()) {
+                    if (!restricted || !GoalPermissions.getInstance().canEditAppraisalGoalAlignment()) {
                         holder.selectGoalLayout.setVisibility(View.GONE);
                         holder.goalDetailsLayout.setVisibility(View.VISIBLE);
                         holder.goalDetailsHeader.setText(key);
@@ -429,7 +429,7 @@ public class GoalEditAdapter extends RecyclerView.Adapter <GoalEditAdapter.GoalV
                     }
                 }
                 if (key.equalsIgnoreCase(PmsAliasVO.getInstance().getGoalTarget())) {
-                    if (!restricted || !CatalogAuthorisationManager.getInstance().canEditAppraisalGoalTarget()) {
+                    if (!restricted || !GoalPermissions.getInstance().canEditAppraisalGoalTarget()) {
                         holder.goalEditLayout.setVisibility(View.GONE);
                         holder.goalDetailsLayout.setVisibility(View.VISIBLE);
                         holder.goalDetailsHeader.setText(key);
@@ -472,7 +472,7 @@ public class GoalEditAdapter extends RecyclerView.Adapter <GoalEditAdapter.GoalV
 
                 }
                 if (key.equalsIgnoreCase(PmsAliasVO.getInstance().getGoalMetric())) {
-                    if (!restricted || !CatalogAuthorisationManager.getInstance().canEditAppraisalGoalMetric()) {
+                    if (!restricted || !GoalPermissions.getInstance().canEditAppraisalGoalMetric()) {
                         holder.goalEditLayout.setVisibility(View.GONE);
                         holder.goalDetailsLayout.setVisibility(View.VISIBLE);
                         holder.goalDetailsHeader.setText(key);
@@ -517,7 +517,7 @@ public class GoalEditAdapter extends RecyclerView.Adapter <GoalEditAdapter.GoalV
                     });
                 }
                 if (key.equalsIgnoreCase(PmsAliasVO.getInstance().getGoalTimelines())) {
-                    if (!restricted || !CatalogAuthorisationManager.getInstance().canEditAppraisalGoalTimelines()) {
+                    if (!restricted || !GoalPermissions.getInstance().canEditAppraisalGoalTimelines()) {
                         holder.goalEditLayout.setVisibility(View.GONE);
                         holder.goalDetailsLayout.setVisibility(View.VISIBLE);
                         holder.goalDetailsHeader.setText(key);
@@ -575,7 +575,7 @@ public class GoalEditAdapter extends RecyclerView.Adapter <GoalEditAdapter.GoalV
                     }
                 }
                 if (key.equalsIgnoreCase(PmsAliasVO.getInstance().getGoalWeightage())) {
-                    if (!restricted || !CatalogAuthorisationManager.getInstance().canEditAppraisalGoalWeightage()) {
+                    if (!restricted || !GoalPermissions.getInstance().canEditAppraisalGoalWeightage()) {
                         holder.goalEditLayout.setVisibility(View.GONE);
                         holder.percentageText.setVisibility(View.GONE);
                         holder.goalDetailsLayout.setVisibility(View.VISIBLE);
@@ -609,7 +609,7 @@ public class GoalEditAdapter extends RecyclerView.Adapter <GoalEditAdapter.GoalV
                         }
                     });
                 } else if (key.equalsIgnoreCase(PmsAliasVO.getInstance().getGoalAchivement())) {
-                    if (!restricted || !CatalogAuthorisationManager.getInstance().canEditAppraisalGoalAchievement()) {
+                    if (!restricted || !GoalPermissions.getInstance().canEditAppraisalGoalAchievement()) {
                         holder.goalEditLayout.setVisibility(View.GONE);
                         holder.percentageText.setVisibility(View.GONE);
                         holder.goalDetailsLayout.setVisibility(View.VISIBLE);

@@ -171,7 +171,7 @@ public class GoalListAdapter extends BaseAdapter implements GoalEditAdapter.Goal
             // inflation.
             Typeface font = Typeface.createFromAsset(context.getAssets(), "fonts/fenvora.ttf");
             holder.deleteText.setTypeface(font);
-            holder.deleteText.setText(Strings.DELETE_ICON);
+            holder.deleteText.setText(IconType.deleteIcon);
             convertView1[0].setTag(holder);
         } else {
             holder = (GoalViewHolder) convertView.getTag();

@@ -224,4 +224,72 @@ public class GoalPermissions {
     public boolean isWeightageRequired() {
         return showWeightage;
     }
+
+    /** The goal screens' display settings, under the names the goal-sheet edit list reads. */
+    public boolean isPillarEnabled() {
+        return showPillar;
+    }
+
+    public boolean isTargetEnabled() {
+        return showTarget;
+    }
+
+    public boolean isMetricEnabled() {
+        return showMetric;
+    }
+
+    public boolean isTimelineEnabled() {
+        return showTimeline;
+    }
+
+    public boolean isWeightageEnabled() {
+        return showWeightage;
+    }
+
+    public boolean isAchievementEnabled() {
+        return showAchievedBar;
+    }
+
+    /** The achievement_mandatory setting: each goal's achievement must be filled in. */
+    public boolean isAchievementRequired() {
+        return achievementMandatory;
+    }
+
+    /** Which goal fields the employee may edit on the goal sheet (the edit_allowed block). */
+    public boolean canEditAppraisalGoalDescription() {
+        return employeeAccessGoalDesc;
+    }
+
+    public boolean canEditAppraisalGoalPillar() {
+        return employeeAccessGoalPillar;
+    }
+
+    /** The goal's type: public or private. */
+    public boolean canEditAppraisalGoalPrivacy() {
+        return employeeAccessGoalType;
+    }
+
+    public boolean canEditAppraisalGoalAlignment() {
+        return employeeAccessGoalAlignedTo;
+    }
+
+    public boolean canEditAppraisalGoalTarget() {
+        return employeeAccessGoalTarget;
+    }
+
+    public boolean canEditAppraisalGoalMetric() {
+        return employeeAccessGoalMetric;
+    }
+
+    public boolean canEditAppraisalGoalTimelines() {
+        return employeeAccessGoalTimeline;
+    }
+
+    public boolean canEditAppraisalGoalWeightage() {
+        return employeeAccessWeightage;
+    }
+
+    public boolean canEditAppraisalGoalAchievement() {
+        return employeeAccessAchievedBar;
+    }
 }

@@ -60,6 +60,9 @@ public final class IconType {
     public static final String journalLabel = "\u2630";
     public static final String subGoalLabel = "\u229E";
     public static final String chevronLabel = "\u203A";
+    /** The goal sheet's add and delete actions. */
+    public static final String addGoalIcon = "+";
+    public static final String deleteGoalIcon = DELETE;
     /** Swipe actions under an employee row (directory, reportees, search): SMS and e-mail. */
     public static final String SMS = MESSAGE_ICON;
     public static final String SMS_ICON = SMS;

@@ -33,7 +33,7 @@ import com.fenvora.fenvora.base.BaseActivity;
 import com.fenvora.AppraisalCycleData;
 import com.fenvora.AppraisalDataManager;
 import com.fenvora.ActivityPresenter;
-import com.fenvora.FeatureFlags2;
+import com.fenvora.GoalPermissions;
 import com.fenvora.GoalDataCallback;
 import com.fenvora.GoalListAdapter;
 import com.fenvora.IconType;
@@ -168,7 +168,7 @@ public class AppraisalEditGoalActivity extends BaseActivity implements GoalListA
      */
     private void loadGoalRestrictions(AppraisalGoalRestrictionDataVO appraisalGoalRestrictionDataVO) {
         if (userId.equals("")) {
-            userId = AppController.getInstance().getAppDatabase().getSessionUser().getUserId();
+            userId = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
         }
         PmsGoalApi.getPmsData(AppraisalEditGoalActivity.this, userId, appraisalGoalRestrictionDataVO, new GoalDataCallback() {
             @Override
@@ -304,7 +304,7 @@ public class AppraisalEditGoalActivity extends BaseActivity implements GoalListA
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(com.fenvora.fenvora.performance.R.layout.activity_edit_goal);
@@ -409,7 +409,7 @@ public class AppraisalEditGoalActivity extends BaseActivity implements GoalListA
         // Resolved before either request is made, so both paths always send a non-empty user id
         // when a session user exists.
         if(userId.equals("")) {
-            userId = AppController.getInstance().getAppDatabase().getSessionUser().getUserId();
+            userId = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
         }
         if (!AppController.getInstance().isDebuggable()) {
             PmsGoalApi.getGoalDataAndRestrictions(AppraisalEditGoalActivity.this, userId, new RestrictionCallback() {
@@ -509,7 +509,7 @@ public class AppraisalEditGoalActivity extends BaseActivity implements GoalListA
 
         // The comparison ignores case. Any user other than the session user makes this an edit on
         // someone else's goals, which changes the button text and is also passed to editGoal.
-        if (!userId.equalsIgnoreCase(AppController.getInstance().getAppDatabase().getSessionUser().getUserId()))
+        if (!userId.equalsIgnoreCase(AppController.getInstance().getAppDatabase().provideApiService().getUserId()))
             isOtherUser = true;
         else
             isOtherUser = false;
@@ -518,7 +518,7 @@ public class AppraisalEditGoalActivity extends BaseActivity implements GoalListA
 
         goalAdapter = new GoalListAdapter(AppraisalEditGoalActivity.this, AppraisalEditGoalActivity.this, isOtherUser, deleting);
         goalListView.setAdapter(goalAdapter);
-        if (FeatureFlags2.getInstance().isWeightageEnabled()) {
+        if (GoalPermissions.getInstance().isWeightageEnabled()) {
             weightageLayout.setVisibility(View.VISIBLE);
         } else {
             weightageLayout.setVisibility(View.GONE);
@@ -721,7 +721,7 @@ public class AppraisalEditGoalActivity extends BaseActivity implements GoalListA
         }
 
         for(AppraisalGoalVO appraisalGoalVO : AppraisalDataManager.getInstance().getGoalList()) {
-            if (FeatureFlags2.getInstance().isAchievementRequired()) {
+            if (GoalPermissions.getInstance().isAchievementRequired()) {
 
                 if (appraisalGoalVO.getFutureData() != null) {
                     // Only the exact text "0" counts as zero, so a value like "0.0" passes.
@@ -736,7 +736,7 @@ public class AppraisalEditGoalActivity extends BaseActivity implements GoalListA
 
         // Compares the total last computed by onGoalChanged, and it must equal 100.0 exactly.
         // Example: 33, 33 and 33 give 99.0 and fail. 50 and 50 pass.
-        if (totalWeightage != 100.0 && FeatureFlags2.getInstance().isWeightageEnabled()) {
+        if (totalWeightage != 100.0 && GoalPermissions.getInstance().isWeightageEnabled()) {
             Toast.makeText(this, "Goal weightage must be 100%.", Toast.LENGTH_SHORT).show();
             return false;
         }

@@ -35,4 +35,8 @@ public class AppraisalEditGoalActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+  }
 }
