@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -40,19 +41,19 @@ import java.util.ArrayList;
  * manager, and the `manager` flag decides which review each slot shows and which inputs can be
  * edited.
  */
-public class CompetencyReviewAdapter extends BaseReviewAdapter<CompetencyReviewAdapter.CompetencyViewHolder> {
+public class CompetencyReviewAdapter extends BaseGoalAdapter<CompetencyReviewAdapter.CompetencyViewHolder> {
 
     public ArrayList<AppraisalCompetencyVO> competencies;
     public Context context;
     public Boolean manager;
-    public VoiceListener listener;
+    public VoiceItemClickListener listener;
 
     /**
      * The context is used to load the icon font, build the rating dialog and start activities.
      * isManager is fixed for the adapter's lifetime, because every holder reads it once when it is
      * created.
      */
-    public CompetencyReviewAdapter(Context context, boolean isManager, UploadListener uploadListener, VoiceListener voiceListener) {
+    public CompetencyReviewAdapter(Context context, boolean isManager, AttachmentCallbacks uploadListener, VoiceItemClickListener voiceListener) {
         super(uploadListener);
         this.context = context;
         this.manager = isManager;
@@ -213,7 +214,7 @@ public class CompetencyReviewAdapter extends BaseReviewAdapter<CompetencyReviewA
 
             // INVISIBLE keeps the weightage slot's space, so the row layout stays the same whether
             // or not weightage is shown.
-            if (FeatureFlags2.getInstance().isWeightageVisible()) {
+            if (GoalPermissions.getInstance().isWeightageVisible()) {
                 weightageView.setVisibility(View.VISIBLE);
             }else {
                 weightageView.setVisibility(View.INVISIBLE);
@@ -222,16 +223,16 @@ public class CompetencyReviewAdapter extends BaseReviewAdapter<CompetencyReviewA
             // Stage "0" shows both comment slots, "1" hides the manager comment and "2" hides the
             // HOD comment. Any other stage, or no current cycle, leaves both as inflated. The
             // role-based blocks below run afterwards and can override these results.
-            if (AppraisalDataManager.getInstance().getCurrentCycle() != null
-                    && AppraisalDataManager.getInstance().getCurrentCycle().getStage().equalsIgnoreCase("0")) {
+            if (AppraisalDataManager.getInstance().getReviewInfo() != null
+                    && AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("0")) {
                 managerCommentLayout.setVisibility(View.VISIBLE);
                 finalHodCommentLayout.setVisibility(View.VISIBLE);
-            } else  if (AppraisalDataManager.getInstance().getCurrentCycle() != null
-                    && AppraisalDataManager.getInstance().getCurrentCycle().getStage().equalsIgnoreCase("1")){
+            } else  if (AppraisalDataManager.getInstance().getReviewInfo() != null
+                    && AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("1")){
                 managerCommentLayout.setVisibility(View.GONE);
                 finalHodCommentLayout.setVisibility(View.VISIBLE);
-            } else if (AppraisalDataManager.getInstance().getCurrentCycle() != null
-                    && AppraisalDataManager.getInstance().getCurrentCycle().getStage().equalsIgnoreCase("2")) {
+            } else if (AppraisalDataManager.getInstance().getReviewInfo() != null
+                    && AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("2")) {
                 managerCommentLayout.setVisibility(View.VISIBLE);
                 finalHodCommentLayout.setVisibility(View.GONE);
             }
@@ -240,13 +241,13 @@ public class CompetencyReviewAdapter extends BaseReviewAdapter<CompetencyReviewA
             // self rating and comment are hidden along with them when rating or commenting is
             // closed.
             if (!manager) {
-                if (AppraisalDataManager.getInstance().getCurrentCycle() != null && AppraisalDataManager.getInstance().getCurrentCycle().isRatingOpen()) {
+                if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().isCollapsible()) {
                     selfRatingLayout.setVisibility(View.VISIBLE);
                 } else {
                     selfRatingLayout.setVisibility(View.GONE);
                     finalSelfRatingLayout.setVisibility(View.GONE);
                 }
-                if (AppraisalDataManager.getInstance().getCurrentCycle() != null && AppraisalDataManager.getInstance().getCurrentCycle().isCommentOpen()) {
+                if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().isArchived()) {
                     selfCommentLayout.setVisibility(View.VISIBLE);
                 } else {
                     selfCommentLayout.setVisibility(View.GONE);
@@ -255,10 +256,10 @@ public class CompetencyReviewAdapter extends BaseReviewAdapter<CompetencyReviewA
                 // The literal string "null" is treated like a missing status. Once the status has
                 // moved past self review, the employee's comment, rating picker, voice input and
                 // upload are disabled.
-                if (AppraisalDataManager.getInstance().getCurrentCycle() != null
-                        && (AppraisalDataManager.getInstance().getCurrentCycle().getReviewerStatus() != null
-                        && !AppraisalDataManager.getInstance().getCurrentCycle().getReviewerStatus().equalsIgnoreCase("null")
-                        && !AppraisalDataManager.getInstance().getCurrentCycle().getReviewerStatus().equalsIgnoreCase(ReviewStatusLabels.selfReview))
+                if (AppraisalDataManager.getInstance().getReviewInfo() != null
+                        && (AppraisalDataManager.getInstance().getReviewInfo().getTitle() != null
+                        && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
+                        && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.selfReview))
                 ) {
                     selfCommentEdit.setEnabled(false);
                     selectRatingView.setEnabled(false);
@@ -270,27 +271,27 @@ public class CompetencyReviewAdapter extends BaseReviewAdapter<CompetencyReviewA
                 // acceptance, by contrast, is a case-insensitive exact match. Status "null",
                 // acknowledgement or employee acceptance on an unlocked, manager-editable cycle
                 // hides the final manager rating.
-                if (AppraisalDataManager.getInstance().getCurrentCycle() != null
-                        && (AppraisalDataManager.getInstance().getCurrentCycle().getReviewerStatus().equalsIgnoreCase("null")
-                        || AppraisalDataManager.getInstance().getCurrentCycle().getReviewerStatus().contains(ReviewStatusLabels.acknowledgement)
-                        || AppraisalDataManager.getInstance().getCurrentCycle().getReviewerStatus().equalsIgnoreCase(ReviewStatusLabels.employeeAcceptance)
-                        )&& !AppraisalDataManager.getInstance().getCurrentCycle().isLocked()
-                        && AppraisalDataManager.getInstance().getCurrentCycle().isManagerEditable()) {
+                if (AppraisalDataManager.getInstance().getReviewInfo() != null
+                        && (AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
+                        || AppraisalDataManager.getInstance().getReviewInfo().getTitle().contains(StatusConstants.acknowledgement)
+                        || AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.employeeAcceptance)
+                        )&& !AppraisalDataManager.getInstance().getReviewInfo().isPending()
+                        && AppraisalDataManager.getInstance().getReviewInfo().isVisibleOnMobile()) {
                     finalManagerRatingLayout.setVisibility(View.GONE);
                 }
                 // Acknowledgement or employee acceptance swaps the self-review section for the
                 // final-stage section. The isFinalStage check below does the same swap
                 // independently, so either condition is enough.
-                if (AppraisalDataManager.getInstance().getCurrentCycle() != null
-                        && (AppraisalDataManager.getInstance().getCurrentCycle().getReviewerStatus() != null
-                        && !AppraisalDataManager.getInstance().getCurrentCycle().getReviewerStatus().equalsIgnoreCase("null")
-                )&&(AppraisalDataManager.getInstance().getCurrentCycle().getReviewerStatus().contains(ReviewStatusLabels.acknowledgement)
-                        || AppraisalDataManager.getInstance().getCurrentCycle().getReviewerStatus().equalsIgnoreCase(ReviewStatusLabels.employeeAcceptance))) {
+                if (AppraisalDataManager.getInstance().getReviewInfo() != null
+                        && (AppraisalDataManager.getInstance().getReviewInfo().getTitle() != null
+                        && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
+                )&&(AppraisalDataManager.getInstance().getReviewInfo().getTitle().contains(StatusConstants.acknowledgement)
+                        || AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.employeeAcceptance))) {
                     employeeSelfReviewLayout.setVisibility(View.GONE);
                     finalStageLayout.setVisibility(View.VISIBLE);
                 }
-                if (AppraisalDataManager.getInstance().getCurrentCycle() != null
-                        && AppraisalDataManager.getInstance().getCurrentCycle().isFinalStage()) {
+                if (AppraisalDataManager.getInstance().getReviewInfo() != null
+                        && AppraisalDataManager.getInstance().getReviewInfo().isDisabled()) {
                     employeeSelfReviewLayout.setVisibility(View.GONE);
                     finalStageLayout.setVisibility(View.VISIBLE);
                 }
@@ -299,25 +300,25 @@ public class CompetencyReviewAdapter extends BaseReviewAdapter<CompetencyReviewA
                 // Manager mode. The managerRating and managerComment slots follow rating and
                 // comment openness here, while the "self" slots follow the HOD-rating and
                 // final-rating flags instead.
-                if (AppraisalDataManager.getInstance().getCurrentCycle() != null && AppraisalDataManager.getInstance().getCurrentCycle().isRatingOpen()) {
+                if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().isCollapsible()) {
                     managerRatingLayout.setVisibility(View.VISIBLE);
                 } else {
                     managerRatingLayout.setVisibility(View.GONE);
                     finalSelfRatingLayout.setVisibility(View.GONE);
                 }
-                if (AppraisalDataManager.getInstance().getCurrentCycle() != null && AppraisalDataManager.getInstance().getCurrentCycle().isCommentOpen()) {
+                if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().isArchived()) {
                     managerCommentLayout.setVisibility(View.VISIBLE);
                 } else {
                     managerCommentLayout.setVisibility(View.GONE);
                     finalSelfCommentLayout.setVisibility(View.GONE);
                 }
-                if (AppraisalDataManager.getInstance().getCurrentCycle() != null && AppraisalDataManager.getInstance().getCurrentCycle().isHodRatingOpen()) {
+                if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().isTemplate()) {
                     selfRatingLayout.setVisibility(View.VISIBLE);
                 } else {
                     selfRatingLayout.setVisibility(View.GONE);
                     finalManagerRatingLayout.setVisibility(View.GONE);
                 }
-                if (AppraisalDataManager.getInstance().getCurrentCycle() != null && AppraisalDataManager.getInstance().getCurrentCycle().isFinalRatingOpen()) {
+                if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().isReadOnly()) {
                     selfCommentLayout.setVisibility(View.VISIBLE);
                 } else {
                     selfCommentLayout.setVisibility(View.GONE);
@@ -326,9 +327,9 @@ public class CompetencyReviewAdapter extends BaseReviewAdapter<CompetencyReviewA
                 }
                 // The manager's editable inputs are disabled once the status is anything other
                 // than manager review, with "null" treated as no status.
-                if ((AppraisalDataManager.getInstance().getCurrentCycle() != null && AppraisalDataManager.getInstance().getCurrentCycle().getReviewerStatus() != null
-                        && !AppraisalDataManager.getInstance().getCurrentCycle().getReviewerStatus().equalsIgnoreCase("null")
-                        && !AppraisalDataManager.getInstance().getCurrentCycle().getReviewerStatus().equalsIgnoreCase(ReviewStatusLabels.managerReview))
+                if ((AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().getTitle() != null
+                        && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
+                        && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.managerReview))
                 ) {
                     selfCommentEdit.setEnabled(false);
                     selectRatingView.setEnabled(false);
@@ -337,33 +338,33 @@ public class CompetencyReviewAdapter extends BaseReviewAdapter<CompetencyReviewA
                     attachLayout.setEnabled(false);
 
                 }
-                if (AppraisalDataManager.getInstance().getCurrentCycle() != null
-                        && !AppraisalDataManager.getInstance().getCurrentCycle().getReviewerStatus().equalsIgnoreCase("null")
-                        && (AppraisalDataManager.getInstance().getCurrentCycle().getReviewerStatus().equalsIgnoreCase(ReviewStatusLabels.managerReview)
-                        || AppraisalDataManager.getInstance().getCurrentCycle().getReviewerStatus().equalsIgnoreCase(ReviewStatusLabels.selfReview)
-                )&& !AppraisalDataManager.getInstance().getCurrentCycle().isManagerAttachmentAllowed()) {
+                if (AppraisalDataManager.getInstance().getReviewInfo() != null
+                        && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
+                        && (AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.managerReview)
+                        || AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.selfReview)
+                )&& !AppraisalDataManager.getInstance().getReviewInfo().isSaved()) {
                     managerRatingLayout.setVisibility(View.GONE);
                 }
-                if (AppraisalDataManager.getInstance().getCurrentCycle() != null
-                        && !AppraisalDataManager.getInstance().getCurrentCycle().getReviewerStatus().equalsIgnoreCase("null")
-                        && (AppraisalDataManager.getInstance().getCurrentCycle().getReviewerStatus().equalsIgnoreCase(ReviewStatusLabels.managerReview)
-                        || AppraisalDataManager.getInstance().getCurrentCycle().getReviewerStatus().equalsIgnoreCase(ReviewStatusLabels.selfReview)
-                )&& !AppraisalDataManager.getInstance().getCurrentCycle().isSelfAttachmentAllowed()) {
+                if (AppraisalDataManager.getInstance().getReviewInfo() != null
+                        && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
+                        && (AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.managerReview)
+                        || AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.selfReview)
+                )&& !AppraisalDataManager.getInstance().getReviewInfo().isSearchable()) {
                     managerCommentLayout.setVisibility(View.GONE);
                 }
                 // Unlike the employee branch, admin calibration also moves the manager to the
                 // final-stage section.
-                if (AppraisalDataManager.getInstance().getCurrentCycle() != null
-                        && (AppraisalDataManager.getInstance().getCurrentCycle().getReviewerStatus() != null
-                        && !AppraisalDataManager.getInstance().getCurrentCycle().getReviewerStatus().equalsIgnoreCase("null")
-                )&&(AppraisalDataManager.getInstance().getCurrentCycle().getReviewerStatus().contains(ReviewStatusLabels.acknowledgement)
-                        || AppraisalDataManager.getInstance().getCurrentCycle().getReviewerStatus().equalsIgnoreCase(ReviewStatusLabels.adminCalibration)
-                        || AppraisalDataManager.getInstance().getCurrentCycle().getReviewerStatus().equalsIgnoreCase(ReviewStatusLabels.employeeAcceptance))) {
+                if (AppraisalDataManager.getInstance().getReviewInfo() != null
+                        && (AppraisalDataManager.getInstance().getReviewInfo().getTitle() != null
+                        && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
+                )&&(AppraisalDataManager.getInstance().getReviewInfo().getTitle().contains(StatusConstants.acknowledgement)
+                        || AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.adminCalibration)
+                        || AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.employeeAcceptance))) {
                     employeeSelfReviewLayout.setVisibility(View.GONE);
                     finalStageLayout.setVisibility(View.VISIBLE);
                 }
-                if (AppraisalDataManager.getInstance().getCurrentCycle() != null
-                        && AppraisalDataManager.getInstance().getCurrentCycle().isFinalStage()) {
+                if (AppraisalDataManager.getInstance().getReviewInfo() != null
+                        && AppraisalDataManager.getInstance().getReviewInfo().isDisabled()) {
                     employeeSelfReviewLayout.setVisibility(View.GONE);
                     finalStageLayout.setVisibility(View.VISIBLE);
                 }
@@ -498,7 +499,7 @@ public class CompetencyReviewAdapter extends BaseReviewAdapter<CompetencyReviewA
          * nothing.
          */
         private void onSelectRatingClicked(View view) {
-            if (AppraisalDataManager.getInstance().getCurrentCycle() != null && AppraisalDataManager.getInstance().getCurrentCycle().getRatingOptions() != null) {
+            if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().getChoices() != null) {
                 showRatingDialog(getAdapterPosition());
             }
 
@@ -511,7 +512,7 @@ public class CompetencyReviewAdapter extends BaseReviewAdapter<CompetencyReviewA
          * getAdapterPosition when an option is tapped.
          */
         public final void showRatingDialog(final int viewPoisition) {
-            final DataSelectionDialog dialog = new DataSelectionDialog(context);
+            final BottomSheetDialog dialog = new BottomSheetDialog(context);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(com.fenvora.fenvora.R.layout.dialog_data_selection);
             TextView dialogHeading = dialog.findViewById(com.fenvora.fenvora.R.id.txtHeading_DataSelectionDialog);
@@ -522,7 +523,7 @@ public class CompetencyReviewAdapter extends BaseReviewAdapter<CompetencyReviewA
                 dialogHeading.setText("Select rating");
             }
 
-            RatingAdapter ratingAdapter = new RatingAdapter(context, AppraisalDataManager.getInstance().getCurrentCycle().getRatingOptions());
+            RatingListAdapter ratingAdapter = new RatingListAdapter(context, AppraisalDataManager.getInstance().getReviewInfo().getChoices());
             if (dialogList != null) {
                 dialogList.setAdapter(ratingAdapter);
             }
@@ -544,9 +545,9 @@ public class CompetencyReviewAdapter extends BaseReviewAdapter<CompetencyReviewA
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             // A rating option's first value is the label shown on the card. Its
                             // second value is the scale stored on the review.
-                            selectRatingView.setText(Html.fromHtml(AppraisalDataManager.getInstance().getCurrentCycle().getRatingOptions().get(position).getFirst(), Html.FROM_HTML_MODE_COMPACT));
+                            selectRatingView.setText(Html.fromHtml(AppraisalDataManager.getInstance().getReviewInfo().getChoices().get(position).getFirst(), Html.FROM_HTML_MODE_COMPACT));
                         } else {
-                            selectRatingView.setText(Html.fromHtml(AppraisalDataManager.getInstance().getCurrentCycle().getRatingOptions().get(position).getFirst()));
+                            selectRatingView.setText(Html.fromHtml(AppraisalDataManager.getInstance().getReviewInfo().getChoices().get(position).getFirst()));
                         }
                         selectRatingView.setTextColor(context.getResources().getColor(com.fenvora.fenvora.R.color.navigation_txt_color));
                         // The adapter position is used as an index into AppraisalDataManager's
@@ -554,22 +555,22 @@ public class CompetencyReviewAdapter extends BaseReviewAdapter<CompetencyReviewA
                         // in the same order. If the manager's list is null, the label changes but
                         // nothing is stored.
                         if (!manager) {
-                            if (AppraisalDataManager.getInstance().getCompetencyList() != null && AppraisalDataManager.getInstance().getCompetencyList().get(getAdapterPosition()).getSelfReview() != null) {
-                                AppraisalDataManager.getInstance().getCompetencyList().get(getAdapterPosition()).getSelfReview().setReviewScale(AppraisalDataManager.getInstance().getCurrentCycle().getRatingOptions().get(position).getSecond());
-                            } else if (AppraisalDataManager.getInstance().getCompetencyList() != null) {
+                            if (AppraisalDataManager.getInstance().getCompetencies() != null && AppraisalDataManager.getInstance().getCompetencies().get(getAdapterPosition()).getSelfReview() != null) {
+                                AppraisalDataManager.getInstance().getCompetencies().get(getAdapterPosition()).getSelfReview().setReviewScale(AppraisalDataManager.getInstance().getReviewInfo().getChoices().get(position).getSecond());
+                            } else if (AppraisalDataManager.getInstance().getCompetencies() != null) {
                                 // If the competency has no review yet, a new ReviewVO is created
                                 // to hold only the chosen scale.
                                 ReviewVO reviewVO = new ReviewVO();
-                                reviewVO.setReviewScale(AppraisalDataManager.getInstance().getCurrentCycle().getRatingScales().get(position).getSecond());
-                                AppraisalDataManager.getInstance().getCompetencyList().get(getAdapterPosition()).setSelfReview(reviewVO);
+                                reviewVO.setReviewScale(AppraisalDataManager.getInstance().getReviewInfo().getChoices().get(position).getSecond());
+                                AppraisalDataManager.getInstance().getCompetencies().get(getAdapterPosition()).setSelfReview(reviewVO);
                             }
                         } else {
-                            if (AppraisalDataManager.getInstance().getCompetencyList() != null && AppraisalDataManager.getInstance().getCompetencyList().get(getAdapterPosition()).getManagerReview() != null) {
-                                AppraisalDataManager.getInstance().getCompetencyList().get(getAdapterPosition()).getManagerReview().setReviewScale(AppraisalDataManager.getInstance().getCurrentCycle().getRatingOptions().get(position).getSecond());
-                            } else if (AppraisalDataManager.getInstance().getCompetencyList() != null) {
+                            if (AppraisalDataManager.getInstance().getCompetencies() != null && AppraisalDataManager.getInstance().getCompetencies().get(getAdapterPosition()).getManagerReview() != null) {
+                                AppraisalDataManager.getInstance().getCompetencies().get(getAdapterPosition()).getManagerReview().setReviewScale(AppraisalDataManager.getInstance().getReviewInfo().getChoices().get(position).getSecond());
+                            } else if (AppraisalDataManager.getInstance().getCompetencies() != null) {
                                 ReviewVO reviewVO = new ReviewVO();
-                                reviewVO.setReviewScale(AppraisalDataManager.getInstance().getCurrentCycle().getRatingOptions().get(position).getSecond());
-                                AppraisalDataManager.getInstance().getCompetencyList().get(getAdapterPosition()).setManagerReview(reviewVO);
+                                reviewVO.setReviewScale(AppraisalDataManager.getInstance().getReviewInfo().getChoices().get(position).getSecond());
+                                AppraisalDataManager.getInstance().getCompetencies().get(getAdapterPosition()).setManagerReview(reviewVO);
                             }
                         }
                     }
@@ -591,7 +592,7 @@ public class CompetencyReviewAdapter extends BaseReviewAdapter<CompetencyReviewA
             {
                 AttachmentAdapter3 attachmentsAdapter = new AttachmentAdapter3(competency.getAttachmentModel(), new AttachmentRemoveListener() {
                     @Override
-                    public void onAttachmentRemoved(int pos) {
+                    public void onRemove(int pos) {
                         // Removing the row's attachment clears it on the adapter's own list and
                         // rebinds only that row.
                         competencies.get(getAdapterPosition()).setAttachmentModel(null);
@@ -690,11 +691,11 @@ public class CompetencyReviewAdapter extends BaseReviewAdapter<CompetencyReviewA
                 // A stored scale is shown only if it maps to a non-empty label in the current
                 // cycle's options. This lookup needs a current cycle whenever a review carries a
                 // non-empty scale.
-                if (competency.getManagerReview() != null && competency.getManagerReview().getReviewScale() != null && !competency.getManagerReview().getReviewScale().isEmpty() && !RatingUtils.getRatingLabel(competency.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentCycle().getRatingOptions()).isEmpty()) {
+                if (competency.getManagerReview() != null && competency.getManagerReview().getReviewScale() != null && !competency.getManagerReview().getReviewScale().isEmpty() && !RatingUtils.getRatingLabel(competency.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getChoices()).isEmpty()) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        selectRatingView.setText(Html.fromHtml(RatingUtils.getRatingLabel(competency.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentCycle().getRatingOptions()), Html.FROM_HTML_MODE_COMPACT));
+                        selectRatingView.setText(Html.fromHtml(RatingUtils.getRatingLabel(competency.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getChoices()), Html.FROM_HTML_MODE_COMPACT));
                     } else {
-                        selectRatingView.setText(Html.fromHtml(RatingUtils.getRatingLabel(competency.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentCycle().getRatingOptions())));
+                        selectRatingView.setText(Html.fromHtml(RatingUtils.getRatingLabel(competency.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getChoices())));
                     }
                     selectRatingView.setTextColor(context.getResources().getColor(com.fenvora.fenvora.R.color.navigation_txt_color));
                 }
@@ -706,11 +707,11 @@ public class CompetencyReviewAdapter extends BaseReviewAdapter<CompetencyReviewA
                     }
 
                 }
-                if (competency.getSelfReview() != null && competency.getSelfReview().getReviewScale() != null && !competency.getSelfReview().getReviewScale().isEmpty() && !RatingUtils.getRatingLabel(competency.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentCycle().getRatingOptions()).isEmpty()) {
+                if (competency.getSelfReview() != null && competency.getSelfReview().getReviewScale() != null && !competency.getSelfReview().getReviewScale().isEmpty() && !RatingUtils.getRatingLabel(competency.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getChoices()).isEmpty()) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        managerRatingView.setText(Html.fromHtml(RatingUtils.getRatingLabel(competency.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentCycle().getRatingOptions()), Html.FROM_HTML_MODE_COMPACT));
+                        managerRatingView.setText(Html.fromHtml(RatingUtils.getRatingLabel(competency.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getChoices()), Html.FROM_HTML_MODE_COMPACT));
                     } else {
-                        managerRatingView.setText(Html.fromHtml(RatingUtils.getRatingLabel(competency.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentCycle().getRatingOptions())));
+                        managerRatingView.setText(Html.fromHtml(RatingUtils.getRatingLabel(competency.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getChoices())));
                     }
                     managerRatingView.setTextColor(context.getResources().getColor(com.fenvora.fenvora.R.color.navigation_txt_color));
                 }
@@ -788,11 +789,11 @@ public class CompetencyReviewAdapter extends BaseReviewAdapter<CompetencyReviewA
                         selfCommentEdit.setText(Html.fromHtml(FontStyler.stripHtml(competency.getSelfReview().getReviewComment())));
                     }
                 }
-                if (competency.getSelfReview() != null && competency.getSelfReview().getReviewScale() != null && !competency.getSelfReview().getReviewScale().isEmpty() && !RatingUtils.getRatingLabel(competency.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentCycle().getRatingOptions()).isEmpty()) {
+                if (competency.getSelfReview() != null && competency.getSelfReview().getReviewScale() != null && !competency.getSelfReview().getReviewScale().isEmpty() && !RatingUtils.getRatingLabel(competency.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getChoices()).isEmpty()) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        selectRatingView.setText(Html.fromHtml(RatingUtils.getRatingLabel(competency.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentCycle().getRatingOptions()), Html.FROM_HTML_MODE_COMPACT));
+                        selectRatingView.setText(Html.fromHtml(RatingUtils.getRatingLabel(competency.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getChoices()), Html.FROM_HTML_MODE_COMPACT));
                     } else {
-                        selectRatingView.setText(Html.fromHtml(RatingUtils.getRatingLabel(competency.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentCycle().getRatingOptions())));
+                        selectRatingView.setText(Html.fromHtml(RatingUtils.getRatingLabel(competency.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getChoices())));
                     }
                     selectRatingView.setTextColor(context.getResources().getColor(com.fenvora.fenvora.R.color.navigation_txt_color));
                 }
@@ -854,11 +855,11 @@ public class CompetencyReviewAdapter extends BaseReviewAdapter<CompetencyReviewA
                     finalSelfCommentEdit.setText(Html.fromHtml(FontStyler.stripHtml(competency.getSelfReview().getReviewComment())));
                 }
             }
-            if (competency.getSelfReview() != null && competency.getSelfReview().getReviewScale() != null && !competency.getSelfReview().getReviewScale().isEmpty() && !RatingUtils.getRatingLabel(competency.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentCycle().getRatingOptions()).isEmpty()) {
+            if (competency.getSelfReview() != null && competency.getSelfReview().getReviewScale() != null && !competency.getSelfReview().getReviewScale().isEmpty() && !RatingUtils.getRatingLabel(competency.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getChoices()).isEmpty()) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    finalSelfRatingView.setText(Html.fromHtml(RatingUtils.getRatingLabel(competency.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentCycle().getRatingOptions()), Html.FROM_HTML_MODE_COMPACT));
+                    finalSelfRatingView.setText(Html.fromHtml(RatingUtils.getRatingLabel(competency.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getChoices()), Html.FROM_HTML_MODE_COMPACT));
                 } else {
-                    finalSelfRatingView.setText(Html.fromHtml(RatingUtils.getRatingLabel(competency.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentCycle().getRatingOptions())));
+                    finalSelfRatingView.setText(Html.fromHtml(RatingUtils.getRatingLabel(competency.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getChoices())));
                 }
                 finalSelfRatingView.setTextColor(context.getResources().getColor(com.fenvora.fenvora.R.color.navigation_txt_color));
             }
@@ -876,31 +877,31 @@ public class CompetencyReviewAdapter extends BaseReviewAdapter<CompetencyReviewA
             // matching option leaves the slot unchanged, with no fallback.
             if (competency.getHodReview() != null && competency.getHodReview().getReviewScale() != null) {
                 if (!competency.getHodReview().getReviewScale().isEmpty()) {
-                    if (!RatingUtils.getRatingLabel(competency.getHodReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentCycle().getRatingOptions()).isEmpty()) {
+                    if (!RatingUtils.getRatingLabel(competency.getHodReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getChoices()).isEmpty()) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            finalManagerRatingView.setText(Html.fromHtml(RatingUtils.getRatingLabel(competency.getHodReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentCycle().getRatingOptions()), Html.FROM_HTML_MODE_COMPACT));
+                            finalManagerRatingView.setText(Html.fromHtml(RatingUtils.getRatingLabel(competency.getHodReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getChoices()), Html.FROM_HTML_MODE_COMPACT));
                         } else {
-                            finalManagerRatingView.setText(Html.fromHtml(RatingUtils.getRatingLabel(competency.getHodReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentCycle().getRatingOptions())));
+                            finalManagerRatingView.setText(Html.fromHtml(RatingUtils.getRatingLabel(competency.getHodReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getChoices())));
                         }
                         finalManagerRatingView.setTextColor(context.getResources().getColor(com.fenvora.fenvora.R.color.navigation_txt_color));
                     }
                 } else {
                     // An empty HOD rating falls back to the manager's rating
-                    if (competency.getManagerReview() != null && !RatingUtils.getRatingLabel(competency.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentCycle().getRatingOptions()).isEmpty()) {
+                    if (competency.getManagerReview() != null && !RatingUtils.getRatingLabel(competency.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getChoices()).isEmpty()) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            finalManagerRatingView.setText(Html.fromHtml(RatingUtils.getRatingLabel(competency.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentCycle().getRatingOptions()), Html.FROM_HTML_MODE_COMPACT));
+                            finalManagerRatingView.setText(Html.fromHtml(RatingUtils.getRatingLabel(competency.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getChoices()), Html.FROM_HTML_MODE_COMPACT));
                         } else {
-                            finalManagerRatingView.setText(Html.fromHtml(RatingUtils.getRatingLabel(competency.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentCycle().getRatingOptions())));
+                            finalManagerRatingView.setText(Html.fromHtml(RatingUtils.getRatingLabel(competency.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getChoices())));
                         }
                         finalManagerRatingView.setTextColor(context.getResources().getColor(com.fenvora.fenvora.R.color.navigation_txt_color));
                     }
                 }
             } else {
-                if (competency.getManagerReview() != null && competency.getManagerReview().getReviewScale() != null && !RatingUtils.getRatingLabel(competency.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentCycle().getRatingOptions()).isEmpty()) {
+                if (competency.getManagerReview() != null && competency.getManagerReview().getReviewScale() != null && !RatingUtils.getRatingLabel(competency.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getChoices()).isEmpty()) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        finalManagerRatingView.setText(Html.fromHtml(RatingUtils.getRatingLabel(competency.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentCycle().getRatingOptions()), Html.FROM_HTML_MODE_COMPACT));
+                        finalManagerRatingView.setText(Html.fromHtml(RatingUtils.getRatingLabel(competency.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getChoices()), Html.FROM_HTML_MODE_COMPACT));
                     } else {
-                        finalManagerRatingView.setText(Html.fromHtml(RatingUtils.getRatingLabel(competency.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentCycle().getRatingOptions())));
+                        finalManagerRatingView.setText(Html.fromHtml(RatingUtils.getRatingLabel(competency.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getChoices())));
                     }
                     finalManagerRatingView.setTextColor(context.getResources().getColor(com.fenvora.fenvora.R.color.navigation_txt_color));
                 }
@@ -981,7 +982,7 @@ public class CompetencyReviewAdapter extends BaseReviewAdapter<CompetencyReviewA
     {
         try
         {
-            Intent intent= AttachmentViewerIntents.createViewIntent(context,"Performance",fileName, filePath, SessionManager2.getInstance().getSessionId());
+            Intent intent= AttachmentViewerIntents.createViewIntent(context,"Performance",fileName, filePath, SessionManager2.getInstance().isDownloadAllowed());
             context.startActivity(intent);
         }
         catch (DBException e)

@@ -27,7 +27,7 @@ public class FormAdapter extends RecyclerView.Adapter<FormAdapter.FormViewHolder
 
     public boolean selfReview;
     public List<DynamicViewGroup> items;
-    public DynamicFormViewBuilder2 formViewBuilder;
+    public DynamicFormViewBuilder formViewBuilder;
     public ArrayList<DynamicView> dynamicViews = new ArrayList<>();
     public ScrollAdapterListener listener;
 
@@ -43,7 +43,7 @@ public class FormAdapter extends RecyclerView.Adapter<FormAdapter.FormViewHolder
                 .inflate(R.layout.pms_form_adapter_view, parent, false);
         // The builder is stored on the adapter, so each newly created holder replaces the builder
         // used by every later bind.
-        formViewBuilder = new DynamicFormViewBuilder2(parent.getContext(), null);
+        formViewBuilder = new DynamicFormViewBuilder(parent.getContext(), null);
 
         // The parent context must be an Activity, or the cast fails. The card takes 90% of the
         // screen width, for example 972 px on a 1080 px screen.
@@ -177,7 +177,7 @@ public class FormAdapter extends RecyclerView.Adapter<FormAdapter.FormViewHolder
             }else {
                 if (AppraisalDataManager.getInstance().getUser()!=null) {
                     if (AppraisalDataManager.getInstance().getUser().getRole() != null && !AppraisalDataManager.getInstance().getUser().getRole().equalsIgnoreCase("null")) {
-                        if (!AppraisalDataManager.getInstance().getUser().getRole().equalsIgnoreCase(ReviewStatusLabels.selfReview)) {
+                        if (!AppraisalDataManager.getInstance().getUser().getRole().equalsIgnoreCase(StatusConstants.selfReview)) {
                             for (View v : holder.customFieldsLayout.getTouchables()) {
                                 v.setEnabled(false);
                             }
@@ -195,7 +195,7 @@ public class FormAdapter extends RecyclerView.Adapter<FormAdapter.FormViewHolder
 
                 if (AppraisalDataManager.getInstance().getUser()!=null) {
                     if (AppraisalDataManager.getInstance().getUser().getRole() != null && !AppraisalDataManager.getInstance().getUser().getRole().equalsIgnoreCase("null")) {
-                        if (!AppraisalDataManager.getInstance().getUser().getRole().equalsIgnoreCase(ReviewStatusLabels.managerReview)) {
+                        if (!AppraisalDataManager.getInstance().getUser().getRole().equalsIgnoreCase(StatusConstants.managerReview)) {
                             for (View v : holder.customFieldsLayout.getTouchables()) {
                                 v.setEnabled(false);
                             }

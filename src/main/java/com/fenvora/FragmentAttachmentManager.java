@@ -54,7 +54,7 @@ public class FragmentAttachmentManager extends AttachmentManager {
 
         // The progress bar shown here is hidden first thing in addPreparedAttachment, whatever the
         // outcome.
-        listener2.showProgressBar(StringUtils.getStringResource(R.string.preparing_document));
+        super.listener.showProgressBar(StringUtils.getStringResource(R.string.preparing_document));
         documentTask.execute(doc);
     }
 
@@ -73,9 +73,9 @@ public class FragmentAttachmentManager extends AttachmentManager {
      * three checks is added.
      */
     private void addPreparedAttachment(AttachmentModel attachment) {
-        listener2.hideProgressBar();
+        super.listener.hideProgressBar();
         if (attachment == null) {
-            listener2.showError(StringUtils.getStringResource(R.string.attachment_failed));
+            super.listener.showError(StringUtils.getStringResource(R.string.attachment_failed));
             return;
         }
 
@@ -84,14 +84,14 @@ public class FragmentAttachmentManager extends AttachmentManager {
             // Empty files are rejected before anything is added, so the list never holds a
             // zero-size attachment.
             if (DownloadLinks.isEmptyFile(attachment.getFileSize())) {
-                listener2.showError(StringUtils.getStringResource(R.string.file_size_error));
+                super.listener.showError(StringUtils.getStringResource(R.string.file_size_error));
                 return;
             }
 
 
         } catch (Exception e) {
             AppLogger.error(e.getMessage());
-            listener2.showError(StringUtils.getStringResource(R.string.invalid_size_attachmnet));
+            super.listener.showError(StringUtils.getStringResource(R.string.invalid_size_attachmnet));
             return;
 
 
@@ -103,7 +103,7 @@ public class FragmentAttachmentManager extends AttachmentManager {
         files.add(file);
         attachmentModels.add(attachment);
         listener.onDocumentPrepared(attachment);
-        listener2.onFileAttached(file.getName());
+        super.listener.onFileAttached(file.getName());
         showAttachments();
     }
 
@@ -112,10 +112,10 @@ public class FragmentAttachmentManager extends AttachmentManager {
     }
 
     @Override
-    public AttachmentAction createGalleryHandler() {
-        return new AttachmentAction(activity) {
+    public GalleryAttachmentController createGalleryHandler() {
+        return new GalleryAttachmentController(null) {
             @Override
-            public void execute() {
+            public void launch() {
                 if (fragment == null) {
                     return;
                 }
@@ -136,18 +136,19 @@ public class FragmentAttachmentManager extends AttachmentManager {
     }
 
     @Override
-    public CameraAction createCameraHandler() {
-        return new CameraAction(activity) {
+    public CameraAttachmentController createCameraHandler() {
+        return new CameraAttachmentController(null) {
             @Override
-            public void execute() {
+            public void launch() {
                 if (fragment == null) {
                     return;
                 }
 
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                // imageUri is kept on the action so the result handler can find the image.
+                // imageFile is kept on the controller so the result handler can find the image.
                 // EXTRA_OUTPUT makes the camera write the full image there.
-                imageUri = DownloadLinks.getImageUri(1);
+                imageFile = DownloadLinks.createImageFile(1);
+                android.net.Uri imageUri = DownloadLinks.getFileUri(imageFile);
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                 fragment.startActivityForResult(intent, 102);
             }

@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -241,7 +242,7 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
             // new holder.
             Typeface typeFace = Typeface.createFromAsset(context.getAssets(), "fonts/fenvora.ttf");
             uploadIcon.setTypeface(typeFace);
-            uploadIcon.setText(IconType.upload);
+            uploadIcon.setText(IconType.uploadIcon);
 
 
 
@@ -293,18 +294,18 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
             // stage change after holders exist shows only once the holders are created again.
             // Status codes other than "0", "1" and "2", or a null stage, leave the XML defaults in
             // place.
-            if (AppraisalDataManager.getInstance().getCurrentStage() != null &&
-                    AppraisalDataManager.getInstance().getCurrentStage().getStatusCode().equalsIgnoreCase("0")){
+            if (AppraisalDataManager.getInstance().getReviewInfo() != null &&
+                    AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("0")){
                 finalManagerCommentLayout.setVisibility(View.VISIBLE);
                 finalHodCommentLayout.setVisibility(View.VISIBLE);
             }
-            else if (AppraisalDataManager.getInstance().getCurrentStage() != null &&
-                    AppraisalDataManager.getInstance().getCurrentStage().getStatusCode().equalsIgnoreCase("1")){
+            else if (AppraisalDataManager.getInstance().getReviewInfo() != null &&
+                    AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("1")){
                 finalManagerCommentLayout.setVisibility(View.GONE);
                 finalHodCommentLayout.setVisibility(View.VISIBLE);
             }
-            else if (AppraisalDataManager.getInstance().getCurrentStage() != null &&
-                    AppraisalDataManager.getInstance().getCurrentStage().getStatusCode().equalsIgnoreCase("2")){
+            else if (AppraisalDataManager.getInstance().getReviewInfo() != null &&
+                    AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("2")){
                 finalManagerCommentLayout.setVisibility(View.VISIBLE);
                 finalHodCommentLayout.setVisibility(View.GONE);
             }
@@ -315,14 +316,14 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
             // selfRatingLayout follows isManagerRatingEnabled.
             if (!managerMode) {
 
-                if (AppraisalDataManager.getInstance().getCurrentStage() != null && AppraisalDataManager.getInstance().getCurrentStage().isSelfRatingEnabled()){
+                if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().isHidden()){
                     selfRatingLayout.setVisibility(View.VISIBLE);
                 }else {
                     selfRatingLayout.setVisibility(View.GONE);
                     finalSelfRatingLayout.setVisibility(View.GONE);
                 }
 
-                if (AppraisalDataManager.getInstance().getCurrentStage() != null && AppraisalDataManager.getInstance().getCurrentStage().isSelfCommentEnabled()){
+                if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().isRequired()){
                     selfCommentLayout.setVisibility(View.VISIBLE);
                 }else {
                     selfCommentLayout.setVisibility(View.GONE);
@@ -332,9 +333,9 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                 // Review status counts as unset when null or the literal string "null". When set
                 // to anything other than the self review label, the employee's comment, rating,
                 // voice and upload inputs are disabled for this holder.
-                if(AppraisalDataManager.getInstance().getCurrentStage()!=null && AppraisalDataManager.getInstance().getCurrentStage().getReviewStatus()!=null
-                        && !AppraisalDataManager.getInstance().getCurrentStage().getReviewStatus().equalsIgnoreCase("null")
-                        && (!AppraisalDataManager.getInstance().getCurrentStage().getReviewStatus().equalsIgnoreCase(ReviewStatusLabels.selfReview))) {
+                if(AppraisalDataManager.getInstance().getReviewInfo()!=null && AppraisalDataManager.getInstance().getReviewInfo().getTitle()!=null
+                        && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
+                        && (!AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.selfReview))) {
                     selfReviewComment.setEnabled(false);
                     selectRating.setEnabled(false);
                     speakIcon.setEnabled(false);
@@ -344,51 +345,51 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                 // Either this status check or the final-stage flag below switches to the
                 // final-stage layout. Nothing here switches back, so once hidden the self-review
                 // layout stays hidden for this holder.
-                if(AppraisalDataManager.getInstance().getCurrentStage()!=null && AppraisalDataManager.getInstance().getCurrentStage().getReviewStatus()!=null
-                        && !AppraisalDataManager.getInstance().getCurrentStage().getReviewStatus().equalsIgnoreCase("null")
-                        &&(AppraisalDataManager.getInstance().getCurrentStage().getReviewStatus().contains(ReviewStatusLabels.acknowledgement) || AppraisalDataManager.getInstance().getCurrentStage().getReviewStatus().equalsIgnoreCase(ReviewStatusLabels.employeeAcceptance))) {
+                if(AppraisalDataManager.getInstance().getReviewInfo()!=null && AppraisalDataManager.getInstance().getReviewInfo().getTitle()!=null
+                        && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
+                        &&(AppraisalDataManager.getInstance().getReviewInfo().getTitle().contains(StatusConstants.acknowledgement) || AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.employeeAcceptance))) {
                     employeeSelfReviewLayout.setVisibility(View.GONE);
                     finalStageReviewLayout.setVisibility(View.VISIBLE);
                 }
 
-                if(AppraisalDataManager.getInstance().getCurrentStage()!=null && AppraisalDataManager.getInstance().getCurrentStage().isFinalStageEnabled()) {
+                if(AppraisalDataManager.getInstance().getReviewInfo()!=null && AppraisalDataManager.getInstance().getReviewInfo().isDisabled()) {
                     employeeSelfReviewLayout.setVisibility(View.GONE);
                     finalStageReviewLayout.setVisibility(View.VISIBLE);
                 }
 
                 // Hides the final manager rating when the status is unset, an acknowledgement or
                 // employee acceptance, and the stage has final review on but manager review off.
-                if(AppraisalDataManager.getInstance().getCurrentStage()!=null &&
-                        (AppraisalDataManager.getInstance().getCurrentStage().getReviewStatus().equalsIgnoreCase("null") ||
-                                AppraisalDataManager.getInstance().getCurrentStage().getReviewStatus().contains(ReviewStatusLabels.acknowledgement) ||
-                                AppraisalDataManager.getInstance().getCurrentStage().getReviewStatus().equalsIgnoreCase(ReviewStatusLabels.employeeAcceptance))
-                        && (!AppraisalDataManager.getInstance().getCurrentStage().isManagerReviewEnabled()) && (AppraisalDataManager.getInstance().getCurrentStage().isFinalReviewEnabled()) ) {
+                if(AppraisalDataManager.getInstance().getReviewInfo()!=null &&
+                        (AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null") ||
+                                AppraisalDataManager.getInstance().getReviewInfo().getTitle().contains(StatusConstants.acknowledgement) ||
+                                AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.employeeAcceptance))
+                        && (!AppraisalDataManager.getInstance().getReviewInfo().isPending()) && (AppraisalDataManager.getInstance().getReviewInfo().isVisibleOnMobile()) ) {
                     finalManagerRatingLayout.setVisibility(View.GONE);
                 }
 
             } else {
 
-                if (AppraisalDataManager.getInstance().getCurrentStage() != null && AppraisalDataManager.getInstance().getCurrentStage().isSelfRatingEnabled()){
+                if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().isHidden()){
                     managerRatingLayout.setVisibility(View.VISIBLE);
                 }else {
                     managerRatingLayout.setVisibility(View.GONE);
                     finalSelfRatingLayout.setVisibility(View.GONE);
                 }
 
-                if (AppraisalDataManager.getInstance().getCurrentStage() != null && AppraisalDataManager.getInstance().getCurrentStage().isSelfCommentEnabled()){
+                if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().isRequired()){
                     managerCommentLayout.setVisibility(View.VISIBLE);
                 }else {
                     managerCommentLayout.setVisibility(View.GONE);
                     finalSelfCommentLayout.setVisibility(View.GONE);
                 }
 
-                if (AppraisalDataManager.getInstance().getCurrentStage() != null && AppraisalDataManager.getInstance().getCurrentStage().isManagerRatingEnabled()){
+                if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().isMultiSelect()){
                     selfRatingLayout.setVisibility(View.VISIBLE);
                 }else {
                     selfRatingLayout.setVisibility(View.GONE);
                     finalManagerRatingLayout.setVisibility(View.GONE);}
 
-                if (AppraisalDataManager.getInstance().getCurrentStage() != null && AppraisalDataManager.getInstance().getCurrentStage().isSelfReviewEnabled()){
+                if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().isExpanded()){
                     selfCommentLayout.setVisibility(View.VISIBLE);
                 }else {
                     selfCommentLayout.setVisibility(View.GONE);
@@ -398,10 +399,10 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
 
                 // Same lock as the employee path, but input stays editable only while the status
                 // is the manager review label.
-                if(AppraisalDataManager.getInstance().getCurrentStage()!=null
-                        && AppraisalDataManager.getInstance().getCurrentStage().getReviewStatus()!=null
-                        && !AppraisalDataManager.getInstance().getCurrentStage().getReviewStatus().equalsIgnoreCase("null")
-                        && (!AppraisalDataManager.getInstance().getCurrentStage().getReviewStatus().equalsIgnoreCase(ReviewStatusLabels.managerReview))){
+                if(AppraisalDataManager.getInstance().getReviewInfo()!=null
+                        && AppraisalDataManager.getInstance().getReviewInfo().getTitle()!=null
+                        && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
+                        && (!AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.managerReview))){
                     selfReviewComment.setEnabled(false);
                     selectRating.setEnabled(false);
                     speakIcon.setEnabled(false);
@@ -410,36 +411,36 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
 
                 // Manager mode also moves to the final-stage layout during admin calibration,
                 // which the employee path does not.
-                if(AppraisalDataManager.getInstance().getCurrentStage()!=null
-                        && AppraisalDataManager.getInstance().getCurrentStage().getReviewStatus()!=null
-                        && !AppraisalDataManager.getInstance().getCurrentStage().getReviewStatus().equalsIgnoreCase("null")
-                        && (AppraisalDataManager.getInstance().getCurrentStage().getReviewStatus().contains(ReviewStatusLabels.acknowledgement) ||
-                        AppraisalDataManager.getInstance().getCurrentStage().getReviewStatus().equalsIgnoreCase(ReviewStatusLabels.adminCalibration) ||
-                        AppraisalDataManager.getInstance().getCurrentStage().getReviewStatus().equalsIgnoreCase(ReviewStatusLabels.employeeAcceptance))) {
+                if(AppraisalDataManager.getInstance().getReviewInfo()!=null
+                        && AppraisalDataManager.getInstance().getReviewInfo().getTitle()!=null
+                        && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
+                        && (AppraisalDataManager.getInstance().getReviewInfo().getTitle().contains(StatusConstants.acknowledgement) ||
+                        AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.adminCalibration) ||
+                        AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.employeeAcceptance))) {
                     employeeSelfReviewLayout.setVisibility(View.GONE);
                     finalStageReviewLayout.setVisibility(View.VISIBLE);
                 }
 
-                if(AppraisalDataManager.getInstance().getCurrentStage()!=null && AppraisalDataManager.getInstance().getCurrentStage().isFinalStageEnabled()) {
+                if(AppraisalDataManager.getInstance().getReviewInfo()!=null && AppraisalDataManager.getInstance().getReviewInfo().isDisabled()) {
                     employeeSelfReviewLayout.setVisibility(View.GONE);
                     finalStageReviewLayout.setVisibility(View.VISIBLE);
                 }
 
                 // During manager or self review, the reportee rating layout is hidden when the
                 // stage has manager comments turned off.
-                if(AppraisalDataManager.getInstance().getCurrentStage()!=null && !AppraisalDataManager.getInstance().getCurrentStage().getReviewStatus().equalsIgnoreCase("null") &&
-                        (AppraisalDataManager.getInstance().getCurrentStage().getReviewStatus().equalsIgnoreCase(ReviewStatusLabels.managerReview) ||
-                                AppraisalDataManager.getInstance().getCurrentStage().getReviewStatus().equalsIgnoreCase(ReviewStatusLabels.selfReview)) &&
-                        (!AppraisalDataManager.getInstance().getCurrentStage().isManagerCommentEnabled()) ){
+                if(AppraisalDataManager.getInstance().getReviewInfo()!=null && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null") &&
+                        (AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.managerReview) ||
+                                AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.selfReview)) &&
+                        (!AppraisalDataManager.getInstance().getReviewInfo().isSaved()) ){
                     managerRatingLayout.setVisibility(View.GONE);
                 }
 
                 // During manager or self review, the reportee comment layout is hidden when the
                 // stage has HOD comments turned off.
-                if(AppraisalDataManager.getInstance().getCurrentStage()!=null && !AppraisalDataManager.getInstance().getCurrentStage().getReviewStatus().equalsIgnoreCase("null") &&
-                        (AppraisalDataManager.getInstance().getCurrentStage().getReviewStatus().equalsIgnoreCase(ReviewStatusLabels.managerReview) ||
-                                AppraisalDataManager.getInstance().getCurrentStage().getReviewStatus().equalsIgnoreCase(ReviewStatusLabels.selfReview)) &&
-                        (!AppraisalDataManager.getInstance().getCurrentStage().isHodCommentEnabled()) ){
+                if(AppraisalDataManager.getInstance().getReviewInfo()!=null && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null") &&
+                        (AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.managerReview) ||
+                                AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.selfReview)) &&
+                        (!AppraisalDataManager.getInstance().getReviewInfo().isSearchable()) ){
                     managerCommentLayout.setVisibility(View.GONE);
                 }
             }
@@ -616,7 +617,7 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
             // Achievement text is alias, value and suffix. Example: percentage "" with prefix
             // "pts" gives "<alias> 0 pts"; percentage "45" with no prefix gives "<alias> 45 %". A
             // prefix of the string "null" counts as none.
-            if(FeatureFlags2.getInstance().isAchievementEnabled()) {
+            if(GoalPermissions.getInstance().isAchievementEnabled()) {
                 if (goal.getAchievementPrefix() != null && !goal.getAchievementPrefix().equalsIgnoreCase("null") && !goal.getAchievementPrefix().isEmpty())
                     goalAchieved.setText(PmsAliasVO.getInstance().getGoalAchivement() + " " + (goal.getFutureData().getPercentage().isEmpty() ? "0" : goal.getFutureData().getPercentage()) + " " + goal.getAchievementPrefix());
                 else
@@ -624,7 +625,7 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
             } else {
                 goalAchieved.setVisibility(View.GONE);
             }
-            if(FeatureFlags2.getInstance().isWeightageEnabled()) {
+            if(GoalPermissions.getInstance().isWeightageEnabled()) {
                 weightageLayout.setVisibility(View.VISIBLE);
                 // Weightage "30" shows "30%"; empty shows "0%".
                 if (!goal.getFutureData().getWeightage().isEmpty()) {
@@ -651,7 +652,7 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
             }
             // Both dates must be non-empty and the feature flag on. INVISIBLE rather than GONE
             // keeps the row's space so card heights stay aligned.
-            if(!goal.getFutureData().getStartDate().isEmpty() && !goal.getFutureData().getEndDate().isEmpty() && FeatureFlags2.getInstance().isGoalDatesEnabled()){
+            if(!goal.getFutureData().getStartDate().isEmpty() && !goal.getFutureData().getEndDate().isEmpty() && GoalPermissions.getInstance().isTimelineEnabled()){
                 statusYear.setVisibility(View.VISIBLE);
                 statusYear.setText( goal.getFutureData().getStartDate() + " - " +goal.getFutureData().getEndDate());
             }else{
@@ -667,7 +668,7 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
             targetHeader.setText(PmsAliasVO.getInstance().getGoalTarget());
             metricHeader.setText(PmsAliasVO.getInstance().getGoalMetric());
 
-            if (!goal.getFutureData().getMetric().isEmpty() && FeatureFlags2.getInstance().isMetricEnabled()) {
+            if (!goal.getFutureData().getMetric().isEmpty() && GoalPermissions.getInstance().isMetricEnabled()) {
                 metricLayout.setVisibility(View.VISIBLE);
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -680,7 +681,7 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                 metricLayout.setVisibility(View.GONE);
             }
 
-            if (!goal.getFutureData().getTarget().isEmpty() && FeatureFlags2.getInstance().isTargetEnabled()) {
+            if (!goal.getFutureData().getTarget().isEmpty() && GoalPermissions.getInstance().isTargetEnabled()) {
                 targetLayout.setVisibility(View.VISIBLE);
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -795,12 +796,12 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                 // A rating shows only when RatingUtils returns a non-empty label for the scale
                 // against the current stage's options. Otherwise selectRating keeps its
                 // placeholder text and color.
-                if (goal.getManagerReview()!=null && goal.getManagerReview().getReviewScale()!=null && !goal.getManagerReview().getReviewScale().isEmpty() && !RatingUtils.getRatingLabel(goal.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions()).isEmpty()) {
+                if (goal.getManagerReview()!=null && goal.getManagerReview().getReviewScale()!=null && !goal.getManagerReview().getReviewScale().isEmpty() && !RatingUtils.getRatingLabel(goal.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions()).isEmpty()) {
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        selectRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(goal.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions()), Html.FROM_HTML_MODE_COMPACT));
+                        selectRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(goal.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions()), Html.FROM_HTML_MODE_COMPACT));
                     }else {
-                        selectRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(goal.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions())));
+                        selectRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(goal.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions())));
                     }
 
                     selectRating.setTextColor(context.getResources().getColor(com.fenvora.fenvora.R.color.navigation_txt_color));
@@ -844,12 +845,12 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                         managerReviewComment.setText(Html.fromHtml(FontStyler.stripHtml(goal.getSelfReview().getReviewComment())));
                     }
                 }
-                if (goal.getSelfReview()!=null && goal.getSelfReview().getReviewScale()!=null && !goal.getSelfReview().getReviewScale().isEmpty() && !RatingUtils.getRatingLabel(goal.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions()).isEmpty()) {
+                if (goal.getSelfReview()!=null && goal.getSelfReview().getReviewScale()!=null && !goal.getSelfReview().getReviewScale().isEmpty() && !RatingUtils.getRatingLabel(goal.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions()).isEmpty()) {
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        managerRatingName.setText(Html.fromHtml(RatingUtils.getRatingLabel(goal.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions()), Html.FROM_HTML_MODE_COMPACT));
+                        managerRatingName.setText(Html.fromHtml(RatingUtils.getRatingLabel(goal.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions()), Html.FROM_HTML_MODE_COMPACT));
                     }else {
-                        managerRatingName.setText(Html.fromHtml(RatingUtils.getRatingLabel(goal.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions())));
+                        managerRatingName.setText(Html.fromHtml(RatingUtils.getRatingLabel(goal.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions())));
                     }
 
                     managerRatingName.setTextColor(context.getResources().getColor(com.fenvora.fenvora.R.color.navigation_txt_color));
@@ -895,12 +896,12 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                         selfReviewComment.setText(Html.fromHtml(FontStyler.stripHtml(goal.getSelfReview().getReviewComment())));
                     }
                 }
-                if (goal.getSelfReview()!=null && goal.getSelfReview().getReviewScale()!=null && !goal.getSelfReview().getReviewScale().isEmpty() && !RatingUtils.getRatingLabel(goal.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions()).isEmpty()) {
+                if (goal.getSelfReview()!=null && goal.getSelfReview().getReviewScale()!=null && !goal.getSelfReview().getReviewScale().isEmpty() && !RatingUtils.getRatingLabel(goal.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions()).isEmpty()) {
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        selectRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(goal.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions()), Html.FROM_HTML_MODE_COMPACT));
+                        selectRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(goal.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions()), Html.FROM_HTML_MODE_COMPACT));
                     }else {
-                        selectRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(goal.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions())));
+                        selectRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(goal.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions())));
                     }
 
                     selectRating.setTextColor(context.getResources().getColor(com.fenvora.fenvora.R.color.navigation_txt_color));
@@ -948,11 +949,11 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                     finalSelfComment.setText(Html.fromHtml(FontStyler.stripHtml(goal.getSelfReview().getReviewComment())));
                 }
             }
-            if (goal.getSelfReview()!=null && goal.getSelfReview().getReviewScale()!=null && !goal.getSelfReview().getReviewScale().isEmpty() && !RatingUtils.getRatingLabel(goal.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions()).isEmpty()) {
+            if (goal.getSelfReview()!=null && goal.getSelfReview().getReviewScale()!=null && !goal.getSelfReview().getReviewScale().isEmpty() && !RatingUtils.getRatingLabel(goal.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions()).isEmpty()) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    finalSelfRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(goal.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions()), Html.FROM_HTML_MODE_COMPACT));
+                    finalSelfRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(goal.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions()), Html.FROM_HTML_MODE_COMPACT));
                 }else {
-                    finalSelfRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(goal.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions())));
+                    finalSelfRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(goal.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions())));
                 }
 
                 finalSelfRating.setTextColor(context.getResources().getColor(com.fenvora.fenvora.R.color.navigation_txt_color));
@@ -972,27 +973,27 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
             if (goal.getHodReview()!=null && goal.getHodReview().getReviewScale()!=null) {
                 if (!goal.getHodReview().getReviewScale().isEmpty()) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        finalManagerRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(goal.getHodReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions()), Html.FROM_HTML_MODE_COMPACT));
+                        finalManagerRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(goal.getHodReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions()), Html.FROM_HTML_MODE_COMPACT));
                     }else {
-                        finalManagerRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(goal.getHodReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions())));
+                        finalManagerRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(goal.getHodReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions())));
                     }
 
                     finalManagerRating.setTextColor(context.getResources().getColor(com.fenvora.fenvora.R.color.navigation_txt_color));
                 }
-                else if (goal.getManagerReview()!=null && !RatingUtils.getRatingLabel(goal.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions()).isEmpty()){
+                else if (goal.getManagerReview()!=null && !RatingUtils.getRatingLabel(goal.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions()).isEmpty()){
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        finalManagerRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(goal.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions()), Html.FROM_HTML_MODE_COMPACT));
+                        finalManagerRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(goal.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions()), Html.FROM_HTML_MODE_COMPACT));
                     }else {
-                        finalManagerRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(goal.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions())));
+                        finalManagerRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(goal.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions())));
                     }
 
                     finalManagerRating.setTextColor(context.getResources().getColor(com.fenvora.fenvora.R.color.navigation_txt_color));
                 }
-            }else if (goal.getManagerReview()!=null && goal.getManagerReview().getReviewScale()!=null && !RatingUtils.getRatingLabel(goal.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions()).isEmpty()){
+            }else if (goal.getManagerReview()!=null && goal.getManagerReview().getReviewScale()!=null && !RatingUtils.getRatingLabel(goal.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions()).isEmpty()){
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    finalManagerRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(goal.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions()), Html.FROM_HTML_MODE_COMPACT));
+                    finalManagerRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(goal.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions()), Html.FROM_HTML_MODE_COMPACT));
                 }else {
-                    finalManagerRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(goal.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions())));
+                    finalManagerRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(goal.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions())));
                 }
 
                 finalManagerRating.setTextColor(context.getResources().getColor(com.fenvora.fenvora.R.color.navigation_txt_color));
@@ -1013,9 +1014,9 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                 selectRating.setEnabled(false);
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    selectRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(goal.getDefaultRating(), AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions()), Html.FROM_HTML_MODE_COMPACT));
+                    selectRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(goal.getDefaultRating(), AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions()), Html.FROM_HTML_MODE_COMPACT));
                 }else {
-                    selectRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(goal.getDefaultRating(), AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions())));
+                    selectRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(goal.getDefaultRating(), AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions())));
                 }
 
                 selectRating.setTextColor(context.getResources().getColor(com.fenvora.fenvora.R.color.navigation_txt_color));
@@ -1118,7 +1119,7 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
          * nothing.
          */
         private void onSelectRatingClicked(View view) {
-            if (AppraisalDataManager.getInstance().getCurrentStage() != null && AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions() != null) {
+            if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions() != null) {
                 showRatingDialog(getAdapterPosition());
             }
         }
@@ -1133,7 +1134,7 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
          * stage's.
          */
         private void showRatingDialog(int postion) {
-            final shb dialog = new shb(context);
+            final BottomSheetDialog dialog = new BottomSheetDialog(context);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(com.fenvora.fenvora.R.layout.dialog_data_selection);
 
@@ -1149,7 +1150,7 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
 
 
             ////Create and assign Adapter to list
-            RatingListAdapter adapter = new RatingListAdapter(context, AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions());
+            RatingListAdapter adapter = new RatingListAdapter(context, AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions());
 
             if (listData != null) {
                 listData.setAdapter(adapter);
@@ -1173,9 +1174,9 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                             // RatingListAdapter is built from that same list. getFirst() is the
                             // label shown to the user and getSecond() is the scale value stored on
                             // the review.
-                            selectRating.setText(Html.fromHtml(AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions().get(position).getFirst(), Html.FROM_HTML_MODE_COMPACT)); // for 24 api and more
+                            selectRating.setText(Html.fromHtml(AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions().get(position).getFirst(), Html.FROM_HTML_MODE_COMPACT)); // for 24 api and more
                         }else {
-                            selectRating.setText(Html.fromHtml(AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions().get(position).getFirst()));// or for older api
+                            selectRating.setText(Html.fromHtml(AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions().get(position).getFirst()));// or for older api
                         }
 
                         selectRating.setTextColor(context.getResources().getColor(com.fenvora.fenvora.R.color.navigation_txt_color));
@@ -1190,18 +1191,18 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                             // for the rating to land on the right goal. If the manager's goal list
                             // is null, only the visible text changes and nothing is stored.
                             if (AppraisalDataManager.getInstance().getGoalList()!=null && AppraisalDataManager.getInstance().getGoalList().get(getAdapterPosition()).getSelfReview()!=null) {
-                                AppraisalDataManager.getInstance().getGoalList().get(getAdapterPosition()).getSelfReview().setReviewScale(AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions().get(position).getSecond());
+                                AppraisalDataManager.getInstance().getGoalList().get(getAdapterPosition()).getSelfReview().setReviewScale(AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions().get(position).getSecond());
                             }else if (AppraisalDataManager.getInstance().getGoalList()!=null){
                                 ReviewVO reviewVO = new ReviewVO();
-                                reviewVO.setReviewScale(AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions().get(position).getSecond());
+                                reviewVO.setReviewScale(AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions().get(position).getSecond());
                                 AppraisalDataManager.getInstance().getGoalList().get(getAdapterPosition()).setSelfReview(reviewVO);
                             }
                         }else {
                             if (AppraisalDataManager.getInstance().getGoalList()!=null && AppraisalDataManager.getInstance().getGoalList().get(getAdapterPosition()).getManagerReview()!=null) {
-                                AppraisalDataManager.getInstance().getGoalList().get(getAdapterPosition()).getManagerReview().setReviewScale(AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions().get(position).getSecond());
+                                AppraisalDataManager.getInstance().getGoalList().get(getAdapterPosition()).getManagerReview().setReviewScale(AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions().get(position).getSecond());
                             }else if (AppraisalDataManager.getInstance().getGoalList()!=null){
                                 ReviewVO reviewVO = new ReviewVO();
-                                reviewVO.setReviewScale(AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions().get(position).getSecond());
+                                reviewVO.setReviewScale(AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions().get(position).getSecond());
                                 AppraisalDataManager.getInstance().getGoalList().get(getAdapterPosition()).setManagerReview(reviewVO);
                             }
                         }

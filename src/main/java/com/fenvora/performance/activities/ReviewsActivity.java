@@ -19,12 +19,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.fenvora.AppraisalDataManager;
-import com.fenvora.FeatureFlags2;
+import com.fenvora.GoalPermissions;
 import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.AppLogger;
 import com.fenvora.ProcessingState;
 import com.fenvora.ReviewCallbacks;
-import com.fenvora.ReviewStatusLabels;
+import com.fenvora.StatusConstants;
 import com.fenvora.ReviewsPresenter;
 import com.fenvora.ScrollAdapterListener;
 import com.fenvora.TabAdapter;
@@ -94,7 +94,7 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
         // With no userID extra the screen acts for the signed-in user. Nothing in populateTabs
         // reads userId, so this can follow it.
         if (userId.isEmpty()) {
-            userId = AppController.getInstance().getAppDatabase().getUserSession().getUserId();
+            userId = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
         }
         // The presenter is created after the menu listener is attached; that is fine only because
         // the listener reaches it through a user tap, never during onCreate.
@@ -147,7 +147,7 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
         if (selectedString.equalsIgnoreCase(PmsAliasVO.getInstance().getGoalAlias())) {
             fragment = new ReviewGoalFragment();
             Bundle bundle = new Bundle();
-            bundle.putSerializable("goalList", AppSessionManager.getAppraisalData().getGoalList());
+            bundle.putSerializable("goalList", AppraisalDataManager.getInstance().getGoalList());
             // Read straight from the intent; Bundle.getBoolean gives false when the key is absent,
             // the same default as in onCreate.
             if (getIntent() != null && getIntent().getExtras() != null)
@@ -156,7 +156,7 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
         } else if (selectedString.equalsIgnoreCase(PmsAliasVO.getInstance().getCompetencyAlias())) {
             fragment = new ReviewCompetencyFragment();
             Bundle bundle = new Bundle();
-            bundle.putSerializable("competencyList", AppSessionManager.getAppraisalData().getCompetencyList());
+            bundle.putSerializable("competencyList", AppraisalDataManager.getInstance().getCompetencies());
             if (getIntent() != null && getIntent().getExtras() != null)
                 bundle.putBoolean("isReportee", getIntent().getExtras().getBoolean("isReportee"));
             fragment.setArguments(bundle);
@@ -170,7 +170,7 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
                 selectedString.equalsIgnoreCase(PmsAliasVO.getInstance().getOverallManagerReview())) {
             fragment = new OverallReviewFragment();
             Bundle bundle = new Bundle();
-            bundle.putSerializable("overallReview", AppSessionManager.getAppraisalData().getOverallReview());
+            bundle.putSerializable("overallReview", AppraisalDataManager.getInstance().getOverallReview());
             if (getIntent() != null && getIntent().getExtras() != null)
                 bundle.putBoolean("isReportee", getIntent().getExtras().getBoolean("isReportee"));
             fragment.setArguments(bundle);
@@ -196,11 +196,11 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
         JSONObject mainObject = new JSONObject();
         if (formType.equalsIgnoreCase("self form")) {
 
-            mainObject.accumulate("form_id", AppSessionManager.getAppraisalData().getReviewForm().getSelfFormId());
+            mainObject.accumulate("form_id", AppraisalDataManager.getInstance().getReviewInfo().getHelpText());
 
         } else if (formType.equalsIgnoreCase("manager form")) {
 
-            mainObject.accumulate("form_id", AppSessionManager.getAppraisalData().getReviewForm().getManagerFormId());
+            mainObject.accumulate("form_id", AppraisalDataManager.getInstance().getReviewInfo().getFormat());
 
         }
 
@@ -261,12 +261,12 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
         }
         ArrayList<String> itemsList = new ArrayList<>();
 
-        if (AppSessionManager.getAppraisalData().getGoalList() != null &&
-                AppSessionManager.getAppraisalData().getGoalList().size() > 0) {
+        if (AppraisalDataManager.getInstance().getGoalList() != null &&
+                AppraisalDataManager.getInstance().getGoalList().size() > 0) {
             itemsList.add(PmsAliasVO.getInstance().getGoalAlias());
         }
-        if (AppSessionManager.getAppraisalData().getCompetencyList() != null &&
-                AppSessionManager.getAppraisalData().getCompetencyList().size() > 0) {
+        if (AppraisalDataManager.getInstance().getCompetencies() != null &&
+                AppraisalDataManager.getInstance().getCompetencies().size() > 0) {
 
             itemsList.add(PmsAliasVO.getInstance().getCompetencyAlias());
 
@@ -307,7 +307,7 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
 
         boolean allApproved = true;
 
-        for (AppraisalGoalVO appraisalGoalVO : AppSessionManager.getAppraisalData().getGoalList()) {
+        for (AppraisalGoalVO appraisalGoalVO : AppraisalDataManager.getInstance().getGoalList()) {
             if (appraisalGoalVO.getManagerApproved() != null && appraisalGoalVO.getManagerApproved().equalsIgnoreCase("0")) {
                 allApproved = false;
                 break;
@@ -366,15 +366,15 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
         }
 
         if (formType.equalsIgnoreCase("potential form")) {
-            highestObject.accumulate("form_id", AppSessionManager.getAppraisalData().getReviewForm().getPotentialFormId());
-            highestObject.accumulate("potential_id", AppSessionManager.getAppraisalData().getReviewForm().getPotentialId());
+            highestObject.accumulate("form_id", AppraisalDataManager.getInstance().getReviewInfo().getTooltip());
+            highestObject.accumulate("potential_id", AppraisalDataManager.getInstance().getReviewInfo().potentialId);
             // The first field's value is sent as yes_no, so the field list must hold at least one
             // entry.
             highestObject.accumulate("yes_no", dynamicViewList.get(0).getDefValue());
             highestObject.accumulate("potential", mainObject);
         } else if (formType.equalsIgnoreCase("promotion form")) {
-            highestObject.accumulate("form_id", AppSessionManager.getAppraisalData().getReviewForm().getPromotionFormId());
-            highestObject.accumulate("promotion_id", AppSessionManager.getAppraisalData().getReviewForm().getPromotionId());
+            highestObject.accumulate("form_id", AppraisalDataManager.getInstance().getReviewInfo().getUnit());
+            highestObject.accumulate("promotion_id", AppraisalDataManager.getInstance().getReviewInfo().getGroup());
             highestObject.accumulate("yes_no", dynamicViewList.get(0).getDefValue());
             highestObject.accumulate("promotion", mainObject);
         }
@@ -392,9 +392,9 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
 
             // The status may arrive as the literal text "null", which is treated like a missing
             // status.
-            if (AppSessionManager.getAppraisalData().getReviewForm() != null && AppSessionManager.getAppraisalData().getReviewForm().getStatus() != null &&
-                    !AppSessionManager.getAppraisalData().getReviewForm().getStatus().equalsIgnoreCase("null") &&
-                    AppSessionManager.getAppraisalData().getReviewForm().getStatus().equalsIgnoreCase(ReviewStatusLabels.selfReview)) {
+            if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().getTitle() != null &&
+                    !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null") &&
+                    AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.selfReview)) {
 
                 bottomNavigation.setVisibility(View.VISIBLE);
                 bottomNavigation.getMenu().findItem(R.id.itemSaveAsDraft).setVisible(true);
@@ -412,16 +412,16 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
                 bottomNavigation.setVisibility(View.GONE);
         } else {
 
-            if (AppSessionManager.getAppraisalData().getReviewForm() != null && AppSessionManager.getAppraisalData().getReviewForm().getStatus() != null &&
-                    !AppSessionManager.getAppraisalData().getReviewForm().getStatus().equalsIgnoreCase("null") &&
-                    AppSessionManager.getAppraisalData().getReviewForm().getStatus().equalsIgnoreCase(ReviewStatusLabels.managerReview)) {
+            if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().getTitle() != null &&
+                    !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null") &&
+                    AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.managerReview)) {
 
                 bottomNavigation.setVisibility(View.VISIBLE);
                 bottomNavigation.getMenu().findItem(R.id.itemSaveAsDraft).setVisible(true);
                 bottomNavigation.getMenu().findItem(R.id.itemSubmit).setVisible(true);
                 // Send back appears only when the form allows it; submit and draft are always
                 // offered to the manager at this stage.
-                if (AppSessionManager.getAppraisalData().getReviewForm().canSendBack())
+                if (AppraisalDataManager.getInstance().getReviewInfo().isPublished())
                     bottomNavigation.getMenu().findItem(R.id.itemSendBackToEmployee).setVisible(true);
                 else
                     bottomNavigation.getMenu().findItem(R.id.itemSendBackToEmployee).setVisible(false);
@@ -450,34 +450,34 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
      * qualify.
      */
     public final boolean shouldShowForms() {
-        if (!isReportee && AppSessionManager.getAppraisalData().getReviewForm() != null) {
+        if (!isReportee && AppraisalDataManager.getInstance().getReviewInfo() != null) {
 
-            if (AppSessionManager.getAppraisalData().getReviewForm().getSelfFormFields() != null &&
-                    AppSessionManager.getAppraisalData().getReviewForm().getManagerFormFields() != null &&
-                    (AppSessionManager.getAppraisalData().getReviewForm().getSelfFormFields().size() > 0 ||
-                            AppSessionManager.getAppraisalData().getReviewForm().getManagerFormFields().size() > 0))
+            if (AppraisalDataManager.getInstance().getReviewInfo().getViews() != null &&
+                    AppraisalDataManager.getInstance().getReviewInfo().getBodyViews() != null &&
+                    (AppraisalDataManager.getInstance().getReviewInfo().getViews().size() > 0 ||
+                            AppraisalDataManager.getInstance().getReviewInfo().getBodyViews().size() > 0))
                 return true;
 
-        } else if (isReportee && AppSessionManager.getAppraisalData().getReviewForm() != null) {
+        } else if (isReportee && AppraisalDataManager.getInstance().getReviewInfo() != null) {
 
-            if ((AppSessionManager.getAppraisalData().getReviewForm().getSelfFormFields() != null &&
-                    AppSessionManager.getAppraisalData().getReviewForm().getManagerFormFields() != null &&
-                    (AppSessionManager.getAppraisalData().getReviewForm().getSelfFormFields().size() > 0 ||
-                            AppSessionManager.getAppraisalData().getReviewForm().getManagerFormFields().size() > 0))) {
+            if ((AppraisalDataManager.getInstance().getReviewInfo().getViews() != null &&
+                    AppraisalDataManager.getInstance().getReviewInfo().getBodyViews() != null &&
+                    (AppraisalDataManager.getInstance().getReviewInfo().getViews().size() > 0 ||
+                            AppraisalDataManager.getInstance().getReviewInfo().getBodyViews().size() > 0))) {
                 return true;
             }
 
             // Promotion fields are checked only inside this branch, so without a potential form
             // they never make the tab appear.
-            if (AppSessionManager.getAppraisalData().getReviewForm().hasPotentialForm()) {
+            if (AppraisalDataManager.getInstance().getReviewInfo().isPending()) {
 
-                if (AppSessionManager.getAppraisalData().getReviewForm().isPotentialEnabled() &&
-                        AppSessionManager.getAppraisalData().getReviewForm().getPotentialFields() != null &&
-                        AppSessionManager.getAppraisalData().getReviewForm().getPotentialFields().size() > 0) {
+                if (AppraisalDataManager.getInstance().getReviewInfo().isMandatory() &&
+                        AppraisalDataManager.getInstance().getReviewInfo().getFooterViews() != null &&
+                        AppraisalDataManager.getInstance().getReviewInfo().getFooterViews().size() > 0) {
                     return true;
-                } else if (AppSessionManager.getAppraisalData().getReviewForm().hasPromotionForm() &&
-                        AppSessionManager.getAppraisalData().getReviewForm().getPromotionFields() != null &&
-                        AppSessionManager.getAppraisalData().getReviewForm().getPromotionFields().size() > 0) {
+                } else if (AppraisalDataManager.getInstance().getReviewInfo().isApproved() &&
+                        AppraisalDataManager.getInstance().getReviewInfo().getHeaderViews() != null &&
+                        AppraisalDataManager.getInstance().getReviewInfo().getHeaderViews().size() > 0) {
                     return true;
                 }
 
@@ -528,7 +528,7 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
 
             JSONObject mainObject = new JSONObject();
             mainObject.accumulate("point_of_stage",
-                    AppSessionManager.getAppraisalData().getReviewForm().getPointOfStage());
+                    AppraisalDataManager.getInstance().getReviewInfo().getHint());
 
             presenter.sendBack(userId, mainObject);
 
@@ -564,36 +564,36 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
             mainObject.accumulate("type", mode);
 
             // A missing rating flag, null or the text "null", is sent as 0 rather than omitted.
-            if (AppSessionManager.getAppraisalData().getReviewForm().getRateGoal() != null &&
-                    !AppSessionManager.getAppraisalData().getReviewForm().getRateGoal().equalsIgnoreCase("null"))
+            if (AppraisalDataManager.getInstance().getReviewInfo().getDefaultValue() != null &&
+                    !AppraisalDataManager.getInstance().getReviewInfo().getDefaultValue().equalsIgnoreCase("null"))
                 mainObject.accumulate("rate_goal",
-                        AppSessionManager.getAppraisalData().getReviewForm().getRateGoal());
+                        AppraisalDataManager.getInstance().getReviewInfo().getDefaultValue());
             else
                 mainObject.accumulate("rate_goal", 0);
 
-            if (AppSessionManager.getAppraisalData().getReviewForm().getRateCompetency() != null &&
-                    !AppSessionManager.getAppraisalData().getReviewForm().getRateCompetency().equalsIgnoreCase("null"))
+            if (AppraisalDataManager.getInstance().getReviewInfo().getErrorMessage() != null &&
+                    !AppraisalDataManager.getInstance().getReviewInfo().getErrorMessage().equalsIgnoreCase("null"))
                 mainObject.accumulate("rate_competency",
-                        AppSessionManager.getAppraisalData().getReviewForm().getRateCompetency());
+                        AppraisalDataManager.getInstance().getReviewInfo().getErrorMessage());
             else
                 mainObject.accumulate("rate_competency", 0);
             if (!isReportee)
                 mainObject.accumulate("is_what", "employee_review");
             else
                 mainObject.accumulate("is_what", "manager_review");
-            mainObject.accumulate("review_cycle_id", AppSessionManager.getAppraisalData().getReviewForm().getReviewCycleId());
+            mainObject.accumulate("review_cycle_id", AppraisalDataManager.getInstance().getReviewInfo().getPlaceholder());
 
             // Sent as the string "1" or "0". The key is sent exactly as spelt; changing it changes
             // the request.
-            if (FeatureFlags2.getInstance().isWeightageMandatory())
+            if (GoalPermissions.getInstance().isWeightageRequired())
                 mainObject.accumulate("weightage_manadatory",
                         "1");
             else
                 mainObject.accumulate("weightage_manadatory",
                         "0");
-            mainObject.accumulate("assessment_id", AppSessionManager.getAppraisalData().getReviewForm().getAssessmentId());
+            mainObject.accumulate("assessment_id", AppraisalDataManager.getInstance().getReviewInfo().getValue());
 
-            mainObject.accumulate("point_of_stage", AppSessionManager.getAppraisalData().getReviewForm().getPointOfStage());
+            mainObject.accumulate("point_of_stage", AppraisalDataManager.getInstance().getReviewInfo().getHint());
 
             mainObject.accumulate("data", buildReviewPayload("AutoCalculation"));
 
@@ -624,34 +624,34 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
 
             mainObject.accumulate("type", mode);
 
-            if (AppSessionManager.getAppraisalData().getReviewForm().getRateGoal() != null &&
-                    !AppSessionManager.getAppraisalData().getReviewForm().getRateGoal().equalsIgnoreCase("null"))
+            if (AppraisalDataManager.getInstance().getReviewInfo().getDefaultValue() != null &&
+                    !AppraisalDataManager.getInstance().getReviewInfo().getDefaultValue().equalsIgnoreCase("null"))
                 mainObject.accumulate("rate_goal",
-                        AppSessionManager.getAppraisalData().getReviewForm().getRateGoal());
+                        AppraisalDataManager.getInstance().getReviewInfo().getDefaultValue());
             else
                 mainObject.accumulate("rate_goal", 0);
 
-            if (AppSessionManager.getAppraisalData().getReviewForm().getRateCompetency() != null &&
-                    !AppSessionManager.getAppraisalData().getReviewForm().getRateCompetency().equalsIgnoreCase("null"))
+            if (AppraisalDataManager.getInstance().getReviewInfo().getErrorMessage() != null &&
+                    !AppraisalDataManager.getInstance().getReviewInfo().getErrorMessage().equalsIgnoreCase("null"))
                 mainObject.accumulate("rate_competency",
-                        AppSessionManager.getAppraisalData().getReviewForm().getRateCompetency());
+                        AppraisalDataManager.getInstance().getReviewInfo().getErrorMessage());
             else
                 mainObject.accumulate("rate_competency", 0);
             if (!isReportee)
                 mainObject.accumulate("is_what", "employee_review");
             else
                 mainObject.accumulate("is_what", "manager_review");
-            mainObject.accumulate("review_cycle_id", AppSessionManager.getAppraisalData().getReviewForm().getReviewCycleId());
+            mainObject.accumulate("review_cycle_id", AppraisalDataManager.getInstance().getReviewInfo().getPlaceholder());
 
-            if (FeatureFlags2.getInstance().isWeightageMandatory())
+            if (GoalPermissions.getInstance().isWeightageRequired())
                 mainObject.accumulate("weightage_manadatory",
                         "1");
             else
                 mainObject.accumulate("weightage_manadatory",
                         "0");
-            mainObject.accumulate("assessment_id", AppSessionManager.getAppraisalData().getReviewForm().getAssessmentId());
+            mainObject.accumulate("assessment_id", AppraisalDataManager.getInstance().getReviewInfo().getValue());
 
-            mainObject.accumulate("point_of_stage", AppSessionManager.getAppraisalData().getReviewForm().getPointOfStage());
+            mainObject.accumulate("point_of_stage", AppraisalDataManager.getInstance().getReviewInfo().getHint());
 
             // A null payload means a mandatory field was left empty and the user was already told
             if (buildReviewPayload(mode) != null) {
@@ -684,22 +684,22 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
 
         JSONObject mainObject = new JSONObject();
 
-        for (AppraisalGoalVO appraisalGoalVO : AppSessionManager.getAppraisalData().getGoalList()) {
+        for (AppraisalGoalVO appraisalGoalVO : AppraisalDataManager.getInstance().getGoalList()) {
 
             JSONObject childObject = new JSONObject();
 
             if (!isReportee) {
                 if (appraisalGoalVO.getSelfReview() != null) {
-                    childObject.accumulate("rating", appraisalGoalVO.getSelfReview().getRating() != null ? appraisalGoalVO.getSelfReview().getRating() : "");
-                    childObject.accumulate("comment", FontStyler.stripHtmlSafe(appraisalGoalVO.getSelfReview().getComment() != null ? appraisalGoalVO.getSelfReview().getComment() : ""));
+                    childObject.accumulate("rating", appraisalGoalVO.getSelfReview().getReviewScale() != null ? appraisalGoalVO.getSelfReview().getReviewScale() : "");
+                    childObject.accumulate("comment", FontStyler.stripHtmlSafe(appraisalGoalVO.getSelfReview().getReviewComment() != null ? appraisalGoalVO.getSelfReview().getReviewComment() : ""));
                 } else {
                     childObject.accumulate("rating", "");
                     childObject.accumulate("comment", "");
                 }
             } else {
                 if (appraisalGoalVO.getManagerReview() != null) {
-                    childObject.accumulate("rating", appraisalGoalVO.getManagerReview().getRating() != null ? appraisalGoalVO.getManagerReview().getRating() : "");
-                    childObject.accumulate("comment", FontStyler.stripHtmlSafe(appraisalGoalVO.getManagerReview().getComment() != null ? appraisalGoalVO.getManagerReview().getComment() : ""));
+                    childObject.accumulate("rating", appraisalGoalVO.getManagerReview().getReviewScale() != null ? appraisalGoalVO.getManagerReview().getReviewScale() : "");
+                    childObject.accumulate("comment", FontStyler.stripHtmlSafe(appraisalGoalVO.getManagerReview().getReviewComment() != null ? appraisalGoalVO.getManagerReview().getReviewComment() : ""));
                 } else {
                     childObject.accumulate("rating", "");
                     childObject.accumulate("comment", "");
@@ -716,14 +716,14 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
             mainObject.accumulate(appraisalGoalVO.getId(), childObject);
         }
 
-        for (AppraisalCompetencyVO appraisalCompetencyVO : AppSessionManager.getAppraisalData().getCompetencyList()) {
+        for (AppraisalCompetencyVO appraisalCompetencyVO : AppraisalDataManager.getInstance().getCompetencies()) {
 
             JSONObject childObject = new JSONObject();
 
             if (!isReportee) {
                 if (appraisalCompetencyVO.getSelfReview() != null) {
-                    childObject.accumulate("rating", appraisalCompetencyVO.getSelfReview().getRating() != null ? appraisalCompetencyVO.getSelfReview().getRating() : "");
-                    childObject.accumulate("comment", FontStyler.stripHtmlSafe(appraisalCompetencyVO.getSelfReview().getComment() != null ? appraisalCompetencyVO.getSelfReview().getComment() : ""));
+                    childObject.accumulate("rating", appraisalCompetencyVO.getSelfReview().getReviewScale() != null ? appraisalCompetencyVO.getSelfReview().getReviewScale() : "");
+                    childObject.accumulate("comment", FontStyler.stripHtmlSafe(appraisalCompetencyVO.getSelfReview().getReviewComment() != null ? appraisalCompetencyVO.getSelfReview().getReviewComment() : ""));
 
                 } else {
                     childObject.accumulate("rating", "");
@@ -731,8 +731,8 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
                 }
             } else {
                 if (appraisalCompetencyVO.getManagerReview() != null) {
-                    childObject.accumulate("rating", appraisalCompetencyVO.getManagerReview().getRating() != null ? appraisalCompetencyVO.getManagerReview().getRating() : "");
-                    childObject.accumulate("comment", FontStyler.stripHtmlSafe(appraisalCompetencyVO.getManagerReview().getComment() != null ? appraisalCompetencyVO.getManagerReview().getComment() : ""));
+                    childObject.accumulate("rating", appraisalCompetencyVO.getManagerReview().getReviewScale() != null ? appraisalCompetencyVO.getManagerReview().getReviewScale() : "");
+                    childObject.accumulate("comment", FontStyler.stripHtmlSafe(appraisalCompetencyVO.getManagerReview().getReviewComment() != null ? appraisalCompetencyVO.getManagerReview().getReviewComment() : ""));
 
                 } else {
                     childObject.accumulate("rating", "");
@@ -750,65 +750,65 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
         }
 
         // Form and overall sections are only sent for real saves, not for rating auto-calculation
-        if (!mode.equalsIgnoreCase("AutoCalculation") && !isReportee && AppSessionManager.getAppraisalData().getReviewForm() != null &&
-                AppSessionManager.getAppraisalData().getReviewForm().getSelfFormFields() != null) {
+        if (!mode.equalsIgnoreCase("AutoCalculation") && !isReportee && AppraisalDataManager.getInstance().getReviewInfo() != null &&
+                AppraisalDataManager.getInstance().getReviewInfo().getViews() != null) {
 
             // Built twice on success; the first call decides whether to abort so that the dialog
             // fires only once. The employee sends the self form, a reportee's manager the manager
             // form, both under "reviewer".
-            if (buildFormJson(AppSessionManager.getAppraisalData().getReviewForm().getSelfFormFields(), "self form", mode) == null)
+            if (buildFormJson(AppraisalDataManager.getInstance().getReviewInfo().getViews(), "self form", mode) == null)
                 return null;
             else
-                mainObject.accumulate("reviewer", buildFormJson(AppSessionManager.getAppraisalData().getReviewForm().getSelfFormFields(), "self form", mode));
-        } else if (!mode.equalsIgnoreCase("AutoCalculation") && isReportee && AppSessionManager.getAppraisalData().getReviewForm() != null &&
-                AppSessionManager.getAppraisalData().getReviewForm().getManagerFormFields() != null) {
+                mainObject.accumulate("reviewer", buildFormJson(AppraisalDataManager.getInstance().getReviewInfo().getViews(), "self form", mode));
+        } else if (!mode.equalsIgnoreCase("AutoCalculation") && isReportee && AppraisalDataManager.getInstance().getReviewInfo() != null &&
+                AppraisalDataManager.getInstance().getReviewInfo().getBodyViews() != null) {
 
-            if (buildFormJson(AppSessionManager.getAppraisalData().getReviewForm().getManagerFormFields(), "manager form", mode) == null)
+            if (buildFormJson(AppraisalDataManager.getInstance().getReviewInfo().getBodyViews(), "manager form", mode) == null)
                 return null;
             else
-                mainObject.accumulate("reviewer", buildFormJson(AppSessionManager.getAppraisalData().getReviewForm().getManagerFormFields(), "manager form", mode));
+                mainObject.accumulate("reviewer", buildFormJson(AppraisalDataManager.getInstance().getReviewInfo().getBodyViews(), "manager form", mode));
 
         }
 
         // The potential section needs the form to exist and to be enabled.
-        if (!mode.equalsIgnoreCase("AutoCalculation") && isReportee && AppSessionManager.getAppraisalData().getReviewForm() != null &&
-                AppSessionManager.getAppraisalData().getReviewForm().getPotentialFields() != null &&
-                AppSessionManager.getAppraisalData().getReviewForm().isPotentialEnabled() &&
-                AppSessionManager.getAppraisalData().getReviewForm().hasPotentialForm()) {
+        if (!mode.equalsIgnoreCase("AutoCalculation") && isReportee && AppraisalDataManager.getInstance().getReviewInfo() != null &&
+                AppraisalDataManager.getInstance().getReviewInfo().getFooterViews() != null &&
+                AppraisalDataManager.getInstance().getReviewInfo().isMandatory() &&
+                AppraisalDataManager.getInstance().getReviewInfo().isPending()) {
 
 
-            if (buildPotentialOrPromotionJson(AppSessionManager.getAppraisalData().getReviewForm().getPotentialFields(), "potential form", mode) == null)
+            if (buildPotentialOrPromotionJson(AppraisalDataManager.getInstance().getReviewInfo().getFooterViews(), "potential form", mode) == null)
                 return null;
             else
-                mainObject.accumulate("potential_review", buildPotentialOrPromotionJson(AppSessionManager.getAppraisalData().getReviewForm().getPotentialFields(), "potential form", mode));
+                mainObject.accumulate("potential_review", buildPotentialOrPromotionJson(AppraisalDataManager.getInstance().getReviewInfo().getFooterViews(), "potential form", mode));
 
         }
         // Promotion is sent only when a potential form exists as well, matching the rule in
         // shouldShowForms.
-        if (!mode.equalsIgnoreCase("AutoCalculation") && isReportee && AppSessionManager.getAppraisalData().getReviewForm() != null &&
-                AppSessionManager.getAppraisalData().getReviewForm().getPromotionFields() != null &&
-                AppSessionManager.getAppraisalData().getReviewForm().hasPromotionForm() &&
-                AppSessionManager.getAppraisalData().getReviewForm().hasPotentialForm()) {
+        if (!mode.equalsIgnoreCase("AutoCalculation") && isReportee && AppraisalDataManager.getInstance().getReviewInfo() != null &&
+                AppraisalDataManager.getInstance().getReviewInfo().getHeaderViews() != null &&
+                AppraisalDataManager.getInstance().getReviewInfo().isApproved() &&
+                AppraisalDataManager.getInstance().getReviewInfo().isPending()) {
 
 
-            if (buildPotentialOrPromotionJson(AppSessionManager.getAppraisalData().getReviewForm().getPromotionFields(), "promotion form", mode) == null)
+            if (buildPotentialOrPromotionJson(AppraisalDataManager.getInstance().getReviewInfo().getHeaderViews(), "promotion form", mode) == null)
                 return null;
             else
-                mainObject.accumulate("promotion_review", buildPotentialOrPromotionJson(AppSessionManager.getAppraisalData().getReviewForm().getPromotionFields(), "promotion form", mode));
+                mainObject.accumulate("promotion_review", buildPotentialOrPromotionJson(AppraisalDataManager.getInstance().getReviewInfo().getHeaderViews(), "promotion form", mode));
 
         }
 
-        if (!mode.equalsIgnoreCase("AutoCalculation") && AppSessionManager.getAppraisalData().getReviewForm() != null &&
-                AppSessionManager.getAppraisalData().getOverallReview() != null) {
+        if (!mode.equalsIgnoreCase("AutoCalculation") && AppraisalDataManager.getInstance().getReviewInfo() != null &&
+                AppraisalDataManager.getInstance().getOverallReview() != null) {
 
             JSONObject childObject = new JSONObject();
 
             if (!isReportee) {
-                if (AppSessionManager.getAppraisalData().getOverallReview().getSelfReview() != null) {
-                    childObject.accumulate("rating", AppSessionManager.getAppraisalData().getOverallReview().getSelfReview().getRating() != null ?
-                            AppSessionManager.getAppraisalData().getOverallReview().getSelfReview().getRating() : "");
-                    childObject.accumulate("comment", FontStyler.stripHtmlSafe(AppSessionManager.getAppraisalData().getOverallReview().getSelfReview().getComment() != null ?
-                            AppSessionManager.getAppraisalData().getOverallReview().getSelfReview().getComment() : ""));
+                if (AppraisalDataManager.getInstance().getOverallReview().getSelfReview() != null) {
+                    childObject.accumulate("rating", AppraisalDataManager.getInstance().getOverallReview().getSelfReview().getReviewScale() != null ?
+                            AppraisalDataManager.getInstance().getOverallReview().getSelfReview().getReviewScale() : "");
+                    childObject.accumulate("comment", FontStyler.stripHtmlSafe(AppraisalDataManager.getInstance().getOverallReview().getSelfReview().getReviewComment() != null ?
+                            AppraisalDataManager.getInstance().getOverallReview().getSelfReview().getReviewComment() : ""));
                     // The overall section always carries an empty attachment, unlike goals and
                     // competencies, which omit the key when there is nothing to send.
                     childObject.accumulate("attachment", "");
@@ -818,11 +818,11 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
                     childObject.accumulate("attachment", "");
                 }
             } else {
-                if (AppSessionManager.getAppraisalData().getOverallReview().getManagerReview() != null) {
-                    childObject.accumulate("rating", AppSessionManager.getAppraisalData().getOverallReview().getManagerReview().getRating() != null ?
-                            AppSessionManager.getAppraisalData().getOverallReview().getManagerReview().getRating() : "");
-                    childObject.accumulate("comment", FontStyler.stripHtmlSafe(AppSessionManager.getAppraisalData().getOverallReview().getManagerReview().getComment() != null ?
-                            AppSessionManager.getAppraisalData().getOverallReview().getManagerReview().getComment() : ""));
+                if (AppraisalDataManager.getInstance().getOverallReview().getManagerReview() != null) {
+                    childObject.accumulate("rating", AppraisalDataManager.getInstance().getOverallReview().getManagerReview().getReviewScale() != null ?
+                            AppraisalDataManager.getInstance().getOverallReview().getManagerReview().getReviewScale() : "");
+                    childObject.accumulate("comment", FontStyler.stripHtmlSafe(AppraisalDataManager.getInstance().getOverallReview().getManagerReview().getReviewComment() != null ?
+                            AppraisalDataManager.getInstance().getOverallReview().getManagerReview().getReviewComment() : ""));
                     childObject.accumulate("attachment", "");
                 } else {
                     childObject.accumulate("rating", "");

@@ -27,4 +27,8 @@ public class ReviewsActivity_ViewBinding implements Unbinder {
                 R.id.reviewText, "field 'reviewText'",
                 TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -34,9 +34,9 @@ import com.fenvora.AttachmentAdapter3;
 import com.fenvora.AttachmentRemoveListener;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.IconType;
-import com.fenvora.RatingAdapter;
+import com.fenvora.RatingListAdapter;
 import com.fenvora.RatingUtils;
-import com.fenvora.ReviewStatusLabels;
+import com.fenvora.StatusConstants;
 import com.fenvora.ScrollAdapterListener;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.fenvora.R;
@@ -108,8 +108,8 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
      * and its options exist.
      */
     private void onSelectRatingClick(View view) {
-        if (AppraisalDataManager.getInstance().getConfig() != null
-                && AppraisalDataManager.getInstance().getConfig().getRatingOptions() != null) {
+        if (AppraisalDataManager.getInstance().getReviewInfo() != null
+                && AppraisalDataManager.getInstance().getReviewInfo().getOptions() != null) {
             ratingScaleDialog(0);
         }
     }
@@ -128,7 +128,7 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
         if (txt != null) {
             txt.setText("Select rating");
         }
-        RatingAdapter adapterName = new RatingAdapter(context, AppraisalDataManager.getInstance().getConfig().getRatingOptions());
+        RatingListAdapter adapterName = new RatingListAdapter(context, AppraisalDataManager.getInstance().getReviewInfo().getOptions());
         if (lv != null) {
             lv.setAdapter(adapterName);
         }
@@ -145,9 +145,9 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
                     // fromHtml, which is deprecated. The same split is repeated wherever HTML is
                     // rendered below.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        selectRating.setText(Html.fromHtml(AppraisalDataManager.getInstance().getConfig().getRatingOptions().get(viewPoisition).getFirst(), Html.FROM_HTML_MODE_COMPACT));
+                        selectRating.setText(Html.fromHtml(AppraisalDataManager.getInstance().getReviewInfo().getOptions().get(viewPoisition).getFirst(), Html.FROM_HTML_MODE_COMPACT));
                     } else {
-                        selectRating.setText(Html.fromHtml(AppraisalDataManager.getInstance().getConfig().getRatingOptions().get(viewPoisition).getFirst()));
+                        selectRating.setText(Html.fromHtml(AppraisalDataManager.getInstance().getReviewInfo().getOptions().get(viewPoisition).getFirst()));
                     }
                     selectRating.setTextColor(
                             context.getResources().getColor(R.color.navigation_txt_color));
@@ -156,21 +156,21 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
                     // does not exist yet.
                     if (!isReportee) {
                         if (overallReviewVO != null && overallReviewVO.getSelfReview() != null) {
-                            overallReviewVO.getSelfReview().setReviewScale(AppraisalDataManager.getInstance().getConfig().getRatingOptions().get(viewPoisition).getSecond());
+                            overallReviewVO.getSelfReview().setReviewScale(AppraisalDataManager.getInstance().getReviewInfo().getOptions().get(viewPoisition).getSecond());
                         } else if (overallReviewVO != null) {
                             ReviewVO reviewVO = new ReviewVO();
-                            reviewVO.setReviewScale(AppraisalDataManager.getInstance().getConfig().getRatingOptions().get(viewPoisition).getSecond());
+                            reviewVO.setReviewScale(AppraisalDataManager.getInstance().getReviewInfo().getOptions().get(viewPoisition).getSecond());
                             overallReviewVO.setSelfReview(reviewVO);
                         }
                     } else {
                         if (overallReviewVO != null && overallReviewVO.getManagerReview() != null) {
-                            overallReviewVO.getManagerReview().setReviewScale(AppraisalDataManager.getInstance().getConfig().getRatingOptions().get(viewPoisition).getSecond());
+                            overallReviewVO.getManagerReview().setReviewScale(AppraisalDataManager.getInstance().getReviewInfo().getOptions().get(viewPoisition).getSecond());
                         } else {
                             // In this branch a new manager review is created only when the data
                             // manager already holds an overall review.
                             if (AppraisalDataManager.getInstance().getOverallReview() != null) {
                                 ReviewVO reviewVO = new ReviewVO();
-                                reviewVO.setReviewScale(AppraisalDataManager.getInstance().getConfig().getRatingOptions().get(viewPoisition).getSecond());
+                                reviewVO.setReviewScale(AppraisalDataManager.getInstance().getReviewInfo().getOptions().get(viewPoisition).getSecond());
                                 overallReviewVO.setManagerReview(reviewVO);
                             }
                         }
@@ -178,7 +178,7 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
 
                     // This persists the whole overall review after every pick, so the stored copy
                     // always holds the latest selection.
-                    AppraisalDataManager.getInstance().saveOverallReview(overallReviewVO);
+                    AppraisalDataManager.getInstance().setOverallReview(overallReviewVO);
 
                 }
             });
@@ -197,7 +197,7 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
             attachmentModelArrayList.add(overallReviewVO.getSelfReview().getAttachmentModel());
             final AttachmentAdapter3 attachmentAdapter = new AttachmentAdapter3(attachmentModelArrayList, new AttachmentRemoveListener() {
                 @Override
-                public void onAttachmentRemoved(int position) {
+                public void onRemove(int position) {
                     overallReviewVO.getSelfReview().setAttachmentModel(null);
                     setAttachmentData();
                 }
@@ -321,13 +321,13 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
         // Review mode "0" shows both the manager and HOD final comments. "1" hides the manager
         // comment and "2" hides the HOD comment. Any other value, or a missing config, leaves both
         // as inflated.
-        if (AppraisalDataManager.getInstance().getConfig()!= null && AppraisalDataManager.getInstance().getConfig().getReviewMode().equalsIgnoreCase("0")){
+        if (AppraisalDataManager.getInstance().getReviewInfo()!= null && AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("0")){
             layoutFinalManagerComment.setVisibility(View.VISIBLE);
             layoutFinalHodComment.setVisibility(View.VISIBLE);
-        }else if (AppraisalDataManager.getInstance().getConfig()!= null &&  AppraisalDataManager.getInstance().getConfig().getReviewMode().equalsIgnoreCase("1")){
+        }else if (AppraisalDataManager.getInstance().getReviewInfo()!= null &&  AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("1")){
             layoutFinalManagerComment.setVisibility(View.GONE);
             layoutFinalHodComment.setVisibility(View.VISIBLE);
-        } else if (AppraisalDataManager.getInstance().getConfig()!= null &&  AppraisalDataManager.getInstance().getConfig().getReviewMode().equalsIgnoreCase("2")){
+        } else if (AppraisalDataManager.getInstance().getReviewInfo()!= null &&  AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("2")){
             layoutFinalManagerComment.setVisibility(View.VISIBLE);
             layoutFinalHodComment.setVisibility(View.GONE);
         }
@@ -338,8 +338,8 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
         // and the self review otherwise. Any other status locks the comment, rating, voice and
         // attach controls.
         if (isReportee) {
-            if (AppraisalDataManager.getInstance().getConfig() != null && AppraisalDataManager.getInstance().getConfig().getEmployeeStatus() != null && !AppraisalDataManager.getInstance().getConfig().getEmployeeStatus().equalsIgnoreCase("null")
-                    && !(AppraisalDataManager.getInstance().getConfig().getEmployeeStatus().equalsIgnoreCase(ReviewStatusLabels.managerReview))) {
+            if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().getTitle() != null && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
+                    && !(AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.managerReview))) {
 
                 selfReviewEditTextComment.setEnabled(false);
                 selectRating.setEnabled(false);
@@ -348,8 +348,8 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
             }
 
         } else {
-            if (AppraisalDataManager.getInstance().getConfig() != null && AppraisalDataManager.getInstance().getConfig().getEmployeeStatus() != null && !AppraisalDataManager.getInstance().getConfig().getEmployeeStatus().equalsIgnoreCase("null")
-                    && !(AppraisalDataManager.getInstance().getConfig().getEmployeeStatus().equalsIgnoreCase(ReviewStatusLabels.selfReview))) {
+            if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().getTitle() != null && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
+                    && !(AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.selfReview))) {
 
                 selfReviewEditTextComment.setEnabled(false);
                 selectRating.setEnabled(false);
@@ -360,7 +360,7 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
 
         // The self-comment flag is applied again inside each branch below, and those later calls
         // decide the final visibility.
-        if (AppraisalDataManager.getInstance().getConfig() != null && AppraisalDataManager.getInstance().getConfig().isSelfCommentEnabled()) {
+        if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().isEditable()) {
             layoutForSelfComment.setVisibility(View.VISIBLE);
         } else {
             layoutForSelfComment.setVisibility(View.GONE);
@@ -372,27 +372,27 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
         // the config marks the final stage visible.
         if (!isReportee) {
 
-            if (AppraisalDataManager.getInstance().getConfig() != null && AppraisalDataManager.getInstance().getConfig().isSelfRatingEnabled()) {
+            if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().isFavorite()) {
                 layoutForSelfRating.setVisibility(View.VISIBLE);
             } else {
                 layoutForSelfRating.setVisibility(View.GONE);
                 layoutFinalSelfRating.setVisibility(View.GONE);
             }
-            if (AppraisalDataManager.getInstance().getConfig() != null && AppraisalDataManager.getInstance().getConfig().isSelfCommentEnabled()) {
+            if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().isEditable()) {
                 layoutForSelfComment.setVisibility(View.VISIBLE);
             } else {
                 layoutForSelfComment.setVisibility(View.GONE);
                 layoutFinalSelfComment.setVisibility(View.GONE);
             }
 
-            if (AppraisalDataManager.getInstance().getConfig() != null && AppraisalDataManager.getInstance().getConfig().getEmployeeStatus() != null
-                    && !AppraisalDataManager.getInstance().getConfig().getEmployeeStatus().equalsIgnoreCase("null")
-                    && (AppraisalDataManager.getInstance().getConfig().getEmployeeStatus().contains(ReviewStatusLabels.acknowledgement)
-                    || AppraisalDataManager.getInstance().getConfig().getEmployeeStatus().equalsIgnoreCase(ReviewStatusLabels.employeeAcceptance))) {
+            if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().getTitle() != null
+                    && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
+                    && (AppraisalDataManager.getInstance().getReviewInfo().getTitle().contains(StatusConstants.acknowledgement)
+                    || AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.employeeAcceptance))) {
                 employeeSelfReviewLayout.setVisibility(View.GONE);
                 finalStageReviewLayout.setVisibility(View.VISIBLE);
             }
-            if (AppraisalDataManager.getInstance().getConfig() != null && AppraisalDataManager.getInstance().getConfig().isFinalStageVisible()){
+            if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().isDisabled()){
                 employeeSelfReviewLayout.setVisibility(View.GONE);
                 finalStageReviewLayout.setVisibility(View.VISIBLE);
             }
@@ -402,13 +402,13 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
             // layouts that show the self review (layoutForManagerRating, layoutManagerComment).
             // The manager flags drive layoutForSelfRating and layoutForSelfComment, which hold the
             // editable manager inputs.
-            if (AppraisalDataManager.getInstance().getConfig() != null && AppraisalDataManager.getInstance().getConfig().isSelfRatingEnabled()) {
+            if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().isFavorite()) {
                 layoutForManagerRating.setVisibility(View.VISIBLE);
             } else {
                 layoutForManagerRating.setVisibility(View.GONE);
                 layoutFinalSelfRating.setVisibility(View.GONE);
             }
-            if (AppraisalDataManager.getInstance().getConfig() != null && AppraisalDataManager.getInstance().getConfig().isSelfCommentEnabled()) {
+            if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().isEditable()) {
                 layoutManagerComment.setVisibility(View.VISIBLE);
             } else {
                 layoutManagerComment.setVisibility(View.GONE);
@@ -416,51 +416,51 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
                 layoutFinalHodComment.setVisibility(View.GONE);
             }
 
-            if (AppraisalDataManager.getInstance().getConfig() != null && AppraisalDataManager.getInstance().getConfig().isManagerRatingEnabled()) {
+            if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().isSectionVisible()) {
                 layoutForSelfRating.setVisibility(View.VISIBLE);
             } else {
                 layoutForSelfRating.setVisibility(View.GONE);
                 layoutFinalManagerRating.setVisibility(View.GONE);
             }
-            if (AppraisalDataManager.getInstance().getConfig() != null && AppraisalDataManager.getInstance().getConfig().isManagerCommentEnabled()) {
+            if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().isChecked()) {
                 layoutForSelfComment.setVisibility(View.VISIBLE);
             } else {
                 layoutForSelfComment.setVisibility(View.GONE);
             }
             // For this mode the final-stage layout also appears during admin calibration, in
             // addition to acknowledgement and employee acceptance.
-            if (AppraisalDataManager.getInstance().getConfig() != null && AppraisalDataManager.getInstance().getConfig().getEmployeeStatus() != null
-                    && !AppraisalDataManager.getInstance().getConfig().getEmployeeStatus().equalsIgnoreCase("null")
-                    && (AppraisalDataManager.getInstance().getConfig().getEmployeeStatus().contains(ReviewStatusLabels.acknowledgement) || AppraisalDataManager.getInstance().getConfig().getEmployeeStatus().equalsIgnoreCase(ReviewStatusLabels.adminCalibration)
-                    || AppraisalDataManager.getInstance().getConfig().getEmployeeStatus().equalsIgnoreCase(ReviewStatusLabels.employeeAcceptance))) {
+            if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().getTitle() != null
+                    && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
+                    && (AppraisalDataManager.getInstance().getReviewInfo().getTitle().contains(StatusConstants.acknowledgement) || AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.adminCalibration)
+                    || AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.employeeAcceptance))) {
                 employeeSelfReviewLayout.setVisibility(View.GONE);
                 finalStageReviewLayout.setVisibility(View.VISIBLE);
             }
             // During the self or manager review stages, the read-only view of the self rating is
             // hidden unless the config allows the manager to see it. Unlike the checks above, this
             // one calls getEmployeeStatus() without a null check.
-            if (AppraisalDataManager.getInstance().getConfig() != null && !AppraisalDataManager.getInstance().getConfig().getEmployeeStatus().equalsIgnoreCase("null")
-                    && (AppraisalDataManager.getInstance().getConfig().getEmployeeStatus().equalsIgnoreCase(ReviewStatusLabels.managerReview) ||
-                    AppraisalDataManager.getInstance().getConfig().getEmployeeStatus().equalsIgnoreCase(ReviewStatusLabels.selfReview))
-                    && (!AppraisalDataManager.getInstance().getConfig().isManagerRatingAllowed())) {
+            if (AppraisalDataManager.getInstance().getReviewInfo() != null && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
+                    && (AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.managerReview) ||
+                    AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.selfReview))
+                    && (!AppraisalDataManager.getInstance().getReviewInfo().isSaved())) {
                 layoutForManagerRating.setVisibility(View.GONE);
             }
             // The same rule applies to the self comment, gated by isManagerCommentAllowed.
-            if (AppraisalDataManager.getInstance().getConfig() != null && !AppraisalDataManager.getInstance().getConfig().getEmployeeStatus().equalsIgnoreCase("null")
-                    && (AppraisalDataManager.getInstance().getConfig().getEmployeeStatus().equalsIgnoreCase(ReviewStatusLabels.managerReview) ||
-                    AppraisalDataManager.getInstance().getConfig().getEmployeeStatus().equalsIgnoreCase(ReviewStatusLabels.selfReview))
-                    && !AppraisalDataManager.getInstance().getConfig().isManagerCommentAllowed()) {
+            if (AppraisalDataManager.getInstance().getReviewInfo() != null && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
+                    && (AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.managerReview) ||
+                    AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.selfReview))
+                    && !AppraisalDataManager.getInstance().getReviewInfo().isSearchable()) {
                 layoutManagerComment.setVisibility(View.GONE);
             }
             // The HOD label is matched by substring against the lowercased status, so any status
             // containing it counts. For HOD, L2 or calibration stages where final review is not
             // allowed, the manager's inputs and the final reportee layout are hidden.
-            if (AppraisalDataManager.getInstance().getConfig()!= null && (AppraisalDataManager.getInstance().getConfig().getEmployeeStatus().toLowerCase().contains(ReviewStatusLabels.hod)
-                    || AppraisalDataManager.getInstance().getConfig().getEmployeeStatus().equalsIgnoreCase(ReviewStatusLabels.l2ManagerReview)
-                    || AppraisalDataManager.getInstance().getConfig().getEmployeeStatus().equalsIgnoreCase(ReviewStatusLabels.adminCalibration)
-                    || AppraisalDataManager.getInstance().getConfig().getEmployeeStatus().equalsIgnoreCase(ReviewStatusLabels.pendingL2ManagerReview) ||
-                    AppraisalDataManager.getInstance().getConfig().getEmployeeStatus().equalsIgnoreCase(ReviewStatusLabels.pendingHodReview))
-                    && !(AppraisalDataManager.getInstance().getConfig().isFinalReviewAllowed())
+            if (AppraisalDataManager.getInstance().getReviewInfo()!= null && (AppraisalDataManager.getInstance().getReviewInfo().getTitle().toLowerCase().contains(StatusConstants.hod)
+                    || AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.l2ManagerReview)
+                    || AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.adminCalibration)
+                    || AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.pendingL2ManagerReview) ||
+                    AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.pendingHodReview))
+                    && !(AppraisalDataManager.getInstance().getReviewInfo().isVisibleOnMobile())
             ) {
                 layoutForSelfRating.setVisibility(View.GONE);
                 layoutForSelfComment.setVisibility(View.GONE);
@@ -468,7 +468,7 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
 
                 finalReviewReporteeLayout.setVisibility(View.GONE);
             }
-            if (AppraisalDataManager.getInstance().getConfig() != null && AppraisalDataManager.getInstance().getConfig().isFinalStageVisible()){
+            if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().isDisabled()){
                 employeeSelfReviewLayout.setVisibility(View.GONE);
                 finalStageReviewLayout.setVisibility(View.VISIBLE);
             }
@@ -551,13 +551,13 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
                 }
             }
             if (overallReviewVO != null && overallReviewVO.getManagerReview() != null && overallReviewVO.getManagerReview().getReviewScale() != null && !overallReviewVO.getManagerReview().getReviewScale().isEmpty() &&
-                    !(RatingUtils.getRatingLabel((overallReviewVO.getManagerReview().getReviewScale()), AppraisalDataManager.getInstance().getConfig().getRatingOptions()).isEmpty())) {
+                    !(RatingUtils.getRatingLabel((overallReviewVO.getManagerReview().getReviewScale()), AppraisalDataManager.getInstance().getReviewInfo().getOptions()).isEmpty())) {
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-                    selectRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(overallReviewVO.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getConfig().getRatingOptions()), Html.FROM_HTML_MODE_COMPACT));
+                    selectRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(overallReviewVO.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getOptions()), Html.FROM_HTML_MODE_COMPACT));
                 } else {
-                    selectRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(overallReviewVO.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getConfig().getRatingOptions())));
+                    selectRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(overallReviewVO.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getOptions())));
                 }
                 selectRating.setTextColor(
                         context.getResources().getColor(R.color.navigation_txt_color));
@@ -574,12 +574,12 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
                 }
             }
             if (overallReviewVO != null && overallReviewVO.getSelfReview() != null && overallReviewVO.getSelfReview().getReviewScale() != null && !overallReviewVO.getSelfReview().getReviewScale().isEmpty() &&
-                    !(RatingUtils.getRatingLabel((overallReviewVO.getSelfReview().getReviewScale()), AppraisalDataManager.getInstance().getConfig().getRatingOptions()).isEmpty())) {
+                    !(RatingUtils.getRatingLabel((overallReviewVO.getSelfReview().getReviewScale()), AppraisalDataManager.getInstance().getReviewInfo().getOptions()).isEmpty())) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-                    managerReviewRatingName.setText(Html.fromHtml(RatingUtils.getRatingLabel(overallReviewVO.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getConfig().getRatingOptions()), Html.FROM_HTML_MODE_COMPACT));
+                    managerReviewRatingName.setText(Html.fromHtml(RatingUtils.getRatingLabel(overallReviewVO.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getOptions()), Html.FROM_HTML_MODE_COMPACT));
                 } else {
-                    managerReviewRatingName.setText(Html.fromHtml(RatingUtils.getRatingLabel(overallReviewVO.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getConfig().getRatingOptions())));
+                    managerReviewRatingName.setText(Html.fromHtml(RatingUtils.getRatingLabel(overallReviewVO.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getOptions())));
 
                 }
                 managerReviewRatingName.setTextColor(
@@ -597,13 +597,13 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
                 }
             }
             if (overallReviewVO != null && overallReviewVO.getSelfReview() != null && overallReviewVO.getSelfReview().getReviewScale() != null && !overallReviewVO.getSelfReview().getReviewScale().isEmpty() &&
-                    !(RatingUtils.getRatingLabel((overallReviewVO.getSelfReview().getReviewScale()), AppraisalDataManager.getInstance().getConfig().getRatingOptions()).isEmpty())) {
+                    !(RatingUtils.getRatingLabel((overallReviewVO.getSelfReview().getReviewScale()), AppraisalDataManager.getInstance().getReviewInfo().getOptions()).isEmpty())) {
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-                    selectRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(overallReviewVO.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getConfig().getRatingOptions()), Html.FROM_HTML_MODE_COMPACT));
+                    selectRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(overallReviewVO.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getOptions()), Html.FROM_HTML_MODE_COMPACT));
                 } else {
-                    selectRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(overallReviewVO.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getConfig().getRatingOptions())));
+                    selectRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(overallReviewVO.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getOptions())));
                 }
                 selectRating.setTextColor(
                         context.getResources().getColor(R.color.navigation_txt_color));
@@ -613,7 +613,7 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
         // In read-only mode the selector is disabled and refresh is hidden. The rating shown is
         // the raw stored scale value, not its option label, and it overwrites whatever was set
         // above.
-        if (AppraisalDataManager.getInstance().getConfig() != null && AppraisalDataManager.getInstance().getConfig().isReadOnly()) {
+        if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().isSubmitted()) {
             selectRating.setEnabled(false);
             overAllRatingRefresh.setVisibility(View.GONE);
             if (!isReportee) {
@@ -673,12 +673,12 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
             }
         }
         if (overallReviewVO.getSelfReview() != null && overallReviewVO.getSelfReview().getReviewScale() != null && !overallReviewVO.getSelfReview().getReviewScale().isEmpty() &&
-                !(RatingUtils.getRatingLabel((overallReviewVO.getSelfReview().getReviewScale()), AppraisalDataManager.getInstance().getConfig().getRatingOptions()).isEmpty())) {
+                !(RatingUtils.getRatingLabel((overallReviewVO.getSelfReview().getReviewScale()), AppraisalDataManager.getInstance().getReviewInfo().getOptions()).isEmpty())) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-                finalSelfRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(overallReviewVO.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getConfig().getRatingOptions()), Html.FROM_HTML_MODE_COMPACT));
+                finalSelfRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(overallReviewVO.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getOptions()), Html.FROM_HTML_MODE_COMPACT));
             } else {
-                finalSelfRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(overallReviewVO.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getConfig().getRatingOptions())));
+                finalSelfRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(overallReviewVO.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getOptions())));
 
             }
             finalSelfRating.setTextColor(
@@ -697,24 +697,24 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
         // the manager scale is used, and the config rating value below can override either one.
         if (overallReviewVO.getHodReview() != null && overallReviewVO.getHodReview().getReviewScale() != null){
             if (!overallReviewVO.getHodReview().getReviewScale().isEmpty()) {
-                if (!(RatingUtils.getRatingLabel((overallReviewVO.getHodReview().getReviewScale()), AppraisalDataManager.getInstance().getConfig().getRatingOptions()).isEmpty())) {
+                if (!(RatingUtils.getRatingLabel((overallReviewVO.getHodReview().getReviewScale()), AppraisalDataManager.getInstance().getReviewInfo().getOptions()).isEmpty())) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-                        finalManagerRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(overallReviewVO.getHodReview().getReviewScale(), AppraisalDataManager.getInstance().getConfig().getRatingOptions()), Html.FROM_HTML_MODE_COMPACT));
+                        finalManagerRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(overallReviewVO.getHodReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getOptions()), Html.FROM_HTML_MODE_COMPACT));
                     } else {
-                        finalManagerRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(overallReviewVO.getHodReview().getReviewScale(), AppraisalDataManager.getInstance().getConfig().getRatingOptions())));
+                        finalManagerRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(overallReviewVO.getHodReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getOptions())));
 
                     }
                     finalManagerRating.setTextColor(
                             context.getResources().getColor(R.color.navigation_txt_color));
                 }
-            } else if (!(RatingUtils.getRatingLabel((overallReviewVO.getManagerReview().getReviewScale()), AppraisalDataManager.getInstance().getConfig().getRatingOptions()).isEmpty())) {
+            } else if (!(RatingUtils.getRatingLabel((overallReviewVO.getManagerReview().getReviewScale()), AppraisalDataManager.getInstance().getReviewInfo().getOptions()).isEmpty())) {
                 // An empty HOD rating falls back to the manager's rating
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-                    finalManagerRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(overallReviewVO.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getConfig().getRatingOptions()), Html.FROM_HTML_MODE_COMPACT));
+                    finalManagerRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(overallReviewVO.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getOptions()), Html.FROM_HTML_MODE_COMPACT));
                 } else {
-                    finalManagerRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(overallReviewVO.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getConfig().getRatingOptions())));
+                    finalManagerRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(overallReviewVO.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getOptions())));
 
                 }
                 finalManagerRating.setTextColor(
@@ -722,12 +722,12 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
             }
         }else {
             if (overallReviewVO.getManagerReview() != null && overallReviewVO.getManagerReview().getReviewScale() != null
-                    && !(RatingUtils.getRatingLabel((overallReviewVO.getManagerReview().getReviewScale()), AppraisalDataManager.getInstance().getConfig().getRatingOptions()).isEmpty())) {
+                    && !(RatingUtils.getRatingLabel((overallReviewVO.getManagerReview().getReviewScale()), AppraisalDataManager.getInstance().getReviewInfo().getOptions()).isEmpty())) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-                    finalManagerRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(overallReviewVO.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getConfig().getRatingOptions()), Html.FROM_HTML_MODE_COMPACT));
+                    finalManagerRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(overallReviewVO.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getOptions()), Html.FROM_HTML_MODE_COMPACT));
                 } else {
-                    finalManagerRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(overallReviewVO.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getConfig().getRatingOptions())));
+                    finalManagerRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(overallReviewVO.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getOptions())));
 
                 }
                 finalManagerRating.setTextColor(
@@ -747,20 +747,20 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
         // The text "[]" counts as no value, the same as null or empty. When isRatingShown is set,
         // this value is resolved against getRatingScale, not the rating options, and it replaces
         // the final manager rating.
-        if (AppraisalDataManager.getInstance().getConfig() != null) {
-            if (AppraisalDataManager.getInstance().getConfig().getRatingValue() != null && !AppraisalDataManager.getInstance().getConfig().getRatingValue().equalsIgnoreCase("[]")
-                    && !AppraisalDataManager.getInstance().getConfig().getRatingValue().isEmpty()) {
-                if (AppraisalDataManager.getInstance().getConfig().isRatingShown()) {
+        if (AppraisalDataManager.getInstance().getReviewInfo() != null) {
+            if (AppraisalDataManager.getInstance().getReviewInfo().getLabel() != null && !AppraisalDataManager.getInstance().getReviewInfo().getLabel().equalsIgnoreCase("[]")
+                    && !AppraisalDataManager.getInstance().getReviewInfo().getLabel().isEmpty()) {
+                if (AppraisalDataManager.getInstance().getReviewInfo().isPending()) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        finalManagerRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(AppraisalDataManager.getInstance().getConfig().getRatingValue(), AppraisalDataManager.getInstance().getConfig().getRatingScale()), Html.FROM_HTML_MODE_COMPACT));
+                        finalManagerRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(AppraisalDataManager.getInstance().getReviewInfo().getLabel(), AppraisalDataManager.getInstance().getReviewInfo().getItems()), Html.FROM_HTML_MODE_COMPACT));
                     } else {
-                        finalManagerRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(AppraisalDataManager.getInstance().getConfig().getRatingValue(), AppraisalDataManager.getInstance().getConfig().getRatingScale())));
+                        finalManagerRating.setText(Html.fromHtml(RatingUtils.getRatingLabel(AppraisalDataManager.getInstance().getReviewInfo().getLabel(), AppraisalDataManager.getInstance().getReviewInfo().getItems())));
                     }
                 }
             }
         }
         // A read-only view asks the host to refresh once, after all the values are bound.
-        if (AppraisalDataManager.getInstance().getConfig() != null && AppraisalDataManager.getInstance().getConfig().isReadOnly()) {
+        if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().isSubmitted()) {
             if (refreshAdapterListener != null) {
                 refreshAdapterListener.onRefresh(true);
             }
@@ -820,7 +820,7 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
                     } else {
                         overallReviewVO.setManagerReview(selfReview);
                     }
-                    AppraisalDataManager.getInstance().saveOverallReview(overallReviewVO);
+                    AppraisalDataManager.getInstance().setOverallReview(overallReviewVO);
                 }
             }
         }  else if (requestCode == REQUEST_CODE_RICHTEXT) {
@@ -857,7 +857,7 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
                     selfReviewEditTextComment.setText(Html.fromHtml(FontStyler.stripHtml(richText)));
                 }
 
-                AppraisalDataManager.getInstance().saveOverallReview(overallReviewVO);
+                AppraisalDataManager.getInstance().setOverallReview(overallReviewVO);
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data);
@@ -956,12 +956,12 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
     public  void  updateRating(String  rating){
 
         if(!rating.isEmpty()){
-            if (AppraisalDataManager.getInstance().getConfig().getDisplayMode().equalsIgnoreCase("1")) {
-                if (!(RatingUtils.getRatingLabelFromScale(rating, AppraisalDataManager.getInstance().getConfig().getRatingScale())).isEmpty()){
+            if (AppraisalDataManager.getInstance().getReviewInfo().getCategory().equalsIgnoreCase("1")) {
+                if (!(RatingUtils.getRatingLabelFromScale(rating, AppraisalDataManager.getInstance().getReviewInfo().getItems())).isEmpty()){
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        selectRating.setText(Html.fromHtml(RatingUtils.getRatingLabelFromScale(rating, AppraisalDataManager.getInstance().getConfig().getRatingScale()), Html.FROM_HTML_MODE_COMPACT));
+                        selectRating.setText(Html.fromHtml(RatingUtils.getRatingLabelFromScale(rating, AppraisalDataManager.getInstance().getReviewInfo().getItems()), Html.FROM_HTML_MODE_COMPACT));
                     } else {
-                        selectRating.setText(RatingUtils.getRatingLabelFromScale(rating, AppraisalDataManager.getInstance().getConfig().getRatingScale()));
+                        selectRating.setText(RatingUtils.getRatingLabelFromScale(rating, AppraisalDataManager.getInstance().getReviewInfo().getItems()));
                     }
                 } else {
                     selectRating.setText(rating);

@@ -16,7 +16,7 @@ import com.fenvora.CenterSnapHelper;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DynamicViewGroup;
 import com.fenvora.FormAdapter;
-import com.fenvora.ReviewStatusLabels;
+import com.fenvora.StatusConstants;
 import com.fenvora.ScrollAdapterListener;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.AppraisalDataManager;
@@ -42,39 +42,39 @@ public class ReviewForms extends BaseFragment implements ScrollAdapterListener {
         // an empty list.
         List<DynamicViewGroup> formList = new ArrayList<>();
 
-        if (AppraisalDataManager.getInstance().getAppraisal() != null) {
-            if (AppraisalDataManager.getInstance().getAppraisal().getSelfReviewList() != null && AppraisalDataManager.getInstance().getAppraisal().getSelfReviewList().size() > 0) {
+        if (AppraisalDataManager.getInstance().getReviewInfo() != null) {
+            if (AppraisalDataManager.getInstance().getReviewInfo().getViews() != null && AppraisalDataManager.getInstance().getReviewInfo().getViews().size() > 0) {
                 // A reportee sees the self-review form only when self review is enabled. A manager
                 // sees it whenever the list has entries, regardless of that flag.
-                if (isReportee && AppraisalDataManager.getInstance().getAppraisal().isSelfReviewEnabled()) {
+                if (isReportee && AppraisalDataManager.getInstance().getReviewInfo().isAutoComplete()) {
                     DynamicViewGroup dynamicViewGroup = new DynamicViewGroup();
                     dynamicViewGroup.setTitle("Self Review - Evaluation Form");
-                    dynamicViewGroup.setViews(AppraisalDataManager.getInstance().getAppraisal().getSelfReviewList());
+                    dynamicViewGroup.setViews(AppraisalDataManager.getInstance().getReviewInfo().getViews());
                     formList.add(dynamicViewGroup);
                 } else {
                     if (!isReportee) {
                         DynamicViewGroup dynamicViewGroup = new DynamicViewGroup();
                         dynamicViewGroup.setTitle("Self Review - Evaluation Form");
-                        dynamicViewGroup.setViews(AppraisalDataManager.getInstance().getAppraisal().getSelfReviewList());
+                        dynamicViewGroup.setViews(AppraisalDataManager.getInstance().getReviewInfo().getViews());
                         formList.add(dynamicViewGroup);
                     }
                 }
             }
         }
-        if (AppraisalDataManager.getInstance().getAppraisal() != null) {
-            if (AppraisalDataManager.getInstance().getAppraisal().getManagerReviewList() != null && AppraisalDataManager.getInstance().getAppraisal().getManagerReviewList().size() > 0) {
+        if (AppraisalDataManager.getInstance().getReviewInfo() != null) {
+            if (AppraisalDataManager.getInstance().getReviewInfo().getBodyViews() != null && AppraisalDataManager.getInstance().getReviewInfo().getBodyViews().size() > 0) {
                 // A reportee sees the manager form whenever it has entries. A manager sees it only
                 // when manager review is enabled and the status is past the self-review stage.
                 if (isReportee) {
                     DynamicViewGroup dynamicViewGroup = new DynamicViewGroup();
                     dynamicViewGroup.setTitle("Manager Review - Evaluation Form");
-                    dynamicViewGroup.setViews(AppraisalDataManager.getInstance().getAppraisal().getManagerReviewList());
+                    dynamicViewGroup.setViews(AppraisalDataManager.getInstance().getReviewInfo().getBodyViews());
                     formList.add(dynamicViewGroup);
                 } else {
-                    if (AppraisalDataManager.getInstance().getAppraisal().isManagerReviewEnabled() && !AppraisalDataManager.getInstance().getAppraisal().getReviewStatus().equalsIgnoreCase(ReviewStatusLabels.selfReview)) {
+                    if (AppraisalDataManager.getInstance().getReviewInfo().managerEmployeeForm && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.selfReview)) {
                         DynamicViewGroup dynamicViewGroup = new DynamicViewGroup();
                         dynamicViewGroup.setTitle("Manager Review - Evaluation Form");
-                        dynamicViewGroup.setViews(AppraisalDataManager.getInstance().getAppraisal().getManagerReviewList());
+                        dynamicViewGroup.setViews(AppraisalDataManager.getInstance().getReviewInfo().getBodyViews());
                         formList.add(dynamicViewGroup);
                     }
                 }
@@ -83,24 +83,24 @@ public class ReviewForms extends BaseFragment implements ScrollAdapterListener {
 
         // The potential form goes to reportees only, and only when it is enabled and the review is
         // published; managers never get it from here.
-        if (isReportee && AppraisalDataManager.getInstance().getAppraisal() != null) {
-            if (AppraisalDataManager.getInstance().getAppraisal().getPotentialReviewList() != null && AppraisalDataManager.getInstance().getAppraisal().getPotentialReviewList().size() > 0) {
-                if (AppraisalDataManager.getInstance().getAppraisal().isPotentialEnabled() && AppraisalDataManager.getInstance().getAppraisal().isReviewPublished()) {
+        if (isReportee && AppraisalDataManager.getInstance().getReviewInfo() != null) {
+            if (AppraisalDataManager.getInstance().getReviewInfo().getFooterViews() != null && AppraisalDataManager.getInstance().getReviewInfo().getFooterViews().size() > 0) {
+                if (AppraisalDataManager.getInstance().getReviewInfo().isMandatory() && AppraisalDataManager.getInstance().getReviewInfo().isPending()) {
                     DynamicViewGroup dynamicViewGroup = new DynamicViewGroup();
                     dynamicViewGroup.setTitle("Manager Review - Potential Form");
-                    dynamicViewGroup.setViews(AppraisalDataManager.getInstance().getAppraisal().getPotentialReviewList());
+                    dynamicViewGroup.setViews(AppraisalDataManager.getInstance().getReviewInfo().getFooterViews());
                     formList.add(dynamicViewGroup);
                 }
             }
         }
 
         // Same gate as the potential form: reportee only, enabled and published.
-        if (isReportee && AppraisalDataManager.getInstance().getAppraisal() != null) {
-            if (AppraisalDataManager.getInstance().getAppraisal().getPromotionalReviewList() != null && AppraisalDataManager.getInstance().getAppraisal().getPromotionalReviewList().size() > 0) {
-                if (AppraisalDataManager.getInstance().getAppraisal().isPromotionalEnabled() && AppraisalDataManager.getInstance().getAppraisal().isReviewPublished()) {
+        if (isReportee && AppraisalDataManager.getInstance().getReviewInfo() != null) {
+            if (AppraisalDataManager.getInstance().getReviewInfo().getHeaderViews() != null && AppraisalDataManager.getInstance().getReviewInfo().getHeaderViews().size() > 0) {
+                if (AppraisalDataManager.getInstance().getReviewInfo().isApproved() && AppraisalDataManager.getInstance().getReviewInfo().isPending()) {
                     DynamicViewGroup dynamicViewGroup = new DynamicViewGroup();
                     dynamicViewGroup.setTitle("Manager Review - Promotional Form");
-                    dynamicViewGroup.setViews(AppraisalDataManager.getInstance().getAppraisal().getPromotionalReviewList());
+                    dynamicViewGroup.setViews(AppraisalDataManager.getInstance().getReviewInfo().getHeaderViews());
                     formList.add(dynamicViewGroup);
                 }
             }
