@@ -224,15 +224,15 @@ public class CompetencyReviewAdapter extends BaseGoalAdapter<CompetencyReviewAda
             // HOD comment. Any other stage, or no current cycle, leaves both as inflated. The
             // role-based blocks below run afterwards and can override these results.
             if (AppraisalDataManager.getInstance().getReviewInfo() != null
-                    && AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("0")) {
+                    && AppraisalDataManager.getInstance().getReviewInfo().getSubtitle().equalsIgnoreCase("0")) {
                 managerCommentLayout.setVisibility(View.VISIBLE);
                 finalHodCommentLayout.setVisibility(View.VISIBLE);
             } else  if (AppraisalDataManager.getInstance().getReviewInfo() != null
-                    && AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("1")){
+                    && AppraisalDataManager.getInstance().getReviewInfo().getSubtitle().equalsIgnoreCase("1")){
                 managerCommentLayout.setVisibility(View.GONE);
                 finalHodCommentLayout.setVisibility(View.VISIBLE);
             } else if (AppraisalDataManager.getInstance().getReviewInfo() != null
-                    && AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("2")) {
+                    && AppraisalDataManager.getInstance().getReviewInfo().getSubtitle().equalsIgnoreCase("2")) {
                 managerCommentLayout.setVisibility(View.VISIBLE);
                 finalHodCommentLayout.setVisibility(View.GONE);
             }
@@ -257,9 +257,9 @@ public class CompetencyReviewAdapter extends BaseGoalAdapter<CompetencyReviewAda
                 // moved past self review, the employee's comment, rating picker, voice input and
                 // upload are disabled.
                 if (AppraisalDataManager.getInstance().getReviewInfo() != null
-                        && (AppraisalDataManager.getInstance().getReviewInfo().getTitle() != null
-                        && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
-                        && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.selfReview))
+                        && (AppraisalDataManager.getInstance().getReviewInfo().getHint() != null
+                        && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null")
+                        && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.selfReview))
                 ) {
                     selfCommentEdit.setEnabled(false);
                     selectRatingView.setEnabled(false);
@@ -272,9 +272,9 @@ public class CompetencyReviewAdapter extends BaseGoalAdapter<CompetencyReviewAda
                 // acknowledgement or employee acceptance on an unlocked, manager-editable cycle
                 // hides the final manager rating.
                 if (AppraisalDataManager.getInstance().getReviewInfo() != null
-                        && (AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
-                        || AppraisalDataManager.getInstance().getReviewInfo().getTitle().contains(StatusConstants.acknowledgement)
-                        || AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.employeeAcceptance)
+                        && (AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null")
+                        || AppraisalDataManager.getInstance().getReviewInfo().getHint().contains(StatusConstants.acknowledgement)
+                        || AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.employeeAcceptance)
                         )&& !AppraisalDataManager.getInstance().getReviewInfo().isPending()
                         && AppraisalDataManager.getInstance().getReviewInfo().isVisibleOnMobile()) {
                     finalManagerRatingLayout.setVisibility(View.GONE);
@@ -283,10 +283,10 @@ public class CompetencyReviewAdapter extends BaseGoalAdapter<CompetencyReviewAda
                 // final-stage section. The isFinalStage check below does the same swap
                 // independently, so either condition is enough.
                 if (AppraisalDataManager.getInstance().getReviewInfo() != null
-                        && (AppraisalDataManager.getInstance().getReviewInfo().getTitle() != null
-                        && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
-                )&&(AppraisalDataManager.getInstance().getReviewInfo().getTitle().contains(StatusConstants.acknowledgement)
-                        || AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.employeeAcceptance))) {
+                        && (AppraisalDataManager.getInstance().getReviewInfo().getHint() != null
+                        && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null")
+                )&&(AppraisalDataManager.getInstance().getReviewInfo().getHint().contains(StatusConstants.acknowledgement)
+                        || AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.employeeAcceptance))) {
                     employeeSelfReviewLayout.setVisibility(View.GONE);
                     finalStageLayout.setVisibility(View.VISIBLE);
                 }
@@ -327,9 +327,9 @@ public class CompetencyReviewAdapter extends BaseGoalAdapter<CompetencyReviewAda
                 }
                 // The manager's editable inputs are disabled once the status is anything other
                 // than manager review, with "null" treated as no status.
-                if ((AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().getTitle() != null
-                        && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
-                        && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.managerReview))
+                if ((AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().getHint() != null
+                        && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null")
+                        && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.managerReview))
                 ) {
                     selfCommentEdit.setEnabled(false);
                     selectRatingView.setEnabled(false);
@@ -339,27 +339,27 @@ public class CompetencyReviewAdapter extends BaseGoalAdapter<CompetencyReviewAda
 
                 }
                 if (AppraisalDataManager.getInstance().getReviewInfo() != null
-                        && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
-                        && (AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.managerReview)
-                        || AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.selfReview)
+                        && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null")
+                        && (AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.managerReview)
+                        || AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.selfReview)
                 )&& !AppraisalDataManager.getInstance().getReviewInfo().isSaved()) {
                     managerRatingLayout.setVisibility(View.GONE);
                 }
                 if (AppraisalDataManager.getInstance().getReviewInfo() != null
-                        && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
-                        && (AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.managerReview)
-                        || AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.selfReview)
+                        && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null")
+                        && (AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.managerReview)
+                        || AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.selfReview)
                 )&& !AppraisalDataManager.getInstance().getReviewInfo().isSearchable()) {
                     managerCommentLayout.setVisibility(View.GONE);
                 }
                 // Unlike the employee branch, admin calibration also moves the manager to the
                 // final-stage section.
                 if (AppraisalDataManager.getInstance().getReviewInfo() != null
-                        && (AppraisalDataManager.getInstance().getReviewInfo().getTitle() != null
-                        && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
-                )&&(AppraisalDataManager.getInstance().getReviewInfo().getTitle().contains(StatusConstants.acknowledgement)
-                        || AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.adminCalibration)
-                        || AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.employeeAcceptance))) {
+                        && (AppraisalDataManager.getInstance().getReviewInfo().getHint() != null
+                        && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null")
+                )&&(AppraisalDataManager.getInstance().getReviewInfo().getHint().contains(StatusConstants.acknowledgement)
+                        || AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.adminCalibration)
+                        || AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.employeeAcceptance))) {
                     employeeSelfReviewLayout.setVisibility(View.GONE);
                     finalStageLayout.setVisibility(View.VISIBLE);
                 }

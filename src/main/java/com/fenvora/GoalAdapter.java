@@ -295,17 +295,17 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
             // Status codes other than "0", "1" and "2", or a null stage, leave the XML defaults in
             // place.
             if (AppraisalDataManager.getInstance().getReviewInfo() != null &&
-                    AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("0")){
+                    AppraisalDataManager.getInstance().getReviewInfo().getSubtitle().equalsIgnoreCase("0")){
                 finalManagerCommentLayout.setVisibility(View.VISIBLE);
                 finalHodCommentLayout.setVisibility(View.VISIBLE);
             }
             else if (AppraisalDataManager.getInstance().getReviewInfo() != null &&
-                    AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("1")){
+                    AppraisalDataManager.getInstance().getReviewInfo().getSubtitle().equalsIgnoreCase("1")){
                 finalManagerCommentLayout.setVisibility(View.GONE);
                 finalHodCommentLayout.setVisibility(View.VISIBLE);
             }
             else if (AppraisalDataManager.getInstance().getReviewInfo() != null &&
-                    AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("2")){
+                    AppraisalDataManager.getInstance().getReviewInfo().getSubtitle().equalsIgnoreCase("2")){
                 finalManagerCommentLayout.setVisibility(View.VISIBLE);
                 finalHodCommentLayout.setVisibility(View.GONE);
             }
@@ -333,9 +333,9 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                 // Review status counts as unset when null or the literal string "null". When set
                 // to anything other than the self review label, the employee's comment, rating,
                 // voice and upload inputs are disabled for this holder.
-                if(AppraisalDataManager.getInstance().getReviewInfo()!=null && AppraisalDataManager.getInstance().getReviewInfo().getTitle()!=null
-                        && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
-                        && (!AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.selfReview))) {
+                if(AppraisalDataManager.getInstance().getReviewInfo()!=null && AppraisalDataManager.getInstance().getReviewInfo().getHint()!=null
+                        && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null")
+                        && (!AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.selfReview))) {
                     selfReviewComment.setEnabled(false);
                     selectRating.setEnabled(false);
                     speakIcon.setEnabled(false);
@@ -345,9 +345,9 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                 // Either this status check or the final-stage flag below switches to the
                 // final-stage layout. Nothing here switches back, so once hidden the self-review
                 // layout stays hidden for this holder.
-                if(AppraisalDataManager.getInstance().getReviewInfo()!=null && AppraisalDataManager.getInstance().getReviewInfo().getTitle()!=null
-                        && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
-                        &&(AppraisalDataManager.getInstance().getReviewInfo().getTitle().contains(StatusConstants.acknowledgement) || AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.employeeAcceptance))) {
+                if(AppraisalDataManager.getInstance().getReviewInfo()!=null && AppraisalDataManager.getInstance().getReviewInfo().getHint()!=null
+                        && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null")
+                        &&(AppraisalDataManager.getInstance().getReviewInfo().getHint().contains(StatusConstants.acknowledgement) || AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.employeeAcceptance))) {
                     employeeSelfReviewLayout.setVisibility(View.GONE);
                     finalStageReviewLayout.setVisibility(View.VISIBLE);
                 }
@@ -360,9 +360,9 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                 // Hides the final manager rating when the status is unset, an acknowledgement or
                 // employee acceptance, and the stage has final review on but manager review off.
                 if(AppraisalDataManager.getInstance().getReviewInfo()!=null &&
-                        (AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null") ||
-                                AppraisalDataManager.getInstance().getReviewInfo().getTitle().contains(StatusConstants.acknowledgement) ||
-                                AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.employeeAcceptance))
+                        (AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null") ||
+                                AppraisalDataManager.getInstance().getReviewInfo().getHint().contains(StatusConstants.acknowledgement) ||
+                                AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.employeeAcceptance))
                         && (!AppraisalDataManager.getInstance().getReviewInfo().isPending()) && (AppraisalDataManager.getInstance().getReviewInfo().isVisibleOnMobile()) ) {
                     finalManagerRatingLayout.setVisibility(View.GONE);
                 }
@@ -400,9 +400,9 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                 // Same lock as the employee path, but input stays editable only while the status
                 // is the manager review label.
                 if(AppraisalDataManager.getInstance().getReviewInfo()!=null
-                        && AppraisalDataManager.getInstance().getReviewInfo().getTitle()!=null
-                        && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
-                        && (!AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.managerReview))){
+                        && AppraisalDataManager.getInstance().getReviewInfo().getHint()!=null
+                        && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null")
+                        && (!AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.managerReview))){
                     selfReviewComment.setEnabled(false);
                     selectRating.setEnabled(false);
                     speakIcon.setEnabled(false);
@@ -412,11 +412,11 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                 // Manager mode also moves to the final-stage layout during admin calibration,
                 // which the employee path does not.
                 if(AppraisalDataManager.getInstance().getReviewInfo()!=null
-                        && AppraisalDataManager.getInstance().getReviewInfo().getTitle()!=null
-                        && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
-                        && (AppraisalDataManager.getInstance().getReviewInfo().getTitle().contains(StatusConstants.acknowledgement) ||
-                        AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.adminCalibration) ||
-                        AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.employeeAcceptance))) {
+                        && AppraisalDataManager.getInstance().getReviewInfo().getHint()!=null
+                        && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null")
+                        && (AppraisalDataManager.getInstance().getReviewInfo().getHint().contains(StatusConstants.acknowledgement) ||
+                        AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.adminCalibration) ||
+                        AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.employeeAcceptance))) {
                     employeeSelfReviewLayout.setVisibility(View.GONE);
                     finalStageReviewLayout.setVisibility(View.VISIBLE);
                 }
@@ -428,18 +428,18 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
 
                 // During manager or self review, the reportee rating layout is hidden when the
                 // stage has manager comments turned off.
-                if(AppraisalDataManager.getInstance().getReviewInfo()!=null && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null") &&
-                        (AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.managerReview) ||
-                                AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.selfReview)) &&
+                if(AppraisalDataManager.getInstance().getReviewInfo()!=null && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null") &&
+                        (AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.managerReview) ||
+                                AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.selfReview)) &&
                         (!AppraisalDataManager.getInstance().getReviewInfo().isSaved()) ){
                     managerRatingLayout.setVisibility(View.GONE);
                 }
 
                 // During manager or self review, the reportee comment layout is hidden when the
                 // stage has HOD comments turned off.
-                if(AppraisalDataManager.getInstance().getReviewInfo()!=null && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null") &&
-                        (AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.managerReview) ||
-                                AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.selfReview)) &&
+                if(AppraisalDataManager.getInstance().getReviewInfo()!=null && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null") &&
+                        (AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.managerReview) ||
+                                AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.selfReview)) &&
                         (!AppraisalDataManager.getInstance().getReviewInfo().isSearchable()) ){
                     managerCommentLayout.setVisibility(View.GONE);
                 }

@@ -392,9 +392,9 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
 
             // The status may arrive as the literal text "null", which is treated like a missing
             // status.
-            if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().getTitle() != null &&
-                    !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null") &&
-                    AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.selfReview)) {
+            if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().getHint() != null &&
+                    !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null") &&
+                    AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.selfReview)) {
 
                 bottomNavigation.setVisibility(View.VISIBLE);
                 bottomNavigation.getMenu().findItem(R.id.itemSaveAsDraft).setVisible(true);
@@ -412,9 +412,9 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
                 bottomNavigation.setVisibility(View.GONE);
         } else {
 
-            if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().getTitle() != null &&
-                    !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null") &&
-                    AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.managerReview)) {
+            if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().getHint() != null &&
+                    !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null") &&
+                    AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.managerReview)) {
 
                 bottomNavigation.setVisibility(View.VISIBLE);
                 bottomNavigation.getMenu().findItem(R.id.itemSaveAsDraft).setVisible(true);

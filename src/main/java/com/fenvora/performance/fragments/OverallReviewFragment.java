@@ -321,13 +321,13 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
         // Review mode "0" shows both the manager and HOD final comments. "1" hides the manager
         // comment and "2" hides the HOD comment. Any other value, or a missing config, leaves both
         // as inflated.
-        if (AppraisalDataManager.getInstance().getReviewInfo()!= null && AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("0")){
+        if (AppraisalDataManager.getInstance().getReviewInfo()!= null && AppraisalDataManager.getInstance().getReviewInfo().getSubtitle().equalsIgnoreCase("0")){
             layoutFinalManagerComment.setVisibility(View.VISIBLE);
             layoutFinalHodComment.setVisibility(View.VISIBLE);
-        }else if (AppraisalDataManager.getInstance().getReviewInfo()!= null &&  AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("1")){
+        }else if (AppraisalDataManager.getInstance().getReviewInfo()!= null &&  AppraisalDataManager.getInstance().getReviewInfo().getSubtitle().equalsIgnoreCase("1")){
             layoutFinalManagerComment.setVisibility(View.GONE);
             layoutFinalHodComment.setVisibility(View.VISIBLE);
-        } else if (AppraisalDataManager.getInstance().getReviewInfo()!= null &&  AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("2")){
+        } else if (AppraisalDataManager.getInstance().getReviewInfo()!= null &&  AppraisalDataManager.getInstance().getReviewInfo().getSubtitle().equalsIgnoreCase("2")){
             layoutFinalManagerComment.setVisibility(View.VISIBLE);
             layoutFinalHodComment.setVisibility(View.GONE);
         }
@@ -338,8 +338,8 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
         // and the self review otherwise. Any other status locks the comment, rating, voice and
         // attach controls.
         if (isReportee) {
-            if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().getTitle() != null && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
-                    && !(AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.managerReview))) {
+            if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().getHint() != null && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null")
+                    && !(AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.managerReview))) {
 
                 selfReviewEditTextComment.setEnabled(false);
                 selectRating.setEnabled(false);
@@ -348,8 +348,8 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
             }
 
         } else {
-            if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().getTitle() != null && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
-                    && !(AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.selfReview))) {
+            if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().getHint() != null && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null")
+                    && !(AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.selfReview))) {
 
                 selfReviewEditTextComment.setEnabled(false);
                 selectRating.setEnabled(false);
@@ -385,10 +385,10 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
                 layoutFinalSelfComment.setVisibility(View.GONE);
             }
 
-            if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().getTitle() != null
-                    && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
-                    && (AppraisalDataManager.getInstance().getReviewInfo().getTitle().contains(StatusConstants.acknowledgement)
-                    || AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.employeeAcceptance))) {
+            if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().getHint() != null
+                    && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null")
+                    && (AppraisalDataManager.getInstance().getReviewInfo().getHint().contains(StatusConstants.acknowledgement)
+                    || AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.employeeAcceptance))) {
                 employeeSelfReviewLayout.setVisibility(View.GONE);
                 finalStageReviewLayout.setVisibility(View.VISIBLE);
             }
@@ -429,37 +429,37 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
             }
             // For this mode the final-stage layout also appears during admin calibration, in
             // addition to acknowledgement and employee acceptance.
-            if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().getTitle() != null
-                    && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
-                    && (AppraisalDataManager.getInstance().getReviewInfo().getTitle().contains(StatusConstants.acknowledgement) || AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.adminCalibration)
-                    || AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.employeeAcceptance))) {
+            if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().getHint() != null
+                    && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null")
+                    && (AppraisalDataManager.getInstance().getReviewInfo().getHint().contains(StatusConstants.acknowledgement) || AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.adminCalibration)
+                    || AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.employeeAcceptance))) {
                 employeeSelfReviewLayout.setVisibility(View.GONE);
                 finalStageReviewLayout.setVisibility(View.VISIBLE);
             }
             // During the self or manager review stages, the read-only view of the self rating is
             // hidden unless the config allows the manager to see it. Unlike the checks above, this
             // one calls getEmployeeStatus() without a null check.
-            if (AppraisalDataManager.getInstance().getReviewInfo() != null && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
-                    && (AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.managerReview) ||
-                    AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.selfReview))
+            if (AppraisalDataManager.getInstance().getReviewInfo() != null && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null")
+                    && (AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.managerReview) ||
+                    AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.selfReview))
                     && (!AppraisalDataManager.getInstance().getReviewInfo().isSaved())) {
                 layoutForManagerRating.setVisibility(View.GONE);
             }
             // The same rule applies to the self comment, gated by isManagerCommentAllowed.
-            if (AppraisalDataManager.getInstance().getReviewInfo() != null && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase("null")
-                    && (AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.managerReview) ||
-                    AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.selfReview))
+            if (AppraisalDataManager.getInstance().getReviewInfo() != null && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null")
+                    && (AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.managerReview) ||
+                    AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.selfReview))
                     && !AppraisalDataManager.getInstance().getReviewInfo().isSearchable()) {
                 layoutManagerComment.setVisibility(View.GONE);
             }
             // The HOD label is matched by substring against the lowercased status, so any status
             // containing it counts. For HOD, L2 or calibration stages where final review is not
             // allowed, the manager's inputs and the final reportee layout are hidden.
-            if (AppraisalDataManager.getInstance().getReviewInfo()!= null && (AppraisalDataManager.getInstance().getReviewInfo().getTitle().toLowerCase().contains(StatusConstants.hod)
-                    || AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.l2ManagerReview)
-                    || AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.adminCalibration)
-                    || AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.pendingL2ManagerReview) ||
-                    AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.pendingHodReview))
+            if (AppraisalDataManager.getInstance().getReviewInfo()!= null && (AppraisalDataManager.getInstance().getReviewInfo().getHint().toLowerCase().contains(StatusConstants.hod)
+                    || AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.l2ManagerReview)
+                    || AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.adminCalibration)
+                    || AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.pendingL2ManagerReview) ||
+                    AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.pendingHodReview))
                     && !(AppraisalDataManager.getInstance().getReviewInfo().isVisibleOnMobile())
             ) {
                 layoutForSelfRating.setVisibility(View.GONE);

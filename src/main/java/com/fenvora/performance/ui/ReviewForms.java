@@ -71,7 +71,7 @@ public class ReviewForms extends BaseFragment implements ScrollAdapterListener {
                     dynamicViewGroup.setViews(AppraisalDataManager.getInstance().getReviewInfo().getBodyViews());
                     formList.add(dynamicViewGroup);
                 } else {
-                    if (AppraisalDataManager.getInstance().getReviewInfo().managerEmployeeForm && !AppraisalDataManager.getInstance().getReviewInfo().getTitle().equalsIgnoreCase(StatusConstants.selfReview)) {
+                    if (AppraisalDataManager.getInstance().getReviewInfo().managerEmployeeForm && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.selfReview)) {
                         DynamicViewGroup dynamicViewGroup = new DynamicViewGroup();
                         dynamicViewGroup.setTitle("Manager Review - Evaluation Form");
                         dynamicViewGroup.setViews(AppraisalDataManager.getInstance().getReviewInfo().getBodyViews());
