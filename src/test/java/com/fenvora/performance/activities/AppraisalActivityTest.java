@@ -1,0 +1,102 @@
+package com.fenvora.performance.activities;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+import com.fenvora.performance.PerformanceHomeActivity;
+
+import host.ServerTest;
+import host.StartSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static host.StartSupport.findText;
+import static host.StartSupport.texts;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The legacy appraisal screen (Performance Old, the Goal plan tile) and the goal screens that it opens. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AppraisalActivityTest extends ServerTest {
+
+    /** Performance job: with no review cycle of the new module, Performance Review opens the cycle's goals and competencies. */
+    @Test
+    public void theOldReviewShowsTheCyclesGoalsAndCompetencies() throws Exception {
+        server.put("/Pmsmobileapi/getReviewCycle", "{\"status\": 0, \"message\": \"Requested data is empty\"}");
+        Activity home = StartSupport.fromTile("Performance", PerformanceHomeActivity.class).get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Performance Review") != null);
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Performance Review"));
+        Activity screen = Robolectric.buildActivity(AppraisalActivity.class, SessionSupport.awaitActivity(AppraisalActivity.class, 10_000)).setup().visible().get();
+        View root = screen.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Customer focus") != null);
+
+        List<String> shown = texts(root, new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Goal (2)", "Ship the attendance revamp", "Halve open support tickets",
+                "Competency (2)", "Customer focus", "Collaboration")));
+        assertTrue(server.requests("/Mobileapi/pmsData").get(0).body.contains("\"competency\":1"));
+    }
+
+    /** Performance job: the goal sheet edited from the Goal plan tile's screen (a goal renamed) is sent for approval. */
+    @Test
+    public void aRenamedGoalIsSentForApproval() throws Exception {
+        Activity plan = goalPlanFromTheTile();
+        shadowOf(plan).clickMenuItem(com.fenvora.fenvora.R.id.action_edit);
+        Activity sheet = Robolectric.buildActivity(AppraisalEditGoalActivity.class, shadowOf(plan).getNextStartedActivity()).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(sheet.getWindow().getDecorView(), "Halve open support tickets") != null);
+        // the goal's name field takes no typing: a finger lifted on it opens the field's editor
+        View name = host.Start.findShown(sheet.getWindow().getDecorView(), com.fenvora.fenvora.R.id.goalEditLayoutBody);
+        name.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        name.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        Intent editing = shadowOf(sheet).getNextStartedActivity();
+        Activity field = Robolectric.buildActivity(EditableGoalDetailsActivity.class, editing).setup().visible().get();
+        ((android.widget.EditText) field.findViewById(com.fenvora.fenvora.R.id.edtDetails)).setText("Ship the attendance and leave revamp");
+        StartSupport.tap(field.findViewById(com.fenvora.fenvora.R.id.btnSave));
+        shadowOf(sheet).receiveResult(editing, shadowOf(field).getResultCode(), shadowOf(field).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> findText(sheet.getWindow().getDecorView(), "Ship the attendance and leave revamp") != null);
+
+        StartSupport.tap(sheet.findViewById(com.fenvora.fenvora.R.id.btnApprove));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/pmsEditGoal").isEmpty());
+        String sent = server.requests("/Mobileapi/pmsEditGoal").get(0).body;
+        assertTrue(sent, sent.contains("\"goal_name\":\"Ship the attendance and leave revamp\"") && sent.contains("\"goal_plan_id\":\"GP-11\""));
+    }
+
+    /** Performance job: a goal's Cascade lists its chain: the goals above it, a peer's and the goal cascaded from it. */
+    @Test
+    public void aGoalsCascadeListsItsChain() throws Exception {
+        Activity plan = goalPlanFromTheTile();
+        StartSupport.tap(findText(plan.getWindow().getDecorView(), "Cascade"));
+        Activity chain = Robolectric.buildActivity(CascadingActivity.class, shadowOf(plan).getNextStartedActivity()).setup().visible().get();
+        View root = chain.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Roll out check-in at Pune") != null);
+
+        List<String> shown = texts(root, new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Double the India business", "Arjun Mehta", "Grow the Bengaluru client base",
+                "Move the leave screens online", "Ravi Kumar", "Roll out check-in at Pune")));
+        // a peer with another status is not a row: it is one of the peers that the peer row opens
+        assertTrue(shown.toString(), !shown.contains("Train the office admins"));
+        String sent = server.requests("/Mobileapi/pmsCascadeGoalPlan").get(0).body;
+        assertTrue(sent, sent.contains("\"goal_id\":\"501\"") && sent.contains("\"goal_plan_id\":\"GP-11\""));
+    }
+
+    /** The SSO tenant globex's Jane, whose module settings offer the old goal plan: its tile's screen, once her goals show. */
+    private static Activity goalPlanFromTheTile() throws Exception {
+        com.fenvora.login.ui.sso.SSOLoginActivityTest.signInWith("Globex Azure AD");
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.awaitActivity(DashboardActivity.class, 10_000)).setup().get();
+        StartSupport.openTile(dashboard, "Goal plan");
+        Activity plan = Robolectric.buildActivity(AppraisalActivity.class, SessionSupport.awaitActivity(AppraisalActivity.class, 10_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(plan.getWindow().getDecorView(), "Ship the attendance revamp") != null);
+        return plan;
+    }
+}
