@@ -34,13 +34,8 @@ public class AppraisalActivityTest extends ServerTest {
     /** Performance job: with no review cycle of the new module, Performance Review opens the cycle's goals and competencies. */
     @Test
     public void theOldReviewShowsTheCyclesGoalsAndCompetencies() throws Exception {
-        server.put("/Pmsmobileapi/getReviewCycle", "{\"status\": 0, \"message\": \"Requested data is empty\"}");
-        Activity home = StartSupport.fromTile("Performance", PerformanceHomeActivity.class).get();
-        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Performance Review") != null);
-        StartSupport.tap(findText(home.getWindow().getDecorView(), "Performance Review"));
-        Activity screen = Robolectric.buildActivity(AppraisalActivity.class, SessionSupport.awaitActivity(AppraisalActivity.class, 10_000)).setup().visible().get();
+        Activity screen = theOldReview();
         View root = screen.getWindow().getDecorView();
-        LeaveTestSupport.idleUntil(() -> findText(root, "Customer focus") != null);
 
         List<String> shown = texts(root, new ArrayList<>());
         assertTrue(shown.toString(), shown.containsAll(List.of("Goal (2)", "Ship the attendance revamp", "Halve open support tickets",
@@ -98,5 +93,30 @@ public class AppraisalActivityTest extends ServerTest {
         Activity plan = Robolectric.buildActivity(AppraisalActivity.class, SessionSupport.awaitActivity(AppraisalActivity.class, 10_000)).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(plan.getWindow().getDecorView(), "Ship the attendance revamp") != null);
         return plan;
+    }
+
+    /** Outside goal-plan mode a goal's achievement is updated from its row: the percentage and comment typed are sent. */
+    @Test
+    public void anAchievementUpdateIsSent() throws Exception {
+        Activity screen = theOldReview();
+        StartSupport.tap(findText(screen.getWindow().getDecorView(), "Update Achievement Percentage"));
+        Activity update = Robolectric.buildActivity(UpdateGoalActivity.class, shadowOf(screen).getNextStartedActivity()).setup().visible().get();
+        ((android.widget.TextView) update.findViewById(com.fenvora.fenvora.R.id.achievedSeekBar)).setText("55");
+        ((android.widget.TextView) update.findViewById(com.fenvora.fenvora.R.id.edtCommentBox)).setText("Four offices live");
+        StartSupport.tap(update.findViewById(com.fenvora.fenvora.R.id.btnUpdate));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/pmsEditGoalAchieved").isEmpty());
+        String sent = server.requests("/Mobileapi/pmsEditGoalAchieved").get(0).body;
+        assertTrue(sent, sent.contains("\"goal_id\":\"501\"") && sent.contains("\"completion\":\"55\"") && sent.contains("Four offices live"));
+    }
+
+    /** Acme's Jane with no review cycle of the new module: the Performance home's Performance Review, once the cycle's competencies show. */
+    private Activity theOldReview() throws Exception {
+        server.put("/Pmsmobileapi/getReviewCycle", "{\"status\": 0, \"message\": \"Requested data is empty\"}");
+        Activity home = StartSupport.fromTile("Performance", PerformanceHomeActivity.class).get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Performance Review") != null);
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Performance Review"));
+        Activity screen = Robolectric.buildActivity(AppraisalActivity.class, SessionSupport.awaitActivity(AppraisalActivity.class, 10_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Customer focus") != null);
+        return screen;
     }
 }
