@@ -1,0 +1,86 @@
+package com.fenvora.performance.activities;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.fenvora.core.taskBox.ui.TaskBoxHomeActivity;
+import com.fenvora.core.taskBox.ui.TaskListActivity;
+import com.fenvora.fenvora.R;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+
+import host.ServerTest;
+import host.StartSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import static host.StartSupport.findText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Legacy performance job 5 (issue 14): my self review, opened from the Task box's performance task through the
+ * appraisal screen's View all reviews: a goal and a competency rated on their scales, the overall comment
+ * written, and the review sent to the manager with them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ReviewsActivityTest extends ServerTest {
+
+    /** Taps the card's Select rating and picks the option with this label in the scale sheet. */
+    static void rate(View root, String option) throws InterruptedException {
+        StartSupport.tap(root.findViewById(R.id.selectRating));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option));
+        LeaveTestSupport.idle(300);
+    }
+
+    @Test
+    public void theGoalCompetencyAndOverallReviewAreSentToTheManager() throws Exception {
+        com.fenvora.login.ui.sso.SSOLoginActivityTest.signInWith("Globex Azure AD");
+        Activity dashboard = Robolectric.buildActivity(com.fenvora.core.dashboard.ui.DashboardActivity.class,
+                SessionSupport.awaitActivity(com.fenvora.core.dashboard.ui.DashboardActivity.class, 10_000)).setup().visible().get();
+        StartSupport.openTile(dashboard, "Task box");
+        Activity home = Robolectric.buildActivity(TaskBoxHomeActivity.class, SessionSupport.awaitActivity(TaskBoxHomeActivity.class, 10_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Performance tasks") != null);
+        TaskListActivity list = com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest.open(home, "Performance tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Act") != null);
+        AppraisalActivity appraisal = com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest.open(list, "Act", AppraisalActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(appraisal.getWindow().getDecorView(), "View all reviews") != null);
+        ReviewsActivity review = com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest.open(appraisal, "View all reviews", ReviewsActivity.class);
+        View root = review.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Ship the attendance revamp") != null);
+
+        rate(root, "Meets expectations");
+        StartSupport.tap(findText(root, "Competency"));
+        LeaveTestSupport.idleUntil(() -> findText(root, "Customer focus") != null);
+        rate(root, "Advanced");
+        StartSupport.tap(findText(root, "Overall Self Review"));
+        LeaveTestSupport.idle(300);
+        // the comment field opens the rich-text editor on a finger lifted; its saved text comes back
+        View comment = root.findViewById(R.id.selfReviewEditTextComment);
+        long now = SystemClock.uptimeMillis();
+        comment.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, 5, 0));
+        Intent editor = shadowOf(review).getNextStartedActivityForResult().intent;
+        assertEquals(ReviewRichTextActivity.class.getName(), editor.getComponent().getClassName());
+        shadowOf(review).receiveResult(editor, Activity.RESULT_OK, new Intent().putExtra("richTextData", "A steady half year"));
+        LeaveTestSupport.idle(300);
+
+        StartSupport.tap(findText(root, "Send to manager"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/postReview").isEmpty());
+        String sent = server.requests("/Mobileapi/postReview").get(0).body;
+        assertTrue(sent, sent.contains("\"type\":\"Submit\"") && sent.contains("\"point_of_stage\":\"self review\"")
+                && sent.contains("\"501\":{\"rating\":\"3\"") && sent.contains("\"71\":{\"rating\":\"4\"")
+                && sent.contains("\"overall_review\":{\"rating\":\"\",\"comment\":\"A steady half year\""));
+        assertEquals("Your review has been submitted.", LeaveTestSupport.dialogMessage());
+    }
+}
