@@ -26,7 +26,7 @@ import com.fenvora.AppraisalReviewPresenter;
 import com.fenvora.AppraisalDataManager;
 import com.fenvora.AppraisalCycleData;
 import com.fenvora.AppraisalView;
-import com.fenvora.FeatureFlags2;
+import com.fenvora.GoalPermissions;
 import com.fenvora.IconType;
 import com.fenvora.ImageLoader;
 import com.fenvora.SessionManager2;
@@ -83,7 +83,7 @@ public class PMSActivity extends PerformanceBaseActivity implements AppraisalGoa
     public String userId = "";
 
     @Override
-    public void showGoalPlan(AppraisalGoalRestrictionDataVO appraisalGoalRestrictionDataVO) {
+    public void showGoalRestrictionData(AppraisalGoalRestrictionDataVO appraisalGoalRestrictionDataVO) {
 
         // Stored before the fragment and adapter are built, so onCreateOptionsMenu reads these
         // values when the page change triggers it.
@@ -172,12 +172,12 @@ public class PMSActivity extends PerformanceBaseActivity implements AppraisalGoa
     }
 
     @Override
-    public void reloadReviews() {
+    public void refreshReviews() {
         presenter.loadReviews();
     }
 
     @Override
-    public void setupPages(boolean isReviewStagesAvailable) {
+    public void showAppraisalTabs(boolean isReviewStagesAvailable) {
 
 
         String message = presenter.getMessage();
@@ -213,7 +213,7 @@ public class PMSActivity extends PerformanceBaseActivity implements AppraisalGoa
 
         // Must run before the tabs are shown, so the fragments and the header buttons read this
         // cycle's goal plans and competencies.
-        AppraisalDataManager.getInstance().setCycleGoalPlans(appraisalCycleData.getGoalPlans());
+        AppraisalDataManager.getInstance().setUserGoals(appraisalCycleData.getGoals());
         AppraisalDataManager.getInstance().setCompetencies(appraisalCycleData.getCompetencies());
 
 
@@ -324,7 +324,7 @@ public class PMSActivity extends PerformanceBaseActivity implements AppraisalGoa
 
         // Created only after userId is settled, because the presenter is bound to that id.
         presenter = new AppraisalReviewPresenter(this, userId);
-        presenter.start();
+        presenter.activate();
 
         setupActionButtons();
     }
@@ -422,13 +422,13 @@ public class PMSActivity extends PerformanceBaseActivity implements AppraisalGoa
 
                     AppController.getInstance();
                     // Add shows only in debuggable builds that also allow adding goals.
-                    if (AppController.isDebuggable() && FeatureFlags2.getInstance().canAddGoal()) {
+                    if (AppController.isDebuggable() && GoalPermissions.getInstance().isGoalAddAllowed()) {
                         txtAdd.setVisibility(View.VISIBLE);
                     } else {
                         txtAdd.setVisibility(View.GONE);
 
                     }
-                    if (FeatureFlags2.getInstance().canEditGoal()) {
+                    if (GoalPermissions.getInstance().canEditGoal()) {
                         txtEdit.setVisibility(View.VISIBLE);
                     } else {
                         txtEdit.setVisibility(View.GONE);
@@ -476,7 +476,7 @@ public class PMSActivity extends PerformanceBaseActivity implements AppraisalGoa
         getScreenName();
         // Stored data is reloaded and the pages are refetched on every return to the screen,
         // including the first start.
-        AppraisalDataManager.getInstance().reload();
+        AppraisalDataManager.getInstance().clearData();
         refreshPages();
     }
 }
