@@ -11,7 +11,8 @@ import java.io.Serializable;
  * parsing from the raw value (0 when empty or not a number).
  */
 public class GoalPlanVO2 implements Serializable {
-    public int approval;
+    /** Not read by Gson: the parser sets it from the raw value, which may be empty. */
+    public transient int approval;
     @SerializedName("user_id")
     public String userId;
     @SerializedName("name")
