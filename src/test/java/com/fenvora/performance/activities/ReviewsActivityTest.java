@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Legacy performance job 5 (issue 14): my self review, opened from the Task box's performance task through the
  * appraisal screen's View all reviews: a goal and a competency rated on their scales, the overall comment
- * written, and the review sent to the manager with them.
+ * written, and the review sent to the manager with them; and my review of a reportee at the manager review stage.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -82,5 +82,31 @@ public class ReviewsActivityTest extends ServerTest {
                 && sent.contains("\"501\":{\"rating\":\"3\"") && sent.contains("\"71\":{\"rating\":\"4\"")
                 && sent.contains("\"overall_review\":{\"rating\":\"\",\"comment\":\"A steady half year\""));
         assertEquals("Your review has been submitted.", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void aManagerRatesHerReporteesGoalAndSubmitsHisReview() throws Exception {
+        // Without a review cycle of the new module, Ravi's page opens his older appraisal, at the manager review stage.
+        server.put("/Pmsmobileapi/getReviewCycle", "{\"status\": 0, \"message\": \"Requested data is empty\"}");
+        Activity performance = StartSupport.fromTile("Performance", com.fenvora.performance.PerformanceHomeActivity.class).get();
+        LeaveTestSupport.idleUntil(() -> findText(performance.getWindow().getDecorView(), "My Team") != null);
+        Activity team = com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest.open(performance, "My Team", com.fenvora.directory.ui.PeopleDirectoryActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(team.getWindow().getDecorView(), "Ravi Kumar") != null);
+        Activity his = com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest.open(team, "Ravi Kumar", com.fenvora.directory.ui.ReporteeDashboardActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(his.getWindow().getDecorView(), "Performance Review") != null);
+        PMSActivity appraisal = com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest.open(his, "Performance Review", PMSActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(appraisal.getWindow().getDecorView(), "View all reviews") != null);
+        ReviewsActivity review = com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest.open(appraisal, "View all reviews", ReviewsActivity.class);
+        View root = review.getWindow().getDecorView();
+        // his self review shows beside the rating that she gives
+        LeaveTestSupport.idleUntil(() -> findText(root, "Live in four offices") != null);
+        assertTrue(findText(root, "Ravi Review") != null);
+
+        rate(root, "Exceeds expectations");
+        StartSupport.tap(findText(root, "Submit"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/postReview").isEmpty());
+        String sent = server.requests("/Mobileapi/postReview").get(0).body;
+        assertTrue(sent, sent.contains("\"is_what\":\"manager_review\"") && sent.contains("\"point_of_stage\":\"manager review\"")
+                && sent.contains("\"501\":{\"rating\":\"4\"") && sent.contains("\"user_id\":\"205\""));
     }
 }
