@@ -3760,6 +3760,11 @@ public class SessionManager2 {
         return feedbackSummaryAllowed;
     }
 
+    /** A goal journal's feedback (summary, received) follows the continuous-feedback module. */
+    public boolean isJournalEnabled() {
+        return feedbackEnabled;
+    }
+
     public boolean canAddFeedback() {
         return feedbackRequestAllowed;
     }
