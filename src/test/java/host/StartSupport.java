@@ -141,9 +141,9 @@ public final class StartSupport {
         return at[1] + view.getHeight() / 2f;
     }
 
-    /** The first shown TextView (or view under it) whose text is this; null if none. */
+    /** The first shown TextView (or view under it) whose text is this, as shown or without the spaces around it; null if none. */
     public static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText().toString().trim()) && view.isShown()) {
+        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText()) || text.contentEquals(((TextView) view).getText().toString().trim())) && view.isShown()) {
             return view;
         }
         if (view instanceof ViewGroup) {
