@@ -58,6 +58,8 @@ public class PMSActivityTest extends ServerTest {
         assertTrue(server.requests("/Mobileapi/pmsData").get(0).body.contains("\"user_id\":\"205\""));
 
         tap(pms.findViewById(com.fenvora.fenvora.R.id.txtJournal));
+        // Butterknife's click debouncer turns clicks on again on the next main-loop turn: let it run.
+        LeaveTestSupport.idle(200);
         Intent journal = shadowOf(pms).getNextStartedActivity();
         assertEquals(GoalJournalActivity.class.getName(), journal.getComponent().getClassName());
         assertEquals("205", journal.getStringExtra(GoalJournalActivity.userIdExtraKey));
