@@ -26,6 +26,17 @@ public abstract class ServerTest {
         ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
+    /**
+     * Butterknife's click debouncing is process-wide: a click turns it off until its handler runs on the main
+     * looper, which an earlier test of this JVM may have ended before; each test starts with clicks on.
+     */
+    @Before
+    public void clicksAllowed() throws ReflectiveOperationException {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
     @After
     public void stopServer() {
         server.stop();

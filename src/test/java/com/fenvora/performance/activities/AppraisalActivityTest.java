@@ -31,17 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AppraisalActivityTest extends ServerTest {
 
-    /**
-     * Butterknife's click debouncing is process-wide: a click turns it off until its handler runs on the main
-     * looper, which an earlier test of this JVM may have left before it ran; these screens' buttons are butterknife's.
-     */
-    @org.junit.Before
-    public void clicksAllowed() throws ReflectiveOperationException {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
     /** Performance job: with no review cycle of the new module, Performance Review opens the cycle's goals and competencies. */
     @Test
     public void theOldReviewShowsTheCyclesGoalsAndCompetencies() throws Exception {
