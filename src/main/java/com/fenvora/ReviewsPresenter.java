@@ -16,17 +16,7 @@ public class ReviewsPresenter extends ProcessingState {
 
     public void saveReview(String userId, JSONObject data) {
         if (active) {
-            processor.sendJsonForString(userId, data, new ResultCallback4<String>() {
-                @Override
-                public void onSuccess(String message) {
-                    view.onSuccess(message);
-                }
-
-                @Override
-                public void onError(String error) {
-                    view.onError(error);
-                }
-            });
+            processor.sendJsonForString(userId, data, toView());
         }
     }
 
@@ -48,17 +38,22 @@ public class ReviewsPresenter extends ProcessingState {
 
     public void sendBack(String userId, JSONObject data) {
         if (active) {
-            processor.postForString(userId, data, new ResultCallback4<String>() {
-                @Override
-                public void onSuccess(String message) {
-                    view.onSuccess(message);
-                }
-
-                @Override
-                public void onError(String error) {
-                    view.onError(error);
-                }
-            });
+            processor.postForString(userId, data, toView());
         }
+    }
+
+    /** Hands a request's message or error to the screen. */
+    private ResultCallback4<String> toView() {
+        return new ResultCallback4<String>() {
+            @Override
+            public void onSuccess(String message) {
+                view.onSuccess(message);
+            }
+
+            @Override
+            public void onError(String error) {
+                view.onError(error);
+            }
+        };
     }
 }

@@ -78,8 +78,8 @@ public class CreatePostActivityTest extends ServerTest {
         assertNotNull("the new post heads all posts", findText(root, "Jane Doe has shared a post in Everyone"));
     }
 
-    @Test
-    public void aPostWithAPictureAMentionAndATagIsSent() throws Exception {
+    /** Vibe's + and its Create status, as the user opens the post screen. */
+    private CreatePostActivity openPostScreen() throws Exception {
         homeController = StartSupport.fromTile("Vibe", VibeHomeActivity.class);
         Activity home = homeController.get();
         LeaveTestSupport.idle(1000);
@@ -88,6 +88,12 @@ public class CreatePostActivityTest extends ServerTest {
         StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Create status"));
         CreatePostActivity screen = Robolectric.buildActivity(CreatePostActivity.class, shadowOf(home).getNextStartedActivityForResult().intent).setup().visible().get();
         LeaveTestSupport.idle(300);
+        return screen;
+    }
+
+    @Test
+    public void aPostWithAPictureAMentionAndATagIsSent() throws Exception {
+        CreatePostActivity screen = openPostScreen();
 
         android.app.Application app = RuntimeEnvironment.getApplication();   // the person allows the app's picture access
         shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
@@ -114,14 +120,7 @@ public class CreatePostActivityTest extends ServerTest {
 
     @Test
     public void aGifPickedFromTheGifButtonsSearchIsSentWithThePost() throws Exception {
-        homeController = StartSupport.fromTile("Vibe", VibeHomeActivity.class);
-        Activity home = homeController.get();
-        LeaveTestSupport.idle(1000);
-        home.findViewById(R.id.floatingPost).performClick();
-        LeaveTestSupport.idle(300);
-        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Create status"));
-        CreatePostActivity screen = Robolectric.buildActivity(CreatePostActivity.class, shadowOf(home).getNextStartedActivityForResult().intent).setup().visible().get();
-        LeaveTestSupport.idle(300);
+        CreatePostActivity screen = openPostScreen();
         ((EditText) screen.findViewById(R.id.editTextPost)).setText("Thanks team for the launch");
 
         StartSupport.tap(screen.findViewById(R.id.textViewGIF));
