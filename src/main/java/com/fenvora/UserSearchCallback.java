@@ -8,7 +8,9 @@ import java.util.List;
 public interface UserSearchCallback {
     void onSuccess(List<SearchUserProvidersVO> list);
 
-    void onError();
+    /** A failed search; a caller that shows nothing for it leaves this out. */
+    default void onError() {
+    }
 
     /** For callers that show an empty state; searchUsers reports no match as an empty list. */
     void onEmpty();

@@ -3,6 +3,7 @@ package com.fenvora.performance.activities;
 import com.fenvora.FontStyler;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.view.MenuItemCompat;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -25,7 +26,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.fenvora.ActivityPresenter;
-import com.fenvora.MenuHelper;
 import com.fenvora.NetworkUtils2;
 import com.fenvora.PmsGoalApi;
 import com.fenvora.UserListAdapter;
@@ -196,7 +196,7 @@ public class AppraisalReviewerSelectActivity extends BaseActivity implements Use
         // The search field opens at once. Collapsing it finishes the activity, so it acts as back.
         searchMenuItem.expandActionView();
 
-        MenuHelper.setOnActionExpandListener(searchMenuItem, new MenuHelper.ExpandCollapseListener() {
+        MenuItemCompat.setOnActionExpandListener(searchMenuItem, new MenuItemCompat.OnActionExpandListener() {
             @Override
             public boolean onMenuItemActionCollapse(MenuItem item) {
                 finish();

@@ -46,4 +46,8 @@ public class AppraisalReviewerSelectActivity_ViewBinding implements Unbinder {
     });
 
   }
+
+  @Override
+  public void unbind() {
+  }
   }
