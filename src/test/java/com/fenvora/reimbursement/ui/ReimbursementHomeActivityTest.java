@@ -396,6 +396,7 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/expensesAdvance").isEmpty());
         LeaveTestSupport.idle(500);
         ((EditText) claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextTitle)).setText("Mumbai client visit");
+        assertFalse("a claim without expenses shows no Submit", claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).isShown());
         StartSupport.tap(claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerAdvance));
         LeaveTestSupport.idle(500);
         StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Travel advance December"));
@@ -414,6 +415,7 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Daily allowance"));
         LeaveTestSupport.idleUntil(() -> form.getWindow().getDecorView().findViewWithTag("city_editText") != null);
         android.view.View page = form.getWindow().getDecorView();
+        assertEquals("Select From date *", ((EditText) page.findViewWithTag("from_date_editText")).getHint().toString());
         ((EditText) page.findViewWithTag("from_date_editText")).setText("14-12-2026");
         ((EditText) page.findViewWithTag("to_date_editText")).setText("16-12-2026");
         ((EditText) page.findViewWithTag("city_editText")).setText("Mumbai");
@@ -432,6 +434,7 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         // The claim screen takes the new claim back (the type screen hands the form's claim id on).
         org.robolectric.Shadows.shadowOf(claim).receiveResult(toTypes, Activity.RESULT_OK, new Intent().putExtra("claim_id", "704"));
         LeaveTestSupport.idleUntil(() -> findText(claim.getWindow().getDecorView(), "Daily allowance") != null);
+        assertTrue(claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).isShown());
         claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementSubmit").isEmpty());
         sent = server.requests("/Mobileapi/ReimbursementSubmit").get(0).body;
