@@ -724,6 +724,8 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         OfferLetterTaskActivity task = open(list, "Act", OfferLetterTaskActivity.class);
         LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "Verification remarks *") != null);
         assertTrue(server.requests("/Mobileapi/offerLetterTasksDetails").get(0).body.contains("\"custom_workflow_id\":\"73\""));
+        List<String> shown = texts(task.getWindow().getDecorView(), new ArrayList<>()); // the offer's rows stay hidden
+        assertTrue(shown.toString(), !shown.contains("Offer made to") && !shown.contains("Previous CTC (INR)") && !shown.contains("View Offer Letter"));
 
         ((EditText) task.getWindow().getDecorView().findViewWithTag("verification_remarks_editText")).setText("New address checked");
         assertTrue(task.findViewById(R.id.buttonSaveAsDraft).isShown());
