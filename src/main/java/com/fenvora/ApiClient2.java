@@ -272,6 +272,8 @@ public class ApiClient2 {
 
                         goalPermissions.setGoalSettingEmployee(response.optInt("goal_setting_employee") == 1);
                         goalPermissions.setGoalSettingManager(response.optInt("goal_setting_manager") == 1);
+                        goalPermissions.setShowButtonEmp(response.optInt("show_button_emp") == 1);
+                        goalPermissions.setShowButtonManager(response.optInt("show_button_manager") == 1);
                         // optBoolean is true only for boolean true or the string "true". A numeric
                         // 1 gives false here, unlike the flags above.
                         goalPermissions.setShowCompetencyWeightage(response.optBoolean("show_competency_weightage"));

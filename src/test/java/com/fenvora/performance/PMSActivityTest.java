@@ -2,6 +2,7 @@ package com.fenvora.performance;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.fenvora.directory.ui.PeopleDirectoryActivity;
 import com.fenvora.directory.ui.ReporteeDashboardActivity;
@@ -25,6 +26,7 @@ import java.util.List;
 import static host.StartSupport.findText;
 import static host.StartSupport.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,8 +42,8 @@ public class PMSActivityTest extends ServerTest {
         return activity;
     }
 
-    @Test
-    public void aReporteesPerformanceReviewOpensHisAppraisalAndHisJournal() throws Exception {
+    /** Performance, My Team, Ravi Kumar, Performance Review: his appraisal as his manager sees it. */
+    PMSActivity hisAppraisal() throws Exception {
         // Without a review cycle of the new module, his page's Performance Review opens the older appraisal.
         server.put("/Pmsmobileapi/getReviewCycle", "{\"status\": 0, \"message\": \"Requested data is empty\"}");
         Activity performance = StartSupport.fromTile("Performance", PerformanceHomeActivity.class).get();
@@ -52,7 +54,12 @@ public class PMSActivityTest extends ServerTest {
         Activity his = shown(ReporteeDashboardActivity.class, "Performance Review");
         tap(findText(his.getWindow().getDecorView(), "Performance Review"));
 
-        PMSActivity pms = (PMSActivity) shown(PMSActivity.class, "Customer focus");
+        return (PMSActivity) shown(PMSActivity.class, "Customer focus");
+    }
+
+    @Test
+    public void aReporteesPerformanceReviewOpensHisAppraisalAndHisJournal() throws Exception {
+        PMSActivity pms = hisAppraisal();
         List<String> texts = StartSupport.texts(pms.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.containsAll(List.of("Ravi", "Support Engineer", "Goal (2)", "Ship the attendance revamp", "Competency (2)")));
         assertTrue(server.requests("/Mobileapi/pmsData").get(0).body.contains("\"user_id\":\"205\""));
@@ -63,5 +70,17 @@ public class PMSActivityTest extends ServerTest {
         Intent journal = shadowOf(pms).getNextStartedActivity();
         assertEquals(GoalJournalActivity.class.getName(), journal.getComponent().getClassName());
         assertEquals("205", journal.getStringExtra(GoalJournalActivity.userIdExtraKey));
+    }
+
+    @Test
+    public void theManagerFinalizesHisGoalSetting() throws Exception {
+        PMSActivity pms = hisAppraisal();
+        // The bar shows as the performance-mode restrictions give show_button_manager for him.
+        View bar = findText(pms.getWindow().getDecorView(), "Finalize Goal Setting");
+        assertNotNull(bar);
+        tap(bar);
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/updatePmsReviewStatus").isEmpty());
+        String sent = server.requests("/Mobileapi/updatePmsReviewStatus").get(0).body;
+        assertTrue(sent, sent.contains("\"action\":\"approve_all\"") && sent.contains("\"user_id\":\"205\""));
     }
 }
