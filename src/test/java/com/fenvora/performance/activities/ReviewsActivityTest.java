@@ -84,8 +84,8 @@ public class ReviewsActivityTest extends ServerTest {
         assertEquals("Your review has been submitted.", LeaveTestSupport.dialogMessage());
     }
 
-    @Test
-    public void aManagerRatesHerReporteesGoalAndSubmitsHisReview() throws Exception {
+    /** Performance, My Team, Ravi Kumar, Performance Review, View all reviews: his review at the manager review stage. */
+    ReviewsActivity hisReview() throws Exception {
         // Without a review cycle of the new module, Ravi's page opens his older appraisal, at the manager review stage.
         server.put("/Pmsmobileapi/getReviewCycle", "{\"status\": 0, \"message\": \"Requested data is empty\"}");
         Activity performance = StartSupport.fromTile("Performance", com.fenvora.performance.PerformanceHomeActivity.class).get();
@@ -96,8 +96,12 @@ public class ReviewsActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(his.getWindow().getDecorView(), "Performance Review") != null);
         PMSActivity appraisal = com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest.open(his, "Performance Review", PMSActivity.class);
         LeaveTestSupport.idleUntil(() -> findText(appraisal.getWindow().getDecorView(), "View all reviews") != null);
-        ReviewsActivity review = com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest.open(appraisal, "View all reviews", ReviewsActivity.class);
-        View root = review.getWindow().getDecorView();
+        return com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest.open(appraisal, "View all reviews", ReviewsActivity.class);
+    }
+
+    @Test
+    public void aManagerRatesHerReporteesGoalAndSubmitsHisReview() throws Exception {
+        View root = hisReview().getWindow().getDecorView();
         // his self review shows beside the rating that she gives
         LeaveTestSupport.idleUntil(() -> findText(root, "Live in four offices") != null);
         assertTrue(findText(root, "Ravi Review") != null);
@@ -108,5 +112,16 @@ public class ReviewsActivityTest extends ServerTest {
         String sent = server.requests("/Mobileapi/postReview").get(0).body;
         assertTrue(sent, sent.contains("\"is_what\":\"manager_review\"") && sent.contains("\"point_of_stage\":\"manager review\"")
                 && sent.contains("\"501\":{\"rating\":\"4\"") && sent.contains("\"user_id\":\"205\""));
+    }
+
+    @Test
+    public void aManagerSendsHerReporteesReviewBackToHim() throws Exception {
+        View root = hisReview().getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Send back") != null);
+        StartSupport.tap(findText(root, "Send back"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/sendBackEmployee").isEmpty());
+        String sent = server.requests("/Mobileapi/sendBackEmployee").get(0).body;
+        assertTrue(sent, sent.contains("\"point_of_stage\":\"manager review\"") && sent.contains("\"user_id\":\"205\""));
+        assertEquals("Review sent back to Ravi Kumar.", LeaveTestSupport.dialogMessage());
     }
 }
