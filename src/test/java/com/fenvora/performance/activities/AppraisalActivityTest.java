@@ -102,6 +102,8 @@ public class AppraisalActivityTest extends ServerTest {
         StartSupport.tap(findText(screen.getWindow().getDecorView(), "Update Achievement Percentage"));
         Activity update = Robolectric.buildActivity(UpdateGoalActivity.class, shadowOf(screen).getNextStartedActivity()).setup().visible().get();
         ((android.widget.TextView) update.findViewById(com.fenvora.fenvora.R.id.achievedSeekBar)).setText("55");
+        // the comment box shows also where no speech recognizer hides the voice row
+        assertTrue(update.findViewById(com.fenvora.fenvora.R.id.edtCommentBox).isShown());
         ((android.widget.TextView) update.findViewById(com.fenvora.fenvora.R.id.edtCommentBox)).setText("Four offices live");
         StartSupport.tap(update.findViewById(com.fenvora.fenvora.R.id.btnUpdate));
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/pmsEditGoalAchieved").isEmpty());
