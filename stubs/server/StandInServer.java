@@ -101,6 +101,11 @@ public class StandInServer {
     private final List<RecordedRequest> recorded = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, String> overrides = new ConcurrentHashMap<>();
     private final Map<String, Object> state = new ConcurrentHashMap<>();
+    /** The records that writes keep, by list name and id (see keep and listed). */
+    private final Map<String, Map<String, Map<String, Object>>> kept = new ConcurrentHashMap<>();
+    /** The session tokens issued (login, refresh, identity provider page) and not yet dropped: token to its user and time. */
+    private final Map<String, Object[]> tokens = new ConcurrentHashMap<>();
+    private final java.util.concurrent.atomic.AtomicLong nextId = new java.util.concurrent.atomic.AtomicLong(90001);
 
     /** HTTPS on the given port (0 = any free port), data from stubs/server/data. */
     public StandInServer(int port) {
@@ -151,7 +156,7 @@ public class StandInServer {
             server.stop(0);
             executor.shutdownNow();
             server = null;
-            state.clear();
+            resetState();
         }
     }
 
@@ -194,6 +199,15 @@ public class StandInServer {
     /** Forgets the values that cases have "set". */
     public void resetState() {
         state.clear();
+        kept.clear();
+        tokens.clear();
+    }
+
+    /** Lets every token issued so far expire: the next call with one gets "Token Time Expired" (a refresh still takes it). */
+    public void expireTokens() {
+        for (Object[] token : tokens.values()) {
+            token[1] = 0L;
+        }
     }
 
     private SSLContext sslContext() throws IOException {
@@ -272,6 +286,7 @@ public class StandInServer {
                 return Answer.json(404, error("No stand-in data for " + decoded));
             }
             if (!file.getFileName().toString().endsWith(".json")) {
+                issuePageToken(decoded);
                 return new Answer(200, contentType(file), Files.readAllBytes(file));
             }
             text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
@@ -287,38 +302,242 @@ public class StandInServer {
             }
         }
         Object data = Json.parse(text);
-        if (!(data instanceof Map) || !((Map<?, ?>) data).containsKey("$cases")) {
-            return Answer.json(200, data);
+        Object token = fields.get("token");
+        boolean anyToken = data instanceof Map && "any".equals(((Map<?, ?>) data).get("$tokens"));
+        if (token != null && !String.valueOf(token).isEmpty()) {
+            Object[] issued = tokens.get(String.valueOf(token));
+            if (issued == null && !anyToken) {
+                return Answer.json(200, error("Invalid Request"));
+            }
+            if (issued != null && !anyToken && expired(issued)) {
+                return Answer.json(200, error("Token Time Expired"));
+            }
+            fields.put("$user", issued == null ? "" : issued[0]);
         }
+        fields.put("$new", String.valueOf(nextId.getAndIncrement()));
         for (Map.Entry<String, Object> e : state.entrySet()) {
             fields.put("$state." + e.getKey(), e.getValue());
+        }
+        if (!(data instanceof Map) || !((Map<?, ?>) data).containsKey("$cases")) {
+            return Answer.json(200, expand(data, fields));
         }
         Map<?, ?> patch = null;
         for (Object c : (List<?>) ((Map<?, ?>) data).get("$cases")) {
             Map<?, ?> kase = (Map<?, ?>) c;
-            if (matches((Map<?, ?>) kase.get("when"), fields)) {
+            if (matches((Map<?, ?>) expand(kase.get("when"), fields), fields)) {
                 if (kase.get("patch") instanceof Map) {   // laid over the answer of the next case that matches
-                    patch = (Map<?, ?>) kase.get("patch");
+                    patch = (Map<?, ?>) expand(kase.get("patch"), fields);
                     continue;
                 }
-                Object sets = kase.get("set");
+                Object sets = expand(kase.get("set"), fields);
                 if (sets instanceof Map) {
                     for (Map.Entry<?, ?> e : ((Map<?, ?>) sets).entrySet()) {
                         state.put(String.valueOf(e.getKey()), e.getValue() == null ? "" : e.getValue());
                     }
                 }
+                keep(expand(kase.get("keep"), fields), false, fields.get("$new"));
+                keep(expand(kase.get("drop"), fields), true, null);
                 Object status = kase.get("status");
-                Object answer = kase.get("body");
+                Object answer = expand(kase.get("body"), fields);
                 if (kase.get("accept") instanceof Map && answer instanceof Map) {
                     answer = accepted((Map<?, ?>) kase.get("accept"), (Map<?, ?>) answer, fields);
                 }
                 if (kase.get("page") instanceof Map && answer instanceof Map) {
                     answer = paged((Map<?, ?>) kase.get("page"), (Map<?, ?>) answer, fields);
                 }
+                if (kase.get("issue") != null) {   // the answer's token at this path becomes a session of the answer's user
+                    Object issued = lookup(answer, String.valueOf(kase.get("issue")));
+                    Object owner = answer instanceof Map && ((Map<?, ?>) answer).get("user_id") != null ? ((Map<?, ?>) answer).get("user_id") : fields.get("$user");
+                    if (issued != null && !String.valueOf(issued).isEmpty()) {
+                        tokens.put(String.valueOf(issued), new Object[] {owner == null ? "" : String.valueOf(owner), System.currentTimeMillis()});
+                    }
+                }
+                if (Boolean.TRUE.equals(kase.get("logout")) && token != null) {
+                    tokens.remove(String.valueOf(token));
+                }
                 return Answer.json(status == null ? 200 : ((Number) status).intValue(), patch == null ? answer : patched(answer, patch));
             }
         }
         return Answer.json(404, error("No stand-in case matches this request to " + decoded));
+    }
+
+    /**
+     * A page that hands the app a session (the identity provider's sign-in page) issues its token: data/tokens.json
+     * {"pages": {"PATH PREFIX": {"token": T, "user_id": U}}}.
+     */
+    private void issuePageToken(String path) throws IOException {
+        Path file = dataDir.resolve("tokens.json");
+        if (!Files.isRegularFile(file)) {
+            return;
+        }
+        Map<?, ?> pages = (Map<?, ?>) ((Map<?, ?>) Json.parse(new String(Files.readAllBytes(file), StandardCharsets.UTF_8))).get("pages");
+        for (Map.Entry<?, ?> page : pages.entrySet()) {
+            if (path.startsWith(String.valueOf(page.getKey()))) {
+                Map<?, ?> session = (Map<?, ?>) page.getValue();
+                tokens.put(String.valueOf(session.get("token")), new Object[] {String.valueOf(session.get("user_id")), System.currentTimeMillis()});
+            }
+        }
+    }
+
+    /** A token older than -Dstandin.tokenMinutes (no limit without it), or one that expireTokens() ended. */
+    private static boolean expired(Object[] token) {
+        long issuedAt = (Long) token[1];
+        Long minutes = Long.getLong("standin.tokenMinutes");
+        return issuedAt == 0L || minutes != null && System.currentTimeMillis() - issuedAt > minutes * 60_000L;
+    }
+
+    /**
+     * The value with each "${NAME}" in its strings replaced by the request's field NAME (a dotted name goes into
+     * objects and lists: "leave.from_date", "rows.0.value"), "$state.X", "$user" (the token's user) or "$new" (a
+     * new id, one a request); "${NAME|text}" gives text where the field is empty. A string that is just "${NAME}"
+     * takes the field's value as it is (a number, an object). An object {"$list": ...} becomes the kept list (see listed).
+     */
+    private Object expand(Object value, Map<String, Object> fields) {
+        if (value instanceof Map) {
+            Map<String, Object> out = new LinkedHashMap<>();
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
+                out.put(String.valueOf(e.getKey()), expand(e.getValue(), fields));
+            }
+            return out.containsKey("$list") ? listed(out) : out;
+        }
+        if (value instanceof List) {
+            List<Object> out = new ArrayList<>();
+            for (Object item : (List<?>) value) {
+                out.add(expand(item, fields));
+            }
+            return out;
+        }
+        if (!(value instanceof String) || !((String) value).contains("${")) {
+            return value;
+        }
+        String text = (String) value;
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\$\\{([^}|]*)(?:\\|([^}]*))?}").matcher(text);
+        if (m.matches()) {
+            Object found = lookup(fields, m.group(1));
+            return found == null || "".equals(found) ? (m.group(2) != null ? m.group(2) : "") : found;
+        }
+        StringBuilder out = new StringBuilder();
+        while (m.find()) {
+            Object found = lookup(fields, m.group(1));
+            String replaced = found == null || "".equals(found) ? (m.group(2) != null ? m.group(2) : "") : scalar(found);
+            m.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(replaced));
+        }
+        m.appendTail(out);
+        return out.toString();
+    }
+
+    /** The value at a dotted name: a field of the map as it is ("$state.x"), else step by step into objects and lists. */
+    private static Object lookup(Object root, String name) {
+        if (root instanceof Map && ((Map<?, ?>) root).containsKey(name)) {
+            return ((Map<?, ?>) root).get(name);
+        }
+        Object at = root;
+        for (String part : name.split("\\.")) {
+            if (at instanceof Map) {
+                at = ((Map<?, ?>) at).get(part);
+            } else if (at instanceof List && part.matches("\\d+") && Integer.parseInt(part) < ((List<?>) at).size()) {
+                at = ((List<?>) at).get(Integer.parseInt(part));
+            } else {
+                return null;
+            }
+        }
+        return at;
+    }
+
+    /**
+     * A write kept: {"list": NAME, "item": {...}} (or a list of them) stores the item under its "id" (or the
+     * field "key" names), laid over what was kept for that id before; an item with an empty id is new and takes
+     * the request's "$new" id. "drop" ({"list": NAME, "id": ID}) takes the record out of every list that names it.
+     */
+    private void keep(Object spec, boolean drop, Object newId) {
+        if (spec instanceof List) {
+            for (Object one : (List<?>) spec) {
+                keep(one, drop, newId);
+            }
+            return;
+        }
+        if (!(spec instanceof Map)) {
+            return;
+        }
+        Map<?, ?> keep = (Map<?, ?>) spec;
+        String key = keep.get("key") != null ? String.valueOf(keep.get("key")) : "id";
+        Map<String, Object> item = new LinkedHashMap<>();
+        if (drop) {
+            item.put(key, keep.get("id"));
+            item.put("$dropped", true);
+        } else if (keep.get("item") instanceof Map) {
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) keep.get("item")).entrySet()) {
+                item.put(String.valueOf(e.getKey()), e.getValue());
+            }
+        }
+        Object id = item.get(key);
+        if (id == null || "".equals(id)) {
+            id = newId;
+            item.put(key, id);
+        }
+        if (newId != null && scalar(newId).equals(scalar(id))) {
+            item.put("$created", true);
+        }
+        Map<String, Map<String, Object>> list = kept.computeIfAbsent(String.valueOf(keep.get("list")), k -> Collections.synchronizedMap(new LinkedHashMap<>()));
+        Map<String, Object> old = list.get(scalar(id));
+        if (old != null) {
+            Map<String, Object> merged = new LinkedHashMap<>(old);
+            merged.putAll(item);
+            item = merged;
+        }
+        list.put(scalar(id), item);
+    }
+
+    /**
+     * {"$list": NAME, "items": [...]} as a list: the records kept under NAME that were created (newest first),
+     * then the given items, each with what was kept for its id laid over it, less the dropped ones; "where"
+     * keeps the items whose fields match it (as a case's "when"); "first": true gives the first item ({} if
+     * none), "count": true the number of items.
+     */
+    private Object listed(Map<String, Object> spec) {
+        String key = spec.get("key") != null ? String.valueOf(spec.get("key")) : "id";
+        Map<String, Map<String, Object>> records = kept.getOrDefault(String.valueOf(spec.get("$list")), Collections.emptyMap());
+        List<Map<String, Object>> all = new ArrayList<>();
+        List<String> given = new ArrayList<>();
+        List<?> items = spec.get("items") instanceof List ? (List<?>) spec.get("items") : Collections.emptyList();
+        for (Object item : items) {
+            given.add(scalar(((Map<?, ?>) item).get(key)));
+        }
+        synchronized (records) {
+            List<Map<String, Object>> created = new ArrayList<>();
+            for (Map.Entry<String, Map<String, Object>> e : records.entrySet()) {
+                if (e.getValue().containsKey("$created") && !given.contains(e.getKey())) {
+                    created.add(0, e.getValue());
+                }
+            }
+            all.addAll(created);
+            for (Object item : items) {
+                Map<String, Object> merged = new LinkedHashMap<>();
+                for (Map.Entry<?, ?> e : ((Map<?, ?>) item).entrySet()) {
+                    merged.put(String.valueOf(e.getKey()), e.getValue());
+                }
+                Map<String, Object> record = records.get(scalar(merged.get(key)));
+                if (record != null) {
+                    merged.putAll(record);
+                }
+                all.add(merged);
+            }
+        }
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> item : all) {
+            if (!item.containsKey("$dropped") && matches((Map<?, ?>) spec.get("where"), item)) {
+                Map<String, Object> shown = new LinkedHashMap<>(item);
+                shown.remove("$created");
+                out.add(shown);
+            }
+        }
+        if (Boolean.TRUE.equals(spec.get("count"))) {
+            return out.size();
+        }
+        if (Boolean.TRUE.equals(spec.get("first"))) {
+            return out.isEmpty() ? new LinkedHashMap<>() : out.get(0);
+        }
+        return out;
     }
 
     /**

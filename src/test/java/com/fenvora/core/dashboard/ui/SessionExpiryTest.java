@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /** Session expiry: an old login without "keep me logged in", and the server's "Token Time Expired". */
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +75,33 @@ public class SessionExpiryTest extends ServerTest {
         assertNotNull(tenant);
         assertEquals(1, server.requests("/Mobileapiforgotpassword/refreshToken").size());
         assertEquals("Your session has expired. Please log in again.", tenant.getStringExtra("extra_message_logout"));
+    }
+
+    @Test
+    public void aSessionLoggedOutElsewhereIsRefusedAndEndsHere() throws Exception {
+        Intent dashboard = SessionSupport.logIn();
+        java.net.HttpURLConnection logout = (java.net.HttpURLConnection) new java.net.URL("https://acme.examplehr.example/Mobileapi/logout").openConnection();
+        logout.setDoOutput(true);
+        logout.getOutputStream().write("{\"token\": \"standin-token-jane-0001\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertEquals(200, logout.getResponseCode());
+
+        Robolectric.buildActivity(DashboardActivity.class, dashboard).setup();
+
+        assertNotNull(SessionSupport.awaitActivity(TenantSettingActivity.class, 10_000));
+        assertFalse(server.requests("/Mobileapi/modulesettings").isEmpty());
+    }
+
+    @Test
+    public void anExpiredTokenIsRefreshedAndTheDashboardLoadsWithTheNewOne() throws Exception {
+        Intent dashboard = SessionSupport.logIn();
+        server.expireTokens();
+        server.clearRequests();
+
+        Robolectric.buildActivity(DashboardActivity.class, dashboard).setup();
+        StartSupport.awaitNextActivity(5_000);
+
+        assertFalse(server.requests("/Mobileapiforgotpassword/refreshToken").isEmpty());
+        java.util.List<server.StandInServer.RecordedRequest> modules = server.requests("/Mobileapi/modulesettings");
+        assertTrue(modules.toString(), modules.get(modules.size() - 1).body.contains("standin-token-jane-0002"));
     }
 }
