@@ -634,7 +634,7 @@ public class StandInServer {
         return out;
     }
 
-    /** data/<path> if it names a file with an extension, else data/<path>.json; null if neither. */
+    /** data/<path> if it names a file with an extension, else data/<path>.json or .html; null if none. */
     private Path dataFile(String path) {
         String relative = path.replaceAll("^/+", "").replaceAll("/+$", "");
         if (relative.isEmpty() || relative.contains("..")) {
@@ -645,9 +645,11 @@ public class StandInServer {
         if (direct.startsWith(root) && direct.getFileName().toString().contains(".") && Files.isRegularFile(direct)) {
             return direct;
         }
-        Path json = root.resolve(relative + ".json").normalize();
-        if (json.startsWith(root) && Files.isRegularFile(json)) {
-            return json;
+        for (String type : new String[] {".json", ".html"}) {   // a web page whose address has no extension: data/P.html
+            Path file = root.resolve(relative + type).normalize();
+            if (file.startsWith(root) && Files.isRegularFile(file)) {
+                return file;
+            }
         }
         // A folder's _any.html / _any.json answers every deeper path that has no file of its own
         // (paths that carry data, e.g. the SSO page's /user/adfs/login/authsourceid/<id>/data/<base64>).

@@ -47,9 +47,13 @@ public final class StartSupport {
     private StartSupport() {
     }
 
-    /** Installs the key store stand-in and starts the server stand-in on 127.0.0.1:443. */
+    /**
+     * Installs the key store stand-in and starts the server stand-in on 127.0.0.1:443. The phone's shared
+     * Downloads folder exists, as on a device (Robolectric's external storage starts empty).
+     */
     public static StandInServer startServer() throws Exception {
         AndroidKeyStoreProvider.install();
+        android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).mkdirs();
         encodeUrlsAsTheDeviceDoes();
         StandInServer server = new StandInServer(443);
         server.start();

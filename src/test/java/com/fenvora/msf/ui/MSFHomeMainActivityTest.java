@@ -129,7 +129,7 @@ public class MSFHomeMainActivityTest extends ServerTest {
         LeaveTestSupport.idle(300);
         tapInSheet("Report");
         LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/getSignedUrlWithExpiry").isEmpty());
-        assertTrue(server.requests("/Pmsmobileapi/getSignedUrlWithExpiry").get(0).body.contains("\"key\":\"msf\\/63_report_1003.pdf\""));
+        assertTrue(server.requests("/Pmsmobileapi/getSignedUrlWithExpiry").get(0).body.contains("\"key\":\"63_1003_msf-report.pdf\""));
         LeaveTestSupport.idle(500);
         Intent viewer;
         do {
@@ -137,6 +137,22 @@ public class MSFHomeMainActivityTest extends ServerTest {
         } while (viewer != null && !Intent.ACTION_VIEW.equals(viewer.getAction()));
         assertTrue(viewer != null);
         assertEquals("https://acme.examplehr.example/files/msf/63_report_1003.pdf", viewer.getDataString());
+    }
+
+    /** 360 feedback job 5: the report sheet's Feedback comments saves the raters' comments as a CSV in the phone's Downloads. */
+    @Test
+    public void theFeedbackCommentsAreSavedAsACsv() throws Exception {
+        Activity process = openFromPush("Priya Nair's 360 feedback report is released", "notify_manager_formsf_report_released", "1003");
+        LeaveTestSupport.idleUntil(() -> findText(process.getWindow().getDecorView(), "4 of 4") != null);
+        StartSupport.tap(process.findViewById(com.fenvora.fenvora.R.id.layoutDownloadReport));
+        LeaveTestSupport.idle(300);
+        tapInSheet("Feedback comments");
+        java.io.File folder = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "msf");
+        LeaveTestSupport.idleUntil(() -> folder.list() != null && folder.list().length > 0);
+        java.io.File[] saved = folder.listFiles();
+        assertTrue(saved[0].getName(), saved[0].getName().startsWith("63_1003_Feedback_Comments_Export_"));
+        String csv = new String(java.nio.file.Files.readAllBytes(saved[0].toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(csv, csv.contains("Runs calm, clear incident reviews") && csv.contains("Mentor the two new support hires"));
     }
 
     /** 360 feedback job 4: at feedback collection, Send reminder with Peers picked sends the raters' e-mail to that group. */
