@@ -338,6 +338,19 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         assertNotNull(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Conference travel (John Smith) approved"));
     }
 
+    @Test
+    public void aClaimAwaitingMyApprovalOpensAsItsPdf() throws Exception {
+        Activity home = homeFromTile();
+        ((ViewPager) home.findViewById(com.fenvora.fenvora.reimbursement.R.id.viewPager)).setCurrentItem(1);
+        Activity review = openFrom(home, "Conference travel", ReimbursementReviewByManagerActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(review.getWindow().getDecorView(), "Flight to Bengaluru") != null);
+        org.robolectric.Shadows.shadowOf(review).clickMenuItem(com.fenvora.fenvora.reimbursement.R.id.action_filter);
+        Intent viewer = SessionSupport.awaitActivity(com.fenvora.fenvora.pdfView.PDFViewer.class, 5_000);
+        assertNotNull(viewer);
+        assertTrue(server.requests("/Mobileapi/ReimbursementRequestPdf").get(0).body.contains("\"expense_id\":\"702\""));
+        assertEquals("https://acme.examplehr.example/files/reimbursement/702.pdf", viewer.getStringExtra("pdf_url"));
+    }
+
     /** Create Reimbursement, the wallet's expense picked, Proceed: the claim screen with the draft's expenses. */
     ReimbursementRequestActivity claimFromWallet() throws Exception {
         Activity home = homeFromTile();
