@@ -426,8 +426,14 @@ public class StandInServer {
         return out.toString();
     }
 
-    /** The value at a dotted name: a field of the map as it is ("$state.x"), else step by step into objects and lists. */
+    /**
+     * The value at a dotted name: a field of the map as it is ("$state.x"), else step by step into objects and lists;
+     * "$date.PATTERN" is today's date in that pattern ("$date.dd-MMM-yyyy").
+     */
     private static Object lookup(Object root, String name) {
+        if (name.startsWith("$date.")) {
+            return new java.text.SimpleDateFormat(name.substring(6), java.util.Locale.ENGLISH).format(new java.util.Date());
+        }
         if (root instanceof Map && ((Map<?, ?>) root).containsKey(name)) {
             return ((Map<?, ?>) root).get(name);
         }
