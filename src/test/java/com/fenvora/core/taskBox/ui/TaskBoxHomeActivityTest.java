@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
@@ -567,6 +568,11 @@ public class TaskBoxHomeActivityTest extends ServerTest {
 
         HRPolicyViewer viewer = open(signOff, "Code of Conduct 2027", HRPolicyViewer.class);
         LeaveTestSupport.idle(1_000);
+        Rect title = new Rect(), page = new Rect(), submit = new Rect();
+        viewer.findViewById(R.id.textViewTitle).getGlobalVisibleRect(title);
+        viewer.findViewById(R.id.recyclerView).getGlobalVisibleRect(page);
+        viewer.findViewById(R.id.btnSubmit).getGlobalVisibleRect(submit);
+        assertTrue("the page sits between the title and Submit", title.bottom <= page.top && page.bottom <= submit.top && !submit.isEmpty());
         viewer.findViewById(R.id.btnSubmit).performClick();   // not ticked: nothing is sent
         LeaveTestSupport.idle(500);
         assertTrue(server.requests("/Mobileapi/hrPolicySignoff").isEmpty());
