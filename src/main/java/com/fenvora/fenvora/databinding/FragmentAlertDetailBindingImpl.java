@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.fenvora.core.requests.data.model.AlertModel;
 import com.fenvora.core.requests.ui.AlertDetailViewModel;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.R;
@@ -279,6 +280,12 @@ public class FragmentAlertDetailBindingImpl extends FragmentAlertDetailBinding {
                 viewModel.comment.setValue(this.editTextMessage.getText().toString());
                 viewModel.reject();
             });
+            // Approve, reject and the comment show only to the approver of a pending request.
+            AlertModel alert = viewModel.alert.getValue();
+            boolean pendingForMe = Boolean.TRUE.equals(viewModel.revokeMode.getValue())
+                    && alert != null && "pending".equalsIgnoreCase(alert.getStatus());
+            this.layoutButtonsApproveReject.setVisibility(pendingForMe ? View.VISIBLE : View.GONE);
+            this.linearLayoutMessage.setVisibility(pendingForMe ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -72,6 +72,8 @@ public class AlertsHomeActivityTest extends ServerTest {
         LeaveTestSupport.idle(1_000);
         shown = texts(detail.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("From 20-01-2027 To 21-01-2027 (2 days)"));
+        assertTrue("only the approver's actions show", detail.findViewById(R.id.buttonPendingApprove).isShown()
+                && !detail.findViewById(R.id.buttonDecline).isShown() && !detail.findViewById(R.id.buttonRevoke).isShown());
         ((EditText) detail.findViewById(R.id.editTextMessage)).setText("Enjoy the wedding");
         detail.findViewById(R.id.buttonPendingApprove).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/RequestResponse").isEmpty());
