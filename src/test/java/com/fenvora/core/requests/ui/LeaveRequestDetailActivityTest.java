@@ -71,7 +71,7 @@ public class LeaveRequestDetailActivityTest extends ServerTest {
         assertEquals(NotificationNavigationActivity.class.getName(), route.getComponent().getClassName());
         Robolectric.buildActivity(NotificationNavigationActivity.class, route).setup();
         Intent detail = SessionSupport.awaitActivity(LeaveRequestDetailActivity.class, 5_000);
-        LeaveRequestDetailActivity screen = Robolectric.buildActivity(LeaveRequestDetailActivity.class, detail).setup().get();
+        LeaveRequestDetailActivity screen = Robolectric.buildActivity(LeaveRequestDetailActivity.class, detail).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CheckPendingRequest").isEmpty());
         return screen;
     }
@@ -81,6 +81,8 @@ public class LeaveRequestDetailActivityTest extends ServerTest {
         LeaveRequestDetailActivity screen = openFromPush();
         View root = screen.getWindow().getDecorView();
         assertEquals("Rahul Verma", ((TextView) screen.findViewById(R.id.textViewName)).getText().toString());
+        int avatar = screen.findViewById(R.id.imageViewUser).getHeight();
+        assertTrue("the avatar leaves room for the request", avatar > 0 && avatar < root.getHeight() / 4);
 
         button(root, screen.getString(R.string.approve)).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/RequestResponse").isEmpty());
