@@ -41,12 +41,16 @@ public class ClockInOutTest extends ServerTest {
         dashboard.findViewById(R.id.relativeLayoutClockIn).performClick();
         LeaveTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog locations = ShadowDialog.getLatestDialog();
+        ((android.widget.Spinner) locations.findViewById(R.id.singleSelectDialogSpinnerLocation)).setSelection(1);   // Home: its note field shows
+        LeaveTestSupport.idle(300);
+        assertTrue("Apply shows under the note", locations.findViewById(R.id.editTextPurpose).isShown()
+                && locations.findViewById(R.id.buttonApply).getGlobalVisibleRect(new android.graphics.Rect()));
         ((EditText) locations.findViewById(R.id.editTextPurpose)).setText("Client call at Acme Labs");
         locations.findViewById(R.id.buttonApply).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/clockinClockout").isEmpty());
 
         String body = server.requests("/Mobileapi/clockinClockout").get(0).body;
-        assertTrue(body, body.contains("\"location_type\":1"));
+        assertTrue(body, body.contains("\"location_type\":2"));
         assertTrue(body, body.contains("\"purpose\":\"Client call at Acme Labs\""));
         LeaveTestSupport.idleUntil(() -> findText(dashboard.getWindow().getDecorView(), "Click here Clock Out") != null);
         assertNotNull(findText(dashboard.getWindow().getDecorView(), "Click here Clock Out"));
