@@ -20,6 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import static host.StartSupport.findText;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /** The dashboard's QR button opens my virtual ID card with the server's details. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,5 +42,7 @@ public class DisplayQRCodeActivityTest extends ServerTest {
         assertNotNull(findText(root, "Jane Doe"));
         assertNotNull(findText(root, "ACM1001"));
         assertNotNull(findText(root, "Engineering Manager (Engineering)"));
+        android.graphics.Rect qr = new android.graphics.Rect();
+        assertTrue("the QR code shows on the card", card.findViewById(R.id.imageViewDisplayQrCode).getGlobalVisibleRect(qr) && qr.height() > 100);
     }
 }
