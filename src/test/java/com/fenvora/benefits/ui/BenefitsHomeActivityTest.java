@@ -95,7 +95,13 @@ public class BenefitsHomeActivityTest extends ServerTest {
     @Test
     public void aPendingClaimIsRevokedFromItsRow() throws Exception {
         Activity home = benefitsHome();
-        StartSupport.tap(findText(home.getWindow().getDecorView(), "Revoke"));
+        android.view.View revoke = findText(home.getWindow().getDecorView(), "Revoke"), page = revoke;
+        while (page.findViewById(com.fenvora.fenvora.benefits.R.id.floatingActionButton) == null) page = (android.view.View) page.getParent();
+        int[] at = new int[2], add = new int[2];
+        revoke.getLocationInWindow(at);
+        page.findViewById(com.fenvora.fenvora.benefits.R.id.floatingActionButton).getLocationInWindow(add);
+        assertTrue("the add button leaves Revoke uncovered", at[1] + revoke.getHeight() <= add[1] || at[0] + revoke.getWidth() <= add[0]);
+        StartSupport.tap(revoke);
         LeaveTestSupport.idleUntil(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
 
         assertTrue(server.requests("/Mobileapi/revokeBenefitClaim").get(0).body.contains("\"8801\""));

@@ -1,6 +1,7 @@
 package com.fenvora.leave.ui;
 
 import android.app.Activity;
+import android.graphics.Rect;
 
 import host.ServerTest;
 import host.StartSupport;
@@ -39,6 +40,10 @@ public class LeaveHomeActivityTest extends ServerTest {
         assertTrue(shown.toString(), shown.contains("Leave Balance"));
         assertTrue(shown.toString(), shown.contains("Casual Leave"));
         assertTrue(shown.toString(), shown.contains("9"));
+        Rect row = new Rect(), add = new Rect();
+        findText(home.getWindow().getDecorView(), "Casual Leave").getGlobalVisibleRect(row);
+        home.findViewById(com.fenvora.fenvora.leave.R.id.floatingActionButton).getGlobalVisibleRect(add);
+        assertTrue("the add button leaves the Casual Leave row uncovered", !add.isEmpty() && !Rect.intersects(row, add));
         assertTrue(server.requests("/Mobileapi/LeavesData").get(0).body.contains("\"user_id\":\"1001\""));
     }
 
