@@ -112,6 +112,10 @@ public class CheckInRequestTest extends ServerTest {
         Activity enrolment = Robolectric.buildActivity(ViewAndEnrollFaceActivity.class, enrol).setup().visible().get();
         shadowOf(enrolment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         LeaveTestSupport.idle(500);
+        int[] bar = new int[2], status = new int[2];
+        enrolment.findViewById(com.fenvora.fenvora.R.id.toolbar).getLocationInWindow(bar);
+        enrolment.findViewById(com.fenvora.fenvora.R.id.textViewStatus).getLocationInWindow(status);
+        assertTrue("enrolment heads with its toolbar", bar[1] < status[1]);
         enrolment.findViewById(com.fenvora.fenvora.R.id.buttonAddUpdate).performClick();
         Intent camera = shadowOf(enrolment.getApplication()).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());

@@ -36,7 +36,7 @@ public class ReplaceLeaveActivityTest extends ServerTest {
         intent.putExtra("request_id", "5001");
         intent.putExtra("extra_is_half_day_leave", false);
         intent.putExtra("extra_is_half_day_leave_allowed", false);
-        ReplaceLeaveActivity screen = Robolectric.buildActivity(ReplaceLeaveActivity.class, intent).setup().get();
+        ReplaceLeaveActivity screen = Robolectric.buildActivity(ReplaceLeaveActivity.class, intent).setup().visible().get();
         LeaveTestSupport.idle(2_000);
         return screen;
     }
@@ -44,6 +44,10 @@ public class ReplaceLeaveActivityTest extends ServerTest {
     @Test
     public void aReplacedLeaveGoesThrough() throws Exception {
         ReplaceLeaveActivity screen = open();
+        int[] bar = new int[2], type = new int[2];
+        screen.findViewById(R.id.toolbar).getLocationInWindow(bar);
+        screen.findViewById(R.id.textViewLeaveTypeValue).getLocationInWindow(type);
+        assertTrue("the form heads with its toolbar", bar[1] < type[1]);
         screen.findViewById(R.id.textViewLeaveTypeValue).performClick();
         LeaveTestSupport.idle(500);
         ListView types = ShadowDialog.getLatestDialog().findViewById(R.id.listViewItems);

@@ -98,6 +98,10 @@ public class TravelHomeActivityTest extends ServerTest {
         assertNotNull("the picked trip opens " + screen.getSimpleName(), toForm);
         T form = Robolectric.buildActivity(screen, toForm).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/getSelfTravelDetails").isEmpty());
+        int[] bar = new int[2], trip = new int[2];
+        form.findViewById(com.fenvora.fenvora.travel.R.id.toolbar).getLocationInWindow(bar);
+        form.findViewById(com.fenvora.fenvora.travel.R.id.layoutTripDetails).getLocationInWindow(trip);
+        assertTrue("the form heads with its toolbar", bar[1] < trip[1]);
         return form;
     }
 
@@ -272,6 +276,7 @@ public class TravelHomeActivityTest extends ServerTest {
         Intent toDetails = SessionSupport.awaitActivity(TravelItemDetailsActivity.class, 10_000);
         Activity details = Robolectric.buildActivity(TravelItemDetailsActivity.class, toDetails).setup().visible().get();
         LeaveTestSupport.idle(1_000);
+        assertTrue("the details show their toolbar", details.findViewById(com.fenvora.fenvora.travel.R.id.toolbar).getGlobalVisibleRect(new android.graphics.Rect()));
         StartSupport.tap(details.findViewById(com.fenvora.fenvora.travel.R.id.textViewApprovalFlowNew));
         Intent toFlow = SessionSupport.awaitActivity(ApprovalFlowActivity.class, 10_000);
         assertNotNull("Approval flow opens its screen", toFlow);

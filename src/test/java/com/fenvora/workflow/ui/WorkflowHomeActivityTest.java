@@ -77,6 +77,11 @@ public class WorkflowHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(list, "Visitor") != null);
         shown = texts(list, new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Asset Request") && shown.contains("Address Change") && shown.contains("Visitor"));
+        View bar = flows.findViewById(com.fenvora.fenvora.workflow.R.id.toolbar);
+        int[] barAt = new int[2], firstAt = new int[2];
+        bar.getLocationInWindow(barAt);
+        findText(list, "Asset Request").getLocationInWindow(firstAt);
+        assertTrue("the first workflow shows below the toolbar", firstAt[1] >= barAt[1] + bar.getHeight());
 
         StartSupport.tap(findText(list, workflow));
         Intent form = StartSupport.awaitNextActivity(5_000);
