@@ -565,6 +565,7 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         assertNotNull("the dashboard opens the sign-off", next);
         SignOffHrPolicyActivity signOff = Robolectric.buildActivity(SignOffHrPolicyActivity.class, next).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(signOff.getWindow().getDecorView(), "Code of Conduct 2027") != null);
+        assertTrue("no letter awaits acknowledgement, so Ack stays hidden", !signOff.findViewById(R.id.btnAck).isShown());
 
         HRPolicyViewer viewer = open(signOff, "Code of Conduct 2027", HRPolicyViewer.class);
         LeaveTestSupport.idle(1_000);
