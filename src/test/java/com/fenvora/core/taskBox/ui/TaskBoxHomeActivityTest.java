@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
@@ -564,9 +565,15 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         assertNotNull("the dashboard opens the sign-off", next);
         SignOffHrPolicyActivity signOff = Robolectric.buildActivity(SignOffHrPolicyActivity.class, next).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(signOff.getWindow().getDecorView(), "Code of Conduct 2027") != null);
+        assertTrue("no letter awaits acknowledgement, so Ack stays hidden", !signOff.findViewById(R.id.btnAck).isShown());
 
         HRPolicyViewer viewer = open(signOff, "Code of Conduct 2027", HRPolicyViewer.class);
         LeaveTestSupport.idle(1_000);
+        Rect title = new Rect(), page = new Rect(), submit = new Rect();
+        viewer.findViewById(R.id.textViewTitle).getGlobalVisibleRect(title);
+        viewer.findViewById(R.id.recyclerView).getGlobalVisibleRect(page);
+        viewer.findViewById(R.id.btnSubmit).getGlobalVisibleRect(submit);
+        assertTrue("the page sits between the title and Submit", title.bottom <= page.top && page.bottom <= submit.top && !submit.isEmpty());
         viewer.findViewById(R.id.btnSubmit).performClick();   // not ticked: nothing is sent
         LeaveTestSupport.idle(500);
         assertTrue(server.requests("/Mobileapi/hrPolicySignoff").isEmpty());
