@@ -93,8 +93,9 @@ public class LocalDataSourceWrapper
         return dataSource.getTenantName();
     }
 
+    /** Whether attendance is on arrives with the module settings ("attendance_check"), as the offline dashboard reads it. */
     public boolean isFeatureOne() {
-        return dataSource.isAttendanceAllowed();
+        return SessionManager2.getInstance().isAttendanceEnabled();
     }
 
     /** The attendance policy is shown unless the module settings hide it ("attendance.hide_attendance_policy"). */
@@ -114,8 +115,9 @@ public class LocalDataSourceWrapper
         return dataSource.isReplaceLeaveAllowed();
     }
 
+    /** Attendance requests on behalf of others arrive with the module settings ("allow_onbehalf_application"). */
     public boolean isFeatureSix() {
-        return dataSource.isAllowedToApplyAttendanceForOther();
+        return SessionManager2.getInstance().managerAllowedForAttendanceApplication;
     }
 
     /** The leave policy flag arrives with the module settings ("hide_leave_policy", stored as showLeavesDetail). */
@@ -127,8 +129,9 @@ public class LocalDataSourceWrapper
         return dataSource.isEmployeeRevokeSystemGeneratedLeaveAllowed();
     }
 
+    /** Whether check-ins are on arrives with the module settings ("checkIn"). */
     public boolean isFeatureNine() {
-        return dataSource.isCheckInAllowed();
+        return SessionManager2.getInstance().isCheckInEnabled();
     }
 
     public boolean isFeatureTen() {
@@ -201,8 +204,9 @@ public class LocalDataSourceWrapper
         return SessionManager2.getInstance().isAttendanceRequestAllowed();
     }
 
+    /** Whether the directory is on arrives with the module settings ("directory"). */
     public boolean isFeatureTwentyFive() {
-        return dataSource.isDirectoryAllowed();
+        return SessionManager2.getInstance().isDirectoryEnabled();
     }
 
     public boolean isFeatureTwentySix() {

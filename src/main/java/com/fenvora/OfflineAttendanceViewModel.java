@@ -105,6 +105,11 @@ public class OfflineAttendanceViewModel extends BaseViewModel {
             @Override
             public void onSuccess(String data) {
                 uiState.setValue(com.fenvora.core.ui.UIState.ACTIVE);
+                try {
+                    // the dashboard's module load starts the sync service while this flag is set
+                    com.fenvora.fenvora.application.AppController.getInstance().getComponent().provideRepository().setAutoLogin(true);
+                } catch (com.fenvora.core.common.DBException ignored) {
+                }
                 requestStored.setValue(true);
             }
 

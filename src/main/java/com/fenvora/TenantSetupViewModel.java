@@ -309,7 +309,7 @@ public class TenantSetupViewModel extends AppUpdateViewModel {
     }
 
     public void fetchTenantSettings() {
-        accountRepository.loginWithCredentials(tenantName.getValue(), AppController.getInstance().getAndroidId(), new ResultCallback4<String>() {
+        accountRepository.loginWithCredentials(accountRepository.getUserId(), AppController.getInstance().getAndroidId(), new ResultCallback4<String>() {
             @Override
             public void onSuccess(String errorMessage) {
                 state.postValue(UIState.ACTIVE);

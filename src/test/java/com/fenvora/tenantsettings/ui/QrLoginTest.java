@@ -61,6 +61,8 @@ public class QrLoginTest extends ServerTest {
         assertNotNull(next);
         assertTrue(server.requests("/Mobileapi/auth").get(0).body.contains(PAYLOAD));
         assertEquals(1, server.requests("/Mobileapi/index").size());
+        // The user is fetched for the session that the code opened.
+        assertEquals("username=1001", server.requests("/Mobileapi/index").get(0).query);
         // The tenant from the code and the session are kept: the next start opens the dashboard.
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
         assertNotNull(SessionSupport.awaitActivity(DashboardActivity.class, 10_000));

@@ -6,6 +6,7 @@ import android.location.Location;
 import android.provider.Settings;
 
 import com.fenvora.AppLocalDataStore;
+import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.fenvora.offline_attendance.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
@@ -118,6 +119,45 @@ public class OfflineAttendanceHomeActivityTest extends ServerTest {
         homeScreen.pause().resume();
         LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Synced") != null);
         assertNotNull(findText(home.getWindow().getDecorView(), "Synced"));
+    }
+
+    @Test
+    public void offlineTheDashboardOffersTheTilesThatTheModuleSettingsAllow() throws Exception {
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ProfileMandatoryTasks").isEmpty());
+        StartSupport.setNetwork(false);
+        LeaveTestSupport.idleUntil(() -> findText(dashboard.getWindow().getDecorView(), "Leave") == null);
+        List<String> shown = texts(dashboard.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Employees"));
+        assertTrue(shown.toString(), shown.contains("Offline attendance"));
+        assertTrue(shown.toString(), shown.contains("Offline reimbursement"));
+    }
+
+    @Test
+    public void aStoredClockInHasTheDashboardStartTheSyncService() throws Exception {
+        Activity home = homeFromTile();
+        AddOfflineAttendanceActivity add = (AddOfflineAttendanceActivity) addScreen(home);
+        Location fix = new Location("gps");
+        fix.setLatitude(18.52);
+        fix.setLongitude(73.85);
+        add.onLocationReceived(fix);
+        add.findViewById(R.id.buttonClockIn).performClick();
+        LeaveTestSupport.idleUntil(() -> Boolean.TRUE.equals(add.viewModel.requestStored.getValue()));
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        while (org.robolectric.Shadows.shadowOf(app).getNextStartedService() != null) {
+            // the services that the first dashboard started
+        }
+
+        Robolectric.buildActivity(DashboardActivity.class).setup();   // back on the dashboard: its module load
+        List<String> started = new ArrayList<>();
+        LeaveTestSupport.idleUntil(() -> {
+            Intent next = org.robolectric.Shadows.shadowOf(app).getNextStartedService();
+            if (next != null) {
+                started.add(next.getComponent().getClassName());
+            }
+            return started.contains(SyncOfflineAttendanceRequestService.class.getName());
+        });
+        assertTrue(started.toString(), started.contains(SyncOfflineAttendanceRequestService.class.getName()));
     }
 
     @Test
