@@ -42,6 +42,7 @@ public class ModuleSettingsMapper {
         settings.setGoalPlanMobileAllowed(response.isGoalPlanMobileAllowed());
         settings.setTalentProfileAllowed(response.isTalentProfileAllowed());
         settings.setCompensationEnabled(response.isPayrollAllowed());
+        settings.setPayrollEnabled(response.isPayrollAllowed());
         settings.setVibeEnabled(response.isVibeAllowed());
         settings.setVibePostAllowed(response.isVibePostAlowed());
         settings.setHrdocumentAllowed(response.isHrdocumentAllowed());
@@ -194,6 +195,7 @@ public class ModuleSettingsMapper {
         ext.setTalentProfileShowOnlyManager(response.isTalentProfileShowOnlyManager());
         ext.setTalentProfileRatingShowOnlyManager(response.isTalentProfileRatingaShowOnlyManager());
         ext.setCompensationEnabled(response.isPayrollAllowed());
+        ext.setPayrollEnabled(response.isPayrollAllowed());
         ext.setVibeEnabled(response.isVibeAllowed());
         ext.setHasVibeUnreadPosts(response.isHasVibeUnreadPosts());
         ext.setVibePostAllowed(response.isVibePostAlowed());

@@ -44,7 +44,7 @@ public class RequestIntentFactory {
 
     public static final ModuleEntry payslipList = new ModuleEntry() {
         @Override public Integer getTitleResId() { return R.string.compensation; }
-        @Override public String getClassName() { return "com.fenvora.compensation.ui.PayslipActivity"; }
+        @Override public String getClassName() { return "com.fenvora.compensation.ui.CompensationHomeActivity"; }   // its home opens the list (extra id "view_payslip_list")
     };
 
     public static final ModuleEntry locationPicker = new ModuleEntry() {

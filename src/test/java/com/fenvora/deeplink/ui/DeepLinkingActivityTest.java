@@ -53,6 +53,18 @@ public class DeepLinkingActivityTest extends ServerTest {
     }
 
     @Test
+    public void aPayslipLinkOpensThePayslipList() throws Exception {
+        signedIn();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://acme.examplehr.example/payroll/employees/view/month/11/year/2026"));
+        Robolectric.buildActivity(DeepLinkingActivity.class, link).setup();
+        Intent home = SessionSupport.awaitActivity(com.fenvora.compensation.ui.CompensationHomeActivity.class, 10_000);
+        assertNotNull("the link opens compensation, not the browser", home);
+        Robolectric.buildActivity(com.fenvora.compensation.ui.CompensationHomeActivity.class, home).setup();
+        assertNotNull("which opens its payslip list once loaded",
+                SessionSupport.awaitActivity(com.fenvora.compensation.ui.PayslipActivity.class, 10_000));
+    }
+
+    @Test
     public void aLinkOnAnotherHostIsLeftToTheBrowser() throws Exception {
         signedIn();
         String other = "https://www.example.org/hrfiles/hrfiles/employeegeneraterequest";
