@@ -4317,8 +4317,6 @@ public class SessionManager2 {
 
     /** Expenses may be entered in currencies other than the default (reimbursement). */
     public boolean multiCurrencyEnabled;
-    /** Approvers may change the currency of an expense (reimbursement). */
-    public boolean currencyEditingAllowed;
 
     public boolean isMultiCurrencyEnabled() {
         return multiCurrencyEnabled;
@@ -4326,14 +4324,6 @@ public class SessionManager2 {
 
     public void setMultiCurrencyEnabled(boolean multiCurrencyEnabled) {
         this.multiCurrencyEnabled = multiCurrencyEnabled;
-    }
-
-    public boolean isCurrencyEditingAllowed() {
-        return currencyEditingAllowed;
-    }
-
-    public void setCurrencyEditingAllowed(boolean currencyEditingAllowed) {
-        this.currencyEditingAllowed = currencyEditingAllowed;
     }
 
     public void setHideAttendanceRequestSeconds(boolean hideAttendanceRequestSeconds) {

@@ -78,7 +78,7 @@ public class ReimbursementReviewByManagerViewModel extends AppStatusViewModel {
         showLoader.setValue(true);
         attachmentPath.setValue("");
         approvalFlows.setValue(new ArrayList<>());
-        isCurrencyEditable.setValue(SessionManager2.getInstance().isCurrencyEditingAllowed());
+        isCurrencyEditable.setValue(SessionManager2.getInstance().isAllowedAmountOverwriteApproving());
         viewState.setValue(new LoadingStateBucket());
     }
 

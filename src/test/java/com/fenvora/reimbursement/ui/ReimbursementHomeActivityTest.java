@@ -321,6 +321,7 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         ((ViewPager) home.findViewById(com.fenvora.fenvora.reimbursement.R.id.viewPager)).setCurrentItem(1);
         Activity review = openFrom(home, "Conference travel", ReimbursementReviewByManagerActivity.class);
         LeaveTestSupport.idleUntil(() -> findText(review.getWindow().getDecorView(), "Flight to Bengaluru") != null);
+        assertTrue("the tenant lets approvers change amounts", review.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextApprovedAmount).isShown());
         ((EditText) review.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextApprovedAmount)).setText("3600");
         LeaveTestSupport.idle(300);
         assertNotNull("the total follows the changed amount", findText(review.getWindow().getDecorView(), "₹ 4600.0"));
