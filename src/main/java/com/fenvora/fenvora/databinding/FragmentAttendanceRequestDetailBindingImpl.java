@@ -897,7 +897,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0000000008L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.canApprove;
+                    data = viewModel.canRevoke;   // approve and reject: the approver's pending request
                 } else {
                     data = null;
                 }
@@ -1332,7 +1332,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0000010000L) != 0L) {
                 LiveData commentVisibility;
                 if (viewModel != null) {
-                    commentVisibility = viewModel.canApproveOrReject;
+                    commentVisibility = viewModel.canApprove;   // any action offered
                 } else {
                     commentVisibility = null;
                 }
@@ -1425,7 +1425,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0000800000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.canRevoke;
+                    data = viewModel.canApproveOrReject;   // my pending request, or an approved one that its approver revokes
                 } else {
                     data = null;
                 }

@@ -50,10 +50,15 @@ public class AttendanceRequestDetailActivityTest extends ServerTest {
         String asked = server.requests("/Mobileapi/CheckPendingRequest").get(0).body;
         assertTrue(asked, asked.contains("\"get_only_message_data\":[\"5201\"]"));
 
+        // as its approver: the comment box, and no Revoke
+        assertTrue(screen.findViewById(com.fenvora.fenvora.R.id.editTextComment).isShown());
+        assertTrue(!screen.findViewById(com.fenvora.fenvora.R.id.buttonRevoke).isShown());
+        ((android.widget.EditText) screen.findViewById(com.fenvora.fenvora.R.id.editTextComment)).setText("Checked against the visitor log");
         StartSupport.tap(findText(screen.getWindow().getDecorView(), "Approve"));
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/RequestResponse").isEmpty());
         String sent = server.requests("/Mobileapi/RequestResponse").get(0).body;
-        assertTrue(sent, sent.contains("\"id\":\"5201\"") && sent.contains("\"status\":\"Approved\"") && sent.contains("\"filter_type\":\"attendance_request\""));
+        assertTrue(sent, sent.contains("\"id\":\"5201\"") && sent.contains("\"status\":\"Approved\"") && sent.contains("\"filter_type\":\"attendance_request\"")
+                && sent.contains("\"comment\":\"Checked against the visitor log\""));
         assertEquals("Attendance request approved.", LeaveTestSupport.dialogMessage());
     }
 }
