@@ -18,8 +18,17 @@ public class FilterTypeMapper {
         return "com.fenvora.core.requests.ui.AlertDetailActivity";
     }
 
-    /** The request type an alert's filter type names (its RequestType constant), or null. */
+    /**
+     * The request type an alert's filter type names: its RequestType constant ("attendance_request"), else the first
+     * constant of that category ("leave" gives leave_task); null for neither.
+     */
     public static com.fenvora.core.taskBox.adapter.RequestType toRequestType(String filterType) {
-        return com.fenvora.core.taskBox.adapter.RequestType.fromName(filterType);
+        com.fenvora.core.taskBox.adapter.RequestType named = com.fenvora.core.taskBox.adapter.RequestType.fromName(filterType);
+        for (com.fenvora.core.taskBox.adapter.RequestType type : com.fenvora.core.taskBox.adapter.RequestType.values()) {
+            if (named == null && type.getCategory().equals(filterType)) {
+                return type;
+            }
+        }
+        return named;
     }
 }

@@ -65,6 +65,16 @@ public class DeepLinkingActivityTest extends ServerTest {
     }
 
     @Test
+    public void aMessageThreadLinkOfALeaveRequestOpensTheRequest() throws Exception {
+        signedIn();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://acme.examplehr.example/messages/thread/id/5003/sender_id/1003"));
+        Robolectric.buildActivity(DeepLinkingActivity.class, link).setup();
+        Intent detail = SessionSupport.awaitActivity(com.fenvora.core.requests.ui.AlertDetailActivity.class, 10_000);
+        assertNotNull("the leave request's detail opens", detail);
+        assertEquals("5003", ((com.fenvora.core.requests.data.model.AlertModel) detail.getSerializableExtra("extra_request_model")).getId());
+    }
+
+    @Test
     public void aLinkOnAnotherHostIsLeftToTheBrowser() throws Exception {
         signedIn();
         String other = "https://www.example.org/hrfiles/hrfiles/employeegeneraterequest";
