@@ -50,4 +50,14 @@ public class DashboardLayoutTest extends ServerTest {
         View tile = (View) name.getParent();
         assertFalse(Rect.intersects(onScreen(tile.findViewById(R.id.layoutIcon)), onScreen(name)));
     }
+
+    @Test
+    public void thePoweredByLineOpensTheMakersSite() throws Exception {
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(dashboard.getWindow().getDecorView(), "Leave") != null);
+        StartSupport.tap(StartSupport.findText(dashboard.getWindow().getDecorView(), "Powered by fenvora"));
+        android.content.Intent tab = StartSupport.awaitNextActivity(5_000);
+        while (tab != null && tab.getData() == null) tab = StartSupport.awaitNextActivity(2_000);
+        org.junit.Assert.assertEquals("https://vendor.example/", tab.getDataString());
+    }
 }
