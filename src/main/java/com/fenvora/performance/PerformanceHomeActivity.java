@@ -70,7 +70,7 @@ public class PerformanceHomeActivity extends DBBaseActivity {
                     // auth token and device name. Otherwise the plain "Performance New" route is
                     // used.
                     if (sessionManager.isNewPerformanceEnabled()) {
-                        String url = buildNewReviewUrl(viewModel.userSession.getAuthToken());
+                        String url = buildNewReviewUrl(viewModel.userSession.preferences.getAuthToken());   // the session's token (the repository's getAuthToken gives the user id)
                         startActivity(DeepLinkRouter.buildNamedWebLinkIntent(PerformanceHomeActivity.this, "Performance New", url));
                     } else {
                         startActivity(DeepLinkRouter.buildIntent(PerformanceHomeActivity.this, "Performance New"));

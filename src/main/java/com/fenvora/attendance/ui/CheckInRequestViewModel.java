@@ -337,7 +337,7 @@ public class CheckInRequestViewModel extends BaseViewModel {
      */
     public void loadInfoText() {
 
-        String token = session.getAuthToken();
+        String token = session.preferences.getAuthToken();
         if (StringUtils.isBlank(token)) {
             return;
         }

@@ -43,7 +43,7 @@ public class ReviewsExternalWebViewTest extends ServerTest {
         assertNotNull("Performance Review opens no web review", next);
         Activity review = Robolectric.buildActivity(ReviewsExternalWebView.class, next).setup().visible().get();
         String loaded = shadowOf((WebView) review.findViewById(R.id.webview)).getLastLoadedUrl();
-        assertTrue(loaded, loaded.startsWith("https://acme.examplehr.example/ms/pms/appraisal/review?token="));
+        assertTrue(loaded, loaded.startsWith("https://acme.examplehr.example/ms/pms/appraisal/review?token=standin-token-jane-0001&"));   // the session's token
 
         WebPageRunner.run(review);
         LeaveTestSupport.idle(300);
