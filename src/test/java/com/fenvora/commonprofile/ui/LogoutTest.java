@@ -42,4 +42,13 @@ public class LogoutTest extends ServerTest {
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
         assertNotNull(SessionSupport.awaitActivity(TenantSettingActivity.class, 10_000));
     }
+
+    @Test
+    public void aColleaguesProfileOffersNoLogout() throws Exception {
+        SessionSupport.logIn();
+        Intent colleague = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CommonProfileActivity.class).putExtra("extra_user_id", "1002");
+        CommonProfileActivity profileScreen = Robolectric.buildActivity(CommonProfileActivity.class, colleague).setup().visible().get();
+        com.fenvora.leave.ui.LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/SingleUserDetail").isEmpty());
+        org.junit.Assert.assertFalse(profileScreen.findViewById(R.id.btnLogout).isShown());
+    }
 }
