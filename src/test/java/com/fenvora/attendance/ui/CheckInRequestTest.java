@@ -91,6 +91,19 @@ public class CheckInRequestTest extends ServerTest {
     }
 
     @Test
+    public void changeLocationOpensTheLocationPicker() throws Exception {
+        Intent form = checkInFormFromTile();
+        FragmentActivity screen = Robolectric.buildActivity(CheckInRequestActivity.class, form).setup().visible().get();
+        LeaveTestSupport.idle(1_500);
+        tap(findText(screen.getWindow().getDecorView(), "Change location"));
+        Intent picker = SessionSupport.awaitActivity(LocationPickerActivity.class, 5_000);
+        assertNotNull("Change location opens the picker", picker);
+        // its binding finds the current-location card as the included layout and the list as its RecyclerView
+        Activity shown = Robolectric.buildActivity(LocationPickerActivity.class, picker).setup().visible().get();
+        assertTrue(shown.findViewById(com.fenvora.fenvora.R.id.recyclerView2) instanceof androidx.recyclerview.widget.RecyclerView);
+    }
+
+    @Test
     public void whenTheTenantAsksForAFaceCheckTheCheckInStartsItFirstAndAFaceNotYetEnrolledIsEnrolled() throws Exception {
         String settings = new String(Files.readAllBytes(Paths.get("stubs/server/data/Mobileapi/modulesettings.json")));
         server.put("/Mobileapi/modulesettings", settings.replace("\"attendance\": {",
