@@ -3,16 +3,19 @@ package com.fenvora.fenvora.settings.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.pdfView.PDFViewer;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
+import com.fenvora.login.ui.LoginScreens;
 
 import host.ServerTest;
 import host.StartSupport;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,5 +73,48 @@ public class ChangePasswordActivityTest extends ServerTest {
         LeaveTestSupport.idle(300);
         assertEquals("The retyped password does not match the new password", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
+
+        ((EditText) screen.findViewById(R.id.editTextRetypeNewPassword)).setText("Welcome@456");
+        screen.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(screen::isFinishing);
+        assertTrue("the changed password does not let the user on", screen.isFinishing());
+    }
+
+    @Test
+    public void theChangeSendsBothPasswordsAsTheLoginDoesAndOnlyTheNewOneLogsInAfter() throws Exception {
+        LeaveTestSupport.logIn();
+        String loginHash = new JSONObject(server.requests("/Mobileapi/auth").get(0).body).getString("password");
+        ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class).setup().visible().get();
+        LeaveTestSupport.idle(300);
+
+        submit(screen, "Orchid#515", "Granite&62");
+        LeaveTestSupport.idleUntil(() -> LeaveTestSupport.dialogMessage() != null);
+        assertEquals("The current password is incorrect.", LeaveTestSupport.dialogMessage());
+        submit(screen, "Welcome@123", "Granite&62");
+        LeaveTestSupport.idleUntil(() -> "Your password has been changed successfully".equals(LeaveTestSupport.dialogMessage()));
+        assertEquals("Your password has been changed successfully", LeaveTestSupport.dialogMessage());
+        JSONObject wrong = new JSONObject(server.requests("/Mobileapi/changepassword").get(0).body);
+        JSONObject right = new JSONObject(server.requests("/Mobileapi/changepassword").get(1).body);
+        assertEquals("standin-token-jane-0001", right.getString("token"));
+        assertEquals(loginHash, right.getString("current_password"));
+        assertTrue(wrong.getString("current_password").matches("[0-9a-f]{32},[0-9a-f]{128}") && !wrong.getString("current_password").equals(loginHash));
+
+        Activity login = LoginScreens.loginScreen();
+        ((EditText) login.findViewById(R.id.editTextUserName)).setText("jane.doe@acme.example");
+        ((EditText) login.findViewById(R.id.editTextPassword)).setText("Welcome@123");
+        login.findViewById(R.id.buttonLogin).performClick();
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/auth").size() == 2);
+        assertEquals("Invalid username or password", ((TextView) login.findViewById(R.id.textViewError)).getText().toString());
+        ((EditText) login.findViewById(R.id.editTextPassword)).setText("Granite&62");
+        login.findViewById(R.id.buttonLogin).performClick();
+        assertNotNull("the new password does not log in", SessionSupport.awaitActivity(DashboardActivity.class, 10_000));
+        assertEquals(right.getString("new_password"), new JSONObject(server.requests("/Mobileapi/auth").get(2).body).getString("password"));
+    }
+
+    private static void submit(ChangePasswordActivity screen, String current, String newPassword) {
+        ((EditText) screen.findViewById(R.id.editTextCurrentPassword)).setText(current);
+        ((EditText) screen.findViewById(R.id.editTextNewPassword)).setText(newPassword);
+        ((EditText) screen.findViewById(R.id.editTextRetypeNewPassword)).setText(newPassword);
+        screen.findViewById(R.id.buttonSubmit).performClick();
     }
 }
