@@ -102,21 +102,21 @@ public class LeaveRequestActivityTest extends ServerTest {
     @Test
     public void applyingForLeaveSendsWhatWasTyped() throws Exception {
         LeaveRequestActivity screen = open();
-        pickLeaveType(screen, "Casual Leave");
+        pickLeaveType(screen, "Privilege Leave");
         String from = pickDate(screen, R.id.textViewFromDate, 7);
         String to = pickDate(screen, R.id.textViewToDate, 8);
         screen.findViewById(R.id.textViewLeaveReasonValue).performClick();
         LeaveTestSupport.idle(500);
-        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Family function");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Medical");
         LeaveTestSupport.idle(500);
-        assertEquals("Family function", ((TextView) screen.findViewById(R.id.textViewLeaveReasonValue)).getText().toString());
-        ((EditText) screen.findViewById(R.id.editTextMessage)).setText("Family wedding in Kochi");
+        assertEquals("Medical", ((TextView) screen.findViewById(R.id.textViewLeaveReasonValue)).getText().toString());
+        ((EditText) screen.findViewById(R.id.editTextMessage)).setText("Knee surgery follow-up in Nashik");
         screen.findViewById(R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/LeavesApply").isEmpty());
 
         String sent = server.requests("/Mobileapi/LeavesApply").get(0).body;
-        assertTrue(sent, sent.contains("\"Message\":\"Family wedding in Kochi\"") && sent.contains("\"unpaid_leave_reason\":\"3\""));
-        assertTrue(sent, sent.contains("\"leaveType\":\"11\"") && sent.contains("\"from\":\"" + from) && sent.contains("\"to\":\"" + to));
+        assertTrue(sent, sent.contains("\"Message\":\"Knee surgery follow-up in Nashik\"") && sent.contains("\"unpaid_leave_reason\":\"2\""));
+        assertTrue(sent, sent.contains("\"leaveType\":\"12\"") && sent.contains("\"from\":\"" + from) && sent.contains("\"to\":\"" + to));
         assertEquals("Leave request submitted successfully.", LeaveTestSupport.dialogMessage());
 
         // The task box's "raised by me" leave row opens this list (TaskBoxViewModel.onItemClicked).
@@ -125,7 +125,10 @@ public class LeaveRequestActivityTest extends ServerTest {
                 .putExtra("extra_request_count", 1).putExtra("extra_request_type", 200);
         RequestListActivity requests = Robolectric.buildActivity(RequestListActivity.class, list).setup().get();
         LeaveTestSupport.idle(2_000);
-        assertEquals("Casual Leave", ((TextView) requests.findViewById(com.fenvora.fenvora.R.id.textViewLeaveNameValue)).getText().toString());
+        // The request as sent heads my raised leave requests, above the one the list held.
+        assertEquals("Privilege Leave", ((TextView) requests.findViewById(com.fenvora.fenvora.R.id.textViewLeaveNameValue)).getText().toString());
+        assertEquals(from, ((TextView) requests.findViewById(com.fenvora.fenvora.R.id.textViewFromValue)).getText().toString());
+        assertEquals(to, ((TextView) requests.findViewById(com.fenvora.fenvora.R.id.textViewToValue)).getText().toString());
     }
 
     @Test

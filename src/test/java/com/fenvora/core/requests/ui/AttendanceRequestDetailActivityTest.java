@@ -1,5 +1,6 @@
 package com.fenvora.core.requests.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.fenvora.core.common.NotificationNavigationActivity;
@@ -55,5 +56,13 @@ public class AttendanceRequestDetailActivityTest extends ServerTest {
         String sent = server.requests("/Mobileapi/RequestResponse").get(0).body;
         assertTrue(sent, sent.contains("\"id\":\"5201\"") && sent.contains("\"status\":\"Approved\"") && sent.contains("\"filter_type\":\"attendance_request\""));
         assertEquals("Attendance request approved.", LeaveTestSupport.dialogMessage());
+
+        // Approved by its own id: Rahul's leave request still awaits me in the task box's list.
+        Intent leaves = new Intent(screen, com.fenvora.core.taskBox.ui.RequestListActivity.class)
+                .putExtra("extra_category", "leave_task").putExtra("extra_category_name", "Leave requests")
+                .putExtra("extra_request_count", 1).putExtra("extra_request_type", 100);
+        Activity list = Robolectric.buildActivity(com.fenvora.core.taskBox.ui.RequestListActivity.class, leaves).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "20-01-2027") != null);
+        assertTrue(findText(list.getWindow().getDecorView(), "20-01-2027") != null);
     }
 }
