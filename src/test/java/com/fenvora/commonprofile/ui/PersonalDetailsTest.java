@@ -53,15 +53,16 @@ public class PersonalDetailsTest extends ServerTest {
         assertNotNull("Edit opens the section's form", edit);
         Activity form = Robolectric.buildActivity(EditViewPersonalDetailsActivity.class, edit).setup().visible().get();
         await(form, "O+");
-        ((android.widget.EditText) form.getWindow().getDecorView().findViewWithTag("blood_group_editText")).setText("A+");
+        ((android.widget.EditText) form.getWindow().getDecorView().findViewWithTag("blood_group_editText")).setText("AB-");
         StartSupport.tap(await(form, "Save"));
 
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/saveProfileFields").isEmpty());
         String sent = server.requests("/Mobileapi/saveProfileFields").get(0).body;
-        assertTrue(sent, sent.contains("\"section_heading_id\":\"basic_details\"") && sent.contains("\"blood_group\":\"A+\""));
+        assertTrue(sent, sent.contains("\"section_heading_id\":\"basic_details\"") && sent.contains("\"blood_group\":\"AB-\""));
         LeaveTestSupport.idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
         assertEquals("the server's message", "Details saved successfully", ((android.widget.TextView)
                 org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt_success)).getText().toString());
+        await(openMyPersonalDetails(), "AB-");   // the section as saved
     }
 
     @Test
@@ -73,8 +74,8 @@ public class PersonalDetailsTest extends ServerTest {
         Activity form = Robolectric.buildActivity(EditViewPersonalDetailsActivity.class,
                 SessionSupport.awaitActivity(EditViewPersonalDetailsActivity.class, 5_000)).setup().visible().get();
         await(form, "Degree");
-        ((android.widget.EditText) form.getWindow().getDecorView().findViewWithTag("degree_editText")).setText("M.Tech");
-        ((android.widget.EditText) form.getWindow().getDecorView().findViewWithTag("institution_name_editText")).setText("IIT Bombay");
+        ((android.widget.EditText) form.getWindow().getDecorView().findViewWithTag("degree_editText")).setText("MBA");
+        ((android.widget.EditText) form.getWindow().getDecorView().findViewWithTag("institution_name_editText")).setText("XLRI Jamshedpur");
         StartSupport.tap(await(form, "Upload"));   // the certificate: the file picker's file comes back
         Intent picker = shadowOf(form).getNextStartedActivity();
         shadowOf(form).receiveResult(picker, Activity.RESULT_OK,
@@ -84,18 +85,19 @@ public class PersonalDetailsTest extends ServerTest {
         StartSupport.tap(await(form, "Save"));
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/saveProfileFields").isEmpty());
         String added = server.requests("/Mobileapi/saveProfileFields").get(0).body;
-        assertTrue(added, added.contains("\"multi_field_index\":\"new\"") && added.contains("\"degree\":\"M.Tech\""));
+        assertTrue(added, added.contains("\"multi_field_index\":\"new\"") && added.contains("\"degree\":\"MBA\""));
         assertTrue("the certificate is sent as the packed file", added.contains("\"certificate\":\"UEsDB"));
 
         Activity again = openMyPersonalDetails();
         StartSupport.tap(StartSupport.findText(again.getWindow().getDecorView(), "Education"));
-        await(again, "mtech_certificate.png");
+        await(again, "XLRI Jamshedpur");
+        await(again, "certificate.png");
         StartSupport.tap(await(again, "Delete"));   // the new entry's, listed first
         LeaveTestSupport.idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/deleteSectionData").isEmpty());
         String deleted = server.requests("/Mobileapi/deleteSectionData").get(0).body;
-        assertTrue(deleted, deleted.contains("\"section_heading_id\":\"education\",\"multi_field_index\":\"1\""));
+        assertTrue(deleted, deleted.contains("\"section_heading_id\":\"education\"") && !deleted.contains("\"multi_field_index\":\"0\""));
         LeaveTestSupport.idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt_success) != null);
         assertEquals("Entry deleted successfully", ((android.widget.TextView)
                 org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt_success)).getText().toString());

@@ -54,8 +54,8 @@ public class GiveFeedbackActivityTest extends ServerTest {
         LeaveTestSupport.idle(300);
         StartSupport.tap(findText(root, "Communication"));
         LeaveTestSupport.idle(300);
-        form.binding.txtContextFeedback.setText("Quarterly planning workshop");
-        form.binding.txtGeneralFeedback.setText("Ran the workshop clearly");
+        form.binding.txtContextFeedback.setText("Warehouse cutover dry run");
+        form.binding.txtGeneralFeedback.setText("Kept the checklist tight");
 
         // A picked area with no stars is refused on the phone.
         form.binding.btnGive.performClick();
@@ -71,6 +71,13 @@ public class GiveFeedbackActivityTest extends ServerTest {
                 && sent.contains("\"c21\":{\"star\":\"4\""));
         LeaveTestSupport.idle(300);
         assertEquals("Your feedback has been shared.", LeaveTestSupport.dialogMessage());
+
+        // The feedback given heads the Contributions tab, for Rahul.
+        android.app.Activity home = Robolectric.buildActivity(FeedBackHomeActivity.class).setup().visible().get();
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Contributions"));
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Warehouse cutover dry run") != null);
+        assertTrue(findText(home.getWindow().getDecorView(), "Requested by Rahul Verma") != null);
     }
 
     /** The skills step: the picked areas' names open SkillFeedbackActivity; an area unticked there is no longer sent. */

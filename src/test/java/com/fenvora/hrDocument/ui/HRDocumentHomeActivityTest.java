@@ -111,13 +111,18 @@ public class HRDocumentHomeActivityTest extends ServerTest {
         Activity request = Robolectric.buildActivity(HRLetterRequestActivity.class, next).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/hrLetterData").isEmpty());
 
-        pickLetter(request, "Address Proof Letter");
+        pickLetter(request, "Employment Verification Letter");
 
-        ((android.widget.EditText) request.findViewById(R.id.editTextMessage)).setText("For the passport office");
+        ((android.widget.EditText) request.findViewById(R.id.editTextMessage)).setText("Needed for the home loan");
         request.findViewById(R.id.buttonApply).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/hrLetterRequest").isEmpty());
         String sent = server.requests("/Mobileapi/hrLetterRequest").get(0).body;
-        assertTrue(sent, sent.contains("\"letter_id\":\"11\"") && sent.contains("\"comment\":\"For the passport office\""));
+        assertTrue(sent, sent.contains("\"letter_id\":\"12\"") && sent.contains("\"comment\":\"Needed for the home loan\""));
+
+        // The letter requested is listed among my letters.
+        Activity home = Robolectric.buildActivity(HRDocumentHomeActivity.class).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Employment Verification Letter") != null);
+        assertTrue(findText(home.getWindow().getDecorView(), "Employment Verification Letter") != null);
     }
 
     @Test

@@ -98,13 +98,19 @@ public class SeparationResignationActivityTest extends ServerTest {
         assertNotNull(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Requested last day is required"));
         assertTrue(server.requests("/Mobileapi/submitSeparationDetails").isEmpty());
 
-        ((android.widget.TextView) form.findViewById(com.fenvora.fenvora.separation.R.id.editTextRequestedLastDate)).setText("29-01-2027");
+        ((android.widget.TextView) form.findViewById(com.fenvora.fenvora.separation.R.id.editTextRequestedLastDate)).setText("22-01-2027");
         SystemClock.sleep(600);
         form.findViewById(com.fenvora.fenvora.separation.R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/submitSeparationDetails").isEmpty());
         String body = server.requests("/Mobileapi/submitSeparationDetails").get(0).body;
         assertTrue(body, body.contains("\"workflow_id\":\"401\"") && body.contains("\"date_of_resignation\":\"15-12-2026\"")
-                && body.contains("\"requested_last_day\":\"29-01-2027\"") && body.contains("\"user_id\":\"1001\""));
+                && body.contains("\"requested_last_day\":\"22-01-2027\"") && body.contains("\"user_id\":\"1001\""));
+
+        // The status screen shows the resignation as raised: the requested last day and the date applied on.
+        Activity again = Robolectric.buildActivity(SeparationResignationActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "22-01-2027") != null);
+        assertNotNull(findText(again.getWindow().getDecorView(), "22-01-2027"));
+        assertNotNull(findText(again.getWindow().getDecorView(), "15-12-2026"));
     }
 
     /** Separation job 3: my pending resignation's form as I filled it (View Form), then the resignation sent again (Re-submit). */
