@@ -66,6 +66,8 @@ public class StandInServer {
     public static final String KEYSTORE_PASSWORD = "standin";
     /** The tenant host the data is written for; type it on the tenant screen. */
     public static final String TENANT_HOST = "acme.examplehr.example";
+    /** The tenant's time zone, in which its dates and times are written (IST). */
+    public static final String TENANT_ZONE = "Asia/Kolkata";
 
     /** One request as the stand-in received it. */
     public static class RecordedRequest {
@@ -322,8 +324,13 @@ public class StandInServer {
             return Answer.json(200, expand(data, fields));
         }
         Map<?, ?> patch = null;
-        for (Object c : (List<?>) ((Map<?, ?>) data).get("$cases")) {
+        List<?> cases = (List<?>) ((Map<?, ?>) data).get("$cases");
+        Object byWords = pickByWords(cases, words(((Map<?, ?>) data).get("$ignore") == null ? "" : String.valueOf(((Map<?, ?>) data).get("$ignore"))), fields);
+        for (Object c : cases) {
             Map<?, ?> kase = (Map<?, ?>) c;
+            if (kase.containsKey("words") && kase != byWords) {
+                continue;
+            }
             if (matches((Map<?, ?>) expand(kase.get("when"), fields), fields)) {
                 if (kase.get("patch") instanceof Map) {   // laid over the answer of the next case that matches
                     patch = (Map<?, ?>) expand(kase.get("patch"), fields);
@@ -359,6 +366,103 @@ public class StandInServer {
             }
         }
         return Answer.json(404, error("No stand-in case matches this request to " + decoded));
+    }
+
+    /**
+     * Among the cases with "words" ({"words": {"q": "comp off balance compensatory"}}) whose "when" matches, the one
+     * whose words the request's field holds most (a word counts where the two are equal or one begins with the other,
+     * three letters at least; the first listed wins a tie); none where no word is held. Once one is picked, its
+     * templates read "$rest" (the field's words that are not its words, nor the file's "$ignore" words, which
+     * don't count either) and "$date" (the first date the field names:
+     * "15 december", "dec 15", today, tomorrow or yesterday, as midnight in the tenant's zone), each absent where empty.
+     */
+    private Object pickByWords(List<?> cases, List<String> ignore, Map<String, Object> fields) {
+        Object best = null;
+        int most = 0;
+        List<String> rest = null;
+        String asked = null;
+        for (Object c : cases) {
+            Map<?, ?> kase = (Map<?, ?>) c;
+            if (!(kase.get("words") instanceof Map) || !matches((Map<?, ?>) expand(kase.get("when"), fields), fields)) {
+                continue;
+            }
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) kase.get("words")).entrySet()) {
+                Object question = fields.get(String.valueOf(e.getKey()));
+                List<String> keys = words(String.valueOf(e.getValue()));
+                List<String> other = new ArrayList<>();
+                int held = 0;
+                for (String word : words(question == null ? "" : String.valueOf(question))) {
+                    if (ignore.contains(word.toLowerCase())) {
+                        continue;
+                    }
+                    boolean found = false;
+                    for (String key : keys) {
+                        String a = word.toLowerCase(), b = key.toLowerCase();
+                        found |= a.equals(b) || Math.min(a.length(), b.length()) >= 3 && (a.startsWith(b) || b.startsWith(a));
+                    }
+                    if (found) {
+                        held++;
+                    } else {
+                        other.add(word);
+                    }
+                }
+                if (held > most) {
+                    most = held;
+                    best = kase;
+                    rest = other;
+                    asked = String.valueOf(question);
+                }
+            }
+        }
+        if (best != null) {
+            if (!rest.isEmpty()) {
+                fields.put("$rest", String.join(" ", rest));
+            }
+            String date = dateIn(asked);
+            if (date != null) {
+                fields.put("$date", date);
+            }
+        }
+        return best;
+    }
+
+    private static List<String> words(String text) {
+        List<String> out = new ArrayList<>();
+        for (String word : text.split("[^\\p{L}\\p{N}]+")) {
+            if (!word.isEmpty()) {
+                out.add(word);
+            }
+        }
+        return out;
+    }
+
+    /** The first date that the text names ("15 december", "dec 15", today, tomorrow, yesterday) as ISO midnight in the tenant's zone, else null. */
+    private static String dateIn(String text) {
+        java.time.ZoneId zone = java.time.ZoneId.of(TENANT_ZONE);
+        java.time.LocalDate today = java.time.LocalDate.now(zone);
+        java.time.LocalDate day = null;
+        String lower = text.toLowerCase();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\b(\\d{1,2})(?:st|nd|rd|th)?\\s+(?:of\\s+)?([a-z]{3,})|\\b([a-z]{3,})\\s+(\\d{1,2})\\b").matcher(lower);
+        while (day == null && m.find()) {
+            String month = m.group(2) != null ? m.group(2) : m.group(3);
+            int dayOfMonth = Integer.parseInt(m.group(1) != null ? m.group(1) : m.group(4));
+            for (java.time.Month each : java.time.Month.values()) {
+                String name = each.name().toLowerCase();
+                if (name.startsWith(month)) {
+                    try {
+                        day = java.time.LocalDate.of(today.getYear(), each, dayOfMonth);
+                    } catch (java.time.DateTimeException ignored) {
+                        // no such day in that month
+                    }
+                    break;
+                }
+            }
+        }
+        if (day == null) {
+            day = lower.matches(".*\\btoday\\b.*") ? today : lower.matches(".*\\btomorrow\\b.*") ? today.plusDays(1)
+                    : lower.matches(".*\\byesterday\\b.*") ? today.minusDays(1) : null;
+        }
+        return day == null ? null : day.atStartOfDay(zone).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxxx"));
     }
 
     /**

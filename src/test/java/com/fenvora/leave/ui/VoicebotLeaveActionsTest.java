@@ -67,7 +67,7 @@ public class VoicebotLeaveActionsTest extends ServerTest {
 
     @Test
     public void askingForTheCompOffBalanceAnswersWithTheServersBalance() throws Exception {
-        Activity bot = ask("what is my comp off balance");
+        Activity bot = ask("how many comp offs have I got left");   // ms/nlu names the intent from its words
         LeaveTestSupport.idleUntil(() -> shown(bot).contains("Your Comp Off balance is 1"));
 
         assertTrue(shown(bot).toString(), shown(bot).contains("Your Comp Off balance is 1"));
