@@ -317,6 +317,7 @@ public class StandInServer {
             fields.put("$user", issued == null ? "" : issued[0]);
         }
         fields.put("$new", String.valueOf(nextId.getAndIncrement()));
+        fields.put("$now", System.currentTimeMillis() / 1000L);
         for (Map.Entry<String, Object> e : state.entrySet()) {
             fields.put("$state." + e.getKey(), e.getValue());
         }
@@ -502,6 +503,16 @@ public class StandInServer {
             for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
                 out.put(String.valueOf(e.getKey()), expand(e.getValue(), fields));
             }
+            if (out.containsKey("$object")) {   // a list as an object: {"$object": LIST, "prefix": "p"} gives {"p1": LIST[0], ...}; "key": K keys each item by its field K
+                Map<String, Object> keyed = new LinkedHashMap<>();
+                List<?> items = out.get("$object") instanceof List ? (List<?>) out.get("$object") : Collections.emptyList();
+                for (int i = 0; i < items.size(); i++) {
+                    Object key = out.get("key") != null ? lookup(items.get(i), String.valueOf(out.get("key")))
+                            : (out.get("prefix") == null ? "" : String.valueOf(out.get("prefix"))) + (i + 1);
+                    keyed.put(scalar(key), items.get(i));
+                }
+                return keyed;
+            }
             return out.containsKey("$list") ? listed(out) : out;
         }
         if (value instanceof List) {
@@ -517,17 +528,47 @@ public class StandInServer {
         String text = (String) value;
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\$\\{([^}|]*)(?:\\|([^}]*))?}").matcher(text);
         if (m.matches()) {
-            Object found = lookup(fields, m.group(1));
+            Object found = templated(fields, m.group(1));
             return found == null || "".equals(found) ? (m.group(2) != null ? m.group(2) : "") : found;
         }
         StringBuilder out = new StringBuilder();
         while (m.find()) {
-            Object found = lookup(fields, m.group(1));
+            Object found = templated(fields, m.group(1));
             String replaced = found == null || "".equals(found) ? (m.group(2) != null ? m.group(2) : "") : scalar(found);
             m.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(replaced));
         }
         m.appendTail(out);
         return out.toString();
+    }
+
+    /**
+     * A template's value: the field NAME, or with "NAME@IN>OUT" the field read as a date or time written with the
+     * pattern IN and written with OUT ("epoch": seconds; "dd-MMM-yyyy HH : mm>dd-MM-yyyy"), in the tenant's zone;
+     * absent where it doesn't read so.
+     */
+    private static Object templated(Map<String, Object> fields, String name) {
+        int at = name.indexOf('@');
+        Object found = lookup(fields, at < 0 ? name : name.substring(0, at));
+        if (at < 0 || found == null || "".equals(found)) {
+            return found;
+        }
+        String[] patterns = name.substring(at + 1).split(">", 2);
+        java.time.ZoneId zone = java.time.ZoneId.of(TENANT_ZONE);
+        try {
+            java.time.ZonedDateTime when;
+            if ("epoch".equals(patterns[0])) {
+                when = java.time.Instant.ofEpochSecond(Long.parseLong(scalar(found))).atZone(zone);
+            } else {
+                java.time.format.DateTimeFormatter in = new java.time.format.DateTimeFormatterBuilder().parseCaseInsensitive()
+                        .appendPattern(patterns[0]).parseDefaulting(java.time.temporal.ChronoField.HOUR_OF_DAY, 0)
+                        .parseDefaulting(java.time.temporal.ChronoField.MINUTE_OF_HOUR, 0).toFormatter(java.util.Locale.ENGLISH);
+                when = java.time.LocalDateTime.parse(scalar(found), in).atZone(zone);
+            }
+            String out = patterns.length > 1 ? patterns[1] : "epoch";
+            return "epoch".equals(out) ? (Object) when.toEpochSecond() : when.format(java.time.format.DateTimeFormatter.ofPattern(out, java.util.Locale.ENGLISH));
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     /** The value at a dotted name: a field of the map as it is ("$state.x"), else step by step into objects and lists. */
@@ -551,7 +592,8 @@ public class StandInServer {
     /**
      * A write kept: {"list": NAME, "item": {...}} (or a list of them) stores the item under its "id" (or the
      * field "key" names), laid over what was kept for that id before; an item with an empty id is new and takes
-     * the request's "$new" id. "drop" ({"list": NAME, "id": ID}) takes the record out of every list that names it.
+     * the request's "$new" id; one with "$created": true counts as created too (a record under a made id, such as a
+     * like's post and user); kept again, a dropped record comes back. "drop" ({"list": NAME, "id": ID}) takes the record out of every list that names it.
      */
     private void keep(Object spec, boolean drop, Object newId) {
         if (spec instanceof List) {
@@ -586,6 +628,9 @@ public class StandInServer {
         Map<String, Object> old = list.get(scalar(id));
         if (old != null) {
             Map<String, Object> merged = new LinkedHashMap<>(old);
+            if (!drop) {
+                merged.remove("$dropped");   // kept again after a drop (a post liked, unliked and liked again)
+            }
             merged.putAll(item);
             item = merged;
         }
@@ -595,8 +640,9 @@ public class StandInServer {
     /**
      * {"$list": NAME, "items": [...]} as a list: the records kept under NAME that were created (newest first),
      * then the given items, each with what was kept for its id laid over it, less the dropped ones; "where"
-     * keeps the items whose fields match it (as a case's "when"); "first": true gives the first item ({} if
-     * none), "count": true the number of items.
+     * keeps the items whose fields match it (as a case's "when"), "top" puts those that match it first, "order": "oldest"
+     * puts the created records after the given items, oldest first; "first": true gives the first item ({} if
+     * none), "count": true the number of items, "values": FIELD that field of each item (with "first", the first item's).
      */
     private Object listed(Map<String, Object> spec) {
         String key = spec.get("key") != null ? String.valueOf(spec.get("key")) : "id";
@@ -614,7 +660,10 @@ public class StandInServer {
                     created.add(0, e.getValue());
                 }
             }
-            all.addAll(created);
+            boolean oldest = "oldest".equals(spec.get("order"));   // created records after the given ones, oldest first (a thread's comments)
+            if (!oldest) {
+                all.addAll(created);
+            }
             for (Object item : items) {
                 Map<String, Object> merged = new LinkedHashMap<>();
                 for (Map.Entry<?, ?> e : ((Map<?, ?>) item).entrySet()) {
@@ -626,6 +675,20 @@ public class StandInServer {
                 }
                 all.add(merged);
             }
+            if (oldest) {
+                Collections.reverse(created);
+                all.addAll(created);
+            }
+        }
+        if (spec.get("top") instanceof Map) {   // the records that match "top" first (a pinned post)
+            List<Map<String, Object>> top = new ArrayList<>();
+            for (Map<String, Object> item : all) {
+                if (matches((Map<?, ?>) spec.get("top"), item)) {
+                    top.add(item);
+                }
+            }
+            all.removeAll(top);
+            all.addAll(0, top);
         }
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> item : all) {
@@ -637,6 +700,13 @@ public class StandInServer {
         }
         if (Boolean.TRUE.equals(spec.get("count"))) {
             return out.size();
+        }
+        if (spec.get("values") != null) {   // one field of each record, as a list (a group's admins' ids), or with "first" the first one's
+            List<Object> values = new ArrayList<>();
+            for (Object item : out) {
+                values.add(((Map<?, ?>) item).get(String.valueOf(spec.get("values"))));
+            }
+            return !Boolean.TRUE.equals(spec.get("first")) ? values : values.isEmpty() ? "" : values.get(0);
         }
         if (Boolean.TRUE.equals(spec.get("first"))) {
             return out.isEmpty() ? new LinkedHashMap<>() : out.get(0);
