@@ -529,6 +529,15 @@ public class Start {
                 into.add("(error: " + t.getError() + ")");
             }
         }
+        if (v instanceof android.webkit.WebView) {   // the text of the page it was given, which a device draws and Robolectric doesn't
+            org.robolectric.shadows.ShadowWebView page = shadowOf((android.webkit.WebView) v);
+            String html = page.getLastLoadDataWithBaseURL() != null ? page.getLastLoadDataWithBaseURL().data
+                    : page.getLastLoadData() != null ? page.getLastLoadData().data : null;
+            String s = html == null ? "" : android.text.Html.fromHtml(html.replaceAll("(?is)<(script|style)\\b.*?</\\1>", ""), 0).toString().replaceAll("[\\s\\uFFFC]+", " ").trim();
+            if (!s.isEmpty()) {
+                into.add("(page: " + s + ")");
+            }
+        }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {

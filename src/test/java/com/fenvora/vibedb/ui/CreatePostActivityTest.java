@@ -21,7 +21,11 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import static host.StartSupport.findText;
+import static host.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -64,18 +68,26 @@ public class CreatePostActivityTest extends ServerTest {
         LeaveTestSupport.idle(500);
         assertTrue("an empty post is refused before anything is sent", server.requests("/ms/sentimental/analyse").isEmpty());
 
-        ((EditText) screen.findViewById(R.id.editTextPost)).setText("Quarterly town hall moves to Thursday");
+        ((EditText) screen.findViewById(R.id.editTextPost)).setText("Parking level B2 is closed on Monday");
         screen.findViewById(R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(screen::isFinishing);
         assertEquals(1, server.requests("/ms/sentimental/analyse").size());
         assertEquals(1, server.requests("/ms/vibeapi/vibe/createPost").size());
         assertTrue(server.requests("/ms/vibeapi/vibe/createPost").get(0).toString(),
-                server.requests("/ms/vibeapi/vibe/createPost").get(0).toString().contains("\"message\":\"Quarterly town hall moves to Thursday\""));
+                server.requests("/ms/vibeapi/vibe/createPost").get(0).toString().contains("\"message\":\"Parking level B2 is closed on Monday\""));
 
         shadowOf(home).receiveResult(opened.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         View root = home.getWindow().getDecorView();
         LeaveTestSupport.idleUntil(() -> findText(root, "Jane Doe has shared a post in Everyone") != null);
-        assertNotNull("the new post heads all posts", findText(root, "Jane Doe has shared a post in Everyone"));
+        List<String> shown = texts(root, new ArrayList<>());
+        int mine = shown.indexOf("Jane Doe has shared a post in Everyone"), rahul = shown.indexOf("Rahul Verma has shared a post in Everyone");
+        assertTrue("the new post heads all posts: " + shown, mine >= 0 && (rahul < 0 || mine < rahul));
+        View row = findText(root, "Jane Doe has shared a post in Everyone");
+        while (row.findViewById(R.id.webview) == null) {
+            row = (View) row.getParent();
+        }
+        String page = shadowOf((android.webkit.WebView) row.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data;
+        assertTrue("its page shows what I wrote: " + page, page.contains("Parking level B2 is closed on Monday"));
     }
 
     /** Vibe's + and its Create status, as the user opens the post screen. */

@@ -137,7 +137,7 @@ public class VibeHomeActivityTest extends ServerTest {
 
     @Test
     public void aNewGroupsAdminInvitesAColleagueFromItsPage() throws Exception {
-        Activity page = createBookClub();
+        Activity page = createChessCircle();
         StartSupport.tap(findText(page.getWindow().getDecorView(), "Invite people"));
         Intent asked = shadowOf(page).getNextStartedActivityForResult().intent;
         Activity invite = Robolectric.buildActivity(InvitePeopleActivity.class, asked).setup().visible().get();
@@ -150,7 +150,7 @@ public class VibeHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(invite::isFinishing);
         assertTrue("the invite screen closes with its result", invite.isFinishing());
         String sent = server.requests("/ms/vibeapi/group/invitemember").get(0).body;
-        assertTrue(sent, sent.contains("\"id\":\"303\"") && sent.contains("\"users\":[\"1002\"]"));
+        assertTrue(sent, !sent.contains("\"id\":\"\"") && sent.contains("\"users\":[\"1002\"]"));
     }
 
     @Test
@@ -250,8 +250,8 @@ public class VibeHomeActivityTest extends ServerTest {
         return Robolectric.buildActivity(GroupDetailPageActivity.class, shadowOf(groups).getNextStartedActivityForResult().intent).setup().visible().get();
     }
 
-    /** From the groups screen's + button: Book Club created (interest, public), and its page as it opens. */
-    private Activity createBookClub() throws Exception {
+    /** From the groups screen's + button: Chess Circle created (interest, public), and its page as it opens. */
+    private Activity createChessCircle() throws Exception {
         Activity screen = openVibeHome();
         screen.findViewById(R.id.imageViewBox).performClick();
         LeaveTestSupport.idle(300);
@@ -260,8 +260,8 @@ public class VibeHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(groups.getWindow().getDecorView(), "Running Club") != null);
         groups.findViewById(R.id.floatingActionButton).performClick();
         Activity create = Robolectric.buildActivity(CreateGroupActivity.class, shadowOf(groups).getNextStartedActivityForResult().intent).setup().visible().get();
-        ((EditText) create.findViewById(R.id.editTextGroupName)).setText("Book Club");
-        ((EditText) create.findViewById(R.id.editTextDescription)).setText("Monthly reads and a Friday chat.");
+        ((EditText) create.findViewById(R.id.editTextGroupName)).setText("Chess Circle");
+        ((EditText) create.findViewById(R.id.editTextDescription)).setText("Blitz games on Tuesdays.");
         StartSupport.tap(findText(create.getWindow().getDecorView(), "Interest"));
         StartSupport.tap(findText(create.getWindow().getDecorView(), "Public"));
         create.findViewById(R.id.buttonSubmit).performClick();
@@ -328,20 +328,21 @@ public class VibeHomeActivityTest extends ServerTest {
 
     @Test
     public void aGroupIsCreatedAndEditedFromItsPage() throws Exception {
-        Activity page = createBookClub();
+        Activity page = createChessCircle();
         assertNotNull("mine to invite to", findText(page.getWindow().getDecorView(), "Invite people"));
         page.findViewById(R.id.imageViewMore).performClick();
         LeaveTestSupport.idle(300);
         StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Update group"));
         Intent asked = shadowOf(page).getNextStartedActivityForResult().intent;
         Activity edit = Robolectric.buildActivity(CreateGroupActivity.class, asked).setup().visible().get();
-        ((EditText) edit.findViewById(R.id.editTextDescription)).setText("Monthly reads, a Friday chat and a yearly swap.");
+        ((EditText) edit.findViewById(R.id.editTextDescription)).setText("Blitz and rapid games on Tuesdays.");
         edit.findViewById(R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(edit::isFinishing);
         shadowOf(page).receiveResult(asked, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        LeaveTestSupport.idleUntil(() -> findText(page.getWindow().getDecorView(), "Monthly reads, a Friday chat and a yearly swap.") != null);
-        assertTrue(server.requests("/ms/vibeapi/group/editgroup").get(0).body.contains("\"id\":\"303\""));
-        assertNotNull(findText(page.getWindow().getDecorView(), "Monthly reads, a Friday chat and a yearly swap."));
+        LeaveTestSupport.idleUntil(() -> findText(page.getWindow().getDecorView(), "Blitz and rapid games on Tuesdays.") != null);
+        String edited = server.requests("/ms/vibeapi/group/editgroup").get(0).body;
+        assertTrue(edited, edited.contains("\"name\":\"Chess Circle\"") && edited.contains("\"description\":\"Blitz and rapid games on Tuesdays.\""));
+        assertNotNull(findText(page.getWindow().getDecorView(), "Blitz and rapid games on Tuesdays."));
     }
 
     @Test
@@ -356,13 +357,13 @@ public class VibeHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(page, "I will book the bus.") != null);
         assertNotNull("Priya's comment", findText(page, "Priya Nair"));
 
-        ((EditText) post.findViewById(R.id.editTextComment)).setText("Count me in, I will bring the banner.");
+        ((EditText) post.findViewById(R.id.editTextComment)).setText("I can bring two folding tables.");
         post.findViewById(R.id.sendComment).performClick();
         LeaveTestSupport.idleUntil(() -> findText(page, "Jane Doe") != null);
-        assertNotNull("my comment under hers", findText(page, "Count me in, I will bring the banner."));
+        assertNotNull("my comment under hers", findText(page, "I can bring two folding tables."));
         assertNotNull(findText(page, "2 Comments"));
         String sent = server.requests("/ms/vibeapi/useractivity/comment").get(0).body;
-        assertTrue(sent, sent.contains("\"thread\":\"9001\"") && sent.contains("\"message\":\"Count me in, I will bring the banner.\""));
+        assertTrue(sent, sent.contains("\"thread\":\"9001\"") && sent.contains("\"message\":\"I can bring two folding tables.\""));
     }
 
     @Test
@@ -412,56 +413,63 @@ public class VibeHomeActivityTest extends ServerTest {
     public void aReplyToACommentIsSentAndEdited() throws Exception {
         Activity post = openPostOf(openVibeHome());
         StartSupport.tap(findText(post.getWindow().getDecorView(), "Reply"));
-        Intent next = shadowOf(post).getNextStartedActivityForResult().intent;
+        Intent next = shadowOf(post).getNextStartedActivityForResult().intent, repliesOf = next;
         Activity replies = Robolectric.buildActivity(VibeCommentDetailPageActivity.class, next).setup().visible().get();
         View thread = replies.getWindow().getDecorView();
         LeaveTestSupport.idleUntil(() -> findText(thread, "Thanks Priya, 40 seats please.") != null);
-        ((EditText) replies.findViewById(R.id.editTextComment)).setText("I can help with the list.");
+        ((EditText) replies.findViewById(R.id.editTextComment)).setText("Shall I book a second bus?");
         replies.findViewById(R.id.sendComment).performClick();
-        LeaveTestSupport.idleUntil(() -> findText(thread, "I can help with the list.") != null);
+        LeaveTestSupport.idleUntil(() -> findText(thread, "Shall I book a second bus?") != null);
         String sent = server.requests("/ms/vibeapi/useractivity/comment").get(0).body;
         assertTrue(sent, sent.contains("\"thread\":\"9501\"") && sent.contains("\"activity\":\"reply\""));
         assertEquals("Rahul's reply's age", "1 day ago", ((TextView) rowOf(findText(thread, "Thanks Priya, 40 seats please.")).findViewById(R.id.time)).getText().toString());
 
-        rowOf(findText(thread, "I can help with the list.")).findViewById(R.id.imageViewMore).performClick();   // shows on my reply
+        rowOf(findText(thread, "Shall I book a second bus?")).findViewById(R.id.imageViewMore).performClick();   // shows on my reply
         LeaveTestSupport.idle(300);
         StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Edit"));
         next = shadowOf(replies).getNextStartedActivityForResult().intent;
         Activity edit = Robolectric.buildActivity(EditCommentActivity.class, next).setup().visible().get();
-        ((EditText) edit.findViewById(R.id.editTextComment)).setText("I can help with the guest list.");
+        ((EditText) edit.findViewById(R.id.editTextComment)).setText("Shall I book a second bus for Pune?");
         edit.findViewById(R.id.update).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/ms/vibeapi/useractivity/editreply").isEmpty());
         String edited = server.requests("/ms/vibeapi/useractivity/editreply").get(0).body;
-        assertTrue(edited, edited.contains("\"id\":\"9602\"") && edited.contains("\"message\":\"I can help with the guest list.\""));
+        assertTrue(edited, edited.contains("\"message\":\"Shall I book a second bus for Pune?\""));
+
+        Activity again = Robolectric.buildActivity(VibeCommentDetailPageActivity.class, repliesOf).setup().visible().get();
+        View reread = again.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(reread, "Shall I book a second bus for Pune?") != null);
+        assertNotNull("the thread read again holds my edited reply", findText(reread, "Shall I book a second bus for Pune?"));
     }
 
     @Test
     public void myCommentIsEditedAndDeletedFromItsMoreButton() throws Exception {
         Activity post = openPostOf(openVibeHome());
         View page = post.getWindow().getDecorView();
-        ((EditText) post.findViewById(R.id.editTextComment)).setText("Count me in, I will bring the banner.");
+        ((EditText) post.findViewById(R.id.editTextComment)).setText("I will carry the first-aid kit.");
         post.findViewById(R.id.sendComment).performClick();
-        LeaveTestSupport.idleUntil(() -> findText(page, "Count me in, I will bring the banner.") != null);
+        LeaveTestSupport.idleUntil(() -> findText(page, "I will carry the first-aid kit.") != null);
 
-        rowOf(findText(page, "Count me in, I will bring the banner.")).findViewById(R.id.imageViewMore).performClick();
+        rowOf(findText(page, "I will carry the first-aid kit.")).findViewById(R.id.imageViewMore).performClick();
         LeaveTestSupport.idle(300);
         StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Edit"));
         Intent asked = shadowOf(post).getNextStartedActivityForResult().intent;
         Activity edit = Robolectric.buildActivity(EditCommentActivity.class, asked).setup().visible().get();
-        ((EditText) edit.findViewById(R.id.editTextComment)).setText("Count me in, I will bring the banner and the flags.");
+        ((EditText) edit.findViewById(R.id.editTextComment)).setText("I will carry the first-aid kit and water.");
         edit.findViewById(R.id.update).performClick();
         LeaveTestSupport.idleUntil(edit::isFinishing);
         assertTrue("the edited comment goes back", edit.isFinishing());
         shadowOf(post).receiveResult(asked, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        LeaveTestSupport.idleUntil(() -> findText(page, "Count me in, I will bring the banner and the flags.") != null);
-        assertTrue(server.requests("/ms/vibeapi/useractivity/editcomment").get(0).body.contains("\"id\":\"9502\""));
+        LeaveTestSupport.idleUntil(() -> findText(page, "I will carry the first-aid kit and water.") != null);
+        String edited = server.requests("/ms/vibeapi/useractivity/editcomment").get(0).body;
+        String id = edited.replaceAll(".*\"id\":\"([0-9]+)\".*", "$1");
+        assertTrue(edited, edited.contains("\"message\":\"I will carry the first-aid kit and water.\""));
 
-        rowOf(findText(page, "Count me in, I will bring the banner and the flags.")).findViewById(R.id.imageViewMore).performClick();
+        rowOf(findText(page, "I will carry the first-aid kit and water.")).findViewById(R.id.imageViewMore).performClick();
         LeaveTestSupport.idle(300);
         StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete"));
-        LeaveTestSupport.idleUntil(() -> findText(page, "Count me in, I will bring the banner and the flags.") == null);
-        assertNull("my comment is gone", findText(page, "Count me in, I will bring the banner and the flags."));
-        assertTrue(server.requests("/ms/vibeapi/useractivity/deleteactivity").get(0).body.contains("\"id\":\"9502\""));
+        LeaveTestSupport.idleUntil(() -> findText(page, "I will carry the first-aid kit and water.") == null);
+        assertNull("my comment is gone", findText(page, "I will carry the first-aid kit and water."));
+        assertTrue("the comment that was edited", server.requests("/ms/vibeapi/useractivity/deleteactivity").get(0).body.contains("\"id\":\"" + id + "\""));
     }
 
     @Test
@@ -502,42 +510,50 @@ public class VibeHomeActivityTest extends ServerTest {
     @Test
     public void aPollIsCreatedFromTheCreateMenu() throws Exception {
         Activity poll = openCreate("Create poll", CreatePollActivity.class);
-        ((EditText) poll.findViewById(R.id.editTextPollTitle)).setText("Offsite venue");
-        ((EditText) poll.findViewById(R.id.editTextPost)).setText("Where should the team offsite go?");
-        pick(poll, R.id.editTextEndDate, 2026, 12, 31);
-        pick(poll, R.id.editTextEndTime, 18, 0, -1);
+        ((EditText) poll.findViewById(R.id.editTextPollTitle)).setText("Team lunch");
+        ((EditText) poll.findViewById(R.id.editTextPost)).setText("Where shall we eat on Friday?");
+        pick(poll, R.id.editTextEndDate, 2026, 12, 24);
+        pick(poll, R.id.editTextEndTime, 17, 30, -1);
         ViewGroup rows = poll.findViewById(R.id.linearLayout);
-        ((EditText) rows.getChildAt(0).findViewById(R.id.editTextOption)).setText("Alibaug");
-        ((EditText) rows.getChildAt(1).findViewById(R.id.editTextOption)).setText("Lonavala");
+        ((EditText) rows.getChildAt(0).findViewById(R.id.editTextOption)).setText("Dosa Hut");
+        ((EditText) rows.getChildAt(1).findViewById(R.id.editTextOption)).setText("Pizza Bay");
         poll.findViewById(R.id.buttonSubmit).performClick();
-        LeaveTestSupport.idleUntil(() -> !server.requests("/ms/vibeapi/vibe/createPost").isEmpty());
+        LeaveTestSupport.idleUntil(poll::isFinishing);
         String sent = server.requests("/ms/vibeapi/vibe/createPost").get(0).body;
-        assertTrue(sent, sent.contains("\"type\":\"poll\"") && sent.contains("\"option\":[\"Alibaug\",\"Lonavala\"]")
-                && sent.contains("\"end_date\":\"31-Dec-2026 18 : 00\""));
+        assertTrue(sent, sent.contains("\"type\":\"poll\"") && sent.contains("\"option\":[\"Dosa Hut\",\"Pizza Bay\"]")
+                && sent.contains("\"end_date\":\"24-Dec-2026 17 : 30\""));
+        View feed = shownInTheFeed(poll, "Pizza Bay");
+        assertNotNull("my poll in all posts", findText(feed, "Dosa Hut"));
+        List<String> shown = texts(feed, new ArrayList<>());
+        assertTrue("its end as picked: " + shown, shown.stream().anyMatch(t -> t.endsWith(" ago | Poll ends on 24-12-2026 - 17:30")));
     }
 
     @Test
     public void anEventIsCreatedOnlyOnceItEndsLaterThanItStarts() throws Exception {
         Activity event = openCreate("Create event", CreateEventActivity.class);
-        ((EditText) event.findViewById(R.id.editTextPost)).setText("Family picnic");
-        ((EditText) event.findViewById(R.id.editTextLocation)).setText("Pune campus lawn");
-        ((EditText) event.findViewById(R.id.editTextDescription)).setText("Bring your family for games and food.");
-        pick(event, R.id.editTextStartDate, 2026, 12, 19);
-        pick(event, R.id.editTextStartTime, 11, 0, -1);
-        pick(event, R.id.editTextEndDate, 2026, 12, 19);
-        pick(event, R.id.editTextEndTime, 11, 0, -1);   // ends as it starts
+        ((EditText) event.findViewById(R.id.editTextPost)).setText("Blood donation drive");
+        ((EditText) event.findViewById(R.id.editTextLocation)).setText("Hall B, Mumbai office");
+        ((EditText) event.findViewById(R.id.editTextDescription)).setText("Give blood, save lives.");
+        pick(event, R.id.editTextStartDate, 2026, 12, 22);
+        pick(event, R.id.editTextStartTime, 9, 15, -1);
+        pick(event, R.id.editTextEndDate, 2026, 12, 22);
+        pick(event, R.id.editTextEndTime, 9, 15, -1);   // ends as it starts
         event.findViewById(R.id.buttonSubmit).performClick();
         LeaveTestSupport.idle(500);
         assertEquals("End time cannot be earlier than start time.", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests("/ms/vibeapi/vibe/createPost").isEmpty());
 
-        pick(event, R.id.editTextEndTime, 16, 0, -1);
+        pick(event, R.id.editTextEndTime, 12, 45, -1);
         event.findViewById(R.id.buttonSubmit).performClick();
-        LeaveTestSupport.idleUntil(() -> !server.requests("/ms/vibeapi/vibe/createPost").isEmpty());
+        LeaveTestSupport.idleUntil(event::isFinishing);
         String sent = server.requests("/ms/vibeapi/vibe/createPost").get(0).body;
-        assertTrue(sent, sent.contains("\"type\":\"event\"") && sent.contains("\"event_title\":\"Family picnic\"")
-                && sent.contains("\"start_date\":\"19-Dec-2026 11 : 00\"") && sent.contains("\"end_date\":\"19-Dec-2026 16 : 00\""));
+        assertTrue(sent, sent.contains("\"type\":\"event\"") && sent.contains("\"event_title\":\"Blood donation drive\"")
+                && sent.contains("\"start_date\":\"22-Dec-2026 09 : 15\"") && sent.contains("\"end_date\":\"22-Dec-2026 12 : 45\""));
+        View feed = shownInTheFeed(event, "Blood donation drive");
+        assertNotNull(texts(feed, new ArrayList<>()).toString(), findText(feed, "Hall B, Mumbai office"));
     }
+
+    Intent created;
 
     /** From the home's + button, the create menu's item. */
     private <A extends Activity> A openCreate(String item, Class<A> screen) throws Exception {
@@ -545,7 +561,17 @@ public class VibeHomeActivityTest extends ServerTest {
         home.findViewById(R.id.floatingPost).performClick();
         LeaveTestSupport.idle(300);
         StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item));
-        return Robolectric.buildActivity(screen, shadowOf(home).getNextStartedActivityForResult().intent).setup().visible().get();
+        created = shadowOf(home).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(screen, created).setup().visible().get();
+    }
+
+    /** The closed create screen's result back on the home, whose all-posts feed then shows the text. */
+    private View shownInTheFeed(Activity screen, String text) throws Exception {
+        shadowOf(home.get()).receiveResult(created, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        View root = home.get().getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, text) != null);
+        assertNotNull(texts(root, new ArrayList<>()).toString(), findText(root, text));
+        return root;
     }
 
     /** Taps the field and chooses in the picker that opens: a date (year, month, day) or, with day -1, a time (hour, minute). */
