@@ -133,7 +133,8 @@ public class GoalDetailActivity extends DBBaseActivity {
             public void onChanged(GoalDetailViewModel.ActionClicked value) {
                 switch (value) {
                     case SUCCESS_DELETED_GOAL:
-                        showIntentDialog(viewModel.successMessage.getValue(), null);
+                        // The goal is gone: the message shows, then the screen closes.
+                        dialogFactory.showSuccessDialogWithResult(viewModel.successMessage.getValue(), null);
                         break;
                     case SUCCESS_ACHIEVEMENT_ADDED:
                         showIntentDialog(viewModel.successMessage.getValue(), null);

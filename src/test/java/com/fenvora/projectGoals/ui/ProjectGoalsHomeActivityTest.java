@@ -120,7 +120,7 @@ public class ProjectGoalsHomeActivityTest extends ServerTest {
         assertTrue("Goal saved successfully".equals(LeaveTestSupport.dialogMessage()));
     }
 
-    /** Project goals job 4: while the project is under lead review a member deletes a goal. */
+    /** Project goals job 4: while the project is under lead review a member deletes a goal; the message shows and its page closes. */
     @Test
     public void aGoalIsDeleted() throws Exception {
         Activity goal = openGoal();
@@ -131,6 +131,8 @@ public class ProjectGoalsHomeActivityTest extends ServerTest {
         String sent = server.requests("/Mobileapi/addEditProjectGoal").get(0).body;
         assertTrue(sent, sent.contains("\"goal_id\":\"7101\"") && sent.contains("\"is_delete\":1"));
         assertTrue("Goal deleted successfully".equals(LeaveTestSupport.dialogMessage()));
+        LeaveTestSupport.idleUntil(goal::isFinishing);
+        assertTrue("the deleted goal's page closes", goal.isFinishing());
     }
 
     /** Project goals jobs 2 and 6: the review tab's Competencies list the project's competencies; one opens its details from the server. */
