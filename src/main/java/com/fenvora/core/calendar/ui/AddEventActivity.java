@@ -323,9 +323,9 @@ public class AddEventActivity extends DBBaseActivity {
 
 
             // The difference is in milliseconds, and dividing by 1000 compares it with the second
-            // values in durationOptions. For example, 10:00 AM to 11:30 AM gives 5400, which
-            // matches nothing, so the spinner keeps its first entry.
-            final SimpleDateFormat s2 = new SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.getDefault());
+            // values in durationOptions. The times are the list's 24-hour "HH:mm:ss" ones; for
+            // example, 10:00:00 to 11:30:00 gives 5400, which matches nothing, so the spinner keeps its first entry.
+            final SimpleDateFormat s2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
             try {
                 Date s = s2.parse(event.getStart() + " " + event.getStartTime());
                 Date e = s2.parse(event.getEnd() + " " + event.getEndTime());

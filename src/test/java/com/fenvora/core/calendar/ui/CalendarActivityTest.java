@@ -74,7 +74,8 @@ public class CalendarActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(editor::isFinishing);
         String sent = server.requests("/Mobileapi/postEvent").get(0).body;
         assertTrue(sent, sent.contains("\"id\":\"9205\"") && sent.contains("\"body_plain\":\"Design review with Ravi\"")
-                && sent.contains("\"where\":\"Board room\"") && sent.contains("\"month\":\"2026-12-17\""));
+                && sent.contains("\"where\":\"Board room\"") && sent.contains("\"month\":\"2026-12-17\"")
+                && sent.contains("\"duration\":\"3600\""));
     }
 
     /** Shows the week's events and opens the details of mine (Design review, which I may edit). */
