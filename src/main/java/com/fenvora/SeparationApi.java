@@ -305,7 +305,8 @@ public class SeparationApi {
             @Override
             public void onSuccess(JSONObject response) {
                 try {
-                    SeparationResult result = new SeparationResult();
+                    // The dates and flags that the answer carries beside the form (as in raiseseparationDetails).
+                    SeparationResult result = gson.fromJson(response.toString(), SeparationResult.class);
 
                     Object o = response.opt("task_details");
                     NewFormVO formVO = new NewFormVO();

@@ -107,7 +107,7 @@ public class SeparationResignationActivityTest extends ServerTest {
                 && body.contains("\"requested_last_day\":\"29-01-2027\"") && body.contains("\"user_id\":\"1001\""));
     }
 
-    /** Separation job 3: my pending resignation's form as I filled it (View Form), then the resignation sent again (Re-submit). */
+    /** Separation job 3: my pending resignation's form as I filled it, with its dates (View Form), then the resignation sent again (Re-submit). */
     @Test
     public void myResignationsFormIsShownAndTheResignationResubmitted() throws Exception {
         SessionSupport.logIn();
@@ -120,6 +120,8 @@ public class SeparationResignationActivityTest extends ServerTest {
         Activity form = Robolectric.buildActivity(ViewSeparationFormActivity.class, StartSupport.awaitNextActivity(5_000)).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(form.getWindow().getDecorView(), "12 Park Street, Pune") != null);
         assertNotNull(findText(form.getWindow().getDecorView(), "Reason for leaving *"));
+        assertNotNull("the date of resignation", findText(form.getWindow().getDecorView(), "01-12-2026"));
+        assertNotNull("the requested last day", findText(form.getWindow().getDecorView(), "29-01-2027"));
 
         StartSupport.tap(findText(status.getWindow().getDecorView(), "Re-submit"));
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/separationEmployeeResign").isEmpty());
