@@ -338,8 +338,8 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
             binding.noticeContainer.setVisibility(View.VISIBLE);
             if (SessionManager2.getInstance().isVibeEnabled()) {
                 FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-                // Adds the notice-board tile synchronously, only when the notice board is enabled.
-                fragmentTransaction.add(R.id.noticeContainer, NoticeBoardTileFragment.newInstance());
+                // Puts the notice-board tile in synchronously (once, however often modules load), only when the notice board is enabled.
+                fragmentTransaction.replace(R.id.noticeContainer, NoticeBoardTileFragment.newInstance());
                 fragmentTransaction.commitNow();
             }
             viewModel.updateSearchHint();

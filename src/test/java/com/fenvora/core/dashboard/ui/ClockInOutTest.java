@@ -23,6 +23,7 @@ import java.nio.file.Paths;
 
 import static host.StartSupport.findText;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Attendance job 1: clock in and out from the dashboard's clock card. */
@@ -50,5 +51,7 @@ public class ClockInOutTest extends ServerTest {
         assertTrue(body, body.contains("\"purpose\":\"Client call at Acme Labs\""));
         LeaveTestSupport.idleUntil(() -> findText(dashboard.getWindow().getDecorView(), "Click here Clock Out") != null);
         assertNotNull(findText(dashboard.getWindow().getDecorView(), "Click here Clock Out"));
+        assertTrue("the modules loaded again", server.requests("/ms/vibeapi/notice/fetchnotices").size() > 1);
+        assertEquals("one notice tile", 1, ((android.view.ViewGroup) dashboard.findViewById(R.id.noticeContainer)).getChildCount());
     }
 }
