@@ -486,6 +486,10 @@ public class Start {
     static View window(Activity a) {
         Dialog d = dialog(a);
         View p = popup(a);
+        if (d != null && p != null && p.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
+                && ((android.view.WindowManager.LayoutParams) p.getLayoutParams()).token == d.getWindow().getDecorView().getWindowToken()) {
+            return p; // a popup anchored in the dialog (its spinner's choices) shows over it
+        }
         return d != null ? d.getWindow().getDecorView() : p != null ? p : a.getWindow().getDecorView();
     }
 

@@ -99,7 +99,8 @@ public abstract class InAppUpdateBaseActivity extends DBBaseActivity {
         updateManager.registerListener(installStateListener);
     }
 
-    public void observeViewModel() {
+    /** The update's observers; DBBaseActivity's observeViewModel (error, loading) stays for the screens that call it. */
+    public void observeUpdateViewModel() {
         viewModel = (AppUpdateViewModel) getViewModel26();
         viewModel.updateAvailableLiveData.observe(this, this::onUpdateAvailabilityChanged);
         viewModel.getTitleLiveData().observe(this, message -> showErrorDialog(message));
@@ -144,7 +145,7 @@ public abstract class InAppUpdateBaseActivity extends DBBaseActivity {
             continueAfterUpdateCheck();
             return;
         }
-        observeViewModel();
+        observeUpdateViewModel();
         Task<AppUpdateInfo> updateInfo = updateManager.getAppUpdateInfo();
         // A failed lookup still continues, so the screen is never left waiting on the update
         // check.

@@ -32,22 +32,28 @@ import static org.junit.Assert.assertTrue;
 public class ClockInOutTest extends ServerTest {
 
     @Test
-    public void clockingInSendsThePickedLocationAndThePurposeAndTheCardTurnsToClockOut() throws Exception {
-        // the tenant asks for the place and the purpose of each clock in
+    public void clockingInAwayWithoutAPurposeIsRefusedThenSentWithItAndTheCardTurnsToClockOut() throws Exception {
+        // the tenant asks for the place of each clock in, and a purpose away from the office
         String settings = new String(Files.readAllBytes(Paths.get("stubs/server/data/Mobileapi/modulesettings.json")));
-        server.put("/Mobileapi/modulesettings", settings.replace("\"purpose\": 0,", "\"purpose\": 1,"));
+        server.put("/Mobileapi/modulesettings", settings.replace("\"purpose\": 0,", "\"purpose\": 1,").replace("\"purpose_mandatory\": 0,", "\"purpose_mandatory\": 1,"));
         Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(dashboard.getWindow().getDecorView(), "Click here Clock In") != null);
 
         dashboard.findViewById(R.id.relativeLayoutClockIn).performClick();
         LeaveTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog locations = ShadowDialog.getLatestDialog();
+        ((android.widget.Spinner) locations.findViewById(R.id.singleSelectDialogSpinnerLocation)).setSelection(1); // Home
+        LeaveTestSupport.idle(300);
+        locations.findViewById(R.id.buttonApply).performClick(); // away from the office without a purpose: refused
+        LeaveTestSupport.idle(300);
+        assertEquals("Location mandatory", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("/Mobileapi/clockinClockout").isEmpty());
         ((EditText) locations.findViewById(R.id.editTextPurpose)).setText("Client call at Acme Labs");
         locations.findViewById(R.id.buttonApply).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/clockinClockout").isEmpty());
 
         String body = server.requests("/Mobileapi/clockinClockout").get(0).body;
-        assertTrue(body, body.contains("\"location_type\":1"));
+        assertTrue(body, body.contains("\"location_type\":2"));
         assertTrue(body, body.contains("\"purpose\":\"Client call at Acme Labs\""));
         LeaveTestSupport.idleUntil(() -> findText(dashboard.getWindow().getDecorView(), "Click here Clock Out") != null);
         assertNotNull(findText(dashboard.getWindow().getDecorView(), "Click here Clock Out"));
