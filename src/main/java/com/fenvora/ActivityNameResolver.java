@@ -54,6 +54,7 @@ public class ActivityNameResolver {
         detailActivities.put("helpdesk_admin_task", "com.fenvora.helpdesk.ui.AssignedIssueDetailActivity");
         detailActivities.put("helpdesk_assigned_task", "com.fenvora.helpdesk.ui.AssignedIssueDetailActivity");
         detailActivities.put("hr_letter_pin_ack", "com.fenvora.hrDocument.ui.AllAcknowledgeDocActivity");
+        detailActivities.put("hr_letter_request_approval", tasks + "OfferLetterTaskActivity");
         detailActivities.put("project_task", "com.fenvora.projectGoals.ui.ProjectGoalsHomeActivity");
         detailActivities.put("new_goal_plan", "com.fenvora.goalplans.ui.home.GoalPlanHomeActivity");
         detailActivities.put("goal_plan_send_back", "com.fenvora.goalplans.ui.home.GoalPlanHomeActivity");

@@ -130,7 +130,7 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     public void theTileListsTheCategoriesAndATravelTaskIsApproved() throws Exception {
         Activity home = openTaskBox();
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("Assigned to me (23)") && shown.contains("Raised by me (1)"));
+        assertTrue(shown.toString(), shown.contains("Assigned to me (24)") && shown.contains("Raised by me (1)"));
         assertTrue(shown.toString(), shown.contains("Reimbursement approval tasks") && shown.contains("Loan Requests")
                 && scrolledTo(home.getWindow().getDecorView(), "Confirmation tasks") != null
                 && scrolledTo(home.getWindow().getDecorView(), "Leave requests") != null);
@@ -735,6 +735,21 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"task_id\":\"9371\"") && sent.contains("\"is_draft\":1")
                 && sent.contains("\"reviewer\":[{\"verification_remarks\":\"New address checked\"}]"));
         assertEquals("Address change approval saved as draft.", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void anHrLetterRequestIsApprovedFromItsTask() throws Exception {
+        Activity home = openTaskBox();
+        TaskListActivity list = open(home, "HR letter request approvals", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Address proof letter") != null);
+        OfferLetterTaskActivity task = open(list, "Act", OfferLetterTaskActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "Approval remarks *") != null);
+        ((EditText) task.getWindow().getDecorView().findViewWithTag("approval_remarks_editText")).setText("Lease on file");
+        task.findViewById(R.id.buttonApprove).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/tasksSubmit").isEmpty());
+        String sent = server.requests("/Mobileapi/tasksSubmit").get(0).body;
+        assertTrue(sent, sent.contains("\"task_id\":\"9391\"") && sent.contains("\"reviewer\":[{\"approval_remarks\":\"Lease on file\"}]"));
+        assertEquals("HR letter request approved.", LeaveTestSupport.dialogMessage());
     }
 
     @Test
