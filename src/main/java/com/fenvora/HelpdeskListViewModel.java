@@ -278,9 +278,9 @@ public class HelpdeskListViewModel extends AppStatusViewModel {
         if (!StringUtils.isBlank(selectedFilters.getPriority())) {
             criteria.setCategory(selectedFilters.getPriority());
         }
-        if (!StringUtils.isBlank(selectedFilters.getCategory())) {
+        if (!StringUtils.isBlank(selectedFilters.getSearchQuery())) {
 
-            criteria.setParentCategory(selectedFilters.getCategory());
+            criteria.setParentCategory(selectedFilters.getSearchQuery());
         }
         ArrayList<Integer> statusList = new ArrayList<>();
 
@@ -332,8 +332,8 @@ public class HelpdeskListViewModel extends AppStatusViewModel {
         tagFilter.setColor(selectedFilters.getSortOrder());
         tagFilter.setName(selectedFilters.getToDate());
         criteria.setTags(tagFilter);
-        if (!StringUtils.isNullOrEmptyString(selectedFilters.getSearchQuery())) {
-            criteria.setSearchText2(selectedFilters.getSearchQuery());
+        if (!StringUtils.isNullOrEmptyString(selectedFilters.getSortOrder())) {
+            criteria.setSearchText2(selectedFilters.getSortOrder());
         }
 
         filter.setFilter(criteria);

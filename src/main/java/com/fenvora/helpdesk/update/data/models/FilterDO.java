@@ -139,18 +139,11 @@ public class FilterDO {
         }
 
         /**
-         * The additional filters sent inside "filter": the free-text search of the filter screen
-         * ("search_text"), as JSON text; "{}" when there is none.
+         * The additional filters sent inside "filter": the filter screen's custom field values, as the
+         * JSON text that searchText holds; "{}" when there are none.
          */
         public String toJson() {
-            org.json.JSONObject json = new org.json.JSONObject();
-            try {
-                if (searchText != null && !searchText.isEmpty()) {
-                    json.put("search_text", searchText);
-                }
-            } catch (org.json.JSONException ignored) {
-            }
-            return json.toString();
+            return searchText == null || searchText.isEmpty() ? "{}" : searchText;
         }
 
     }

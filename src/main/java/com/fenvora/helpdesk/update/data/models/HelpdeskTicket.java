@@ -178,8 +178,8 @@ public class HelpdeskTicket implements Parcelable {
         }
 
         // A blank filter value counts as not applied and never rejects the ticket.
-        if (!StringUtils.isBlank(selectedFilters.getCategory())) {
-            if (!StringUtils.equalsIgnoreCaseNonEmpty(selectedFilters.getCategory(), this.categoryId)) {
+        if (!StringUtils.isBlank(selectedFilters.getSearchQuery())) {
+            if (!StringUtils.equalsIgnoreCaseNonEmpty(selectedFilters.getSearchQuery(), this.categoryId)) {
                 return false;
             }
         }

@@ -193,7 +193,7 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
             }
         });
 
-        if (!StringUtils.isBlank(viewModel.selectedFilters.getCategory()) || !StringUtils.isBlank(viewModel.selectedFilters.getPriority())) {
+        if (!StringUtils.isBlank(viewModel.selectedFilters.getSearchQuery()) || !StringUtils.isBlank(viewModel.selectedFilters.getPriority())) {
             viewModel.advancedFilterOpen.setValue(true);
         }
 
@@ -242,7 +242,7 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
         binding.spinnerStatus.setItems(viewModel.typeLabels);
         binding.spinnerStatus.setPlaceHolder(getString(R.string.select_status));
         binding.spinnerStatus.setShowActionInDailog(false);
-        binding.spinnerStatus.setSelection(viewModel.selectedFilters.getSubCategory());
+        binding.spinnerStatus.setSelection(viewModel.selectedFilters.getDepartment());
         binding.spinnerStatus.setOptionsId(viewModel.typeKeys.toArray(new String[]{}));
         viewModel.selectedChildFilter.setValue(viewModel.selectedFilters.getToDate());
         setupTagColorSpinner();
@@ -300,8 +300,8 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
         viewModel.selectedFilters.setStatus(binding.spinnerSubCategory.getSelectedItemsAsString());
         viewModel.selectedFilters.setPriority(selectedSubCategory);
         viewModel.selectedFilters.setTicketType(binding.spinnerSLA.getSelectedItemsAsString());
-        viewModel.selectedFilters.setDepartment(binding.spinnerSLA.getSelectedOptionId());
-        viewModel.selectedFilters.setSubCategory(binding.spinnerStatus.getSelectedItemsAsString());
+        viewModel.selectedFilters.setSubCategory(binding.spinnerSLA.getSelectedOptionId());
+        viewModel.selectedFilters.setDepartment(binding.spinnerStatus.getSelectedItemsAsString());
         viewModel.selectedFilters.setRequesterName(binding.spinnerStatus.getSelectedOptionId());
         viewModel.selectedFilters.setFromDate(viewModel.selectedParentFilter.getValue());
         viewModel.selectedFilters.setToDate(viewModel.selectedChildFilter.getValue());

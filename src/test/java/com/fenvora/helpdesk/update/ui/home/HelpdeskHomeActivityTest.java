@@ -301,6 +301,32 @@ public class HelpdeskHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void theFilterSendsThePickedStatusCategoryAndBreachAndTheSortItsOrder() throws Exception {
+        Activity home = homeFromTile();
+        home.findViewById(R.id.fabFilters).performClick();
+        Activity filters = Robolectric.buildActivity(HelpdeskFilterActivity.class, shadowOf(home).getNextStartedActivity()).setup().visible().get();
+        LeaveTestSupport.idle(500);
+        pick(filters, R.id.spinnerStatus, "Reopened");
+        pick(filters, R.id.spinnerSLA, "FRT BREACH");
+        pick(filters, R.id.spinnerCategory, "Payroll");
+        filters.findViewById(R.id.buttonApply).performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/getAllRaisedIssues").size() > 1);
+        String sent = server.requests("/Mobileapi/getAllRaisedIssues").get(1).body;
+        assertTrue(sent, sent.contains("\"status\":[8]") && sent.contains("\"sla_breached\":\"2\"") && sent.contains("\"parent_category\":\"12\""));
+
+        home.findViewById(R.id.fabSort).performClick();
+        Activity sort = Robolectric.buildActivity(HelpdeskSortActivity.class, shadowOf(home).getNextStartedActivity()).setup().visible().get();
+        assertEquals("Newest first", ((android.widget.TextView) sort.findViewById(R.id.radioUpdatedOnDesc)).getText().toString());
+        sort.findViewById(R.id.radioUpdatedOnDesc).performClick();
+        sort.findViewById(R.id.buttonApply).performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(sort).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/getAllRaisedIssues").size() > 2);
+        sent = server.requests("/Mobileapi/getAllRaisedIssues").get(2).body;
+        assertTrue(sent, sent.contains("\"sort_by\":{\"type\":\"DESC\",\"field\":\"updated_on\"}"));
+    }
+
+    @Test
     public void theHelpButtonOpensTheFaqsByCategoryAndAQuestionsAnswer() throws Exception {
         Activity home = homeFromTile();
         shadowOf(home).clickMenuItem(com.fenvora.fenvora.R.id.action_filter);
