@@ -155,12 +155,12 @@ public class AssignedIssueDetailViewModel extends BaseIssueDetailViewModel {
     }
 
     /**
-     * Sends the ticket-details ID from getID(), not the issue ID. On success the detail is
-     * reloaded and state is not reset here.
+     * Sends the ticket-details ID from getID(), not the issue ID; without a picked reason nothing
+     * is sent and the screen stays as it is. On success the detail is reloaded and state is not reset here.
      */
     public void submitBreachReason() {
-        state.postValue(UIState.LOADING);
         if (StringUtils.isBlank(selectedBreachReasonID)) return;
+        state.postValue(UIState.LOADING);
         helpdeskRepository.postPair(getID(), selectedBreachReasonID, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String value) {

@@ -422,6 +422,19 @@ public class HelpdeskHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void anUpdateWithoutABreachReasonSendsNothingAndLeavesNoWait() throws Exception {
+        LeaveTestSupport.logIn();
+        LeaveTestSupport.idleUntil(() -> SessionManager2.getInstance().isHelpdeskEnabled());
+        Activity detail = ticketFromLink("HD-7005");
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/getBreachReasons").isEmpty());
+        LeaveTestSupport.idle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonUpdate).performClick();
+        LeaveTestSupport.idle(500);
+        assertTrue(server.requests("/Mobileapi/storeBreachReason").isEmpty());
+        assertTrue(((com.fenvora.helpdesk.ui.AssignedIssueDetailActivity) detail).viewModel.state.getValue() != com.fenvora.core.ui.UIState.LOADING);
+    }
+
+    @Test
     public void anAgentAcceptsTheTicketReassignedToHerAfterThePrompt() throws Exception {
         LeaveTestSupport.logIn();
         LeaveTestSupport.idleUntil(() -> SessionManager2.getInstance().isHelpdeskEnabled());
