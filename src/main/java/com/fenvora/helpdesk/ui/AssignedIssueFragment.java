@@ -190,7 +190,7 @@ public class AssignedIssueFragment extends DBBaseFragment {
     private void openIssueDetailActivity() {
         Intent intent = new Intent(context, AssignedIssueDetailActivity.class);
         // selectedPostion indexes the searched (filtered) list, not the full assigned list.
-        intent.putExtra("issue_vo", assignedIssueViewModel.searchedAssignedIssue.getValue().get(assignedIssueViewModel.selectedPostion));
+        intent.putExtra("issue_vo", new com.fenvora.helpdesk.update.data.models.HelpdeskTicket(assignedIssueViewModel.searchedAssignedIssue.getValue().get(assignedIssueViewModel.selectedPostion)));
         intent.putExtra("category_vo", assignedIssueViewModel.category.getValue());
         // The result comes back to onActivityResult under REQUEST_CODE.
         startActivityForResult(intent, REQUEST_CODE);

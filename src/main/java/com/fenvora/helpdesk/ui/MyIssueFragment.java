@@ -262,7 +262,7 @@ public class MyIssueFragment extends DBBaseFragment {
         Intent mIntent = new Intent(context, MyIssueDetailActivity.class);
         // selectedIssuePosition indexes displayedIssues. It must be set before ISSUE_ITEM_CLICKED
         // fires. The result comes back under 603.
-        mIntent.putExtra("issue_vo", myIssueViewModel.displayedIssues.getValue().get(myIssueViewModel.selectedIssuePosition));
+        mIntent.putExtra("issue_vo", new com.fenvora.helpdesk.update.data.models.HelpdeskTicket(myIssueViewModel.displayedIssues.getValue().get(myIssueViewModel.selectedIssuePosition)));
         startActivityForResult(mIntent, 603);
     }
 

@@ -66,7 +66,7 @@ public class CloseIssueActionImpl implements IntentHandler2 {
      */
     private void startMyIssueDetailActivity(Context context, DBIssueVO issueVO) {
         Intent intent = new Intent(context, MyIssueDetailActivity.class);
-        intent.putExtra("issue_vo", issueVO);
+        intent.putExtra("issue_vo", new com.fenvora.helpdesk.update.data.models.HelpdeskTicket(issueVO));
         ((Activity) context).startActivityForResult(intent, 111);
     }
 

@@ -64,7 +64,7 @@ public class FollowUpOnIssueActionImpl implements IntentHandler2 {
         Intent intent = new Intent(context, MyIssueDetailActivity.class);
         // The whole issue goes to the detail screen under "issue_vo", so the activity must read
         // that exact key.
-        intent.putExtra("issue_vo", issue);
+        intent.putExtra("issue_vo", new com.fenvora.helpdesk.update.data.models.HelpdeskTicket(issue));
         context.startActivity(intent);
     }
 

@@ -438,6 +438,18 @@ public class HelpdeskTicket implements Parcelable {
     public HelpdeskTicket() {
     }
 
+    /**
+     * The same ticket as the older helpdesk home lists it (DBIssueVO): the fields both hold, for the
+     * detail screens, which load the rest by its issue id.
+     */
+    public HelpdeskTicket(com.fenvora.helpdesk.data.model.DBIssueVO issue) {
+        id = issue.getId();
+        issueId = issue.getIssueId();
+        title = issue.getTitle();
+        status = issue.getStatus();
+        category = issue.getCategory();
+    }
+
     public String getAcceptReject() {
         return acceptReject;
     }

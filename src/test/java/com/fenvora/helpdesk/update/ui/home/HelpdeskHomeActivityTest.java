@@ -523,7 +523,7 @@ public class HelpdeskHomeActivityTest extends ServerTest {
     }
 
     @Test
-    public void theAssistantCountsMyAssignedTicketsAndOpensTheOlderHomeOnThem() throws Exception {
+    public void theAssistantCountsMyAssignedTicketsAndOpensTheOlderHomeOnThemAndATicket() throws Exception {
         Activity dashboard = Robolectric.buildActivity(com.fenvora.core.dashboard.ui.DashboardActivity.class, SessionSupport.logIn()).setup().get();
         LeaveTestSupport.idle(2_000);
         dashboard.findViewById(com.fenvora.fenvora.R.id.floatVoicebot).performClick();
@@ -545,5 +545,12 @@ public class HelpdeskHomeActivityTest extends ServerTest {
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
         // the assigned tab shows the ticket assigned to me; my own ticket is on the other tab
         assertTrue(shown.toString(), shown.contains("Assigned Ticket") && shown.contains("My Ticket") && shown.contains("HD-7005"));
+
+        // the ticket tapped there opens its detail, handed on as the detail screen's ticket type
+        StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "Payroll portal times out"));
+        Intent detail = SessionSupport.awaitActivity(AssignedIssueDetailActivity.class, 5_000);
+        Robolectric.buildActivity(AssignedIssueDetailActivity.class, detail).setup().visible();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/getIssueDetails").isEmpty());
+        assertTrue(server.requests("/Mobileapi/getIssueDetails").get(0).body.contains("\"issue_id\":\"HD-7005\""));
     }
 }
