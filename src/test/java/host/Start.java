@@ -63,6 +63,7 @@ public class Start {
     final File out = new File("target/start");
     int shot;
     int toasts;
+    int dialogs;
     /** The last intent that went to another app (the camera, a file picker, the browser), for "photo" and "pick". */
     Intent outside;
 
@@ -555,6 +556,12 @@ public class Start {
         if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
             toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
             System.out.println("   (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")");
+        }
+        List<Dialog> shown = ShadowDialog.getShownDialogs(); // the app's success message (dialog_success), shown 1.5 s, that closed itself during the step
+        for (; dialogs < shown.size(); dialogs++) {
+            if (!shown.get(dialogs).isShowing() && shown.get(dialogs).findViewById(com.fenvora.fenvora.R.id.txt_success) instanceof TextView) {
+                System.out.println("   (success message shown and closed: " + ((TextView) shown.get(dialogs).findViewById(com.fenvora.fenvora.R.id.txt_success)).getText() + ")");
+            }
         }
         for (String s : seen) {
             System.out.println("   " + s);

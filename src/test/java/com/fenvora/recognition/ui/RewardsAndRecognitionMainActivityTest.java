@@ -171,6 +171,8 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
                 && sent.contains("\"citation\":\"Built the offline sync in a week\""));
         LeaveTestSupport.idle(300);
         assertEquals("Your nomination has been submitted", LeaveTestSupport.dialogMessage());
+        LeaveTestSupport.idleUntil(form::isFinishing); // the message shows 1.5 s, then the form closes
+        assertTrue(form.isFinishing());
     }
 
     @Test
