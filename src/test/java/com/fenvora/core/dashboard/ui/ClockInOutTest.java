@@ -23,6 +23,7 @@ import java.nio.file.Paths;
 
 import static host.StartSupport.findText;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Attendance job 1: clock in and out from the dashboard's clock card. */
@@ -31,10 +32,10 @@ import static org.junit.Assert.assertTrue;
 public class ClockInOutTest extends ServerTest {
 
     @Test
-    public void clockingInSendsThePickedLocationAndThePurposeAndTheCardTurnsToClockOut() throws Exception {
-        // the tenant asks for the place and the purpose of each clock in
+    public void clockingInAwayWithoutAPurposeIsRefusedThenSentWithItAndTheCardTurnsToClockOut() throws Exception {
+        // the tenant asks for the place of each clock in, and a purpose away from the office
         String settings = new String(Files.readAllBytes(Paths.get("stubs/server/data/Mobileapi/modulesettings.json")));
-        server.put("/Mobileapi/modulesettings", settings.replace("\"purpose\": 0,", "\"purpose\": 1,"));
+        server.put("/Mobileapi/modulesettings", settings.replace("\"purpose\": 0,", "\"purpose\": 1,").replace("\"purpose_mandatory\": 0,", "\"purpose_mandatory\": 1,"));
         Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(dashboard.getWindow().getDecorView(), "Click here Clock In") != null);
 
@@ -45,6 +46,10 @@ public class ClockInOutTest extends ServerTest {
         LeaveTestSupport.idle(300);
         assertTrue("Apply shows under the note", locations.findViewById(R.id.editTextPurpose).isShown()
                 && locations.findViewById(R.id.buttonApply).getGlobalVisibleRect(new android.graphics.Rect()));
+        locations.findViewById(R.id.buttonApply).performClick(); // away from the office without a purpose: refused
+        LeaveTestSupport.idle(300);
+        assertEquals("Location mandatory", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("/Mobileapi/clockinClockout").isEmpty());
         ((EditText) locations.findViewById(R.id.editTextPurpose)).setText("Client call at Acme Labs");
         locations.findViewById(R.id.buttonApply).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/clockinClockout").isEmpty());
@@ -54,5 +59,7 @@ public class ClockInOutTest extends ServerTest {
         assertTrue(body, body.contains("\"purpose\":\"Client call at Acme Labs\""));
         LeaveTestSupport.idleUntil(() -> findText(dashboard.getWindow().getDecorView(), "Click here Clock Out") != null);
         assertNotNull(findText(dashboard.getWindow().getDecorView(), "Click here Clock Out"));
+        assertTrue("the modules loaded again", server.requests("/ms/vibeapi/notice/fetchnotices").size() > 1);
+        assertEquals("one notice tile", 1, ((android.view.ViewGroup) dashboard.findViewById(R.id.noticeContainer)).getChildCount());
     }
 }

@@ -178,8 +178,8 @@ public class HelpdeskTicket implements Parcelable {
         }
 
         // A blank filter value counts as not applied and never rejects the ticket.
-        if (!StringUtils.isBlank(selectedFilters.getCategory())) {
-            if (!StringUtils.equalsIgnoreCaseNonEmpty(selectedFilters.getCategory(), this.categoryId)) {
+        if (!StringUtils.isBlank(selectedFilters.getSearchQuery())) {
+            if (!StringUtils.equalsIgnoreCaseNonEmpty(selectedFilters.getSearchQuery(), this.categoryId)) {
                 return false;
             }
         }
@@ -436,6 +436,18 @@ public class HelpdeskTicket implements Parcelable {
      * Leaves every field null apart from tagColors, which starts as an empty list.
      */
     public HelpdeskTicket() {
+    }
+
+    /**
+     * The same ticket as the older helpdesk home lists it (DBIssueVO): the fields both hold, for the
+     * detail screens, which load the rest by its issue id.
+     */
+    public HelpdeskTicket(com.fenvora.helpdesk.data.model.DBIssueVO issue) {
+        id = issue.getId();
+        issueId = issue.getIssueId();
+        title = issue.getTitle();
+        status = issue.getStatus();
+        category = issue.getCategory();
     }
 
     public String getAcceptReject() {

@@ -301,6 +301,32 @@ public class HelpdeskHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void theFilterSendsThePickedStatusCategoryAndBreachAndTheSortItsOrder() throws Exception {
+        Activity home = homeFromTile();
+        home.findViewById(R.id.fabFilters).performClick();
+        Activity filters = Robolectric.buildActivity(HelpdeskFilterActivity.class, shadowOf(home).getNextStartedActivity()).setup().visible().get();
+        LeaveTestSupport.idle(500);
+        pick(filters, R.id.spinnerStatus, "Reopened");
+        pick(filters, R.id.spinnerSLA, "FRT BREACH");
+        pick(filters, R.id.spinnerCategory, "Payroll");
+        filters.findViewById(R.id.buttonApply).performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/getAllRaisedIssues").size() > 1);
+        String sent = server.requests("/Mobileapi/getAllRaisedIssues").get(1).body;
+        assertTrue(sent, sent.contains("\"status\":[8]") && sent.contains("\"sla_breached\":\"2\"") && sent.contains("\"parent_category\":\"12\""));
+
+        home.findViewById(R.id.fabSort).performClick();
+        Activity sort = Robolectric.buildActivity(HelpdeskSortActivity.class, shadowOf(home).getNextStartedActivity()).setup().visible().get();
+        assertEquals("Newest first", ((android.widget.TextView) sort.findViewById(R.id.radioUpdatedOnDesc)).getText().toString());
+        sort.findViewById(R.id.radioUpdatedOnDesc).performClick();
+        sort.findViewById(R.id.buttonApply).performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(sort).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/getAllRaisedIssues").size() > 2);
+        sent = server.requests("/Mobileapi/getAllRaisedIssues").get(2).body;
+        assertTrue(sent, sent.contains("\"sort_by\":{\"type\":\"DESC\",\"field\":\"updated_on\"}"));
+    }
+
+    @Test
     public void theHelpButtonOpensTheFaqsByCategoryAndAQuestionsAnswer() throws Exception {
         Activity home = homeFromTile();
         shadowOf(home).clickMenuItem(com.fenvora.fenvora.R.id.action_filter);
@@ -396,6 +422,19 @@ public class HelpdeskHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void anUpdateWithoutABreachReasonSendsNothingAndLeavesNoWait() throws Exception {
+        LeaveTestSupport.logIn();
+        LeaveTestSupport.idleUntil(() -> SessionManager2.getInstance().isHelpdeskEnabled());
+        Activity detail = ticketFromLink("HD-7005");
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/getBreachReasons").isEmpty());
+        LeaveTestSupport.idle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonUpdate).performClick();
+        LeaveTestSupport.idle(500);
+        assertTrue(server.requests("/Mobileapi/storeBreachReason").isEmpty());
+        assertTrue(((com.fenvora.helpdesk.ui.AssignedIssueDetailActivity) detail).viewModel.state.getValue() != com.fenvora.core.ui.UIState.LOADING);
+    }
+
+    @Test
     public void anAgentAcceptsTheTicketReassignedToHerAfterThePrompt() throws Exception {
         LeaveTestSupport.logIn();
         LeaveTestSupport.idleUntil(() -> SessionManager2.getInstance().isHelpdeskEnabled());
@@ -484,7 +523,7 @@ public class HelpdeskHomeActivityTest extends ServerTest {
     }
 
     @Test
-    public void theAssistantCountsMyAssignedTicketsAndOpensTheOlderHomeOnThem() throws Exception {
+    public void theAssistantCountsMyAssignedTicketsAndOpensTheOlderHomeOnThemAndATicket() throws Exception {
         Activity dashboard = Robolectric.buildActivity(com.fenvora.core.dashboard.ui.DashboardActivity.class, SessionSupport.logIn()).setup().get();
         LeaveTestSupport.idle(2_000);
         dashboard.findViewById(com.fenvora.fenvora.R.id.floatVoicebot).performClick();
@@ -506,5 +545,12 @@ public class HelpdeskHomeActivityTest extends ServerTest {
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
         // the assigned tab shows the ticket assigned to me; my own ticket is on the other tab
         assertTrue(shown.toString(), shown.contains("Assigned Ticket") && shown.contains("My Ticket") && shown.contains("HD-7005"));
+
+        // the ticket tapped there opens its detail, handed on as the detail screen's ticket type
+        StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "Payroll portal times out"));
+        Intent detail = SessionSupport.awaitActivity(AssignedIssueDetailActivity.class, 5_000);
+        Robolectric.buildActivity(AssignedIssueDetailActivity.class, detail).setup().visible();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/getIssueDetails").isEmpty());
+        assertTrue(server.requests("/Mobileapi/getIssueDetails").get(0).body.contains("\"issue_id\":\"HD-7005\""));
     }
 }
