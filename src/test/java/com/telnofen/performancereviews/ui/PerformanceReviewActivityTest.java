@@ -36,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
  * opens the review list, which opens the first review cycle of the stand-in with its stage, its
  * tabs and the goal plan's goals, the competency tab lists the competencies, and a rating chosen on the scale is submitted; a review link for a reportee opens his review with his name; "My Team"
  * opens the people directory. Job 2's overall comment (its rich-text editor), job 3 (additional reviewers, asked at the
- * reportee's L1 Manager stage), the manager's goal and overall ratings at that stage, and job 5 (the acknowledgement form, at the SSO tenant's acknowledgement stage).
+ * reportee's L1 Manager stage), the manager's goal and overall ratings at that stage (the goals' overall normalised through the tenant's bands; his self review sent back with a reason), and job 5 (the acknowledgement form, at the SSO tenant's acknowledgement stage).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -302,6 +302,51 @@ public class PerformanceReviewActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"users\":[{\"user_id\":\"205\",\"goal_ids\":[\"7001\",\"7002\"],\"competency_ids\":[]}]"));
         LeaveTestSupport.idleUntil(() -> inADialog("Additional reviewers have been requested.") != null);
         assertNotNull("the server's answer shows", inADialog("Additional reviewers have been requested."));
+    }
+
+    @Test
+    public void theGoalsOverallRatingIsNormalisedThroughTheTenantsBands() throws Exception {
+        // Rahul's review at Jane's stage: the tenant normalises the goals' overall score (34.00) through its bands
+        Activity screen = reporteesReview("1002");
+        android.widget.TextView rating = screen.findViewById(com.fenvora.fenvora.R.id.editTextRateL2manager);
+        LeaveTestSupport.idleUntil(() -> "De".contentEquals(rating.getText()));
+        assertTrue("34.00 falls in the band 20.01-40: Developing", "De".contentEquals(rating.getText()));
+        for (String id : List.of("NG1", "NC1", "NO1")) {
+            assertTrue(id, server.requests("/Pmsmobileapi/getNormalization").stream().anyMatch(r -> r.body.contains("\"id\":\"" + id + "\"")));
+        }
+        // the competency bands go with the review as the goal and overall ones do
+        String sent = server.requests("/Pmsmobileapi/getReviewAutoCalc").get(0).body;
+        assertTrue(sent, sent.contains("\"competency\":[{\"ideal\":\"5\",\"marks\":\"1\",\"min\":\"0\",\"max\":\"1.5\""));
+    }
+
+    @Test
+    public void theReporteesSelfReviewIsSentBackWithTheReasonTyped() throws Exception {
+        Activity screen = reporteesReview("1002");
+        View redo = screen.findViewById(com.fenvora.fenvora.R.id.textViewRedo);
+        LeaveTestSupport.idleUntil(redo::isShown);
+        StartSupport.tap(redo);
+        LeaveTestSupport.idleUntil(() -> inADialog("Send back") != null);
+        View sheet = inADialog("Send back").getRootView();
+        StartSupport.tap(sheet.findViewById(com.fenvora.fenvora.R.id.btnSendRedo));
+        LeaveTestSupport.idle(300);
+        assertTrue("nothing is sent without a reason", server.requests("/Pmsmobileapi/sendBack").isEmpty());
+        ((EditText) sheet.findViewById(com.fenvora.fenvora.R.id.enterComment)).setText("Goal two needs the October figures");
+        StartSupport.tap(sheet.findViewById(com.fenvora.fenvora.R.id.btnSendRedo));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/sendBack").isEmpty());
+
+        String sent = server.requests("/Pmsmobileapi/sendBack").get(0).body;
+        assertTrue(sent, sent.contains("\"user_id\":\"1002\"") && sent.contains("\"role\":\"1\"") && sent.contains("\"review_id\":\"31\""));
+        assertTrue(sent, sent.contains("\"reason\":\"Goal two needs the October figures\""));
+        LeaveTestSupport.idleUntil(() -> inADialog("The review has been sent back.") != null);
+        assertNotNull("the server's answer shows", inADialog("The review has been sent back."));
+
+        // opened again, the review is back with Rahul: his self review's stage is in progress
+        Activity again = Robolectric.buildActivity(PerformanceReviewActivity.class, screen.getIntent()).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "Self Review") != null
+                && "In progress".contentEquals(((android.widget.TextView) ((View) findText(again.getWindow().getDecorView(), "Self Review").getParent())
+                .findViewById(com.fenvora.fenvora.R.id.textViewDate)).getText()));
+        View stage = (View) findText(again.getWindow().getDecorView(), "Self Review").getParent();
+        assertTrue("In progress".contentEquals(((android.widget.TextView) stage.findViewById(com.fenvora.fenvora.R.id.textViewDate)).getText()));
     }
 
     /** The view showing this text in one of the dialogs that show (the scale sheet opens under the loading dialog). */

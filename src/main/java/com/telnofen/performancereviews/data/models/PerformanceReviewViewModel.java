@@ -3450,11 +3450,11 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
 
 
         if (getSubmitEnabled() != null && getSubmitEnabled().getValue() != null && getSubmitEnabled().getValue()) {
-            // Competency scores use evaluationOneNormalizationData, falling back to
+            // Competency scores use the competency bands (normalizationDetail), falling back to
             // evaluationTwoNormalizationData, with the same inclusive first-match bands. Each
             // score is banded at most once.
-            if (evaluationOneNormalizationData.getValue() != null && evaluationOneNormalizationData.getValue().getScaleMarksVOS() != null) {
-                for (ScaleMarksVO item : evaluationOneNormalizationData.getValue().getScaleMarksVOS()) {
+            if (normalizationDetail.getValue() != null && normalizationDetail.getValue().getScaleMarksVOS() != null) {
+                for (ScaleMarksVO item : normalizationDetail.getValue().getScaleMarksVOS()) {
                     if (Double.parseDouble(item.getScaleMin()) <= content_data && content_data <= Double.parseDouble(item.getScaleMax())) {
                         content_data = Double.parseDouble(item.getScaleMarks());
                         break;
@@ -7615,8 +7615,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
             } else {
                 normlizedObject.accumulate("goal", new JSONArray());
             }
-            if (this.competencyNormalization.getValue() != null && this.competencyNormalization.getValue().getScaleMarksVOS() != null) {
-                normlizedObject.accumulate("competency", buildNormalizedScaleJson(this.competencyNormalization.getValue().getScaleMarksVOS()));
+            if (this.normalizationDetail.getValue() != null && this.normalizationDetail.getValue().getScaleMarksVOS() != null) {
+                normlizedObject.accumulate("competency", buildNormalizedScaleJson(this.normalizationDetail.getValue().getScaleMarksVOS()));
             } else {
                 normlizedObject.accumulate("competency", new JSONArray());
             }
