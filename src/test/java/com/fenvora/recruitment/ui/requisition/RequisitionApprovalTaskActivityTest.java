@@ -29,7 +29,7 @@ import static host.StartSupport.texts;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Recruitment job 6 (jobs.md 3.13): a requisition awaiting my approval, from the task box, is sent with its form. */
+/** Recruitment job 6 (jobs.md 3.13): a requisition awaiting my approval, from the task box, is sent with its form, then approved on its approval task. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RequisitionApprovalTaskActivityTest extends ServerTest {
@@ -62,6 +62,14 @@ public class RequisitionApprovalTaskActivityTest extends ServerTest {
         String sent = server.requests("/Mobileapi/SubmitRequisitionData").get(0).body;
         assertTrue(sent, sent.contains("\"id\":\"61\"") && sent.contains("\"approver_comments\":\"Approved for the Q1 hiring plan\"")
                 && sent.contains("\"job_title\":\"Android Developer\"") && sent.contains("{\"location\":\"Pune\",\"position_type\":\"new\"}"));
-        assertNotNull(SessionSupport.awaitActivity(OfferLetterTaskActivity.class, 5_000));
+        // its approval task: the requisition's approval stage, approved
+        Intent approval = SessionSupport.awaitActivity(OfferLetterTaskActivity.class, 5_000);
+        assertNotNull(approval);
+        Activity stage = Robolectric.buildActivity(OfferLetterTaskActivity.class, approval).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(stage.getWindow().getDecorView(), "Requisition approval") != null);
+        stage.findViewById(com.fenvora.fenvora.R.id.buttonApprove).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/tasksSubmit").isEmpty());
+        sent = server.requests("/Mobileapi/tasksSubmit").get(0).body;
+        assertTrue(sent, sent.contains("\"task_id\":\"9801\"") && sent.contains("\"request_id\":\"REQ-61\""));
     }
 }
