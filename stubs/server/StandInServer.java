@@ -337,6 +337,7 @@ public class StandInServer {
                 }
                 keep(expand(kase.get("keep"), fields), false, fields.get("$new"));
                 keep(expand(kase.get("drop"), fields), true, null);
+                forget(expand(kase.get("forget"), fields));
                 Object status = kase.get("status");
                 Object answer = expand(kase.get("body"), fields);
                 if (kase.get("accept") instanceof Map && answer instanceof Map) {
@@ -486,6 +487,22 @@ public class StandInServer {
             item = merged;
         }
         list.put(scalar(id), item);
+    }
+
+    /**
+     * "forget": {"list": NAME, "where": {...}} lets go of the kept records whose fields match (all without "where"):
+     * the created ones leave the list and the data's own records show as they were (changes revoked).
+     */
+    private void forget(Object spec) {
+        if (!(spec instanceof Map)) {
+            return;
+        }
+        Map<String, Map<String, Object>> list = kept.get(String.valueOf(((Map<?, ?>) spec).get("list")));
+        if (list != null) {
+            synchronized (list) {
+                list.values().removeIf(record -> matches((Map<?, ?>) ((Map<?, ?>) spec).get("where"), record));
+            }
+        }
     }
 
     /**
