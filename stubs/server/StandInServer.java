@@ -509,7 +509,7 @@ public class StandInServer {
      * {"$list": NAME, "items": [...]} as a list: the records kept under NAME that were created (newest first),
      * then the given items, each with what was kept for its id laid over it, less the dropped ones; "where"
      * keeps the items whose fields match it (as a case's "when"); "first": true gives the first item ({} if
-     * none), "count": true the number of items.
+     * none), "count": true the number of items, "keyed": true an object of the items by their key.
      */
     private Object listed(Map<String, Object> spec) {
         String key = spec.get("key") != null ? String.valueOf(spec.get("key")) : "id";
@@ -553,6 +553,13 @@ public class StandInServer {
         }
         if (Boolean.TRUE.equals(spec.get("first"))) {
             return out.isEmpty() ? new LinkedHashMap<>() : out.get(0);
+        }
+        if (Boolean.TRUE.equals(spec.get("keyed"))) {   // an object of the records by their key, as lists keyed by id come
+            Map<String, Object> byKey = new LinkedHashMap<>();
+            for (Object item : out) {
+                byKey.put(scalar(((Map<?, ?>) item).get(key)), item);
+            }
+            return byKey;
         }
         return out;
     }
