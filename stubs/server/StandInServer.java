@@ -390,7 +390,7 @@ public class StandInServer {
     /**
      * The value with each "${NAME}" in its strings replaced by the request's field NAME (a dotted name goes into
      * objects and lists: "leave.from_date", "rows.0.value"), "$state.X", "$user" (the token's user) or "$new" (a
-     * new id, one a request); "${NAME|text}" gives text where the field is empty. A string that is just "${NAME}"
+     * new id, one a request); "${NAME|text}" gives text where the field is empty; "${NAME:FROM>TO}" a date in another form. A string that is just "${NAME}"
      * takes the field's value as it is (a number, an object). An object {"$list": ...} becomes the kept list (see listed).
      */
     private Object expand(Object value, Map<String, Object> fields) {
@@ -414,17 +414,37 @@ public class StandInServer {
         String text = (String) value;
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\$\\{([^}|]*)(?:\\|([^}]*))?}").matcher(text);
         if (m.matches()) {
-            Object found = lookup(fields, m.group(1));
+            Object found = field(fields, m.group(1));
             return found == null || "".equals(found) ? (m.group(2) != null ? m.group(2) : "") : found;
         }
         StringBuilder out = new StringBuilder();
         while (m.find()) {
-            Object found = lookup(fields, m.group(1));
+            Object found = field(fields, m.group(1));
             String replaced = found == null || "".equals(found) ? (m.group(2) != null ? m.group(2) : "") : scalar(found);
             m.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(replaced));
         }
         m.appendTail(out);
         return out.toString();
+    }
+
+    /**
+     * The request's field at a dotted name; "NAME:FROM>TO" gives its date read in the pattern FROM and written in TO
+     * ("${from_date:yyyy-MM-dd>dd-MM-yyyy}"), as a server stores a form's date and lists it in its own form.
+     */
+    private static Object field(Map<String, Object> fields, String name) {
+        int colon = name.indexOf(':');
+        Object found = lookup(fields, colon < 0 ? name : name.substring(0, colon));
+        if (colon < 0 || found == null || "".equals(found)) {
+            return found;
+        }
+        String[] patterns = name.substring(colon + 1).split(">", 2);
+        java.text.SimpleDateFormat from = new java.text.SimpleDateFormat(patterns[0], java.util.Locale.US);
+        from.setLenient(false);   // a date already in another form is kept as it is
+        try {
+            return new java.text.SimpleDateFormat(patterns[1], java.util.Locale.US).format(from.parse(scalar(found)));
+        } catch (java.text.ParseException | RuntimeException e) {
+            return found;
+        }
     }
 
     /** The value at a dotted name: a field of the map as it is ("$state.x"), else step by step into objects and lists. */
