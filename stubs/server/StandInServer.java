@@ -335,7 +335,7 @@ public class StandInServer {
                         state.put(String.valueOf(e.getKey()), e.getValue() == null ? "" : e.getValue());
                     }
                 }
-                keep(expand(kase.get("keep"), fields), false, fields.get("$new"));
+                keep(expandEach(kase.get("keep"), fields), false, fields.get("$new"));
                 keep(expand(kase.get("drop"), fields), true, null);
                 forget(expand(kase.get("forget"), fields));
                 Object status = kase.get("status");
@@ -481,6 +481,7 @@ public class StandInServer {
             return;
         }
         Map<?, ?> keep = (Map<?, ?>) spec;
+        newId = keep.get("$new") != null ? keep.get("$new") : newId;   // one record of an "each"
         String key = keep.get("key") != null ? String.valueOf(keep.get("key")) : "id";
         Map<String, Object> item = new LinkedHashMap<>();
         if (drop) {
@@ -507,6 +508,39 @@ public class StandInServer {
             item = merged;
         }
         list.put(scalar(id), item);
+    }
+
+    /**
+     * A keep spec with "each": NAME (the request's list, e.g. the legs of a travel request) stands for one record for
+     * each of its elements, whose fields it reads as "${$each.FIELD}" ("${$index}" its place); each takes a new id
+     * of its own (the first the request's "$new").
+     */
+    private Object expandEach(Object spec, Map<String, Object> fields) {
+        if (spec instanceof List) {
+            List<Object> out = new ArrayList<>();
+            for (Object one : (List<?>) spec) {
+                Object expanded = expandEach(one, fields);
+                out.addAll(expanded instanceof List ? (List<?>) expanded : Collections.singletonList(expanded));
+            }
+            return out;
+        }
+        if (!(spec instanceof Map) || ((Map<?, ?>) spec).get("each") == null) {
+            return expand(spec, fields);
+        }
+        Object list = lookup(fields, String.valueOf(((Map<?, ?>) spec).get("each")));
+        List<Object> out = new ArrayList<>();
+        for (int i = 0; list instanceof List && i < ((List<?>) list).size(); i++) {
+            Map<String, Object> one = new LinkedHashMap<>(fields);
+            one.put("$each", ((List<?>) list).get(i));
+            one.put("$index", i);
+            if (i > 0) {
+                one.put("$new", String.valueOf(nextId.getAndIncrement()));
+            }
+            Map<String, Object> expanded = new LinkedHashMap<>((Map<String, Object>) expand(spec, one));
+            expanded.put("$new", one.get("$new"));
+            out.add(expanded);
+        }
+        return out;
     }
 
     /**
