@@ -390,7 +390,7 @@ public class StandInServer {
     /**
      * The value with each "${NAME}" in its strings replaced by the request's field NAME (a dotted name goes into
      * objects and lists: "leave.from_date", "rows.0.value"), "$state.X", "$user" (the token's user) or "$new" (a
-     * new id, one a request); "${NAME|text}" gives text where the field is empty; "${NAME:FROM>TO}" a date in another form. A string that is just "${NAME}"
+     * new id, one a request); "${NAME|text}" gives text where the field is empty; "${NAME:FROM>TO}" a date in another form, "${NAME=TABLE}" the name of its id. A string that is just "${NAME}"
      * takes the field's value as it is (a number, an object). An object {"$list": ...} becomes the kept list (see listed).
      */
     private Object expand(Object value, Map<String, Object> fields) {
@@ -429,9 +429,27 @@ public class StandInServer {
 
     /**
      * The request's field at a dotted name; "NAME:FROM>TO" gives its date read in the pattern FROM and written in TO
-     * ("${from_date:yyyy-MM-dd>dd-MM-yyyy}"), as a server stores a form's date and lists it in its own form.
+     * ("${from_date:yyyy-MM-dd>dd-MM-yyyy}"), as a server stores a form's date and lists it in its own form; "NAME=TABLE"
+     * the name of the id it holds ("${from=city}"), from data/names.json (a TABLE "LIST.FIELD" also from the records kept
+     * under LIST: "${trip_id=trips.title}"), as a server lists a record with the names of its ids.
      */
-    private static Object field(Map<String, Object> fields, String name) {
+    private Object field(Map<String, Object> fields, String name) {
+        int equals = name.indexOf('=');
+        if (equals >= 0) {   // "NAME=TABLE": the name that data/names.json's TABLE gives the field's id (the id itself if none)
+            Object id = lookup(fields, name.substring(0, equals));
+            String table = name.substring(equals + 1);
+            try {
+                // "LIST.FIELD": first the field of the record that writes kept under that id
+                Map<String, Object> record = table.contains(".") ? kept.getOrDefault(table.substring(0, table.indexOf('.')), Collections.emptyMap()).get(scalar(id)) : null;
+                Object named = record != null ? record.get(table.substring(table.indexOf('.') + 1)) : null;
+                if (named == null) {
+                    named = lookup(Json.parse(new String(Files.readAllBytes(dataDir.resolve("names.json")), StandardCharsets.UTF_8)), table + "." + scalar(id));
+                }
+                return named != null ? named : id;
+            } catch (IOException e) {
+                return id;
+            }
+        }
         int colon = name.indexOf(':');
         Object found = lookup(fields, colon < 0 ? name : name.substring(0, colon));
         if (colon < 0 || found == null || "".equals(found)) {
