@@ -315,6 +315,7 @@ public class StandInServer {
             fields.put("$user", issued == null ? "" : issued[0]);
         }
         fields.put("$new", String.valueOf(nextId.getAndIncrement()));
+        fields.put("$now", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).format(new java.util.Date()));
         for (Map.Entry<String, Object> e : state.entrySet()) {
             fields.put("$state." + e.getKey(), e.getValue());
         }
@@ -581,7 +582,8 @@ public class StandInServer {
      * {"$list": NAME, "items": [...]} as a list: the records kept under NAME that were created (newest first),
      * then the given items, each with what was kept for its id laid over it, less the dropped ones; "where"
      * keeps the items whose fields match it (as a case's "when"); "first": true gives the first item ({} if
-     * none), "count": true the number of items, "keyed": true an object of the items by their key.
+     * none), "count": true the number of items, "keyed": true an object of the items by their key; "order": "oldest" puts the created records after the given items,
+     * in the order made (a conversation).
      */
     private Object listed(Map<String, Object> spec) {
         String key = spec.get("key") != null ? String.valueOf(spec.get("key")) : "id";
@@ -594,12 +596,15 @@ public class StandInServer {
         }
         synchronized (records) {
             List<Map<String, Object>> created = new ArrayList<>();
+            boolean oldest = "oldest".equals(spec.get("order"));   // a conversation: the records made after the given items, in the order made
             for (Map.Entry<String, Map<String, Object>> e : records.entrySet()) {
                 if (e.getValue().containsKey("$created") && !given.contains(e.getKey())) {
-                    created.add(0, e.getValue());
+                    created.add(oldest ? created.size() : 0, e.getValue());
                 }
             }
-            all.addAll(created);
+            if (!oldest) {
+                all.addAll(created);
+            }
             for (Object item : items) {
                 Map<String, Object> merged = new LinkedHashMap<>();
                 for (Map.Entry<?, ?> e : ((Map<?, ?>) item).entrySet()) {
@@ -610,6 +615,9 @@ public class StandInServer {
                     merged.putAll(record);
                 }
                 all.add(merged);
+            }
+            if (oldest) {
+                all.addAll(created);
             }
         }
         List<Object> out = new ArrayList<>();
