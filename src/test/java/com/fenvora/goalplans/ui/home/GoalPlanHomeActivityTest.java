@@ -23,6 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import static host.StartSupport.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Goal plans job 1: the new goal plan home, opened as the performance home opens it, lists my goals. */
@@ -80,13 +81,13 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         // The labels follow the plan's settings: mandatory fields are starred.
         assertNotNull(findText(root, "Goal *"));
         assertNotNull(findText(root, "01/04/2026"));
-        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalName)).setText("Close Q1 books on time");
+        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalName)).setText("Renew the vendor contracts");
         ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalWeightage)).setText("20");
         form.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonAcceptClosure).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/addEditGoal").isEmpty());
 
         String body = server.requests("/Pmsmobileapi/addEditGoal").get(0).body;
-        assertTrue(body, body.contains("\"goal_name\":\"Close Q1 books on time\"") && body.contains("\"weightage\":\"20\"")
+        assertTrue(body, body.contains("\"goal_name\":\"Renew the vendor contracts\"") && body.contains("\"weightage\":\"20\"")
                 && body.contains("\"timeline_start_date\":1775001600") && body.contains("\"status_of_goal\":\"4\""));
     }
 
@@ -203,18 +204,18 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(root, "Sub Goal *") != null);
         // The form's labels come from the plan's sub-goal settings.
         assertNotNull(findText(root, "Add Sub Goal"));
-        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalName)).setText("Portal pilot with three customers");
-        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalWeightage)).setText("50");
+        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalName)).setText("Pilot feedback from two banks");
+        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalWeightage)).setText("35");
         form.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonAcceptClosure).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/addEditSubGoal").isEmpty());
 
         String body = server.requests("/Pmsmobileapi/addEditSubGoal").get(0).body;
-        assertTrue(body, body.contains("\"goal_name\":\"Portal pilot with three customers\"") && body.contains("\"weightage\":\"50\"")
+        assertTrue(body, body.contains("\"goal_name\":\"Pilot feedback from two banks\"") && body.contains("\"weightage\":\"35\"")
                 && body.contains("\"goal_id\":\"7001\"") && body.contains("\"goal_plan_id\":\"501\""));
         // Back on the details, the goal is fetched again and lists its new key result.
         details.pause().resume();
-        LeaveTestSupport.idleUntil(() -> findText(goal.getWindow().getDecorView(), "Portal pilot with three customers") != null);
-        assertNotNull(findText(goal.getWindow().getDecorView(), "50.00%"));
+        LeaveTestSupport.idleUntil(() -> findText(goal.getWindow().getDecorView(), "Pilot feedback from two banks") != null);
+        assertNotNull(findText(goal.getWindow().getDecorView(), "35.00%"));
     }
 
     /** Goal plans job 6: the home's Check In lists my goals; an achievement typed and confirmed with a comment is checked in. */
@@ -426,7 +427,7 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> root.findViewWithTag("41_editText") != null);
 
         assertNotNull(findText(root, "Business unit"));
-        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalName)).setText("Close Q1 books on time");
+        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalName)).setText("Renew the vendor contracts");
         ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalWeightage)).setText("20");
         ((TextView) root.findViewWithTag("41_editText")).setText("Retail banking");
         form.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonAcceptClosure).performClick();
@@ -453,7 +454,7 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         matrix.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonDone).performClick();
         org.robolectric.Shadows.shadowOf(form).receiveResult(asked, Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(matrix).getResultIntent());
 
-        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalName)).setText("Close Q1 books on time");
+        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalName)).setText("Renew the vendor contracts");
         ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalWeightage)).setText("20");
         form.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonAcceptClosure).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/addEditGoal").isEmpty());
@@ -472,18 +473,21 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         home.findViewById(com.fenvora.fenvora.goalPlans.R.id.settings).performClick();
         Activity form = Robolectric.buildActivity(com.fenvora.goalplans.ui.addeditgoal.AddGoalActivity.class, StartSupport.awaitNextActivity(5_000)).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(form.getWindow().getDecorView(), "Weightage % *") != null);
-        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalName)).setText("Close Q1 books on time");
+        ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalName)).setText("Renew the vendor contracts");
         ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalWeightage)).setText("20");
         form.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonAcceptClosure).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/addEditGoal").isEmpty());
 
         Activity again = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "Close Q1 books on time") != null);
+        LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "Renew the vendor contracts") != null);
         View cancel = again.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonCancel);
         assertTrue(cancel.isShown());
         StartSupport.tap(cancel);
         LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/recallAllChanges").isEmpty());
         String body = server.requests("/Pmsmobileapi/recallAllChanges").get(0).body;
         assertTrue(body, body.contains("\"goal_plan_id\":\"501\"") && body.contains("\"user_id\":\"1001\""));
+        // The plan is loaded again without the revoked goal.
+        LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "Renew the vendor contracts") == null);
+        assertNull(findText(again.getWindow().getDecorView(), "Renew the vendor contracts"));
     }
 }
