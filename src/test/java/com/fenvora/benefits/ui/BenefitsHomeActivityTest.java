@@ -82,14 +82,19 @@ public class BenefitsHomeActivityTest extends ServerTest {
         LeaveTestSupport.idle(500);
         assertTrue("no claim goes out without an amount", server.requests("/Mobileapi/claimbenefit").isEmpty());
 
-        ((android.widget.TextView) claim.findViewById(com.fenvora.fenvora.benefits.R.id.editTextAmount)).setText("2750");
-        ((android.widget.TextView) claim.findViewById(com.fenvora.fenvora.benefits.R.id.editTextDescription)).setText("Fuel for December");
+        ((android.widget.TextView) claim.findViewById(com.fenvora.fenvora.benefits.R.id.editTextAmount)).setText("1640");
+        ((android.widget.TextView) claim.findViewById(com.fenvora.fenvora.benefits.R.id.editTextDescription)).setText("Diesel for the site visits");
         claim.findViewById(com.fenvora.fenvora.benefits.R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/claimbenefit").isEmpty());
         String sent = server.requests("/Mobileapi/claimbenefit").get(0).body;
-        assertTrue(sent, sent.contains("\"variable_name\":\"21\"") && sent.contains("\"bill_amount\":\"2750\"")
-                && sent.contains("\"description\":\"Fuel for December\"") && sent.contains("\"currency\":\"INR\""));
+        assertTrue(sent, sent.contains("\"variable_name\":\"21\"") && sent.contains("\"bill_amount\":\"1640\"")
+                && sent.contains("\"description\":\"Diesel for the site visits\"") && sent.contains("\"currency\":\"INR\""));
         assertEquals("Claim raised successfully", LeaveTestSupport.dialogMessage());
+        // My pending claims, loaded again, head with the new claim.
+        Activity again = Robolectric.buildActivity(BenefitsHomeActivity.class, home.getIntent()).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "Diesel for the site visits") != null);
+        List<String> shown = texts(again.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Diesel for the site visits") && shown.contains("1640"));
     }
 
     @Test
