@@ -25,6 +25,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import host.ServerTest;
@@ -59,27 +60,33 @@ public class CreateTripActivityTest extends ServerTest {
     @Test
     public void creatingATripSendsWhatWasTypedAndReturnsTheTrip() throws Exception {
         CreateTripActivity screen = open();
-        ((EditText) screen.findViewById(R.id.editTextTravelTitle)).setText("Client visit Pune");
+        ((EditText) screen.findViewById(R.id.editTextTravelTitle)).setText("Board offsite Goa");
         String from = pickDate(screen, R.id.editTextFromDate, 10);
         String to = pickDate(screen, R.id.editTextToDate, 12);
-        ((EditText) screen.findViewById(R.id.editTextPurpose)).setText("Quarterly review with Globex");
+        ((EditText) screen.findViewById(R.id.editTextPurpose)).setText("Plan the next year with the board");
         screen.findViewById(R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/createtrip").isEmpty());
 
         String sent = server.requests("/Mobileapi/createtrip").get(0).body;
-        assertTrue(sent, sent.contains("Client visit Pune") && sent.contains("Quarterly review with Globex"));
+        assertTrue(sent, sent.contains("Board offsite Goa") && sent.contains("Plan the next year with the board"));
         assertTrue(sent, sent.contains(from) && sent.contains(to));
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         TripModel trip = (TripModel) shadowOf(screen).getResultIntent().getSerializableExtra("selected_trip");
-        assertEquals("TRP-7001", trip.getTripCode());
-        assertEquals("Client visit Pune", trip.getTitle());
+        assertTrue(trip.getTripCode(), trip.getTripCode().matches("TRP-9\\d+"));
+        assertEquals("Board offsite Goa", trip.getTitle());
+        // The Travel tab lists the new trip with its dates.
+        TravelHomeActivityTest travel = new TravelHomeActivityTest();
+        travel.server = server;
+        Activity home = travel.travelHomeFromTile();
+        LeaveTestSupport.idleUntil(() -> host.StartSupport.findText(home.getWindow().getDecorView(), trip.getTripCode()) != null);
+        assertNotNull(host.StartSupport.findText(home.getWindow().getDecorView(), new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(to))));
     }
 
     @Test
     public void aTripWithoutATitleIsRefusedWithTheAppsMessage() throws Exception {
         CreateTripActivity screen = open();
-        ((EditText) screen.findViewById(R.id.editTextPurpose)).setText("Quarterly review with Globex");
+        ((EditText) screen.findViewById(R.id.editTextPurpose)).setText("Plan the next year with the board");
         screen.findViewById(R.id.buttonSubmit).performClick();
         LeaveTestSupport.idle(1_000);
 

@@ -134,7 +134,7 @@ public class TravelHomeActivityTest extends ServerTest {
         LeaveTestSupport.idle(300);
         ((android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         LeaveTestSupport.idle(300);
-        ((TextView) form.findViewById(com.fenvora.fenvora.travel.R.id.editTextPurposeValue)).setText("Client workshop");
+        ((TextView) form.findViewById(com.fenvora.fenvora.travel.R.id.editTextPurposeValue)).setText("Design sprint with Globex");
         form.findViewById(com.fenvora.fenvora.travel.R.id.buttonSave).performClick();
         LeaveTestSupport.idle(500);
         List<String> shown = texts(form.getWindow().getDecorView(), new ArrayList<>());
@@ -144,10 +144,16 @@ public class TravelHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/createtravelrequests").isEmpty());
         String sent = server.requests("/Mobileapi/createtravelrequests").get(0).body;
         assertTrue(sent, sent.contains("\"from\":\"301\"") && sent.contains("\"to\":\"302\"") && sent.contains("\"class\":\"11\"")
-                && sent.contains("\"comment\":\"Client workshop\"") && sent.contains("\"trip_id\":\"1001\""));
+                && sent.contains("\"comment\":\"Design sprint with Globex\"") && sent.contains("\"trip_id\":\"1001\""));
         assertEquals(1, server.requests("/Mobileapi/CheckOverlappingRequests").size());
         LeaveTestSupport.idle(300);
-        assertNotNull(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Travel request TR-3001 raised"));
+        List<String> said = texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(said.toString(), said.stream().anyMatch(t -> t.matches("Travel request TR-9\\d+ raised")));
+        // The trip's requests, fetched again, list the new one with its leg and purpose.
+        Activity trip = tripRequests();
+        LeaveTestSupport.idleUntil(() -> findText(trip.getWindow().getDecorView(), "Design sprint with Globex") != null);
+        List<String> listed = texts(trip.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(listed.toString(), listed.contains("Pune") && listed.contains("Mumbai") && listed.contains("Pending"));
     }
 
     @Test
@@ -217,13 +223,19 @@ public class TravelHomeActivityTest extends ServerTest {
             ((android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
             LeaveTestSupport.idle(300);
         }
-        ((TextView) form.findViewById(com.fenvora.fenvora.travel.R.id.editTextAmount)).setText("9000");
+        ((TextView) form.findViewById(com.fenvora.fenvora.travel.R.id.editTextAmount)).setText("8700");
         form.findViewById(com.fenvora.fenvora.travel.R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/createRequests").isEmpty());
         String sent = server.requests("/Mobileapi/createRequests").get(0).body;
         assertTrue(sent, sent.contains("\"city\":\"301\"") && sent.contains("\"from_date\":\"10-03-2027\"")
-                && sent.contains("\"to_date\":\"11-03-2027\"") && sent.contains("\"tentative_cost\":\"9000\""));
-        assertEquals("Accommodation request AR-5001 raised", LeaveTestSupport.dialogMessage());
+                && sent.contains("\"to_date\":\"11-03-2027\"") && sent.contains("\"tentative_cost\":\"8700\""));
+        assertTrue(LeaveTestSupport.dialogMessage(), LeaveTestSupport.dialogMessage().matches("Accommodation request AR-9\\d+ raised"));
+        // The Accommodation tab lists it, pending, with its city and dates.
+        Activity home = travelHomeFromTile();
+        ((TravelHomeActivity) home).viewPager.setCurrentItem(1);
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "11-03-2027") != null);
+        List<String> listed = texts(home.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(listed.toString(), listed.contains("Pune") && listed.contains("Pending") && listed.contains("11-03-2027"));
     }
 
     @Test
@@ -316,14 +328,14 @@ public class TravelHomeActivityTest extends ServerTest {
         StartSupport.tap(chat.findViewById(com.fenvora.fenvora.travel.R.id.imageViewSend));
         LeaveTestSupport.idle(300);
         assertTrue("a blank message is not sent", server.requests("/Mobileapi/sendTravelChatMessage").isEmpty());
-        ((TextView) chat.findViewById(com.fenvora.fenvora.travel.R.id.editTextMessage)).setText("Please book a window seat");
+        ((TextView) chat.findViewById(com.fenvora.fenvora.travel.R.id.editTextMessage)).setText("Is an aisle seat free");
         StartSupport.tap(chat.findViewById(com.fenvora.fenvora.travel.R.id.imageViewSend));
         LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/getTravelChatDetails").size() > 1);
         String sent = server.requests("/Mobileapi/sendTravelChatMessage").get(0).body;
         assertTrue(sent, sent.contains("\"request_id\":\"4001\"") && sent.contains("\"agency\":\"Skyline Travels\"")
-                && sent.contains("\"chat_message\":\"Please book a window seat\""));
+                && sent.contains("\"chat_message\":\"Is an aisle seat free\""));
         LeaveTestSupport.idleUntil(() -> findText(chat.getWindow().getDecorView(), "Jane Doe") != null);
-        assertNotNull(findText(chat.getWindow().getDecorView(), "Please book a window seat"));
+        assertNotNull(findText(chat.getWindow().getDecorView(), "Is an aisle seat free"));
     }
 
     @Test
@@ -377,13 +389,13 @@ public class TravelHomeActivityTest extends ServerTest {
         assertTrue(server.requests("/Mobileapi/travelActions").isEmpty());
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
 
-        ((TextView) form.getWindow().getDecorView().findViewWithTag("611_editText")).setText("5400");
-        ((TextView) form.getWindow().getDecorView().findViewWithTag("612_editText")).setText("Twelve offers made");
+        ((TextView) form.getWindow().getDecorView().findViewWithTag("611_editText")).setText("6150");
+        ((TextView) form.getWindow().getDecorView().findViewWithTag("612_editText")).setText("Fourteen offers signed");
         StartSupport.tap(form.findViewById(com.fenvora.fenvora.travel.R.id.buttonSubmit));
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/travelActions").isEmpty());
         String sent = server.requests("/Mobileapi/travelActions").get(0).body;
         assertTrue(sent, sent.contains("\"action\":\"complete\",\"id\":\"4003\",\"form_id\":\"61\"")
-                && sent.contains("\"reviewer\":{\"611\":{\"form_checks\":[\"5400\"]},\"612\":{\"form_checks\":[\"Twelve offers made\"]}}"));
+                && sent.contains("\"reviewer\":{\"611\":{\"form_checks\":[\"6150\"]},\"612\":{\"form_checks\":[\"Fourteen offers signed\"]}}"));
         LeaveTestSupport.idle(2_000);
         assertTrue("the form closes once the request is completed", form.isFinishing());
 
@@ -399,8 +411,8 @@ public class TravelHomeActivityTest extends ServerTest {
         Intent toAcknowledgement = SessionSupport.awaitActivity(AcknowledgementFormDataActivity.class, 10_000);
         Activity acknowledgement = Robolectric.buildActivity(AcknowledgementFormDataActivity.class, toAcknowledgement).setup().visible().get();
         LeaveTestSupport.idle(500);
-        assertNotNull(findText(acknowledgement.getWindow().getDecorView(), "5400"));
-        assertNotNull(findText(acknowledgement.getWindow().getDecorView(), "Twelve offers made"));
+        assertNotNull(findText(acknowledgement.getWindow().getDecorView(), "6150"));
+        assertNotNull(findText(acknowledgement.getWindow().getDecorView(), "Fourteen offers signed"));
     }
 
     /** The trip's list of requests (the first list under the view). */
