@@ -26,6 +26,7 @@ import static host.StartSupport.findText;
 import static host.StartSupport.texts;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Project goals job 1 (jobs.md 3.25): the Project goals tile opens the home, which lists my projects from the server. */
@@ -79,6 +80,9 @@ public class ProjectGoalsHomeActivityTest extends ServerTest {
         Activity project = Robolectric.buildActivity(ProjectDetailActivity.class, detail).setup().visible().get();
         View root = project.getWindow().getDecorView();
         LeaveTestSupport.idleUntil(() -> findText(root, "Reconcile legacy balances") != null);
+        if (!server.requests("/Mobileapi/addEditProjectGoal").isEmpty()) {
+            return project;   // opened again after a goal was changed
+        }
 
         assertTrue(server.requests("/Mobileapi/projectDetails").get(0).body.contains("\"project_id\":\"501\""));
         List<String> shown = texts(root, new ArrayList<>());
@@ -94,7 +98,7 @@ public class ProjectGoalsHomeActivityTest extends ServerTest {
         LeaveTestSupport.idle(500);
         StartSupport.tap(findText(project.getWindow().getDecorView(), "Add Goal"));
         AddGoalActivity form = Robolectric.buildActivity(AddGoalActivity.class, StartSupport.awaitNextActivity(5_000)).setup().visible().get();
-        ((android.widget.EditText) form.findViewById(com.fenvora.fenvora.R.id.edtGoalName)).setText("Retire the legacy payroll server");
+        ((android.widget.EditText) form.findViewById(com.fenvora.fenvora.R.id.edtGoalName)).setText("Sunset the old payroll mainframe");
         StartSupport.tap(form.findViewById(com.fenvora.fenvora.R.id.scoreCardPillar));
         LeaveTestSupport.idle(300);
         StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delivery"));
@@ -103,8 +107,12 @@ public class ProjectGoalsHomeActivityTest extends ServerTest {
         StartSupport.tap(form.findViewById(com.fenvora.fenvora.R.id.btnAdd));
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/addEditProjectGoal").isEmpty());
         String sent = server.requests("/Mobileapi/addEditProjectGoal").get(0).body;
-        assertTrue(sent, sent.contains("\"goal_name\":\"Retire the legacy payroll server\"") && sent.contains("\"category\":\"1\"")
+        assertTrue(sent, sent.contains("\"goal_name\":\"Sunset the old payroll mainframe\"") && sent.contains("\"category\":\"1\"")
                 && sent.contains("\"project_id\":\"501\"") && sent.contains("\"weightage\":\"20\"") && !sent.contains("goal_id"));
+        // The project, opened again, lists the new goal.
+        Activity again = openProject();
+        LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "Sunset the old payroll mainframe") != null);
+        assertNotNull(findText(again.getWindow().getDecorView(), "Sunset the old payroll mainframe"));
     }
 
     /** Project goals job 4: the achievement typed in the goal's detail is saved with the rest of the goal. */
@@ -131,6 +139,10 @@ public class ProjectGoalsHomeActivityTest extends ServerTest {
         String sent = server.requests("/Mobileapi/addEditProjectGoal").get(0).body;
         assertTrue(sent, sent.contains("\"goal_id\":\"7101\"") && sent.contains("\"is_delete\":1"));
         assertTrue("Goal deleted successfully".equals(LeaveTestSupport.dialogMessage()));
+        // The project, opened again, no longer lists it.
+        Activity again = openProject();
+        assertNotNull(findText(again.getWindow().getDecorView(), "Reconcile legacy balances"));
+        assertNull(findText(again.getWindow().getDecorView(), "Move payroll runs to the new engine"));
     }
 
     /** Project goals jobs 2 and 6: the review tab's Competencies list the project's competencies; one opens its details from the server. */
