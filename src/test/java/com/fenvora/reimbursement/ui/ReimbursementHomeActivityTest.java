@@ -144,11 +144,15 @@ public class ReimbursementHomeActivityTest extends ServerTest {
 
     @Test
     public void anExpenseAddedToTheWalletSendsItsTypeAndAmount() throws Exception {
-        ReimbursementAddExpenseActivity form = expenseForm("Meals", "420");
+        ReimbursementAddExpenseActivity form = expenseForm("Meals", "615");
         String sent = server.requests("/Mobileapi/CreateExpenseItem").get(0).body;
-        assertTrue(sent, sent.contains("\"type\":\"13\"") && sent.contains("{\"serverId\":\"amount\",\"value\":\"420\"}"));
+        assertTrue(sent, sent.contains("\"type\":\"13\"") && sent.contains("{\"serverId\":\"amount\",\"value\":\"615\"}"));
         assertTrue(sent, sent.contains("\"expense_wallet\":true"));
         assertTrue(form.isFinishing());
+        // The wallet, loaded again, lists it.
+        Activity home = homeFromTile();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "615") != null);
+        assertNotNull(findText(home.getWindow().getDecorView(), "615"));
     }
 
     @Test
@@ -266,7 +270,7 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         assertEquals("701", next.getStringExtra("expense_id"));
         Activity log = Robolectric.buildActivity(ActivityLogReimburseActivity.class, next).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(log.getWindow().getDecorView(), "Please add the lunch bill") != null);
-        ((EditText) log.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextComment)).setText("Ticket copy attached for the train");
+        ((EditText) log.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextComment)).setText("Hotel invoice uploaded again");
         log.findViewById(com.fenvora.fenvora.reimbursement.R.id.imageViewSend).performClick();
         LeaveTestSupport.idle(500);
         StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Train to Pune"));
@@ -274,9 +278,9 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementsaveActivityLog").isEmpty());
         String sent = server.requests("/Mobileapi/ReimbursementsaveActivityLog").get(0).body;
         assertTrue(sent, sent.contains("\"expense_id\":\"701\"") && sent.contains("\"expense_user_id\":\"1001\"")
-                && sent.contains("\"expense_item_list_id\":\"311\"") && sent.contains("\"comment_text\":\"Ticket copy attached for the train\""));
-        LeaveTestSupport.idleUntil(() -> findText(log.getWindow().getDecorView(), "Ticket copy attached for the train") != null);
-        assertNotNull(findText(log.getWindow().getDecorView(), "Ticket copy attached for the train"));
+                && sent.contains("\"expense_item_list_id\":\"311\"") && sent.contains("\"comment_text\":\"Hotel invoice uploaded again\""));
+        LeaveTestSupport.idleUntil(() -> findText(log.getWindow().getDecorView(), "Hotel invoice uploaded again") != null);
+        assertNotNull(findText(log.getWindow().getDecorView(), "Hotel invoice uploaded again"));
     }
 
     @Test
