@@ -545,13 +545,18 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         assertEquals(form.getString(com.fenvora.fenvora.reimbursement.R.string.title_cannot_be_blank), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests("/Mobileapi/ReimbursementSaveAdvance").isEmpty());
 
-        ((TextView) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextTitleValue)).setText("Client visit Pune");
+        ((TextView) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextTitleValue)).setText("Conference in Hyderabad");
         form.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementSaveAdvance").isEmpty());
         String sent = server.requests("/Mobileapi/ReimbursementSaveAdvance").get(0).body;
-        assertTrue(sent, sent.contains("\"advance_type\":\"31\"") && sent.contains("\"advance_name\":\"Client visit Pune\"")
+        assertTrue(sent, sent.contains("\"advance_type\":\"31\"") && sent.contains("\"advance_name\":\"Conference in Hyderabad\"")
                 && sent.contains("\"amount\":\"8000\"") && sent.contains("\"currency\":\"INR\""));
         assertEquals("Advance request raised", LeaveTestSupport.dialogMessage());
+        // The Advances tab, loaded again, lists it.
+        Activity again = homeFromTile();
+        ((ViewPager) again.findViewById(com.fenvora.fenvora.reimbursement.R.id.viewPager)).setCurrentItem(3);
+        LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "Conference in Hyderabad") != null);
+        assertNotNull(findText(again.getWindow().getDecorView(), "INR 8000"));
     }
 
     @Test
