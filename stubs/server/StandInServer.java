@@ -343,8 +343,9 @@ public class StandInServer {
                         state.put(String.valueOf(e.getKey()), e.getValue() == null ? "" : e.getValue());
                     }
                 }
-                keep(expand(kase.get("keep"), fields), false, fields.get("$new"));
+                keep(expandEach(kase.get("keep"), fields), false, fields.get("$new"));
                 keep(expand(kase.get("drop"), fields), true, null);
+                forget(expand(kase.get("forget"), fields));
                 Object status = kase.get("status");
                 Object answer = expand(kase.get("body"), fields);
                 if (kase.get("accept") instanceof Map && answer instanceof Map) {
@@ -494,7 +495,7 @@ public class StandInServer {
     /**
      * The value with each "${NAME}" in its strings replaced by the request's field NAME (a dotted name goes into
      * objects and lists: "leave.from_date", "rows.0.value"), "$state.X", "$user" (the token's user) or "$new" (a
-     * new id, one a request); "${NAME|text}" gives text where the field is empty. A string that is just "${NAME}"
+     * new id, one a request); "${NAME|text}" gives text where the field is empty; "${NAME:FROM>TO}" a date in another form, "${NAME=TABLE}" the name of its id. A string that is just "${NAME}"
      * takes the field's value as it is (a number, an object). An object {"$list": ...} becomes the kept list (see listed).
      */
     private Object expand(Object value, Map<String, Object> fields) {
@@ -542,11 +543,29 @@ public class StandInServer {
     }
 
     /**
-     * A template's value: the field NAME, or with "NAME@IN>OUT" the field read as a date or time written with the
-     * pattern IN and written with OUT ("epoch": seconds; "dd-MMM-yyyy HH : mm>dd-MM-yyyy"), in the tenant's zone;
-     * absent where it doesn't read so.
+     * A template's value: the field NAME; with "NAME@IN>OUT" the field read as a date or time written with the pattern
+     * IN and written with OUT ("epoch": seconds; "${from_date@yyyy-MM-dd>dd-MM-yyyy}"), in the tenant's zone, as a server
+     * stores a form's date and lists it in its own form (a value that doesn't read so stays as it is); with "NAME=TABLE"
+     * the name of the id it holds ("${from=city}"), from data/names.json (a TABLE "LIST.FIELD" also from the records kept
+     * under LIST: "${trip_id=trips.title}"), as a server lists a record with the names of its ids.
      */
-    private static Object templated(Map<String, Object> fields, String name) {
+    private Object templated(Map<String, Object> fields, String name) {
+        int equals = name.indexOf('=');
+        if (equals >= 0) {   // "NAME=TABLE": the name that data/names.json's TABLE gives the field's id (the id itself if none)
+            Object id = lookup(fields, name.substring(0, equals));
+            String table = name.substring(equals + 1);
+            try {
+                // "LIST.FIELD": first the field of the record that writes kept under that id
+                Map<String, Object> record = table.contains(".") ? kept.getOrDefault(table.substring(0, table.indexOf('.')), Collections.emptyMap()).get(scalar(id)) : null;
+                Object named = record != null ? record.get(table.substring(table.indexOf('.') + 1)) : null;
+                if (named == null) {
+                    named = lookup(Json.parse(new String(Files.readAllBytes(dataDir.resolve("names.json")), StandardCharsets.UTF_8)), table + "." + scalar(id));
+                }
+                return named != null ? named : id;
+            } catch (IOException e) {
+                return id;
+            }
+        }
         int at = name.indexOf('@');
         Object found = lookup(fields, at < 0 ? name : name.substring(0, at));
         if (at < 0 || found == null || "".equals(found)) {
@@ -567,7 +586,7 @@ public class StandInServer {
             String out = patterns.length > 1 ? patterns[1] : "epoch";
             return "epoch".equals(out) ? (Object) when.toEpochSecond() : when.format(java.time.format.DateTimeFormatter.ofPattern(out, java.util.Locale.ENGLISH));
         } catch (RuntimeException e) {
-            return null;
+            return found;
         }
     }
 
@@ -606,6 +625,7 @@ public class StandInServer {
             return;
         }
         Map<?, ?> keep = (Map<?, ?>) spec;
+        newId = keep.get("$new") != null ? keep.get("$new") : newId;   // one record of an "each"
         String key = keep.get("key") != null ? String.valueOf(keep.get("key")) : "id";
         Map<String, Object> item = new LinkedHashMap<>();
         if (drop) {
@@ -638,11 +658,61 @@ public class StandInServer {
     }
 
     /**
+     * A keep spec with "each": NAME (the request's list, e.g. the legs of a travel request) stands for one record for
+     * each of its elements, whose fields it reads as "${$each.FIELD}" ("${$index}" its place); each takes a new id
+     * of its own (the first the request's "$new").
+     */
+    private Object expandEach(Object spec, Map<String, Object> fields) {
+        if (spec instanceof List) {
+            List<Object> out = new ArrayList<>();
+            for (Object one : (List<?>) spec) {
+                Object expanded = expandEach(one, fields);
+                out.addAll(expanded instanceof List ? (List<?>) expanded : Collections.singletonList(expanded));
+            }
+            return out;
+        }
+        if (!(spec instanceof Map) || ((Map<?, ?>) spec).get("each") == null) {
+            return expand(spec, fields);
+        }
+        Object list = lookup(fields, String.valueOf(((Map<?, ?>) spec).get("each")));
+        List<Object> out = new ArrayList<>();
+        for (int i = 0; list instanceof List && i < ((List<?>) list).size(); i++) {
+            Map<String, Object> one = new LinkedHashMap<>(fields);
+            one.put("$each", ((List<?>) list).get(i));
+            one.put("$index", i);
+            if (i > 0) {
+                one.put("$new", String.valueOf(nextId.getAndIncrement()));
+            }
+            Map<String, Object> expanded = new LinkedHashMap<>((Map<String, Object>) expand(spec, one));
+            expanded.put("$new", one.get("$new"));
+            out.add(expanded);
+        }
+        return out;
+    }
+
+    /**
+     * "forget": {"list": NAME, "where": {...}} lets go of the kept records whose fields match (all without "where"):
+     * the created ones leave the list and the data's own records show as they were (changes revoked).
+     */
+    private void forget(Object spec) {
+        if (!(spec instanceof Map)) {
+            return;
+        }
+        Map<String, Map<String, Object>> list = kept.get(String.valueOf(((Map<?, ?>) spec).get("list")));
+        if (list != null) {
+            synchronized (list) {
+                list.values().removeIf(record -> matches((Map<?, ?>) ((Map<?, ?>) spec).get("where"), record));
+            }
+        }
+    }
+
+    /**
      * {"$list": NAME, "items": [...]} as a list: the records kept under NAME that were created (newest first),
      * then the given items, each with what was kept for its id laid over it, less the dropped ones; "where"
      * keeps the items whose fields match it (as a case's "when"), "top" puts those that match it first, "order": "oldest"
-     * puts the created records after the given items, oldest first; "first": true gives the first item ({} if
-     * none), "count": true the number of items, "values": FIELD that field of each item (with "first", the first item's).
+     * puts the created records after the given items, in the order made (a conversation); "first": true gives the first
+     * item ({} if none), "count": true the number of items, "values": FIELD that field of each item (with "first", the
+     * first item's), "keyed": true an object of the items by their key.
      */
     private Object listed(Map<String, Object> spec) {
         String key = spec.get("key") != null ? String.valueOf(spec.get("key")) : "id";
@@ -655,12 +725,12 @@ public class StandInServer {
         }
         synchronized (records) {
             List<Map<String, Object>> created = new ArrayList<>();
+            boolean oldest = "oldest".equals(spec.get("order"));   // a conversation: the records made after the given items, in the order made
             for (Map.Entry<String, Map<String, Object>> e : records.entrySet()) {
                 if (e.getValue().containsKey("$created") && !given.contains(e.getKey())) {
-                    created.add(0, e.getValue());
+                    created.add(oldest ? created.size() : 0, e.getValue());
                 }
             }
-            boolean oldest = "oldest".equals(spec.get("order"));   // created records after the given ones, oldest first (a thread's comments)
             if (!oldest) {
                 all.addAll(created);
             }
@@ -676,7 +746,6 @@ public class StandInServer {
                 all.add(merged);
             }
             if (oldest) {
-                Collections.reverse(created);
                 all.addAll(created);
             }
         }
@@ -710,6 +779,13 @@ public class StandInServer {
         }
         if (Boolean.TRUE.equals(spec.get("first"))) {
             return out.isEmpty() ? new LinkedHashMap<>() : out.get(0);
+        }
+        if (Boolean.TRUE.equals(spec.get("keyed"))) {   // an object of the records by their key, as lists keyed by id come
+            Map<String, Object> byKey = new LinkedHashMap<>();
+            for (Object item : out) {
+                byKey.put(scalar(((Map<?, ?>) item).get(key)), item);
+            }
+            return byKey;
         }
         return out;
     }
