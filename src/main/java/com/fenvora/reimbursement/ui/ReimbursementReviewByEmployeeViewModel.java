@@ -59,11 +59,11 @@ public class ReimbursementReviewByEmployeeViewModel extends AppStatusViewModel {
     public ReimbursementReviewByEmployeeViewModel(ReimbursementService requestRepository, ReimbursementRepository submitRepository) {
         this.requestRepository = requestRepository;
         this.submitRepository = submitRepository;
-        // Initial flags: the description is expanded, resubmit is allowed until the details rule
-        // it out, and revoke is off.
+        // Initial flags: the description is expanded, resubmit and revoke are allowed until the
+        // details rule them out.
         this.isExpanded.setValue(true);
         this.canResubmit.setValue(true);
-        this.canRevoke.setValue(false);
+        this.canRevoke.setValue(true);
         // Non-null starting values: the fragment treats an empty flow list as "hide the entry",
         // and handleLoadingState reads the bucket's count.
         approvalFlows.setValue(new ArrayList<>());

@@ -64,6 +64,9 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> tabTexts(home, ExpensesFragment.class).contains("Airport Cabs"));
         List<String> wallet = tabTexts(home, ExpensesFragment.class);
         assertTrue(wallet.toString(), wallet.contains("Airport Cabs") && wallet.contains("850"));
+        // The count beside its label; the empty-state line and the selection's Proceed stay hidden.
+        assertEquals("1", wallet.get(wallet.indexOf("Total expenses") + 1));
+        assertFalse(wallet.toString(), wallet.contains("No data found") || wallet.contains("Proceed"));
         assertTrue(server.requests("/Mobileapi/ExpenseWalletIndex").get(0).body.contains("standin-token-jane-0001"));
 
         ((ViewPager) home.findViewById(com.fenvora.fenvora.reimbursement.R.id.viewPager)).setCurrentItem(2);
