@@ -54,6 +54,9 @@ public class CompensationHomeActivityTest extends ServerTest {
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("INR 12,00,000"));
         assertTrue(server.requests("/Payrollmobileapi/getDashboard").get(0).body.contains("standin-token-jane-0001"));
+        // The toolbar heads the screen, above the cards.
+        android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(com.fenvora.fenvora.compensation.R.id.toolbar, root.getChildAt(0).getId());
     }
 
     @Test
