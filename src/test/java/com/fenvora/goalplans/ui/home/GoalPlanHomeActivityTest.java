@@ -43,6 +43,11 @@ public class GoalPlanHomeActivityTest extends ServerTest {
 
         assertNotNull(findText(home.getWindow().getDecorView(), "Launch the customer self-service portal"));
         assertNotNull(findText(home.getWindow().getDecorView(), "Cut first support response to 4 hours"));
+        // The add button floats below the tabs, not over them.
+        android.graphics.Rect tabs = new android.graphics.Rect(), add = new android.graphics.Rect();
+        home.findViewById(com.fenvora.fenvora.goalPlans.R.id.tabLayoutGoalPlan).getGlobalVisibleRect(tabs);
+        home.findViewById(com.fenvora.fenvora.goalPlans.R.id.settings).getGlobalVisibleRect(add);
+        assertTrue(tabs + " " + add, add.top >= tabs.bottom);
         // The goals are asked for the plan the goal configuration answered with, for the signed-in user.
         String body = server.requests("/Pmsmobileapi/getEmployeeGoal").get(0).body;
         assertTrue(body, body.contains("\"goal_plan_id\":\"501\"") && body.contains("\"user_id\":\"1001\""));
@@ -79,6 +84,8 @@ public class GoalPlanHomeActivityTest extends ServerTest {
 
         // The labels follow the plan's settings: mandatory fields are starred.
         assertNotNull(findText(root, "Goal *"));
+        assertEquals("the label stands with its field", findText(root, "Goal *").getParent(),
+                form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalName).getParent());
         assertNotNull(findText(root, "01/04/2026"));
         ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalName)).setText("Close Q1 books on time");
         ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalWeightage)).setText("20");
