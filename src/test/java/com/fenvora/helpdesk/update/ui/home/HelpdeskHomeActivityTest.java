@@ -120,6 +120,8 @@ public class HelpdeskHomeActivityTest extends ServerTest {
     @Test
     public void raisingATicketSendsTheChosenCategoryAndTheTypedTitle() throws Exception {
         Activity screen = raiseTicketScreen(homeFromTile());
+        List<String> labels = texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(labels.toString(), labels.contains("Category") && labels.contains("Sub category") && labels.contains("Title"));
         ((EditText) screen.findViewById(R.id.editTextTitle)).setText("Monitor flickers");
         screen.findViewById(R.id.buttonAddIssue).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/helpdesksubmitIssue").isEmpty());
@@ -156,6 +158,11 @@ public class HelpdeskHomeActivityTest extends ServerTest {
     public void myTicketOpensWithItsDetailsAndTakesACommentAndTheClosure() throws Exception {
         Activity detail = myTicket();
         assertTrue(server.requests("/Mobileapi/getIssueDetails").get(0).body.contains("\"issue_id\":\"HD-7001\""));
+        // The ticket's attributes stand one under another, each label beside its value.
+        int[] category = new int[2], created = new int[2];
+        StartSupport.findText(detail.getWindow().getDecorView(), "IT Support - Laptop").getLocationInWindow(category);
+        StartSupport.findText(detail.getWindow().getDecorView(), "10-12-2026 10:15 AM Asia/Kolkata").getLocationInWindow(created);
+        assertTrue(category[1] + " " + created[1], created[1] > category[1] && created[0] == category[0]);
 
         ((EditText) detail.findViewById(R.id.editTextComment)).setText("Still black after the logo");
         detail.findViewById(R.id.imageViewPostComment).performClick();
