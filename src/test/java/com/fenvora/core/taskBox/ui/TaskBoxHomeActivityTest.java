@@ -54,6 +54,7 @@ import java.util.List;
 import static host.StartSupport.findText;
 import static host.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -228,6 +229,9 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(requests.getWindow().getDecorView(), "Rahul Verma") != null);
         List<String> shown = texts(requests.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Casual Leave") && shown.contains("2 days"));
+        // Each detail's label stands beside its value.
+        assertEquals(findText(requests.getWindow().getDecorView(), "Leave name").getParent(),
+                findText(requests.getWindow().getDecorView(), "Casual Leave").getParent());
         String asked = server.requests("/Mobileapi/CheckPendingRequest").get(0).body;
         assertTrue(asked, asked.contains("\"type\":\"leave_task\""));
 
@@ -251,6 +255,15 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         }
         row.performLongClick();
         LeaveTestSupport.idle(300);
+        // In bulk mode the row's tick box shows beside the requester's picture, not over it.
+        View card = row;
+        while (!(card.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            card = (View) card.getParent();
+        }
+        android.graphics.Rect tick = new android.graphics.Rect(), picture = new android.graphics.Rect();
+        assertTrue(card.findViewById(R.id.selectedLayout).getGlobalVisibleRect(tick));
+        card.findViewById(R.id.imageViewProfileIcon).getGlobalVisibleRect(picture);
+        assertFalse(tick + " " + picture, android.graphics.Rect.intersects(tick, picture));
         requests.findViewById(R.id.buttonPendingApprove).performClick();
         LeaveTestSupport.idle(300);
         View otDialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
