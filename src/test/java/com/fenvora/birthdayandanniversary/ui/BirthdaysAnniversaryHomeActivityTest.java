@@ -21,6 +21,7 @@ import java.util.List;
 import static host.StartSupport.findText;
 import static host.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,6 +44,8 @@ public class BirthdaysAnniversaryHomeActivityTest extends ServerTest {
         assertTrue(shown.toString(), shown.contains("Anita Rao"));
         assertTrue(shown.toString(), shown.contains("All (2)"));
         assertTrue(shown.toString(), shown.contains("Birthday (1)"));
+        // With occasions listed, the empty-state line stays hidden.
+        assertFalse(shown.toString(), shown.contains("Seems like there are no occasions"));
         assertEquals(1, server.requests("/Mobileapi/birthdayAnniversaryRange").size());
         String range = server.requests("/Mobileapi/birthdayAnniversaryRange").get(0).body;
         assertTrue("the day is sent as from and to: " + range, range.matches(".*\"from\":\"[^\"]+\",\"to\":\"[^\"]+\".*"));

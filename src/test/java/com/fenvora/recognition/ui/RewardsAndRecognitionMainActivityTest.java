@@ -1,6 +1,7 @@
 package com.fenvora.recognition.ui;
 
 import android.app.Activity;
+import android.view.View;
 import android.content.Intent;
 
 import com.fenvora.RequestIntentFactory;
@@ -55,6 +56,12 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
         assertTrue(shown.toString(), shown.contains("Team Player") && shown.contains("Star of the Month"));
         assertTrue(shown.toString(), shown.contains("500") && shown.contains("300") && shown.contains("Spot Award"));
         assertTrue(shown.toString(), shown.contains("150"));
+        // The tabs' page (its summary first) shows below the tabs.
+        View tabs = home.findViewById(com.fenvora.fenvora.recognition.R.id.tab_layout);
+        int[] tabsAt = new int[2], summaryAt = new int[2];
+        tabs.getLocationInWindow(tabsAt);
+        findText(home.getWindow().getDecorView(), "Allotted").getLocationInWindow(summaryAt);
+        assertTrue(tabsAt[1] + "+" + tabs.getHeight() + " " + summaryAt[1], summaryAt[1] >= tabsAt[1] + tabs.getHeight());
         assertTrue(server.requests("/Mobileapi/programAndBalance").get(0).body.contains("standin-token-jane-0001"));
     }
 
