@@ -154,6 +154,7 @@ public class AttendanceSummaryTest extends ServerTest {
     @Test
     public void aRequestForAReporteeNamesHimAndTakesHisShift() throws Exception {
         Activity screen = requestForm();
+        assertEquals("For others", ((android.widget.RadioButton) screen.findViewById(R.id.radioButtonForOthers)).getText().toString());
         screen.findViewById(R.id.radioButtonForOthers).performClick();
         screen.findViewById(R.id.imageViewAddOther).performClick();
         Intent pick = SessionSupport.awaitActivity(com.fenvora.directory.ui.SelectReporteeActivity.class, 10_000);

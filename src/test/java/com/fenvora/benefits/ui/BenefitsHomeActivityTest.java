@@ -59,6 +59,9 @@ public class BenefitsHomeActivityTest extends ServerTest {
         assertEquals(shown.toString(), "Telephone", ((android.widget.TextView) details.findViewById(com.fenvora.fenvora.benefits.R.id.textViewBenefitName)).getText().toString());
         assertTrue(shown.toString(), shown.contains("12000") && shown.contains("3000") && shown.contains("9000")
                 && shown.contains("Apr 2026") && shown.contains("May 2026") && !shown.contains("Fuel reimbursement"));
+        // Each amount stands beside its label.
+        assertEquals(shown.toString(), "12000", shown.get(shown.indexOf("Total") + 1));
+        assertEquals(shown.toString(), "9000", shown.get(shown.indexOf("Balance") + 1));
     }
 
     @Test

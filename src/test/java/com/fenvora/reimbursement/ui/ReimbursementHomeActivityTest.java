@@ -496,6 +496,8 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         LeaveTestSupport.idle(1_000);
         List<String> shown = texts(advance.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("(ADV-501)") && shown.contains("INR 10000"));
+        // Each amount stands beside its label.
+        assertEquals(shown.get(shown.indexOf("Approved amount") + 1), "INR 10000");
     }
 
     @Test
