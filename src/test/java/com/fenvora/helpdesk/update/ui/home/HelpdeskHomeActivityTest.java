@@ -210,6 +210,11 @@ public class HelpdeskHomeActivityTest extends ServerTest {
 
         Activity again = ticketFromLink("HD-7003");
         assertNotNull(StartSupport.findText(again.getWindow().getDecorView(), "Assigned"));
+        // The actions sit below the toolbar, not over its title.
+        int[] bar = new int[2], action = new int[2];
+        again.findViewById(R.id.toolbar).getLocationInWindow(bar);
+        again.findViewById(R.id.buttonRequestClouser).getLocationInWindow(action);
+        assertTrue(bar[1] + " " + action[1], action[1] >= bar[1] + again.findViewById(R.id.toolbar).getHeight());
         again.findViewById(R.id.buttonRequestClouser).performClick();
         LeaveTestSupport.idle(300);
         StartSupport.tap(StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
