@@ -39,6 +39,13 @@ public class NoticeBoardActivityTest extends ServerTest {
         Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().visible().get();
         View board = dashboard.getWindow().getDecorView();
         LeaveTestSupport.idleUntil(() -> findText(board, "Office closed on 25 December") != null);
+        // The tile's title stands above its date, not over it.
+        View title = findText(board, "Office closed on 25 December");
+        View date = ((View) title.getParent()).findViewById(com.fenvora.fenvora.R.id.textViewExpiryDate);
+        int[] titleAt = new int[2], dateAt = new int[2];
+        title.getLocationInWindow(titleAt);
+        date.getLocationInWindow(dateAt);
+        assertTrue(titleAt[1] + " " + dateAt[1], dateAt[1] >= titleAt[1] + title.getHeight());
         StartSupport.tap(findText(board, "Office closed on 25 December"));
         Intent next = SessionSupport.awaitActivity(NoticeBoardActivity.class, 5_000);
         assertNotNull("the tile opens the notice board", next);
