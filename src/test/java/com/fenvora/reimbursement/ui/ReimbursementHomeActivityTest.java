@@ -64,6 +64,9 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> tabTexts(home, ExpensesFragment.class).contains("Airport Cabs"));
         List<String> wallet = tabTexts(home, ExpensesFragment.class);
         assertTrue(wallet.toString(), wallet.contains("Airport Cabs") && wallet.contains("850"));
+        // The count beside its label; the empty-state line and the selection's Proceed stay hidden.
+        assertEquals("1", wallet.get(wallet.indexOf("Total expenses") + 1));
+        assertFalse(wallet.toString(), wallet.contains("No data found") || wallet.contains("Proceed"));
         assertTrue(server.requests("/Mobileapi/ExpenseWalletIndex").get(0).body.contains("standin-token-jane-0001"));
 
         ((ViewPager) home.findViewById(com.fenvora.fenvora.reimbursement.R.id.viewPager)).setCurrentItem(2);
@@ -511,6 +514,8 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         LeaveTestSupport.idle(1_000);
         List<String> shown = texts(advance.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("(ADV-501)") && shown.contains("INR 10000"));
+        // Each amount stands beside its label.
+        assertEquals(shown.get(shown.indexOf("Approved amount") + 1), "INR 10000");
     }
 
     @Test

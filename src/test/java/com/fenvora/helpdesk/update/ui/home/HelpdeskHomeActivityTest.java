@@ -120,6 +120,8 @@ public class HelpdeskHomeActivityTest extends ServerTest {
     @Test
     public void raisingATicketSendsTheChosenCategoryAndTheTypedTitle() throws Exception {
         Activity screen = raiseTicketScreen(homeFromTile());
+        List<String> labels = texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(labels.toString(), labels.contains("Category") && labels.contains("Sub category") && labels.contains("Title"));
         ((EditText) screen.findViewById(R.id.editTextTitle)).setText("Monitor flickers");
         screen.findViewById(R.id.buttonAddIssue).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/helpdesksubmitIssue").isEmpty());
@@ -156,6 +158,11 @@ public class HelpdeskHomeActivityTest extends ServerTest {
     public void myTicketOpensWithItsDetailsAndTakesACommentAndTheClosure() throws Exception {
         Activity detail = myTicket();
         assertTrue(server.requests("/Mobileapi/getIssueDetails").get(0).body.contains("\"issue_id\":\"HD-7001\""));
+        // The ticket's attributes stand one under another, each label beside its value.
+        int[] category = new int[2], created = new int[2];
+        StartSupport.findText(detail.getWindow().getDecorView(), "IT Support - Laptop").getLocationInWindow(category);
+        StartSupport.findText(detail.getWindow().getDecorView(), "10-12-2026 10:15 AM Asia/Kolkata").getLocationInWindow(created);
+        assertTrue(category[1] + " " + created[1], created[1] > category[1] && created[0] == category[0]);
 
         ((EditText) detail.findViewById(R.id.editTextComment)).setText("Still black after the logo");
         detail.findViewById(R.id.imageViewPostComment).performClick();
@@ -203,6 +210,11 @@ public class HelpdeskHomeActivityTest extends ServerTest {
 
         Activity again = ticketFromLink("HD-7003");
         assertNotNull(StartSupport.findText(again.getWindow().getDecorView(), "Assigned"));
+        // The actions sit below the toolbar, not over its title.
+        int[] bar = new int[2], action = new int[2];
+        again.findViewById(R.id.toolbar).getLocationInWindow(bar);
+        again.findViewById(R.id.buttonRequestClouser).getLocationInWindow(action);
+        assertTrue(bar[1] + " " + action[1], action[1] >= bar[1] + again.findViewById(R.id.toolbar).getHeight());
         again.findViewById(R.id.buttonRequestClouser).performClick();
         LeaveTestSupport.idle(300);
         StartSupport.tap(StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
