@@ -120,13 +120,19 @@ public class MSFHomeMainActivityTest extends ServerTest {
         assertEquals("Nominations sent back to the employee", LeaveTestSupport.dialogMessage());
     }
 
-    /** 360 feedback job 5: Priya Nair's released report, from its push message; the report sheet's Report opens the signed PDF link. */
-    @Test
-    public void aReleasedReportOpensItsSignedLink() throws Exception {
+    /** Priya Nair's MSF process, opened from the push message that her report is released, with its report sheet open. */
+    Activity reportSheetOfPriya() throws Exception {
         Activity process = openFromPush("Priya Nair's 360 feedback report is released", "notify_manager_formsf_report_released", "1003");
         LeaveTestSupport.idleUntil(() -> findText(process.getWindow().getDecorView(), "4 of 4") != null);
         StartSupport.tap(process.findViewById(com.fenvora.fenvora.R.id.layoutDownloadReport));
         LeaveTestSupport.idle(300);
+        return process;
+    }
+
+    /** 360 feedback job 5: Priya Nair's released report, from its push message; the report sheet's Report opens the signed PDF link. */
+    @Test
+    public void aReleasedReportOpensItsSignedLink() throws Exception {
+        Activity process = reportSheetOfPriya();
         tapInSheet("Report");
         LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/getSignedUrlWithExpiry").isEmpty());
         assertTrue(server.requests("/Pmsmobileapi/getSignedUrlWithExpiry").get(0).body.contains("\"key\":\"63_1003_msf-report.pdf\""));
@@ -139,13 +145,10 @@ public class MSFHomeMainActivityTest extends ServerTest {
         assertEquals("https://acme.examplehr.example/files/msf/63_report_1003.pdf", viewer.getDataString());
     }
 
-    /** 360 feedback job 5: the report sheet's Feedback comments saves the raters' comments as a CSV in the phone's Downloads. */
+    /** 360 feedback: the report sheet's Feedback comments saves the raters' comments as a CSV in the phone's Downloads. */
     @Test
     public void theFeedbackCommentsAreSavedAsACsv() throws Exception {
-        Activity process = openFromPush("Priya Nair's 360 feedback report is released", "notify_manager_formsf_report_released", "1003");
-        LeaveTestSupport.idleUntil(() -> findText(process.getWindow().getDecorView(), "4 of 4") != null);
-        StartSupport.tap(process.findViewById(com.fenvora.fenvora.R.id.layoutDownloadReport));
-        LeaveTestSupport.idle(300);
+        Activity process = reportSheetOfPriya();
         tapInSheet("Feedback comments");
         java.io.File folder = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "msf");
         LeaveTestSupport.idleUntil(() -> folder.list() != null && folder.list().length > 0);

@@ -322,12 +322,18 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         assertTrue("the claim's review closes after the resubmit", review.isFinishing());
     }
 
-    @Test
-    public void aClaimAwaitingMyApprovalIsApprovedWithAChangedAmountOnlyWithAComment() throws Exception {
+    /** My Approvals' Conference travel claim (John Smith's), opened with its expenses. */
+    Activity conferenceTravelAwaitingMe() throws Exception {
         Activity home = homeFromTile();
         ((ViewPager) home.findViewById(com.fenvora.fenvora.reimbursement.R.id.viewPager)).setCurrentItem(1);
         Activity review = openFrom(home, "Conference travel", ReimbursementReviewByManagerActivity.class);
         LeaveTestSupport.idleUntil(() -> findText(review.getWindow().getDecorView(), "Flight to Bengaluru") != null);
+        return review;
+    }
+
+    @Test
+    public void aClaimAwaitingMyApprovalIsApprovedWithAChangedAmountOnlyWithAComment() throws Exception {
+        Activity review = conferenceTravelAwaitingMe();
         assertTrue("the tenant lets approvers change amounts", review.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextApprovedAmount).isShown());
         ((EditText) review.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextApprovedAmount)).setText("3600");
         LeaveTestSupport.idle(300);
@@ -348,10 +354,7 @@ public class ReimbursementHomeActivityTest extends ServerTest {
 
     @Test
     public void aClaimAwaitingMyApprovalOpensAsItsPdf() throws Exception {
-        Activity home = homeFromTile();
-        ((ViewPager) home.findViewById(com.fenvora.fenvora.reimbursement.R.id.viewPager)).setCurrentItem(1);
-        Activity review = openFrom(home, "Conference travel", ReimbursementReviewByManagerActivity.class);
-        LeaveTestSupport.idleUntil(() -> findText(review.getWindow().getDecorView(), "Flight to Bengaluru") != null);
+        Activity review = conferenceTravelAwaitingMe();
         org.robolectric.Shadows.shadowOf(review).clickMenuItem(com.fenvora.fenvora.reimbursement.R.id.action_filter);
         Intent viewer = SessionSupport.awaitActivity(com.fenvora.fenvora.pdfView.PDFViewer.class, 5_000);
         assertNotNull(viewer);
