@@ -120,6 +120,15 @@ public class Start {
         stack.push(Robolectric.buildActivity(type, intent).setup());
     }
 
+    /** Every screen finished and gone, the top one paused and stopped first. */
+    void closeAll() {
+        for (boolean top = true; !stack.isEmpty(); top = false) {
+            ActivityController<? extends Activity> closed = stack.pop();
+            closed.get().finish();
+            (top ? closed.pause().stop() : closed).destroy();
+        }
+    }
+
     /** Idles the main looper and waits for background work until the screen stops changing. */
     void settle() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -173,10 +182,10 @@ public class Start {
             case "type": // by id name, or by tag for the fields that forms build at run time (FIELDID_editText); NAME#N: the Nth that shows
                 View field = p[1].contains("#") ? shown(window(a), id(a, p[1].split("#")[0]), new ArrayList<>()).get(Integer.parseInt(p[1].split("#")[1]) - 1)
                         : a.getResources().getIdentifier(p[1], "id", a.getPackageName()) == 0 ? window(a).findViewWithTag(p[1]) : find(a, p[1]);
-                typeInto(field, p.length > 2 ? p[2] : "");
+                typeInto(shownOrFail(field, p[1]), p.length > 2 ? p[2] : "");
                 break;
             case "keys": // typed key by key at a person's pace at the end of a field that takes the focus, as a keyboard does (the field's suggestions follow the cursor): keys editTextPost Thanks @Ra
-                EditText keyed = (EditText) find(a, p[1]);
+                EditText keyed = (EditText) shownOrFail(find(a, p[1]), p[1]);
                 keyed.requestFocus();
                 ((org.robolectric.shadows.ShadowViewRootImpl) org.robolectric.shadow.api.Shadow.extract(keyed.getRootView().getParent())).callWindowFocusChanged(true);   // the window typed into shows and has the focus, as on the phone
                 ((android.view.ViewRootImpl) keyed.getRootView().getParent()).dispatchAppVisibility(true);
@@ -188,10 +197,10 @@ public class Start {
                 }
                 break;
             case "tap": // on the nearest clickable view that holds it, as a person's tap lands (a list row's radio); NAME#N as for type
-                StartSupport.tap(p[1].contains("#") ? shown(window(a), id(a, p[1].split("#")[0]), new ArrayList<>()).get(Integer.parseInt(p[1].split("#")[1]) - 1) : find(a, p[1]));
+                StartSupport.tap(p[1].contains("#") ? shown(window(a), id(a, p[1].split("#")[0]), new ArrayList<>()).get(Integer.parseInt(p[1].split("#")[1]) - 1) : shownOrFail(find(a, p[1]), p[1]));
                 break;
             case "focus": // a text field that a person taps into: it takes the focus (the app acts on focus, not on a click)
-                find(a, p[1]).requestFocus();
+                shownOrFail(find(a, p[1]), p[1]).requestFocus();
                 break;
             case "tap-text": // a list's row below the fold is scrolled to, as a person does
                 View v = findText(window(a), line.substring(9));
@@ -250,6 +259,23 @@ public class Start {
                 }
                 locate(a, Double.parseDouble(fix[1]), Double.parseDouble(fix[2]));
                 break;
+            case "restart": // the app closed (each screen finished) and started again from the launcher: its stored session stays
+                closeAll();
+                open(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+                break;
+            case "recents": // the app's task swiped away from the recent apps: each running service hears of it, the screens go
+                StartSupport.removeTask(stack.isEmpty() ? null : stack.peekLast().get().getIntent());
+                closeAll();
+                break;
+            case "widget": // a tap on the app's home-screen widget (its provider's simple name), placed as the launcher places it
+                StartSupport.tapWidget(p[1]);
+                break;
+            case "share": // pictures shared from another app (one or several paths): SEND or SEND_MULTIPLE image/*, as the system resolves it
+                open(StartSupport.shareIntent(line.substring(6).split(" ")));
+                break;
+            case "token": // Firebase hands the app a new FCM registration token
+                StartSupport.newToken(p[1]);
+                break;
             case "link":
                 open(StartSupport.linkIntent(line.substring(5)));
                 break;
@@ -286,7 +312,7 @@ public class Start {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(p[1])));
                 break;
             case "touch": // a finger put down and lifted on a view at a share of its width (a rating bar's star): touch ratingBar 0.7; by tag as type
-                View touched = a.getResources().getIdentifier(p[1], "id", a.getPackageName()) == 0 ? window(a).findViewWithTag(p[1]) : find(a, p[1]);
+                View touched = shownOrFail(a.getResources().getIdentifier(p[1], "id", a.getPackageName()) == 0 ? window(a).findViewWithTag(p[1]) : find(a, p[1]), p[1]);
                 float x = touched.getWidth() * Float.parseFloat(p[2]), y = touched.getHeight() / 2f;
                 long now = android.os.SystemClock.uptimeMillis();
                 touched.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
@@ -349,8 +375,8 @@ public class Start {
 
     /**
      * The location provider's part: a fix at LAT, LNG goes to each location callback that the screen,
-     * its fragments and their view models hold (the fused provider's LocationCallback, a
-     * LocationListener), as the provider calls them when a fix comes in.
+     * its fragments and their view models hold (the fused provider's LocationCallback, FusedLocationApi's
+     * LocationListener, the platform's LocationListener), as the provider calls them when a fix comes in.
      */
     public static void locate(Activity a, double lat, double lng) {
         android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
@@ -375,6 +401,9 @@ public class Start {
             if (callback instanceof com.google.android.gms.location.LocationCallback) {
                 ((com.google.android.gms.location.LocationCallback) callback).onLocationResult(
                         com.google.android.gms.location.LocationResult.create(new ArrayList<>(List.of(fix))));
+                handed++;
+            } else if (callback instanceof com.google.android.gms.location.LocationListener) { // GoogleApiClient's FusedLocationApi listener
+                ((com.google.android.gms.location.LocationListener) callback).onLocationChanged(fix);
                 handed++;
             } else if (callback instanceof android.location.LocationListener) {
                 ((android.location.LocationListener) callback).onLocationChanged(fix);
@@ -429,6 +458,33 @@ public class Start {
             throw new IllegalStateException("no view " + name + " on " + a.getClass().getName());
         }
         return v;
+    }
+
+    /**
+     * The view, when it shows: a finger can't type into or tap a view that is gone or invisible, or that
+     * sits in a parent that is; the step fails, naming the view and the one that hides it.
+     */
+    static View shownOrFail(View v, String name) {
+        if (v == null) {
+            throw new IllegalStateException("no view " + name);
+        }
+        if (!v.isShown()) {
+            View hider = v;
+            while (hider.getVisibility() == View.VISIBLE && hider.getParent() instanceof View) {
+                hider = (View) hider.getParent();
+            }
+            String by = hider == v ? "" : ", inside " + nameOf(hider);
+            throw new IllegalStateException("view " + name + " is not shown (" + (hider.getVisibility() == View.GONE ? "gone" : hider.getVisibility() == View.INVISIBLE ? "invisible" : "not in a window") + by + ")");
+        }
+        return v;
+    }
+
+    static String nameOf(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException noName) {
+            return v.getClass().getSimpleName();
+        }
     }
 
     public static boolean onScreen(View v) {

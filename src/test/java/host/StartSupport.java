@@ -32,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import server.StandInServer;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -222,6 +223,91 @@ public final class StartSupport {
         }
     }
 
+    /** The services that the app started and that still run (none stopped itself). */
+    static final List<android.app.Service> RUNNING = new java.util.ArrayList<>();
+
+    /** The app's task swiped away from the recent apps: each service that still runs is told (onTaskRemoved). */
+    public static void removeTask(Intent rootIntent) {
+        for (android.app.Service service : RUNNING) {
+            if (!shadowOf(service).isStoppedBySelf()) {
+                service.onTaskRemoved(rootIntent);
+            }
+        }
+        RUNNING.clear();
+    }
+
+    /**
+     * The launcher places one widget of the app's provider with this simple name (from the manifest's
+     * APPWIDGET_UPDATE receivers, its provider info's initial layout) and the person taps it: the
+     * first clickable view of the widget's views.
+     */
+    public static void tapWidget(String provider) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (ResolveInfo r : app.getPackageManager().queryBroadcastReceivers(new Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName()), android.content.pm.PackageManager.GET_META_DATA)) {
+            if (!r.activityInfo.name.endsWith("." + provider)) {
+                continue;
+            }
+            android.content.res.XmlResourceParser info = r.activityInfo.loadXmlMetaData(app.getPackageManager(), android.appwidget.AppWidgetManager.META_DATA_APPWIDGET_PROVIDER);
+            while (info.next() != org.xmlpull.v1.XmlPullParser.START_TAG) {
+                // to the appwidget-provider element
+            }
+            int layout = info.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
+            org.robolectric.shadows.ShadowAppWidgetManager widgets = shadowOf(android.appwidget.AppWidgetManager.getInstance(app));
+            int id = widgets.createWidgets(Class.forName(r.activityInfo.name).asSubclass(android.appwidget.AppWidgetProvider.class), layout, 1)[0];
+            View clickable = firstClickable(widgets.getViewFor(id));
+            if (clickable == null) {
+                throw new IllegalStateException("the widget " + provider + " takes no tap");
+            }
+            clickable.performClick();
+            return;
+        }
+        throw new IllegalStateException("the manifest registers no widget " + provider);
+    }
+
+    static View firstClickable(View v) {
+        if (v.getVisibility() != View.VISIBLE) {   // the launcher hosts the widget's views: shown unless hidden
+            return null;
+        }
+        if (v.isClickable()) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = firstClickable(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * What another app's share hands the system: SEND with one picture, SEND_MULTIPLE with several
+     * (image/*, the files' URIs as EXTRA_STREAM), started on the app's activity that the manifest's filter names.
+     */
+    public static Intent shareIntent(String... paths) {
+        ArrayList<Uri> uris = new ArrayList<>();
+        for (String path : paths) {
+            uris.add(Uri.fromFile(new java.io.File(path).getAbsoluteFile()));
+        }
+        Intent share = new Intent(uris.size() == 1 ? Intent.ACTION_SEND : Intent.ACTION_SEND_MULTIPLE).setType("image/*");
+        if (uris.size() == 1) {
+            share.putExtra(Intent.EXTRA_STREAM, uris.get(0));
+        } else {
+            share.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
+        }
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(share, 0);
+        if (target == null || target.activityInfo == null) {
+            throw new IllegalStateException("no activity of the app takes shared pictures");
+        }
+        return share.setClassName(target.activityInfo.packageName, target.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    /** Firebase's new registration token, handed to the service that the manifest registers for MESSAGING_EVENT (onNewToken). */
+    public static void newToken(String token) throws ReflectiveOperationException {
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveService(new Intent("com.google.firebase.MESSAGING_EVENT"), 0);
+        Robolectric.setupService(Class.forName(info.serviceInfo.name).asSubclass(FirebaseMessagingService.class)).onNewToken(token);
+    }
+
     /**
      * Runs the services that the app has started, as the system does: each is created and handed its
      * start intent (an IntentService works it off on its own thread). Returns their class names.
@@ -236,7 +322,7 @@ public final class StartSupport {
             }
             try {
                 Class<? extends android.app.Service> type = Class.forName(next.getComponent().getClassName()).asSubclass(android.app.Service.class);
-                Robolectric.buildService(type, next).create().startCommand(0, ran.size() + 1);
+                RUNNING.add(Robolectric.buildService(type, next).create().startCommand(0, ran.size() + 1).get());
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }

@@ -571,7 +571,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
     public final void handleSharedIntent(Intent lastIntent) {
 
         if (lastIntent != null) {
-            if (viewModel.isAuthenticated()) {
+            if (!viewModel.isAuthenticated()) {
                 return;
             }
             String action = lastIntent.getAction();

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Offline attendance jobs 1 and 2: a clock-in recorded on the device is listed on the home's clock tab, not yet synced. */
+/** Offline attendance: a clock-in recorded on the device, with the fix that the location updater's listener gets, is listed on the home's clock tab, not yet synced; the sync service uploads it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class OfflineAttendanceHomeActivityTest extends ServerTest {
@@ -69,11 +69,15 @@ public class OfflineAttendanceHomeActivityTest extends ServerTest {
     @Test
     public void aClockInStoredOfflineIsListedAsNotSynced() throws Exception {
         Activity home = homeFromTile();
+        org.robolectric.Shadows.shadowOf(home.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");   // the person allows the location
         AddOfflineAttendanceActivity add = (AddOfflineAttendanceActivity) addScreen(home);
         Location fix = new Location("gps");
         fix.setLatitude(12.97);
         fix.setLongitude(77.59);
-        add.onLocationReceived(fix);
+        LeaveTestSupport.idle(300);   // the location-settings check answers: the updater waits for a fix
+        // the fix reaches the screen as the fused provider hands it to the location updater's FusedLocationApi listener
+        add.locationProvider.onLocationChanged(fix);
+        assertEquals("12.97,77.59", ((android.widget.TextView) add.findViewById(R.id.textViewLocation)).getText().toString());
         add.findViewById(R.id.buttonClockIn).performClick();
         LeaveTestSupport.idleUntil(() -> Boolean.TRUE.equals(add.viewModel.requestStored.getValue()));
 
