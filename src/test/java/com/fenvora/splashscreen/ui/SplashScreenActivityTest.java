@@ -30,4 +30,15 @@ public class SplashScreenActivityTest extends ServerTest {
         assertNotNull(next);
         assertEquals(TenantSettingActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void startedAgainWithTheStoredSessionTheSplashGoesToTheDashboard() throws Exception {
+        com.fenvora.login.SessionSupport.logIn();
+        StartSupport.awaitNextActivity(1_000);   // the dashboard that the login opened is passed over
+
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+
+        assertNotNull("the stored session opens the dashboard",
+                com.fenvora.login.SessionSupport.awaitActivity(com.fenvora.core.dashboard.ui.DashboardActivity.class, 10_000));
+    }
 }
