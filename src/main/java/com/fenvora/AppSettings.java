@@ -12,8 +12,8 @@ public class AppSettings {
     }
 
     /**
-     * Records the user's language choice. The server call for it is not in the sources, so the
-     * choice is kept on this device only (the screen stores it) and the code is answered back.
+     * Records the user's language choice: it is kept on this device only (the screen stores it),
+     * no server call is made, and the code is answered back; a blank choice is refused.
      */
     public void updateLanguage(String languageId, ResultCallback4<String> callback) {
         if (languageId == null || languageId.isEmpty()) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * Where FeedViewModel's notification threads come from: pages of threads, a thread's child threads,
- * the unread count, and marking threads read or unread. No implementation is among the sources.
+ * the unread count, and marking threads read or unread. The app holds no implementation of it.
  */
 public interface ContentRepository {
 

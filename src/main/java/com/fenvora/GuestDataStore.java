@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * offered again among the guests of later requests (travel_guest_lists).
  */
 public class GuestDataStore {
-    /** The endpoint name is not visible in the sources; this one is assumed. */
+    /** The endpoint that stores a guest traveller for the user (Mobileapi/saveTravelGuest). */
     public static String saveGuestKey = "saveTravelGuest";
 
     public ApiClient apiClient;

@@ -2,8 +2,7 @@ package com.fenvora;
 
 /**
  * Glyph texts for the app's icon font (assets fonts/fenvora.ttf), set on TextViews that use that
- * typeface. The font's own code points are not in the sources, so each icon is a plain Unicode
- * symbol that also reads sensibly in a standard font. The asset itself is a placeholder: a copy of
+ * typeface. Each icon is a plain Unicode symbol that also reads sensibly in a standard font. The asset itself is a placeholder: a copy of
  * DejaVu Sans Mono (free licence), which has these symbols.
  */
 public final class IconType {

@@ -2,7 +2,7 @@ package com.fenvora;
 
 /**
  * The paged list behind the home screen's lists (EventReminderViewModel): reload, refresh, search,
- * filter and sort it. No implementation is among the sources.
+ * filter and sort it. The app holds no implementation of it.
  */
 public interface ListManager {
 

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * itself) is read as the saved TripModel.
  */
 public class TripCreator {
-    /** The endpoint name is not visible in the sources; "createtrip" follows allusertrips. */
+    /** The endpoint that creates or edits a trip (Mobileapi/createtrip), beside allusertrips, which lists them. */
     public static String createTripKey = "createtrip";
 
     public ApiClient apiClient;

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Attendance jobs 4, 5 and 9 (shared/jobs.md 3.1), from the summary: the month's calendar, raising an attendance request, the policy, geo-fencing and break lines. */
+/** Attendance, from the summary: the month's calendar, raising an attendance request, the policy, geo-fencing and break lines. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AttendanceSummaryTest extends ServerTest {

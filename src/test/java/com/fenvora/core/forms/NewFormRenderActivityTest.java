@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The shared web form (jobs.md 3.10 job 3) as a workflow whose form is the tenant's web form opens it (steps/core-webform.steps). */
+/** The shared web form as a workflow whose form is the tenant's web form opens it (steps/core-webform.steps). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class NewFormRenderActivityTest extends ServerTest {

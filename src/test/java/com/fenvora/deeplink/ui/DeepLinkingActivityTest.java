@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
-/** HR documents job 4 by deep link (jobs.md 3.11, 5): the chatbot's HR-letter link opens the letter request. */
+/** HR documents by deep link: the chatbot's HR-letter link opens the letter request. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DeepLinkingActivityTest extends ServerTest {

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Feedback job 1 (jobs.md 3.20): the Feedback tile opens the feedback home, whose Request tab lists this month's requests. */
+/** Feedback: the Feedback tile opens the feedback home, whose Request tab lists this month's requests. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class FeedBackHomeActivityTest extends ServerTest {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Feedback job 3 (jobs.md 3.20): "give feedback to Rahul" in the assistant opens the form for him; a rated competency is sent. */
+/** Feedback: "give feedback to Rahul" in the assistant opens the form for him; a rated competency is sent. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class GiveFeedbackActivityTest extends ServerTest {

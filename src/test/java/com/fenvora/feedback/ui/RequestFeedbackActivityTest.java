@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Feedback job 4 (jobs.md 3.20): the request-feedback link opens RequestFeedbackActivity, which sends the request. */
+/** Feedback: the request-feedback link opens RequestFeedbackActivity, which sends the request. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RequestFeedbackActivityTest extends ServerTest {

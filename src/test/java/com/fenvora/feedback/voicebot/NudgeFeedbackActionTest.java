@@ -18,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import static host.StartSupport.findText;
 import static org.junit.Assert.assertTrue;
 
-/** Feedback job 6 (jobs.md 3.20): "nudge my feedback requests" lists my open requests; the one tapped is nudged. */
+/** Feedback: "nudge my feedback requests" lists my open requests; the one tapped is nudged. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class NudgeFeedbackActionTest extends ServerTest {

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** HR documents jobs 1 to 6 (jobs.md 3.11): the HR Documents tile opens my documents, grouped by category, and a picked document is uploaded with a comment; a document awaiting acknowledgement is acknowledged; a letter is requested (job 4) and a pending request cancelled; the HR Policy tab lists the policies by folder. */
+/** HR documents: the HR Documents tile opens my documents, grouped by category, and a picked document is uploaded with a comment; a document awaiting acknowledgement is acknowledged; a letter is requested () and a pending request cancelled; the HR Policy tab lists the policies by folder. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w360dp-h800dp")   // a phone tall enough for the pending acknowledgement above the documents

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Legacy performance job 5 (issue 14): the legacy review's reviewer picker, opened as its intent is built (the
+ * Legacy performance: the legacy review's reviewer picker, opened as its intent is built (the
  * reviewers picked so far under "selectedSearchList"; nothing in the app starts it yet): a person found by name
  * on the tenant's search, checked, and handed back with the earlier pick.
  */

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Legacy performance job 5 (issue 14): my self review, opened from the Task box's performance task through the
+ * Legacy performance: my self review, opened from the Task box's performance task through the
  * appraisal screen's View all reviews: a goal and a competency rated on their scales, the overall comment
  * written, and the review sent to the manager with them; and my review of a reportee at the manager review stage.
  */

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Project goals job 1 (jobs.md 3.25): the Project goals tile opens the home, which lists my projects from the server. */
+/** Project goals: the Project goals tile opens the home, which lists my projects from the server. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ProjectGoalsHomeActivityTest extends ServerTest {

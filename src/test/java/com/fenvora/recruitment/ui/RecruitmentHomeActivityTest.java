@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.fenvora.login.SessionSupport;
 import static org.junit.Assert.assertNotNull;
 
-/** Recruitment jobs 1, 2, 3 and 5 (jobs.md 3.13): the Recruitment tile opens the home on My interviews, where an interview is rated or reported as not held; a current opening opens its details, and from there a candidate is referred through the sectioned form; I apply for an internal job with my details prefilled. */
+/** Recruitment: the Recruitment tile opens the home on My interviews, where an interview is rated or reported as not held; a current opening opens its details, and from there a candidate is referred through the sectioned form; I apply for an internal job with my details prefilled. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RecruitmentHomeActivityTest extends ServerTest {

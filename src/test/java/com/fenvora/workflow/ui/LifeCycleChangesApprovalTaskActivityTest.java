@@ -21,7 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import static host.StartSupport.findText;
 import static org.junit.Assert.assertTrue;
 
-/** Workflows job 4 (jobs.md 3.27): a lifecycle change awaiting me, from the Task box, shown and approved. */
+/** Workflows: a lifecycle change awaiting me, from the Task box, shown and approved. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LifeCycleChangesApprovalTaskActivityTest extends ServerTest {

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Workflows jobs 1 to 3 (jobs.md 3.27): the tile lists my requests; its add button lists the workflows I may raise,
+ * Workflows: the tile lists my requests; its add button lists the workflows I may raise,
  * and picking one opens its form, which is raised or saved as a draft.
  * A tall screen, so that every row of each list fits at once.
  */

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The shared MSF employee picker (jobs.md 3.10 job 6) as the 360 feedback nomination opens it for the peers. */
+/** The shared MSF employee picker as the 360 feedback nomination opens it for the peers. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w360dp-h800dp")

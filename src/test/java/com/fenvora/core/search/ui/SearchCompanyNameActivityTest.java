@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The shared company and institute picker (jobs.md 3.10 job 6) as the profile's education form opens it (steps/core-company.steps). */
+/** The shared company and institute picker as the profile's education form opens it (steps/core-company.steps). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SearchCompanyNameActivityTest extends ServerTest {

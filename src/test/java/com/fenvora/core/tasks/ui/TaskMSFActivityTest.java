@@ -23,7 +23,7 @@ import static host.StartSupport.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** 360 feedback job 6 (jobs.md 3.21): rating as a rater, from the Task box's 360 feedback task. */
+/** 360 feedback: rating as a rater, from the Task box's 360 feedback task. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class TaskMSFActivityTest extends ServerTest {

@@ -29,7 +29,7 @@ import static host.StartSupport.texts;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Recruitment job 6 (jobs.md 3.13): a requisition awaiting my approval, from the task box, is sent with its form. */
+/** Recruitment: a requisition awaiting my approval, from the task box, is sent with its form. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RequisitionApprovalTaskActivityTest extends ServerTest {

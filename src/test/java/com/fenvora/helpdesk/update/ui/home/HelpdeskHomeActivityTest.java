@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpdesk jobs 1 to 4 (jobs.md 3.12): the Helpdesk tile opens the ticket list; raising a ticket sends what was chosen and typed; I follow my ticket, edit it, accept or reject its closure and reopen it; an agent works a ticket opened from its link, its tags included. */
+/** Helpdesk: the Helpdesk tile opens the ticket list; raising a ticket sends what was chosen and typed; I follow my ticket, edit it, accept or reject its closure and reopen it; an agent works a ticket opened from its link, its tags included. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HelpdeskHomeActivityTest extends ServerTest {
