@@ -323,10 +323,15 @@ public class Start {
                 ((android.app.DatePickerDialog) dialog(a)).updateDate(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
                 ((android.app.AlertDialog) dialog(a)).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
                 break;
-            case "pick-time": // the time picker that shows: the time chosen (HH:mm), then OK
+            case "pick-time": // the time picker that shows (the platform's, or the app's number-wheel dialog): the time chosen (HH:mm, or HH:mm:ss), then OK
                 String[] hm = p[1].split(":");
-                ((android.app.TimePickerDialog) dialog(a)).updateTime(Integer.parseInt(hm[0]), Integer.parseInt(hm[1]));
-                ((android.app.AlertDialog) dialog(a)).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                if (dialog(a) instanceof android.app.TimePickerDialog) {
+                    ((android.app.TimePickerDialog) dialog(a)).updateTime(Integer.parseInt(hm[0]), Integer.parseInt(hm[1]));
+                    ((android.app.AlertDialog) dialog(a)).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                } else { // the app's own time dialog: its number wheels (hour, minute, second, AM/PM) turned to the time, then OK
+                    StartSupport.turnTimeWheels(window(a), Integer.parseInt(hm[0]), Integer.parseInt(hm[1]), hm.length > 2 ? Integer.parseInt(hm[2]) : 0);
+                    ((androidx.appcompat.app.AlertDialog) dialog(a)).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                }
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + line);

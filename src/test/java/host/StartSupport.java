@@ -302,6 +302,32 @@ public final class StartSupport {
         return share.setClassName(target.activityInfo.packageName, target.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
+    /**
+     * A person turns the number wheels of a time dialog (NumberPickers named numberPickerHour, numberPickerMinute,
+     * numberPickerSecond, numberPickerAMOrPM) to the time: a 12-hour hour wheel (0 to 11) takes the hour with the AM/PM wheel.
+     */
+    public static void turnTimeWheels(View window, int hour, int minute, int second) {
+        android.widget.NumberPicker hours = wheel(window, "numberPickerHour"), ampm = wheel(window, "numberPickerAMOrPM");
+        boolean twelve = hours.getMaxValue() == 11;
+        hours.setValue(twelve ? hour % 12 : hour);
+        wheel(window, "numberPickerMinute").setValue(minute);
+        if (wheel(window, "numberPickerSecond") != null && wheel(window, "numberPickerSecond").isShown()) {
+            wheel(window, "numberPickerSecond").setValue(second);
+        }
+        if (twelve && ampm != null && ampm.isShown()) {
+            ampm.setValue(hour >= 12 ? 1 : 0);
+        }
+    }
+
+    static android.widget.NumberPicker wheel(View window, String name) {
+        int id = window.getResources().getIdentifier(name, "id", window.getContext().getPackageName());
+        View found = id == 0 ? null : window.findViewById(id);
+        if (found == null && "numberPickerHour".equals(name)) {
+            throw new IllegalStateException("no time picker shows");
+        }
+        return (android.widget.NumberPicker) found;
+    }
+
     /** Firebase's new registration token, handed to the service that the manifest registers for MESSAGING_EVENT (onNewToken). */
     public static void newToken(String token) throws ReflectiveOperationException {
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveService(new Intent("com.google.firebase.MESSAGING_EVENT"), 0);

@@ -255,6 +255,15 @@ public class AttendanceSummaryTest extends ServerTest {
         assertTrue(server.requests("/Mobileapi/AttendanceRequestApply").isEmpty());
     }
 
+    /** Taps this view, turns the number wheels of the app's time dialog that it shows to the time, then OK. */
+    static void turnTimeWith(View field, int hour, int minute) throws InterruptedException {
+        field.performClick();
+        LeaveTestSupport.idle(300);
+        android.app.Dialog time = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        StartSupport.turnTimeWheels(time.getWindow().getDecorView(), hour, minute, 0);
+        pick("OK");
+    }
+
     /** Taps this view, then OK on the picker dialog that it shows. */
     static void pickWith(View field) throws InterruptedException {
         field.performClick();
@@ -273,8 +282,8 @@ public class AttendanceSummaryTest extends ServerTest {
         assertEquals("Date cannot be blank", ShadowToast.getTextOfLatestToast());
 
         pickWith(entry.findViewById(R.id.linearLayoutDate));
-        pickWith(entry.findViewById(R.id.linearLayoutStartTime));
-        pickWith(entry.findViewById(R.id.linearLayoutEndTime));
+        turnTimeWith(entry.findViewById(R.id.linearLayoutStartTime), 18, 45);
+        turnTimeWith(entry.findViewById(R.id.linearLayoutEndTime), 21, 15);
         ((EditText) entry.findViewById(R.id.editTextMessage)).setText(message);
         entry.findViewById(R.id.button).performClick();
         LeaveTestSupport.idleUntil(entry::isFinishing);
@@ -294,6 +303,7 @@ public class AttendanceSummaryTest extends ServerTest {
         assertTrue(body, body.contains("\"request_type\":6"));
         assertTrue(body, body.contains("\"ot_date\":\"" + day + "\""));
         assertTrue(body, body.contains("\"message\":\"Quarter-end close\""));
+        assertTrue("the times turned on the wheels: " + body, body.contains("\"intime\":\"18:45\",\"outtime\":\"21:15\""));
     }
 
     @Test
