@@ -318,10 +318,14 @@ public class Start {
                 touched.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
                 touched.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
                 break;
-            case "pick-date": // the date picker that shows: the day chosen (yyyy-MM-dd), then OK
+            case "pick-date": // the date picker that shows: the day chosen (yyyy-MM-dd), then OK; on a calendar in a sheet, the day tapped
                 String[] ymd = p[1].split("-");
-                ((android.app.DatePickerDialog) dialog(a)).updateDate(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
-                ((android.app.AlertDialog) dialog(a)).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                if (dialog(a) instanceof android.app.DatePickerDialog) {
+                    ((android.app.DatePickerDialog) dialog(a)).updateDate(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
+                    ((android.app.AlertDialog) dialog(a)).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                } else { // a calendar that shows in a sheet: the day tapped (the sheet's own OK is the next step)
+                    StartSupport.tapCalendarDay(window(a), Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
+                }
                 break;
             case "pick-time": // the time picker that shows (the platform's, or the app's number-wheel dialog): the time chosen (HH:mm, or HH:mm:ss), then OK
                 String[] hm = p[1].split(":");

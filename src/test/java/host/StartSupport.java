@@ -328,6 +328,36 @@ public final class StartSupport {
         return (android.widget.NumberPicker) found;
     }
 
+    /**
+     * A finger taps a day on the CalendarView that shows in this window (a bottom sheet's calendar): the calendar
+     * moves to it and tells its date-change listener, as the calendar's day grid does.
+     */
+    public static void tapCalendarDay(View window, int year, int month, int day) throws ReflectiveOperationException {
+        android.widget.CalendarView calendar = (android.widget.CalendarView) WebPageRunner.findType(window, android.widget.CalendarView.class);
+        if (calendar == null || !calendar.isShown()) {
+            throw new IllegalStateException("no calendar shows");
+        }
+        java.util.Calendar date = java.util.Calendar.getInstance();
+        date.set(year, month, day);
+        calendar.setDate(date.getTimeInMillis());
+        java.lang.reflect.Field delegate = android.widget.CalendarView.class.getDeclaredField("mDelegate");
+        delegate.setAccessible(true);
+        Object d = delegate.get(calendar);
+        java.lang.reflect.Field listener = null;
+        for (Class<?> c = d.getClass(); listener == null && c != null; c = c.getSuperclass()) {
+            try {
+                listener = c.getDeclaredField("mOnDateChangeListener");
+            } catch (NoSuchFieldException notHere) {
+                // the field sits in the delegate's base class
+            }
+        }
+        listener.setAccessible(true);
+        android.widget.CalendarView.OnDateChangeListener onChange = (android.widget.CalendarView.OnDateChangeListener) listener.get(d);
+        if (onChange != null) {
+            onChange.onSelectedDayChange(calendar, year, month, day);
+        }
+    }
+
     /** Firebase's new registration token, handed to the service that the manifest registers for MESSAGING_EVENT (onNewToken). */
     public static void newToken(String token) throws ReflectiveOperationException {
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveService(new Intent("com.google.firebase.MESSAGING_EVENT"), 0);

@@ -67,4 +67,19 @@ public class BirthdaysAnniversaryHomeActivityTest extends ServerTest {
         assertEquals("Welcome to the team, Karan Mehta!", wish.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("karan.mehta@acme.example", wish.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
     }
+
+    @Test
+    public void aDayTappedOnTheCalendarSheetLoadsThatDaysEvents() throws Exception {
+        Activity home = StartSupport.fromTile("Birthdays and anniversary", BirthdaysAnniversaryHomeActivity.class).get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Ravi Kumar") != null);
+        home.findViewById(com.fenvora.fenvora.BirthdayAndAnniversary.R.id.layoutDatePicker).performClick();
+        LeaveTestSupport.idle(300);
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        StartSupport.tapCalendarDay(sheet.getWindow().getDecorView(), 2026, java.util.Calendar.DECEMBER, 23);
+        assertNotNull("the sheet's header follows the day", findText(sheet.getWindow().getDecorView(), "Wed, Dec 23"));
+        sheet.findViewById(com.fenvora.fenvora.BirthdayAndAnniversary.R.id.textViewOk).performClick();
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/birthdayAnniversaryRange").size() > 1);
+        String range = server.requests("/Mobileapi/birthdayAnniversaryRange").get(1).body;
+        assertTrue(range, range.contains("\"from\":\"23-Dec-2026\",\"to\":\"23-Dec-2026\""));
+    }
 }
