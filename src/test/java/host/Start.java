@@ -444,6 +444,19 @@ public class Start {
         return moved;
     }
 
+    /** Scrolls each shown AdapterView list (a ListView) to its last row, footers included. */
+    static void scrollListsToEnd(View v) {
+        if (v instanceof android.widget.AbsListView && v.isShown()) {
+            android.widget.AbsListView list = (android.widget.AbsListView) v;
+            list.setSelection(list.getCount() - 1);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            scrollListsToEnd(((ViewGroup) v).getChildAt(i));
+        }
+    }
+
     static int id(Activity a, String name) {
         int id = a.getResources().getIdentifier(name, "id", a.getPackageName());
         if (id == 0) {
@@ -456,6 +469,10 @@ public class Start {
         View top = window(a);
         View v = top != a.getWindow().getDecorView() ? top.findViewById(id(a, name)) : null;
         v = v != null ? v : a.findViewById(id(a, name));
+        if (v != null && !v.isAttachedToWindow()) { // a list's header or footer that the list has not laid out: the person scrolls the list to its end
+            scrollListsToEnd(window(a));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         if (v != null && !onScreen(v)) { // a person taps the one on screen (e.g. on a pager's current page)
             View shown = findShown(a.getWindow().getDecorView(), v.getId());
             if (shown == null && (shown = findShown(a.getWindow().getDecorView(), v.getId(), false)) != null) { // shown elsewhere (below the fold, or a row's button that only some rows show): scrolled to
