@@ -568,7 +568,21 @@ public class Start {
     static View window(Activity a) {
         Dialog d = dialog(a);
         View p = popup(a);
-        return d != null ? d.getWindow().getDecorView() : p != null ? p : a.getWindow().getDecorView();
+        boolean overDialog = d != null && p != null && anchoredIn(d.getWindow().getDecorView());   // a dropdown opened inside the dialog (its spinner's) shows over it
+        return overDialog ? p : d != null ? d.getWindow().getDecorView() : p != null ? p : a.getWindow().getDecorView();
+    }
+
+    /** Whether the popup window that shows last is anchored to a view of this window. */
+    static boolean anchoredIn(View window) {
+        try {
+            java.lang.reflect.Field anchor = android.widget.PopupWindow.class.getDeclaredField("mAnchor");
+            anchor.setAccessible(true);
+            Object ref = anchor.get(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+            View view = ref == null ? null : ((java.lang.ref.WeakReference<View>) ref).get();
+            return view != null && view.getRootView() == window;
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
     }
 
     /** The content of the popup window that shows over this activity (a popup anchored to one of its views); null if none. */

@@ -25,7 +25,7 @@ import static host.StartSupport.findText;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Attendance job 1: clock in and out from the dashboard's clock card. */
+/** Attendance: clock in and out from the dashboard's clock card. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ClockInOutTest extends ServerTest {
@@ -41,12 +41,15 @@ public class ClockInOutTest extends ServerTest {
         dashboard.findViewById(R.id.relativeLayoutClockIn).performClick();
         LeaveTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog locations = ShadowDialog.getLatestDialog();
+        // Home (the second place) asks for the day's plan: its field shows only then
+        ((android.widget.Spinner) locations.findViewById(R.id.singleSelectDialogSpinnerLocation)).setSelection(1);
+        LeaveTestSupport.idleUntil(() -> locations.findViewById(R.id.editTextPurpose).isShown());
         ((EditText) locations.findViewById(R.id.editTextPurpose)).setText("Client call at Acme Labs");
         locations.findViewById(R.id.buttonApply).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/clockinClockout").isEmpty());
 
         String body = server.requests("/Mobileapi/clockinClockout").get(0).body;
-        assertTrue(body, body.contains("\"location_type\":1"));
+        assertTrue(body, body.contains("\"location_type\":2"));
         assertTrue(body, body.contains("\"purpose\":\"Client call at Acme Labs\""));
         LeaveTestSupport.idleUntil(() -> findText(dashboard.getWindow().getDecorView(), "Click here Clock Out") != null);
         assertNotNull(findText(dashboard.getWindow().getDecorView(), "Click here Clock Out"));
