@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Attendance job 1: clock in and out from the dashboard's clock card. */
+/** Attendance: clock in and out from the dashboard's clock card. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ClockInOutTest extends ServerTest {
