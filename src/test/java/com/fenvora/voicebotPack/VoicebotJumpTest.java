@@ -46,7 +46,9 @@ public class VoicebotJumpTest extends ServerTest {
     public static VoicebotActivity openAssistant() throws Exception {
         Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().get();
         LeaveTestSupport.idle(2_000);
-        dashboard.findViewById(com.fenvora.fenvora.R.id.floatVoicebot).performClick();
+        android.view.View button = dashboard.findViewById(com.fenvora.fenvora.R.id.floatVoicebot);
+        org.junit.Assert.assertTrue("the module settings that the login loads show the assistant's button", button.isShown());
+        button.performClick();
         Intent next = SessionSupport.awaitActivity(VoicebotActivity.class, 10_000);
         VoicebotActivity bot = Robolectric.buildActivity(VoicebotActivity.class, next).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> shown(bot).stream().anyMatch(t -> t.startsWith("Hi, ")));

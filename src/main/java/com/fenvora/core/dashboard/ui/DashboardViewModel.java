@@ -222,6 +222,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
                 clockOutLabel.postValue(result.getClockOutAlias());
                 clockInTime.postValue(SessionManager2.getInstance().getInTime());
                 attendanceVisible.postValue(SessionManager2.getInstance().isShowInTimeOutTime());
+                enableVoiceBot.postValue(SessionManager2.getInstance().isVoiceBotEnabled());
                 // moduleList is cleared and refilled in place, so the modules observable keeps
                 // holding the same list instance.
                 moduleList.clear();
