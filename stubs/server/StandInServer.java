@@ -102,6 +102,7 @@ public class StandInServer {
     private ExecutorService executor;
     private final List<RecordedRequest> recorded = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, String> overrides = new ConcurrentHashMap<>();
+    private final Map<String, Long> delays = new ConcurrentHashMap<>();
     private final Map<String, Object> state = new ConcurrentHashMap<>();
     /** The records that writes keep, by list name and id (see keep and listed). */
     private final Map<String, Map<String, Map<String, Object>>> kept = new ConcurrentHashMap<>();
@@ -198,6 +199,11 @@ public class StandInServer {
         overrides.clear();
     }
 
+    /** Answers the path only after this many milliseconds, as a slow server would. */
+    public void delay(String path, long millis) {
+        delays.put(path, millis);
+    }
+
     /** Forgets the values that cases have "set". */
     public void resetState() {
         state.clear();
@@ -281,6 +287,13 @@ public class StandInServer {
 
     private Answer answer(String path, String query, String body) throws IOException {
         String decoded = URLDecoder.decode(path, StandardCharsets.UTF_8);
+        if (delays.containsKey(decoded)) {
+            try {
+                Thread.sleep(delays.get(decoded));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         String text = overrides.get(decoded);
         if (text == null) {
             Path file = dataFile(decoded);

@@ -306,7 +306,9 @@ public class PerformanceReviewActivityTest extends ServerTest {
 
     @Test
     public void theGoalsOverallRatingIsNormalisedThroughTheTenantsBands() throws Exception {
-        // Rahul's review at Jane's stage: the tenant normalises the goals' overall score (34.00) through its bands
+        // Rahul's review at Jane's stage: the tenant normalises the goals' overall score (34.00) through its bands.
+        // The review reads the bands that getNormalization brings when the goals arrive: they come first, as on a device.
+        server.delay("/Pmsmobileapi/getEmployeeGoal", 1500);
         Activity screen = reporteesReview("1002");
         android.widget.TextView rating = screen.findViewById(com.fenvora.fenvora.R.id.editTextRateL2manager);
         LeaveTestSupport.idleUntil(() -> "De".contentEquals(rating.getText()));
