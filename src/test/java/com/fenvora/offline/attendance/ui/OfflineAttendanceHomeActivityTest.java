@@ -89,16 +89,22 @@ public class OfflineAttendanceHomeActivityTest extends ServerTest {
         assertTrue(shown.toString(), shown.contains("Not synced"));
     }
 
-    @Test
-    public void theSyncServiceUploadsTheStoredClockInsThenEachCheckInAndItsNotificationOpensTheList() throws Exception {
-        Activity home = homeFromTile();
+    /** The clock tab's add screen, handed this fix, stores a clock-in on the device; the fix is returned. */
+    Location storedClockIn(Activity home, double latitude, double longitude) throws Exception {
         AddOfflineAttendanceActivity add = (AddOfflineAttendanceActivity) addScreen(home);
         Location fix = new Location("gps");
-        fix.setLatitude(12.97);
-        fix.setLongitude(77.59);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
         add.onLocationReceived(fix);
         add.findViewById(R.id.buttonClockIn).performClick();
         LeaveTestSupport.idleUntil(() -> Boolean.TRUE.equals(add.viewModel.requestStored.getValue()));
+        return fix;
+    }
+
+    @Test
+    public void theSyncServiceUploadsTheStoredClockInsThenEachCheckInAndItsNotificationOpensTheList() throws Exception {
+        Activity home = homeFromTile();
+        Location fix = storedClockIn(home, 12.97, 77.59);
         ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.viewPagerOfflineAttendance)).setCurrentItem(1);
         LeaveTestSupport.idle(300);
         AddOfflineAttendanceActivity addCheckIn = (AddOfflineAttendanceActivity) addScreen(home);   // the check tab's add screen
@@ -140,13 +146,7 @@ public class OfflineAttendanceHomeActivityTest extends ServerTest {
     @Test
     public void aStoredClockInHasTheDashboardStartTheSyncService() throws Exception {
         Activity home = homeFromTile();
-        AddOfflineAttendanceActivity add = (AddOfflineAttendanceActivity) addScreen(home);
-        Location fix = new Location("gps");
-        fix.setLatitude(18.52);
-        fix.setLongitude(73.85);
-        add.onLocationReceived(fix);
-        add.findViewById(R.id.buttonClockIn).performClick();
-        LeaveTestSupport.idleUntil(() -> Boolean.TRUE.equals(add.viewModel.requestStored.getValue()));
+        storedClockIn(home, 18.52, 73.85);
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         while (org.robolectric.Shadows.shadowOf(app).getNextStartedService() != null) {
             // the services that the first dashboard started
