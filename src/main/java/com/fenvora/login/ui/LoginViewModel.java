@@ -17,7 +17,6 @@ import com.fenvora.core.login.data.model.DBAuthorizationRequest;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.core.common.DBException;
-import com.fenvora.fenvora.utils.CryptoUtils;
 import com.google.gson.Gson;
 
 public class LoginViewModel extends AppStatusViewModel{
@@ -82,15 +81,7 @@ public class LoginViewModel extends AppStatusViewModel{
         request.setUsername(this.username.getValue());
 
         try {
-            NullChecks.requireNonNull(AppController.sessionStore);
-            String password_txt = this.password.getValue();
-            String mdMd5 = CryptoUtils.hash(password_txt,
-                    CryptoUtils.HashAlgorithm.MD5)
-                    + ",";
-            String sessionStoreRand = AppController.sessionStore.getSessionRand();
-            mdMd5 += CryptoUtils.hash(password_txt + sessionStoreRand,
-                    CryptoUtils.HashAlgorithm.SHA512);
-            request.setPassword(mdMd5.toLowerCase());
+            request.setPassword(com.fenvora.ChangePasswordService.hash(this.password.getValue()));
         } catch (DBException e) {
             AppLogger.error(e.getMessage());
             return;
