@@ -150,8 +150,8 @@ public class DBAttachmentManager implements LifecycleObserver, ActivityResultHan
      * Runs on the disk IO executor. The resulting path is handed back on the main thread so
      * listeners and observers receive it there.
      */
-    private void zipInBackground() {
-        String path = createZipFile();
+    private void zipInBackground(List<File> files) {
+        String path = createZipFile(files);
         executors.mainThread().execute(() -> onZipReadyInBackground(path));
     }
 
@@ -306,10 +306,15 @@ public class DBAttachmentManager implements LifecycleObserver, ActivityResultHan
      * and publishes null instead.
      */
     public String createZipFile() {
-        int sz = attachmentFiles.size();
+        return createZipFile(attachmentFiles);
+    }
+
+    /** Zips the files as they were when the zip was asked for (a dismiss may clear the list meanwhile). */
+    private String createZipFile(List<File> files) {
+        int sz = files.size();
         String[] filenames = new String[sz];
         int i = 0;
-        for (File file : attachmentFiles) filenames[i++] = file.getPath();
+        for (File file : files) filenames[i++] = file.getPath();
         String path = "";
         if (sz != 0) {
             AppLogger.debug("Zipping Attachment for upload");
@@ -404,7 +409,8 @@ public class DBAttachmentManager implements LifecycleObserver, ActivityResultHan
         AppLogger.debug("zipAttachment() called");
         if (attachmentFiles != null && !attachmentFiles.isEmpty()) {
             showProgress("");
-            executors.diskIO().execute(this::zipInBackground);
+            List<File> files = new ArrayList<>(attachmentFiles);
+            executors.diskIO().execute(() -> zipInBackground(files));
         } else {
             publishZipPath(null);
         }
