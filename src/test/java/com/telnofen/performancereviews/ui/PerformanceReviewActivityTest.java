@@ -300,8 +300,7 @@ public class PerformanceReviewActivityTest extends ServerTest {
         String sent = server.requests("/Pmsmobileapi/assignAdditionalReviewers").get(0).body;
         assertTrue(sent, sent.contains("\"user_id\":\"1002\"") && sent.contains("\"review_id\":\"31\""));
         assertTrue(sent, sent.contains("\"users\":[{\"user_id\":\"205\",\"goal_ids\":[\"7001\",\"7002\"],\"competency_ids\":[]}]"));
-        LeaveTestSupport.idleUntil(() -> inADialog("Additional reviewers have been requested.") != null);
-        assertNotNull("the server's answer shows", inADialog("Additional reviewers have been requested."));
+        assertTrue("the server's answer shows", shownWhileWaiting("Additional reviewers have been requested."));
     }
 
     @Test
@@ -339,8 +338,7 @@ public class PerformanceReviewActivityTest extends ServerTest {
         String sent = server.requests("/Pmsmobileapi/sendBack").get(0).body;
         assertTrue(sent, sent.contains("\"user_id\":\"1002\"") && sent.contains("\"role\":\"1\"") && sent.contains("\"review_id\":\"31\""));
         assertTrue(sent, sent.contains("\"reason\":\"Goal two needs the October figures\""));
-        LeaveTestSupport.idleUntil(() -> inADialog("The review has been sent back.") != null);
-        assertNotNull("the server's answer shows", inADialog("The review has been sent back."));
+        assertTrue("the server's answer shows", shownWhileWaiting("The review has been sent back."));
 
         // opened again, the review is back with Rahul: his self review's stage is in progress
         Activity again = Robolectric.buildActivity(PerformanceReviewActivity.class, screen.getIntent()).setup().visible().get();
@@ -352,6 +350,13 @@ public class PerformanceReviewActivityTest extends ServerTest {
     }
 
     /** The view showing this text in one of the dialogs that show (the scale sheet opens under the loading dialog). */
+    /** Whether a dialog shows the text while the test waits (the app's success dialog closes itself after 1.5 s of real time). */
+    static boolean shownWhileWaiting(String text) throws InterruptedException {
+        boolean[] seen = {false};
+        LeaveTestSupport.idleUntil(() -> seen[0] |= inADialog(text) != null);
+        return seen[0];
+    }
+
     static View inADialog(String text) {
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
             View v = d.isShowing() ? findText(d.getWindow().getDecorView(), text) : null;
