@@ -193,6 +193,64 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void aTravelTasksAccommodationIsRejectedOnlyWithItsOwnComment() throws Exception {
+        Activity home = openTaskBox();
+        TaskListActivity list = open(home, "Travel approval tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Rahul Verma") != null);
+        View card = findText(list.getWindow().getDecorView(), "Rahul Verma");
+        while (!(card instanceof CardView)) {
+            card = (View) card.getParent();
+        }
+        StartSupport.tap(findText(card, "Act"));
+        Intent next = SessionSupport.awaitActivity(TravelTaskActivity.class, 5_000);
+        TravelTaskActivity task = Robolectric.buildActivity(TravelTaskActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "ACC-3012") != null);
+        assertNotNull("the requester heads the task", findText(task.getWindow().getDecorView(), "Rahul Verma"));
+
+        // The accommodation request's Reject, then Submit without its comment: refused, nothing sent.
+        android.view.ViewGroup row = (android.view.ViewGroup) ((android.view.ViewGroup) task.findViewById(R.id.recyclerViewAccommodationRequests)).getChildAt(0);
+        StartSupport.tap(findText(row, task.getString(R.string.reject)));
+        task.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(300);
+        assertEquals("Enter comments mandatory for rejecting request", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("/Mobileapi/traveltasksubmit").isEmpty());
+
+        android.view.ViewGroup fields = (android.view.ViewGroup) row.getChildAt(0);
+        ((EditText) fields.getChildAt(fields.getChildCount() - 1)).setText("Stay is covered by the client guest house");
+        task.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/traveltasksubmit").isEmpty());
+        String sent = server.requests("/Mobileapi/traveltasksubmit").get(0).body;
+        assertTrue(sent, sent.contains("\"request_details\":[{\"id\":\"8011\",\"status\":1},{\"id\":\"8012\",\"status\":0,\"comment\":\"Stay is covered by the client guest house\"}]"));
+    }
+
+    @Test
+    public void travelTasksAreRejectedInBulkOnlyWithAReason() throws Exception {
+        Activity home = openTaskBox();
+        TaskListActivity travel = open(home, "Travel approval tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(travel.getWindow().getDecorView(), "Priya Nair") != null);
+        View row = findText(travel.getWindow().getDecorView(), "Priya Nair");
+        while (!(row instanceof CardView)) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        LeaveTestSupport.idle(300);
+        travel.findViewById(R.id.buttonPendingReject).performClick();
+        LeaveTestSupport.idle(300);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartSupport.tap(findText(dialog, travel.getString(R.string.reject)));
+        LeaveTestSupport.idle(300);
+        assertNotNull("a reason is asked for", findText(dialog, "Rejection reason is mandatory."));
+        assertTrue(server.requests("/Mobileapi/TravelBulkApprovalMobile").isEmpty());
+
+        ((EditText) dialog.findViewById(R.id.editText3)).setText("Trip dates clash with the quarter close");
+        StartSupport.tap(findText(dialog, travel.getString(R.string.reject)));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/TravelBulkApprovalMobile").isEmpty());
+        String sent = server.requests("/Mobileapi/TravelBulkApprovalMobile").get(0).body;
+        assertTrue(sent, sent.contains("\"all_ids\":[\"302_9102\"]") && sent.contains("\"status\":\"Reject\"")
+                && sent.contains("\"comments\":\"Trip dates clash with the quarter close\""));
+    }
+
+    @Test
     public void aHelpdeskTicketPendingAssignmentOpensFromItsTaskAndIsSelfAssigned() throws Exception {
         Activity home = openTaskBox();
         TaskListActivity list = open(home, "Helpdesk tickets pending assignment", TaskListActivity.class);
