@@ -159,6 +159,10 @@ public class CompensationHomeActivityTest extends ServerTest {
         StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2200"));
         LeaveTestSupport.idle(300);
         assertNotNull("the row shows the picked amount", findText(flexi.getWindow().getDecorView(), "2200"));
+        // The CTC block under the declarations gives each component its annual amount.
+        List<String> ctc = texts(flexi.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(ctc.toString(), ctc.indexOf("6,00,000") == ctc.indexOf("Basic") + 1
+                && ctc.indexOf("3,00,000") == ctc.indexOf("House Rent Allowance") + 1);
 
         flexi.findViewById(com.fenvora.fenvora.compensation.R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Payrollmobileapi/saveFlexiComponents").isEmpty());
