@@ -11,7 +11,7 @@ public class VariablePayGraphVO {
     public String name;
     public String value;
     public String color;
-    public String icon;
+    public String icon = "";
 
     public String getName() {
         return name;

@@ -75,6 +75,10 @@ public class CompensationHomeActivityTest extends ServerTest {
         PieDataSet slices = screen.binding.pieGraph.getData().getDataSet();
         assertEquals(2, slices.getEntryCount());
         assertEquals(1_200_000f, slices.getYValueSum(), 0.5f);
+        // Each slice's row under the pie names it with its amount.
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "INR 1,20,000") != null);
+        List<String> rows = texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(rows.toString(), rows.indexOf("INR 10,80,000") == rows.indexOf("Fixed CTC") + 1);
     }
 
     /** Taps a section of the home as a person does and opens the screen it starts. */
