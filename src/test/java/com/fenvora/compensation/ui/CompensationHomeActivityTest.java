@@ -75,6 +75,10 @@ public class CompensationHomeActivityTest extends ServerTest {
         PieDataSet slices = screen.binding.pieGraph.getData().getDataSet();
         assertEquals(2, slices.getEntryCount());
         assertEquals(1_200_000f, slices.getYValueSum(), 0.5f);
+        // Each slice's row under the pie names it with its amount.
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "INR 1,20,000") != null);
+        List<String> rows = texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(rows.toString(), rows.indexOf("INR 10,80,000") == rows.indexOf("Fixed CTC") + 1);
     }
 
     /** Taps a section of the home as a person does and opens the screen it starts. */
@@ -159,6 +163,10 @@ public class CompensationHomeActivityTest extends ServerTest {
         StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2200"));
         LeaveTestSupport.idle(300);
         assertNotNull("the row shows the picked amount", findText(flexi.getWindow().getDecorView(), "2200"));
+        // The CTC block under the declarations gives each component its annual amount.
+        List<String> ctc = texts(flexi.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(ctc.toString(), ctc.indexOf("6,00,000") == ctc.indexOf("Basic") + 1
+                && ctc.indexOf("3,00,000") == ctc.indexOf("House Rent Allowance") + 1);
 
         flexi.findViewById(com.fenvora.fenvora.compensation.R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Payrollmobileapi/saveFlexiComponents").isEmpty());
