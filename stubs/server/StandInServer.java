@@ -975,6 +975,12 @@ public class StandInServer {
             return true;
         }
         for (Map.Entry<?, ?> condition : when.entrySet()) {
+            if ("$contains".equals(condition.getKey()) && condition.getValue() instanceof Map) {   // a search's filter
+                if (!contains((Map<?, ?>) condition.getValue(), fields)) {
+                    return false;
+                }
+                continue;
+            }
             Object actual = fields.get(String.valueOf(condition.getKey()));
             Object wanted = condition.getValue();
             if (wanted instanceof Map && actual instanceof Map) {   // an object: its fields are matched in the request's object
@@ -993,6 +999,26 @@ public class StandInServer {
                 }
             }
             if (!any) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * A search's filter, {"$contains": {"in": ["name", "lastName"], "words": "${query}"}}: each word of "words" is
+     * held (case-insensitive) in the text of one of the "in" fields, as a server's search filters its records by the
+     * typed words; no words hold all.
+     */
+    private static boolean contains(Map<?, ?> search, Map<String, Object> fields) {
+        List<?> in = search.get("in") instanceof List ? (List<?>) search.get("in") : Collections.singletonList(search.get("in"));
+        for (String word : words(search.get("words") == null ? "" : scalar(search.get("words")))) {
+            boolean held = false;
+            for (Object field : in) {
+                Object text = fields.get(String.valueOf(field));
+                held |= text != null && scalar(text).toLowerCase().contains(word.toLowerCase());
+            }
+            if (!held) {
                 return false;
             }
         }
