@@ -512,6 +512,17 @@ public class StandInServer {
      * takes the field's value as it is (a number, an object). An object {"$list": ...} becomes the kept list (see listed).
      */
     private Object expand(Object value, Map<String, Object> fields) {
+        if (value instanceof Map && ((Map<?, ?>) value).containsKey("$each")) {   // {"$each": LIST, "item": T}: T for each element of the request's list
+            Object list = lookup(fields, String.valueOf(((Map<?, ?>) value).get("$each")));
+            List<Object> out = new ArrayList<>();
+            for (int i = 0; list instanceof List && i < ((List<?>) list).size(); i++) {
+                Map<String, Object> one = new LinkedHashMap<>(fields);
+                one.put("$each", ((List<?>) list).get(i));
+                one.put("$index", i);
+                out.add(expand(((Map<?, ?>) value).get("item"), one));
+            }
+            return out;
+        }
         if (value instanceof Map) {
             Map<String, Object> out = new LinkedHashMap<>();
             for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
