@@ -22,6 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import static host.StartSupport.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -59,11 +60,12 @@ public class PeopleDirectoryActivityTest extends ServerTest {
         Activity search = Robolectric.buildActivity(SearchEmployeeActivity.class, next).setup().visible().get();
         View root = search.getWindow().getDecorView();
         LeaveTestSupport.idleUntil(() -> root.findViewById(androidx.appcompat.R.id.search_src_text) != null);
-        ((EditText) root.findViewById(androidx.appcompat.R.id.search_src_text)).setText("Ravi");
+        ((EditText) root.findViewById(androidx.appcompat.R.id.search_src_text)).setText("avi");
         LeaveTestSupport.idleUntil(() -> findText(root, "Ravi Kumar") != null);
         assertNotNull("the colleague found", findText(root, "Ravi Kumar"));
+        assertNull("only him", findText(root, "Priya Nair"));
         String query = server.requests("/Mobileapi/search").get(0).query;
-        assertTrue(query, query.startsWith("query=Ravi&fields=%22name,id,"));
+        assertTrue(query, query.startsWith("query=avi&fields=%22name,id,"));
 
         StartSupport.tap(findText(root, "Ravi Kumar"));
         Intent profile = SessionSupport.awaitActivity(CommonProfileActivity.class, 5_000);

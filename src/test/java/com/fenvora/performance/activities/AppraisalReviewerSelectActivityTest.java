@@ -45,11 +45,11 @@ public class AppraisalReviewerSelectActivityTest extends ServerTest {
                 .putExtra("selectedSearchList", picked);
         AppraisalReviewerSelectActivity picker = Robolectric.buildActivity(AppraisalReviewerSelectActivity.class, asked).setup().visible().get();
 
-        picker.searchView.setQuery("Ravi", false);
+        picker.searchView.setQuery("RAVI", false);
         LeaveTestSupport.idleUntil(() -> findText(picker.getWindow().getDecorView(), "Ravi Kumar") != null);
         assertTrue(findText(picker.getWindow().getDecorView(), "Support Engineer, Operations") != null);
         String query = server.requests("/Mobileapi/search").get(0).query;
-        assertTrue(query, query.contains("query=Ravi") && query.contains("type=long"));
+        assertTrue(query, query.contains("query=RAVI") && query.contains("type=long"));
 
         StartSupport.tap(findText(picker.getWindow().getDecorView(), "Ravi Kumar"));
         LeaveTestSupport.idle(300);

@@ -120,7 +120,7 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
         form.binding.addIcon.performClick();
         Intent search = SessionSupport.awaitActivity(com.fenvora.core.search.ui.SearchEmployeeActivity.class, 5_000);
         Activity searching = Robolectric.buildActivity(com.fenvora.core.search.ui.SearchEmployeeActivity.class, search).setup().visible().get();
-        ((android.widget.EditText) searching.findViewById(androidx.appcompat.R.id.search_src_text)).setText("Rahul");
+        ((android.widget.EditText) searching.findViewById(androidx.appcompat.R.id.search_src_text)).setText("verm");
         LeaveTestSupport.idleUntil(() -> findText(searching.getWindow().getDecorView(), "Rahul Verma") != null);
         StartSupport.tap(findText(searching.getWindow().getDecorView(), "Rahul Verma"));
         LeaveTestSupport.idleUntil(searching::isFinishing);

@@ -140,7 +140,7 @@ public class CreatePostActivityTest extends ServerTest {
         GiphyActivity picker = Robolectric.buildActivity(GiphyActivity.class, opened).setup().visible().get();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         LeaveTestSupport.idleUntil(() -> findText(dialog, "High five") != null);   // trending
-        ((EditText) dialog.findViewWithTag("giphySearch")).setText("thanks");
+        ((EditText) dialog.findViewWithTag("giphySearch")).setText("THANK");
         LeaveTestSupport.idleUntil(() -> findText(dialog, "High five") == null && findText(dialog, "Thank you") != null);
         StartSupport.tap(findText(dialog, "Thank you"));
         StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Select GIF"));

@@ -48,13 +48,14 @@ public class DashboardSearchActivityTest extends ServerTest {
         LeaveTestSupport.idle(600);
         assertEquals("one letter is not searched", 0, server.requests("/Mobileapi/search").size());
 
-        search.searchView.setQuery("Ravi", false);
+        search.searchView.setQuery("kum", false);
         View root = search.getWindow().getDecorView();
         LeaveTestSupport.idleUntil(() -> findText(root, "Employee: Ravi Kumar - Support Engineer") != null);
         assertEquals(1, server.requests("/Mobileapi/search").size());
-        assertEquals("query=Ravi", server.requests("/Mobileapi/search").get(0).query);
+        assertEquals("query=kum", server.requests("/Mobileapi/search").get(0).query);
         assertNotNull("the reportees section", findText(root, "Reportees: Ravi Kumar - Support Engineer"));
         assertNull("no app action matches a name", findText(root, "Search:"));
+        assertNull("nor another colleague", findText(root, "Employee: Rahul Verma - Support Engineer"));
 
         StartSupport.tap(findText(root, "Employee: Ravi Kumar - Support Engineer"));
         Intent profile = SessionSupport.awaitActivity(CommonProfileActivity.class, 5_000);

@@ -50,9 +50,9 @@ public class MSFSearchEmployeeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(picker.getWindow().getDecorView(), "Priya Nair(EMP-1003)") != null);
         assertTrue(findText(picker.getWindow().getDecorView(), "Priya Nair(EMP-1003)") != null);
 
-        picker.searchView.setQuery("Ravi", false);
+        picker.searchView.setQuery("umar", false);
         LeaveTestSupport.idleUntil(() -> findText(picker.getWindow().getDecorView(), "Ravi Kumar") != null);
-        assertTrue(server.requests("/Mobileapi/search").get(0).query.contains("query=Ravi"));
+        assertTrue(server.requests("/Mobileapi/search").get(0).query.contains("query=umar"));
         StartSupport.tap(findText(picker.getWindow().getDecorView(), "Ravi Kumar"));
         LeaveTestSupport.idle(300);
         picker.findViewById(com.fenvora.fenvora.R.id.btnSubmit).performClick();

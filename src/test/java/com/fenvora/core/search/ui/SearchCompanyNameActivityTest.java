@@ -24,6 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import static host.StartSupport.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The shared company and institute picker as the profile's education form opens it (steps/core-company.steps). */
@@ -53,12 +54,13 @@ public class SearchCompanyNameActivityTest extends ServerTest {
         Intent toEdit = SessionSupport.awaitActivity(EditViewPersonalDetailsActivity.class, 10_000);
         Activity edit = Robolectric.buildActivity(EditViewPersonalDetailsActivity.class, toEdit).setup().visible().get();
 
-        ((EditText) edit.getWindow().getDecorView().findViewWithTag("institution_name_editText")).setText("Symbiosis");
+        ((EditText) edit.getWindow().getDecorView().findViewWithTag("institution_name_editText")).setText("sym tech");
         Intent toPicker = SessionSupport.awaitActivity(SearchCompanyNameActivity.class, 5_000);
         SearchCompanyNameActivity picker = Robolectric.buildActivity(SearchCompanyNameActivity.class, toPicker).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(picker.getWindow().getDecorView(), "Symbiosis Institute of Technology") != null);
         String sent = server.requests("/Mobileapi/getSearchDataOfProfileFields").get(0).body;
-        assertEquals(sent, "institution_name Symbiosis", new org.json.JSONObject(sent).getString("search_for") + " " + new org.json.JSONObject(sent).getString("search_text"));
+        assertEquals(sent, "institution_name sym tech", new org.json.JSONObject(sent).getString("search_for") + " " + new org.json.JSONObject(sent).getString("search_text"));
+        assertNull("the other institute holds no \"tech\"", findText(picker.getWindow().getDecorView(), "Symbiosis Law School"));
         StartSupport.tap(findText(picker.getWindow().getDecorView(), "Symbiosis Institute of Technology"));
         LeaveTestSupport.idleUntil(picker::isFinishing);
 
