@@ -93,8 +93,9 @@ public class VibeHomeActivityTest extends ServerTest {
         rowOf(findText(root, "Where should the team offsite go?")).findViewById(R.id.imageViewMore).performClick();
         LeaveTestSupport.idle(300);
         StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Translate"));
-        LeaveTestSupport.idleUntil(() -> findText(root, "Où l'équipe doit-elle partir en séminaire ?") != null);
+        LeaveTestSupport.idleUntil(() -> findText(root, "[fr] Where should the team offsite go?") != null);
         assertTrue(server.requests("/ms/vibeapi/vibe/translate").get(0).body.contains("\"toLang\":\"fr\""));
+        assertNotNull("its options too", findText(root, "[fr] Lonavala"));
     }
 
     @Test
@@ -142,8 +143,9 @@ public class VibeHomeActivityTest extends ServerTest {
         Intent asked = shadowOf(page).getNextStartedActivityForResult().intent;
         Activity invite = Robolectric.buildActivity(InvitePeopleActivity.class, asked).setup().visible().get();
         View root = invite.getWindow().getDecorView();
-        ((EditText) root.findViewById(androidx.appcompat.R.id.search_src_text)).setText("Rahul");
+        ((EditText) root.findViewById(androidx.appcompat.R.id.search_src_text)).setText("erm");
         LeaveTestSupport.idleUntil(() -> findText(root, "Rahul Verma") != null);
+        assertNull("only the colleague whose name holds it", findText(root, "Priya Nair"));
         StartSupport.tap(findText(root, "Rahul Verma"));
         LeaveTestSupport.idleUntil(() -> findText(root, "1 selected") != null);
         StartSupport.tap(findText(root, "Add"));
@@ -495,10 +497,11 @@ public class VibeHomeActivityTest extends ServerTest {
         screen.findViewById(R.id.imageViewSearch).performClick();
         Activity search = Robolectric.buildActivity(SearchPostActivity.class, shadowOf(screen).getNextStartedActivity()).setup().visible().get();
         View root = search.getWindow().getDecorView();
-        ((EditText) root.findViewById(androidx.appcompat.R.id.search_src_text)).setText("offsite");
+        ((EditText) root.findViewById(androidx.appcompat.R.id.search_src_text)).setText("SITE");
         LeaveTestSupport.idleUntil(() -> findText(root, "#offsite") != null);
         assertNotNull(findText(root, "#offsite2026"));
-        assertTrue(server.requests("/ms/vibeapi/useractivity/taglist").get(0).body.contains("\"term\":\"offsite\""));
+        assertNull("a tag that holds no such part", findText(root, "#townhall"));
+        assertTrue(server.requests("/ms/vibeapi/useractivity/taglist").get(0).body.contains("\"term\":\"SITE\""));
 
         StartSupport.tap(findText(root, "#offsite"));
         LeaveTestSupport.idleUntil(() -> findText(root, "Rahul Verma has shared a post in Everyone") != null);
