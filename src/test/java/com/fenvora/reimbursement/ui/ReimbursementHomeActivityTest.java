@@ -229,7 +229,7 @@ public class ReimbursementHomeActivityTest extends ServerTest {
     public void aCabExpensesPlacesPickedInTheCitySearchAskTheDistanceWhichIsSent() throws Exception {
         ReimbursementAddExpenseActivity form = expenseForm("Cab to client");
         LeaveTestSupport.idleUntil(() -> form.getWindow().getDecorView().findViewWithTag("to_location_editText") != null);
-        for (String[] place : new String[][]{{"from_location_editText", "Andheri", "Andheri East, Mumbai"}, {"to_location_editText", "Bandra", "Bandra Kurla Complex, Mumbai"}}) {
+        for (String[] place : new String[][]{{"from_location_editText", "EAST", "Andheri East, Mumbai"}, {"to_location_editText", "kurla", "Bandra Kurla Complex, Mumbai"}}) {
             form.getWindow().getDecorView().findViewWithTag(place[0]).performClick();
             Intent toSearch = SessionSupport.awaitActivity(com.fenvora.core.search.ui.SearchCityActivity.class, 10_000);
             Activity search = Robolectric.buildActivity(com.fenvora.core.search.ui.SearchCityActivity.class, toSearch).setup().visible().get();

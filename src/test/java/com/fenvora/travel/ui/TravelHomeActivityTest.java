@@ -113,12 +113,12 @@ public class TravelHomeActivityTest extends ServerTest {
         LeaveTestSupport.idle(500);
     }
 
-    /** Taps the city field, searches the city by name and hands the picked city back to the form. */
+    /** Taps the city field, searches the city by part of its name and hands the picked city back to the form. */
     void city(Activity form, int field, String name) throws Exception {
         form.findViewById(field).performClick();
         Intent toSearch = SessionSupport.awaitActivity(com.fenvora.core.search.ui.SearchCityActivity.class, 10_000);
         Activity search = Robolectric.buildActivity(com.fenvora.core.search.ui.SearchCityActivity.class, toSearch).setup().visible().get();
-        ((androidx.appcompat.widget.SearchView) search.findViewById(com.fenvora.fenvora.R.id.searchView)).setQuery(name, false);
+        ((androidx.appcompat.widget.SearchView) search.findViewById(com.fenvora.fenvora.R.id.searchView)).setQuery(name.substring(1).toLowerCase(), false);
         LeaveTestSupport.idleUntil(() -> findText(search.getWindow().getDecorView(), name) != null);
         StartSupport.tap(findText(search.getWindow().getDecorView(), name));
         LeaveTestSupport.idle(300);
