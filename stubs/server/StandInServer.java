@@ -512,6 +512,17 @@ public class StandInServer {
      * takes the field's value as it is (a number, an object). An object {"$list": ...} becomes the kept list (see listed).
      */
     private Object expand(Object value, Map<String, Object> fields) {
+        if (value instanceof Map && ((Map<?, ?>) value).containsKey("$each")) {   // {"$each": LIST, "item": T}: T for each element of the request's list
+            Object list = lookup(fields, String.valueOf(((Map<?, ?>) value).get("$each")));
+            List<Object> out = new ArrayList<>();
+            for (int i = 0; list instanceof List && i < ((List<?>) list).size(); i++) {
+                Map<String, Object> one = new LinkedHashMap<>(fields);
+                one.put("$each", ((List<?>) list).get(i));
+                one.put("$index", i);
+                out.add(expand(((Map<?, ?>) value).get("item"), one));
+            }
+            return out;
+        }
         if (value instanceof Map) {
             Map<String, Object> out = new LinkedHashMap<>();
             for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
@@ -975,6 +986,12 @@ public class StandInServer {
             return true;
         }
         for (Map.Entry<?, ?> condition : when.entrySet()) {
+            if ("$contains".equals(condition.getKey()) && condition.getValue() instanceof Map) {   // a search's filter
+                if (!contains((Map<?, ?>) condition.getValue(), fields)) {
+                    return false;
+                }
+                continue;
+            }
             Object actual = fields.get(String.valueOf(condition.getKey()));
             Object wanted = condition.getValue();
             if (wanted instanceof Map && actual instanceof Map) {   // an object: its fields are matched in the request's object
@@ -993,6 +1010,26 @@ public class StandInServer {
                 }
             }
             if (!any) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * A search's filter, {"$contains": {"in": ["name", "lastName"], "words": "${query}"}}: each word of "words" is
+     * held (case-insensitive) in the text of one of the "in" fields, as a server's search filters its records by the
+     * typed words; no words hold all.
+     */
+    private static boolean contains(Map<?, ?> search, Map<String, Object> fields) {
+        List<?> in = search.get("in") instanceof List ? (List<?>) search.get("in") : Collections.singletonList(search.get("in"));
+        for (String word : words(search.get("words") == null ? "" : scalar(search.get("words")))) {
+            boolean held = false;
+            for (Object field : in) {
+                Object text = fields.get(String.valueOf(field));
+                held |= text != null && scalar(text).toLowerCase().contains(word.toLowerCase());
+            }
+            if (!held) {
                 return false;
             }
         }
