@@ -515,7 +515,8 @@ public class StandInServer {
         if (value instanceof Map) {
             Map<String, Object> out = new LinkedHashMap<>();
             for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
-                out.put(String.valueOf(e.getKey()), expand(e.getValue(), fields));
+                String key = String.valueOf(e.getKey());   // a key may be a template too ({"${option}": ...})
+                out.put(key.contains("${") ? scalar(expand(key, fields)) : key, expand(e.getValue(), fields));
             }
             if (out.containsKey("$object")) {   // a list as an object: {"$object": LIST, "prefix": "p"} gives {"p1": LIST[0], ...}; "key": K keys each item by its field K
                 Map<String, Object> keyed = new LinkedHashMap<>();
@@ -657,6 +658,9 @@ public class StandInServer {
         if (newId != null && scalar(newId).equals(scalar(id))) {
             item.put("$created", true);
         }
+        if (Boolean.TRUE.equals(keep.get("deep"))) {
+            item.put("$deep", true);   // laid into the record's objects field by field (a vote into a post's attachments)
+        }
         Map<String, Map<String, Object>> list = kept.computeIfAbsent(String.valueOf(keep.get("list")), k -> Collections.synchronizedMap(new LinkedHashMap<>()));
         Map<String, Object> old = list.get(scalar(id));
         if (old != null) {
@@ -664,7 +668,7 @@ public class StandInServer {
             if (!drop) {
                 merged.remove("$dropped");   // kept again after a drop (a post liked, unliked and liked again)
             }
-            merged.putAll(item);
+            laid(merged, item);
             item = merged;
         }
         list.put(scalar(id), item);
@@ -754,7 +758,7 @@ public class StandInServer {
                 }
                 Map<String, Object> record = records.get(scalar(merged.get(key)));
                 if (record != null) {
-                    merged.putAll(record);
+                    laid(merged, record);
                 }
                 all.add(merged);
             }
@@ -777,6 +781,7 @@ public class StandInServer {
             if (!item.containsKey("$dropped") && matches((Map<?, ?>) spec.get("where"), item)) {
                 Map<String, Object> shown = new LinkedHashMap<>(item);
                 shown.remove("$created");
+                shown.remove("$deep");
                 out.add(shown);
             }
         }
@@ -801,6 +806,30 @@ public class StandInServer {
             return byKey;
         }
         return out;
+    }
+
+    /**
+     * A kept record laid over another: field by field; a record kept with "deep": true lays its objects into the
+     * other's objects the same way, so a vote kept as {"attachments": {"voted_to": ...}} keeps the post's other attachments.
+     */
+    private static void laid(Map<String, Object> into, Map<?, ?> over) {
+        boolean deep = Boolean.TRUE.equals(over.get("$deep"));
+        for (Map.Entry<?, ?> e : over.entrySet()) {
+            String key = String.valueOf(e.getKey());
+            if (deep && e.getValue() instanceof Map && into.get(key) instanceof Map) {
+                Map<String, Object> inner = new LinkedHashMap<>();
+                for (Map.Entry<?, ?> i : ((Map<?, ?>) into.get(key)).entrySet()) {
+                    inner.put(String.valueOf(i.getKey()), i.getValue());
+                }
+                Map<Object, Object> overInner = new LinkedHashMap<>((Map<?, ?>) e.getValue());
+                overInner.put("$deep", true);
+                laid(inner, overInner);
+                inner.remove("$deep");
+                into.put(key, inner);
+            } else {
+                into.put(key, e.getValue());
+            }
+        }
     }
 
     /**
