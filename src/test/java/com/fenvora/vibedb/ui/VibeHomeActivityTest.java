@@ -367,7 +367,7 @@ public class VibeHomeActivityTest extends ServerTest {
     }
 
     @Test
-    public void aVoteInAPollIsConfirmedAndSent() throws Exception {
+    public void aVoteInAPollIsConfirmedSentAndKept() throws Exception {
         Activity screen = openVibeHome();
         View root = screen.getWindow().getDecorView();
         LeaveTestSupport.idleUntil(() -> findText(root, "Comment") != null);
@@ -384,6 +384,17 @@ public class VibeHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"id\":\"9003\"") && sent.contains("\"option\":\"p2\""));
         LeaveTestSupport.idleUntil(() -> findText(root, "Votes: 1") != null);
         assertNotNull("my vote counted", findText(root, "Votes: 1"));
+
+        // the feed pulled down is asked again: the server kept the vote
+        int asked = server.requests("/ms/vibeapi/posts/getallposts").size();
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout pull = screen.findViewById(R.id.swipeRefresh);
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        LeaveTestSupport.idleUntil(() -> server.requests("/ms/vibeapi/posts/getallposts").size() > asked);
+        listOf(findText(root, "Comment")).scrollToPosition(1);
+        LeaveTestSupport.idleUntil(() -> findText(root, "Alibaug") != null);
+        assertNotNull("the feed asked again shows the vote that the server kept", findText(root, "Votes: 1"));
     }
 
     @Test
