@@ -57,6 +57,7 @@ import static host.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,7 +87,7 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     }
 
     /** The view that shows the text, once the lists under root are scrolled to it (the categories outgrow the screen); null if none. */
-    static View scrolledTo(View root, String text) throws InterruptedException {
+    public static View scrolledTo(View root, String text) throws InterruptedException {
         View found = findText(root, text);
         List<View> lists = new ArrayList<>();
         collectLists(root, lists);
@@ -132,7 +133,7 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     public void theTileListsTheCategoriesAndATravelTaskIsApproved() throws Exception {
         Activity home = openTaskBox();
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("Assigned to me (24)") && shown.contains("Raised by me (1)"));
+        assertTrue(shown.toString(), shown.contains("Assigned to me (25)") && shown.contains("Raised by me (1)"));
         assertTrue(shown.toString(), shown.contains("Reimbursement approval tasks") && shown.contains("Loan Requests")
                 && scrolledTo(home.getWindow().getDecorView(), "Confirmation tasks") != null
                 && scrolledTo(home.getWindow().getDecorView(), "Leave requests") != null);
@@ -246,7 +247,7 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     }
 
     @Test
-    public void anOvertimeRequestSelectedByALongPressIsApprovedWithTheReasonPicked() throws Exception {
+    public void anOvertimeRequestSelectedByALongPressIsApprovedWithTheReasonPickedAndLeavesThePendingLists() throws Exception {
         Activity home = openTaskBox();
         RequestListActivity requests = open(home, "Overtime requests", RequestListActivity.class);
         LeaveTestSupport.idleUntil(() -> findText(requests.getWindow().getDecorView(), "Rahul Verma") != null);
@@ -278,6 +279,10 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"status\":\"Approved\"") && sent.contains("\"id\":\"5301\"")
                 && sent.contains("\"ot_reason_id\":\"32\""));
         LeaveTestSupport.idleUntil(() -> findText(requests.getWindow().getDecorView(), "Rahul Verma") == null);
+        // the server kept the request's new state: the Task box opened again counts no overtime request
+        Activity again = Robolectric.buildActivity(home.getClass(), home.getIntent()).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "Feedback tasks") != null);
+        assertNull(scrolledTo(again.getWindow().getDecorView(), "Overtime requests"));
     }
 
     @Test
@@ -755,6 +760,25 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"task_id\":\"9371\"") && sent.contains("\"is_draft\":1")
                 && sent.contains("\"reviewer\":[{\"verification_remarks\":\"New address checked\"}]"));
         assertEquals("Address change approval saved as draft.", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void theHrLetterTaskRowsShowEachLabelBesideItsValueWithActBelow() throws Exception {
+        Activity home = openTaskBox();
+        for (String[] row : new String[][] {{"Document acknowledgements", "Task type", "Address proof letter acknowledgement"},
+                {"HR letter request approvals", "Letter name", "Address proof letter"}}) {
+            TaskListActivity list = open(home, row[0], TaskListActivity.class);
+            View page = list.getWindow().getDecorView();
+            LeaveTestSupport.idleUntil(() -> findText(page, row[2]) != null);
+            Rect bar = new Rect(), label = new Rect(), value = new Rect(), act = new Rect();
+            list.findViewById(R.id.toolbar).getGlobalVisibleRect(bar);
+            findText(page, row[1]).getGlobalVisibleRect(label);
+            findText(page, row[2]).getGlobalVisibleRect(value);
+            list.findViewById(R.id.buttonAct).getGlobalVisibleRect(act);
+            assertTrue(bar + " " + label + " " + value, bar.bottom <= label.top && label.right <= value.left && label.top == value.top);
+            assertTrue(value + " " + act, act.top >= value.bottom);
+            list.finish();
+        }
     }
 
     @Test

@@ -27,6 +27,7 @@ import java.util.List;
 import static host.StartSupport.findText;
 import static host.StartSupport.texts;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Recruitment: a requisition awaiting my approval, from the task box, is sent with its form, then approved on its approval task. */
@@ -71,5 +72,9 @@ public class RequisitionApprovalTaskActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/tasksSubmit").isEmpty());
         sent = server.requests("/Mobileapi/tasksSubmit").get(0).body;
         assertTrue(sent, sent.contains("\"task_id\":\"9801\"") && sent.contains("\"request_id\":\"REQ-61\""));
+        // the server dropped the approved task: the Task box opened again lists no requisition approval
+        Activity again = Robolectric.buildActivity(home.getClass(), home.getIntent()).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "Feedback tasks") != null);
+        assertNull(TaskBoxHomeActivityTest.scrolledTo(again.getWindow().getDecorView(), "Requisition approvals"));
     }
 }
