@@ -66,6 +66,27 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
     }
 
     @Test
+    public void theGivenTabsProgrammeButtonsTellTheSelectedOneApartInReadableColours() throws Exception {
+        Activity home = home();
+        android.widget.Button continuous = (android.widget.Button) findText(home.getWindow().getDecorView(), "Continious Program");
+        android.widget.Button nomination = (android.widget.Button) findText(home.getWindow().getDecorView(), "Nomination Program");
+        int selected = shownColour(continuous), other = shownColour(nomination);
+        assertTrue(Integer.toHexString(selected) + " " + Integer.toHexString(other), selected != other);
+        assertTrue(contrast(continuous.getCurrentTextColor(), selected) >= 4.5 && contrast(nomination.getCurrentTextColor(), other) >= 3);
+    }
+
+    /** The colour a button's background shows: its tint where one paints over the drawable, else the drawable's own. */
+    private static int shownColour(android.widget.Button button) {
+        android.content.res.ColorStateList tint = button.getBackgroundTintList();
+        return tint != null ? tint.getDefaultColor() : ((android.graphics.drawable.GradientDrawable) button.getBackground()).getColor().getDefaultColor();
+    }
+
+    private static double contrast(int a, int b) {
+        double la = androidx.core.graphics.ColorUtils.calculateLuminance(a), lb = androidx.core.graphics.ColorUtils.calculateLuminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+    }
+
+    @Test
     public void aGivenProgrammeOpensItsDetails() throws Exception {
         Activity home = home();
         StartSupport.tap(findText(home.getWindow().getDecorView(), "Star of the Month"));
@@ -287,6 +308,8 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
     @Test
     public void aBudgetTransferNeedsAProgrammeAndSendsThePointsToIt() throws Exception {
         Activity home = home();
+        // the tenant turns the transfer on for the programme (is_budget_transfer_enabled): its button shows
+        assertTrue(home.findViewById(com.fenvora.fenvora.recognition.R.id.txtTransferPoint).isShown());
         StartSupport.tap(home.findViewById(com.fenvora.fenvora.recognition.R.id.txtTransferPoint));
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(BudgetTransferRequestFormActivity.class.getName(), open.getComponent().getClassName());
