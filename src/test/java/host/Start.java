@@ -49,7 +49,8 @@ import static org.robolectric.Shadows.shadowOf;
  * "link URL" (opens the link as the system hands it to the app), "push JSON" (delivers an FCM data
  * message, the JSON object's fields as its data), "notification" (taps the last notification posted),
  * "pick PATH" (the file picker's part: hands PATH back to the screen that opened the picker),
- * "photo" (the camera app's part: a picture for the app's last capture request), "network on|off".
+ * "photo" (the camera app's part: a picture for the app's last capture request), "network on|off",
+ * "face ACTION" (the person in front of the screen's camera holds still, blinks, smiles or turns: see CameraFace).
  * "hold TEXT" (a long press on the row or view that shows TEXT).
  * After each step the toasts shown and the field errors set are printed too.
  * IDs are resource names (R.id.NAME). The server stand-in (stubs/server) answers for the tenant.
@@ -294,6 +295,9 @@ public class Start {
                 break;
             case "photo": // the camera app's part: a picture taken where the app asked, handed back
                 photo(a);
+                break;
+            case "face": // the person in front of the front camera that the screen runs: face still|blink|smile|left|right|up|down (see CameraFace)
+                CameraFace.show(a, line.substring(5).split(" "));
                 break;
             case "clock": // the phone's date and time set by hand ("clock manual": automatic time off) or automatic again ("clock auto"); the system announces it
                 android.provider.Settings.Global.putInt(a.getContentResolver(), android.provider.Settings.Global.AUTO_TIME, "auto".equals(p[1]) ? 1 : 0);
