@@ -16,6 +16,7 @@ import com.fenvora.core.facerecognition.ui.ViewAndEnrollFaceActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
+import host.CameraFace;
 import host.ServerTest;
 import host.StartSupport;
 
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.nio.file.Files;
@@ -114,7 +116,7 @@ public class CheckInRequestTest extends ServerTest {
 
         Intent face = SessionSupport.awaitActivity(FaceVerificationWithLivenessActivity.class, 10_000);
         assertNotNull("the check-in form starts the liveness face check", face);
-        // The face check runs on the ML Kit stand-in (no camera frames here); no check-in is sent before it passes.
+        // No check-in is sent before the face check passes.
         Robolectric.buildActivity(FaceVerificationWithLivenessActivity.class, face).setup();
         LeaveTestSupport.idle(1_000);
         assertTrue(server.requests("/Mobileapi/CheckInPost").isEmpty());
@@ -174,6 +176,50 @@ public class CheckInRequestTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CheckInPost").isEmpty());
         String body = server.requests("/Mobileapi/CheckInPost").get(0).body;
         assertTrue(body, body.contains("\"verification_id\":\"vf-1001-0001\""));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the camera's frames are drawn
+    public void theLivenessCheckFailsAStillFacePassesABlinkAndTheCheckInCarriesTheVerification() throws Exception {
+        String settings = new String(Files.readAllBytes(Paths.get("stubs/server/data/Mobileapi/modulesettings.json")));
+        server.put("/Mobileapi/modulesettings", settings.replace("\"attendance\": {",
+                "\"face_recognition_settings\": {\"face_recognition_required\": 1},\n    \"attendance\": {\"face_recognition_liveness\": \"1\","));
+        server.put("/Mobileapi/isUserEnrolledForCheckin", "{\"status\": 1, \"isEnrolled\": 1}");
+        server.put("/Mobileapi/verifyFace", "{\"status\": 1, \"verification_result\": 1, \"message\": \"Face verified\", \"verification_id\": \"vf-1001-0002\"}");
+        Intent form = checkInFormFromTile();
+        FragmentActivity screen = Robolectric.buildActivity(CheckInRequestActivity.class, form).setup().visible().get();
+        LeaveTestSupport.idle(1_000);
+        Intent face = SessionSupport.awaitActivity(FaceVerificationWithLivenessActivity.class, 10_000);
+        assertNotNull("the check-in form starts the liveness face check", face);
+        Activity check = Robolectric.buildActivity(FaceVerificationWithLivenessActivity.class, face).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/isUserEnrolledForCheckin").isEmpty());
+        LeaveTestSupport.idle(500);
+
+        // Enrolled: the front camera runs; a face that neither blinks nor smiles is no live face.
+        CameraFace.show(check, "still");
+        android.app.Dialog retry = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(findText(retry.getWindow().getDecorView(), "No Live face found."));
+        assertTrue(server.requests("/Mobileapi/verifyFace").isEmpty());
+        tap(findText(retry.getWindow().getDecorView(), "Retry"));
+        LeaveTestSupport.idle(500);
+        CameraFace.show(check, "blink");
+        LeaveTestSupport.idleUntil(check::isFinishing);
+        assertTrue(server.requests("/Mobileapi/verifyFace").get(0).body.contains("\"image\":\"\\/9j\\/"));   // the preview's frame, as a JPEG
+        assertEquals(Activity.RESULT_OK, shadowOf(check).getResultCode());
+
+        shadowOf(screen).receiveResult(face, shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
+        LeaveTestSupport.idle(500);
+        CheckInRequestFragment fragment = (CheckInRequestFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(18.52);
+        fix.setLongitude(73.86);
+        fragment.onLocationUpdated(fix);
+        LeaveTestSupport.idle(500);
+        ((EditText) fragment.getView().findViewById(com.fenvora.fenvora.R.id.editTextMessage)).setText("Audit at Initech plant");
+        fragment.getView().findViewById(com.fenvora.fenvora.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CheckInPost").isEmpty());
+        String body = server.requests("/Mobileapi/CheckInPost").get(0).body;
+        assertTrue(body, body.contains("\"verification_id\":\"vf-1001-0002\""));
     }
 
     @Test
