@@ -48,10 +48,11 @@ public class ShapeDrawableFactory {
         Iterator<HelpdeskEmployee> it = employees.iterator();
         while (it.hasNext()) {
             HelpdeskEmployee next = it.next();
+            if (sb.length() > 0) sb.append(", ");
             if (StringUtils.isBlank(next.getEmployeeNo())) {
-                sb.append(String.format("", next.getName()));
+                sb.append(String.format("%s", next.getName()));
             } else {
-                sb.append(String.format("", next.getName(), next.getEmployeeNo()));
+                sb.append(String.format("%s (%s)", next.getName(), next.getEmployeeNo()));
             }
         }
         return sb.toString();

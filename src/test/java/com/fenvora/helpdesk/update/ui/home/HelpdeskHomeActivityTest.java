@@ -163,6 +163,9 @@ public class HelpdeskHomeActivityTest extends ServerTest {
         StartSupport.findText(detail.getWindow().getDecorView(), "IT Support - Laptop").getLocationInWindow(category);
         StartSupport.findText(detail.getWindow().getDecorView(), "10-12-2026 10:15 AM Asia/Kolkata").getLocationInWindow(created);
         assertTrue(category[1] + " " + created[1], created[1] > category[1] && created[0] == category[0]);
+        // Who raised it and who it is assigned to, by name and employee number.
+        assertTrue(StartSupport.findText(detail.getWindow().getDecorView(), "Jane Doe (E1001)") != null
+                && StartSupport.findText(detail.getWindow().getDecorView(), "Ravi Kumar (E1004)") != null);
 
         ((EditText) detail.findViewById(R.id.editTextComment)).setText("Still black after the logo");
         detail.findViewById(R.id.imageViewPostComment).performClick();
