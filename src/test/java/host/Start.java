@@ -587,15 +587,19 @@ public class Start {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             Dialog d = shown.get(i);
-            android.content.Context c = d.getContext();
-            while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
-                c = ((android.content.ContextWrapper) c).getBaseContext();
-            }
-            if (d.isShowing() && c == a) {
+            if (d.isShowing() && owned(d, a)) {
                 return d;
             }
         }
         return null;
+    }
+
+    static boolean owned(Dialog d, Activity a) {
+        android.content.Context c = d.getContext();
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return c == a;
     }
 
 
@@ -661,8 +665,27 @@ public class Start {
         if (decor.getWidth() > 0 && decor.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
             decor.draw(new Canvas(bitmap));
-            if (root != decor) {
-                root.draw(new Canvas(bitmap));
+            Canvas over = new Canvas(bitmap);
+            List<Dialog> onTop = ShadowDialog.getShownDialogs();
+            for (int i = 0; i < onTop.size(); i++) { // each dialog that shows over the screen, in turn, where its gravity puts it, over the dim that its theme asks for, as the phone's window manager shows it
+                Dialog e = onTop.get(i);
+                if (!e.isShowing() || !owned(e, a) || onTop.lastIndexOf(e) != i) {
+                    continue;
+                }
+                android.view.WindowManager.LayoutParams lp = e.getWindow().getAttributes();
+                if ((lp.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                    over.drawColor(android.graphics.Color.argb(Math.round(lp.dimAmount * 255), 0, 0, 0));
+                }
+                View dv = e.getWindow().getDecorView();
+                android.graphics.Rect at = new android.graphics.Rect();
+                android.view.Gravity.apply(lp.gravity, dv.getWidth(), dv.getHeight(), new android.graphics.Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), at);
+                over.save();
+                over.translate(at.left, at.top);
+                dv.draw(over);
+                over.restore();
+            }
+            if (root != decor && (d == null || root != d.getWindow().getDecorView())) {
+                root.draw(over);
             }
             File png = new File(out, String.format("%02d-%s.png", shot++, a.getClass().getSimpleName()));
             try (FileOutputStream f = new FileOutputStream(png)) {
