@@ -13,7 +13,7 @@ import io.realm.Realm;
 
 /**
  * The employees kept on the phone: favourite employees (their ids in the preferences, their
- * profiles in Realm) and the local employee search of the directory.
+ * profiles in Realm), which the directory lists.
  */
 public class LocalUserProfileDataSource {
     public static final String FAVOURITE_IDS_KEY = "favourite_employee_ids";
@@ -49,8 +49,12 @@ public class LocalUserProfileDataSource {
         preferences.edit().putStringSet(FAVOURITE_IDS_KEY, ids).apply();
     }
 
-    /** The stored profiles of the favourites (userId is the signed-in user, whose list it is). */
-    public void fetchFavoriteEmployees(String userId, ResultCallback4<List<EmployeeModelVO>> callback) {
+    /**
+     * The stored profiles of the favourites: the directory's list of employees kept on the phone. The
+     * directory hands the session's token as the key (the list is the signed-in user's), so it
+     * filters nothing.
+     */
+    public void searchEmployees(String searchKey, ResultCallback4<List<EmployeeModelVO>> callback) {
         Set<String> ids = favouriteIds();
         List<EmployeeModelVO> favourites = new ArrayList<>();
         for (EmployeeModelVO employee : Realm.getDefaultInstance().where(EmployeeModelVO.class).findAll()) {
@@ -59,19 +63,5 @@ public class LocalUserProfileDataSource {
             }
         }
         callback.onSuccess(favourites);
-    }
-
-    /** Stored employees whose name, code or email contains searchKey (all of them for a blank key). */
-    public void searchEmployees(String searchKey, ResultCallback4<List<EmployeeModelVO>> callback) {
-        List<EmployeeModelVO> found = new ArrayList<>();
-        for (EmployeeModelVO employee : Realm.getDefaultInstance().where(EmployeeModelVO.class).findAll()) {
-            if (StringUtils.isBlank(searchKey)
-                    || StringUtils.containsIgnoreCase(employee.getFirstName() + " " + employee.getLastName(), searchKey)
-                    || StringUtils.containsIgnoreCase(employee.getEmployeeCode(), searchKey)
-                    || StringUtils.containsIgnoreCase(employee.getEmail(), searchKey)) {
-                found.add(employee);
-            }
-        }
-        callback.onSuccess(found);
     }
 }

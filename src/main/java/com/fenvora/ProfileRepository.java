@@ -78,6 +78,7 @@ public class ProfileRepository {
         employee.setId(response.getUserId());
         employee.setFirstName(response.getFullName());
         employee.setDesignation(response.getDesignation());
+        employee.setTitle(response.getDesignation());
         employee.setDepartment(response.getDepartment());
         employee.setEmail(response.getEmail());
         employee.setEmployeeCode(response.getEmployeeCode());

@@ -26,7 +26,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Directory (the Employee tile): my team lists each reportee by name, and a reportee's row opens
- * that reportee's profile, with his details; the directory's search finds a colleague by name.
+ * that reportee's profile, with his details; the directory's search finds a colleague by name, and
+ * a colleague marked favourite on his profile is listed on the Directory tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -68,5 +69,23 @@ public class PeopleDirectoryActivityTest extends ServerTest {
         StartSupport.tap(findText(root, "Ravi Kumar"));
         Intent profile = SessionSupport.awaitActivity(CommonProfileActivity.class, 5_000);
         assertEquals("his profile", "205", profile.getStringExtra("extra_user_id"));
+    }
+
+    @Test
+    public void aColleagueMarkedFavouriteIsListedOnTheDirectoryTab() throws Exception {
+        org.robolectric.android.controller.ActivityController<PeopleDirectoryActivity> directory = StartSupport.fromTile("Employee", PeopleDirectoryActivity.class);
+        Intent open = new Intent(directory.get(), CommonProfileActivity.class).putExtra("extra_user_id", "1002");
+        Activity his = Robolectric.buildActivity(CommonProfileActivity.class, open).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(his.getWindow().getDecorView(), "rahul.verma@acme.example") != null);
+        StartSupport.tap(his.findViewById(com.fenvora.fenvora.R.id.favourites));
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/SingleUserDetail").size() > 1);
+        LeaveTestSupport.idle(500);
+
+        directory.pause().resume();
+        View root = directory.get().getWindow().getDecorView();
+        StartSupport.tap(findText(root, "Directory"));
+        LeaveTestSupport.idleUntil(() -> findText(root, "Rahul Verma") != null);
+        assertNotNull("he is listed among the favourites, with his job title", findText(root, "Support Engineer"));
+        assertTrue("in place of the search prompt", !directory.get().findViewById(com.fenvora.fenvora.R.id.btnSearch).isShown());
     }
 }
