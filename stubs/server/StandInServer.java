@@ -536,6 +536,9 @@ public class StandInServer {
             }
             return out;
         }
+        if (value instanceof String && ((String) value).matches("(?s).*\\$\\[[^\\[\\]]*].*")) {
+            return calculated((String) value, fields);
+        }
         if (!(value instanceof String) || !((String) value).contains("${")) {
             return value;
         }
@@ -553,6 +556,105 @@ public class StandInServer {
         }
         m.appendTail(out);
         return out.toString();
+    }
+
+    /**
+     * A string with sums in it: each "$[EXPR]" is worked out once the templates inside it are filled in (numbers, + - * /,
+     * brackets, round(X, N) to N decimals, sqrt(X)), as a server computes an answer from the request and its tables
+     * ("$[round(${amount} / 1.05, 2)]"); a string that is just "$[EXPR]" gives the number. A sum that does not work out
+     * (a field that holds no number) stays as it was written.
+     */
+    private Object calculated(String text, Map<String, Object> fields) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\$\\[([^\\[\\]]*)]").matcher(text);
+        StringBuilder out = new StringBuilder();
+        int last = 0;
+        while (m.find()) {
+            Object sum = expand(m.group(1), fields);
+            BigDecimal number;
+            try {
+                number = new Sum(sum instanceof String ? (String) sum : scalar(sum)).value();
+            } catch (RuntimeException e) {
+                number = null;
+            }
+            if (m.start() == 0 && m.end() == text.length() && number != null) {
+                return number;
+            }
+            out.append(expand(text.substring(last, m.start()), fields)).append(number != null ? number.toPlainString() : m.group());
+            last = m.end();
+        }
+        return out.append(expand(text.substring(last), fields)).toString();
+    }
+
+    /** The sums of "$[...]": numbers, + - * /, brackets, round(X, N) and sqrt(X). */
+    private static final class Sum {
+        private final String text;
+        private int at;
+
+        Sum(String text) {
+            this.text = text.replace(" ", "");
+        }
+
+        BigDecimal value() {
+            BigDecimal value = sum();
+            if (at != text.length()) {
+                throw new IllegalArgumentException("not a sum: " + text);
+            }
+            return value;
+        }
+
+        private BigDecimal sum() {
+            BigDecimal value = product();
+            while (at < text.length() && (text.charAt(at) == '+' || text.charAt(at) == '-')) {
+                value = text.charAt(at++) == '+' ? value.add(product()) : value.subtract(product());
+            }
+            return value;
+        }
+
+        private BigDecimal product() {
+            BigDecimal value = factor();
+            while (at < text.length() && (text.charAt(at) == '*' || text.charAt(at) == '/')) {
+                value = text.charAt(at++) == '*' ? value.multiply(factor()) : value.divide(factor(), java.math.MathContext.DECIMAL64);
+            }
+            return value;
+        }
+
+        private BigDecimal factor() {
+            if (text.startsWith("-", at)) {
+                at++;
+                return factor().negate();
+            }
+            if (text.startsWith("(", at)) {
+                at++;
+                BigDecimal value = sum();
+                expect(')');
+                return value;
+            }
+            for (String function : new String[] {"round(", "sqrt("}) {
+                if (text.startsWith(function, at)) {
+                    at += function.length();
+                    BigDecimal value = sum();
+                    if (function.startsWith("round")) {
+                        expect(',');
+                        value = value.setScale(sum().intValueExact(), java.math.RoundingMode.HALF_UP);
+                    } else {
+                        value = value.sqrt(java.math.MathContext.DECIMAL64);
+                    }
+                    expect(')');
+                    return value;
+                }
+            }
+            int start = at;
+            while (at < text.length() && (Character.isDigit(text.charAt(at)) || text.charAt(at) == '.')) {
+                at++;
+            }
+            return new BigDecimal(text.substring(start, at));
+        }
+
+        private void expect(char c) {
+            if (at >= text.length() || text.charAt(at++) != c) {
+                throw new IllegalArgumentException("not a sum: " + text);
+            }
+        }
     }
 
     /**
