@@ -826,7 +826,7 @@ public class StandInServer {
      * then the given items, each with what was kept for its id laid over it, less the dropped ones; "where"
      * keeps the items whose fields match it (as a case's "when"), "top" puts those that match it first, "order": "oldest"
      * puts the created records after the given items, in the order made (a conversation); "first": true gives the first
-     * item ({} if none), "count": true the number of items, "values": FIELD that field of each item (with "first", the
+     * item ({} if none), "count": true the number of items, "sum": FIELD the total of that field, "values": FIELD that field of each item (with "first", the
      * first item's), "keyed": true an object of the items by their key.
      */
     private Object listed(Map<String, Object> spec) {
@@ -884,6 +884,14 @@ public class StandInServer {
         }
         if (Boolean.TRUE.equals(spec.get("count"))) {
             return out.size();
+        }
+        if (spec.get("sum") != null) {   // the total of one field over the records (a claim's expenses' amounts)
+            BigDecimal total = BigDecimal.ZERO;
+            for (Object item : out) {
+                Object value = ((Map<?, ?>) item).get(String.valueOf(spec.get("sum")));
+                total = total.add(value == null || scalar(value).isEmpty() ? BigDecimal.ZERO : new BigDecimal(scalar(value)));
+            }
+            return total;
         }
         if (spec.get("values") != null) {   // one field of each record, as a list (a group's admins' ids), or with "first" the first one's
             List<Object> values = new ArrayList<>();
