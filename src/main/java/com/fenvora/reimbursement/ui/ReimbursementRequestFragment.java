@@ -67,14 +67,16 @@ public class ReimbursementRequestFragment extends DBBaseFragment {
 
         binding.singleSelectDialogSpinnerAdvance.setPlaceHolder(getString(com.fenvora.fenvora.R.string.select));
         binding.singleSelectDialogSpinnerTrip.setPlaceHolder(getString(com.fenvora.fenvora.R.string.select));
-        viewModel.advancesLiveData.observe(getViewLifecycleOwner(), advances ->
-                binding.singleSelectDialogSpinnerAdvance.setItems(viewModel.getAdvanceNames()));
+        // The advance spinner shows once a trip is picked (the binding shows it then): the trip's advances.
+        viewModel.advances.observe(getViewLifecycleOwner(), advances ->
+                binding.singleSelectDialogSpinnerAdvance.setItems(viewModel.getTripAdvanceNames()));
         viewModel.trips.observe(getViewLifecycleOwner(), trips ->
                 binding.singleSelectDialogSpinnerTrip.setItems(viewModel.getTripNames()));
-        // setItems reports -1 (nothing picked yet); selectAdvance takes a list position only.
-        binding.singleSelectDialogSpinnerAdvance.setOnItemSelectedListener(position -> {
-            if (position >= 0) viewModel.selectAdvance(position);
-        });
+        binding.singleSelectDialogSpinnerAdvance.setOnItemSelectedListener(viewModel::selectTripAdvance);
+        // My approved advances (the row shows while there are any): a tap lists them, the one picked shows in the row.
+        binding.linearLayoutAdvance.setOnClickListener(v -> new androidx.appcompat.app.AlertDialog.Builder(requireContext())
+                .setItems(viewModel.getAdvanceNames().toArray(new String[0]), (dialog, which) -> viewModel.selectAdvance(which))
+                .show());
         binding.singleSelectDialogSpinnerTrip.setOnItemSelectedListener(viewModel::selectTrip);
         binding.buttonSaveADraft.setOnClickListener(v -> viewModel.submitRequest(5));
         binding.buttonSubmit.setOnClickListener(v -> viewModel.submitRequest(0));

@@ -194,22 +194,23 @@ public class ReimbursementHomeActivityTest extends ServerTest {
     public void anExpensesTaxBreakupIsShownForItsComponentAndTheComponentSent() throws Exception {
         ReimbursementAddExpenseActivity form = expenseForm("Local conveyance");
         LeaveTestSupport.idle(1_000);
-        ((EditText) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextAmount)).setText("1050");
+        ((EditText) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextAmount)).setText("2240");
         StartSupport.tap(form.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerTaxComponent));
         LeaveTestSupport.idle(500);
-        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "GST 5%"));
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "GST 12%"));
         LeaveTestSupport.idle(300);
         StartSupport.tap(findText(form.getWindow().getDecorView(), "View Breakup"));
-        LeaveTestSupport.idleUntil(() -> findText(form.getWindow().getDecorView(), "CGST 2.5%") != null);
+        LeaveTestSupport.idleUntil(() -> findText(form.getWindow().getDecorView(), "CGST 6%") != null);
         String asked = server.requests("/Mobileapi/ReimbursementGetTaxComponentBreakup").get(0).body;
-        assertTrue(asked, asked.contains("\"amount\":\"1050\"") && asked.contains("\"component_group\":\"gst_5\""));
+        assertTrue(asked, asked.contains("\"amount\":\"2240\"") && asked.contains("\"component_group\":\"gst_12\""));
         List<String> shown = texts(form.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.indexOf("Fare before tax") < shown.indexOf("CGST 2.5%") && shown.contains("SGST 2.5%"));
+        assertTrue("the fare and each half of the tax worked out from 2240 at 12%: " + shown, shown.indexOf("Fare before tax") < shown.indexOf("CGST 6%")
+                && shown.get(shown.indexOf("Fare before tax") + 1).equals("2000") && shown.get(shown.indexOf("SGST 6%") + 1).equals("120"));
 
         form.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CreateExpenseItem").isEmpty());
         String sent = server.requests("/Mobileapi/CreateExpenseItem").get(0).body;
-        assertTrue(sent, sent.contains("{\"serverId\":\"tax_component_group\",\"value\":\"gst_5\"}"));
+        assertTrue(sent, sent.contains("{\"serverId\":\"tax_component_group\",\"value\":\"gst_12\"}"));
     }
 
     @Test
@@ -229,7 +230,7 @@ public class ReimbursementHomeActivityTest extends ServerTest {
     public void aCabExpensesPlacesPickedInTheCitySearchAskTheDistanceWhichIsSent() throws Exception {
         ReimbursementAddExpenseActivity form = expenseForm("Cab to client");
         LeaveTestSupport.idleUntil(() -> form.getWindow().getDecorView().findViewWithTag("to_location_editText") != null);
-        for (String[] place : new String[][]{{"from_location_editText", "Andheri", "Andheri East, Mumbai"}, {"to_location_editText", "Bandra", "Bandra Kurla Complex, Mumbai"}}) {
+        for (String[] place : new String[][]{{"from_location_editText", "Powai", "Powai, Mumbai"}, {"to_location_editText", "Lower Parel", "Lower Parel, Mumbai"}}) {
             form.getWindow().getDecorView().findViewWithTag(place[0]).performClick();
             Intent toSearch = SessionSupport.awaitActivity(com.fenvora.core.search.ui.SearchCityActivity.class, 10_000);
             Activity search = Robolectric.buildActivity(com.fenvora.core.search.ui.SearchCityActivity.class, toSearch).setup().visible().get();
@@ -241,12 +242,12 @@ public class ReimbursementHomeActivityTest extends ServerTest {
                     org.robolectric.Shadows.shadowOf(search).getResultIntent());
             LeaveTestSupport.idle(300);
         }
-        LeaveTestSupport.idleUntil(() -> findText(form.getWindow().getDecorView(), "12.40") != null);
-        ((EditText) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextAmount)).setText("250");
+        LeaveTestSupport.idleUntil(() -> findText(form.getWindow().getDecorView(), "21.63") != null);
+        ((EditText) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextAmount)).setText("480");
         form.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CreateExpenseItem").isEmpty());
         String sent = server.requests("/Mobileapi/CreateExpenseItem").get(0).body;
-        assertTrue(sent, sent.contains("{\"serverId\":\"to_location\",\"value\":\"Bandra Kurla Complex, Mumbai\"}") && sent.contains("{\"serverId\":\"distance\",\"value\":\"12.40\"}"));
+        assertTrue(sent, sent.contains("{\"serverId\":\"to_location\",\"value\":\"Lower Parel, Mumbai\"}") && sent.contains("{\"serverId\":\"distance\",\"value\":\"21.63\"}"));
     }
 
     /** My Requests' pending claim "Client visit Pune" (701), opened on its expenses. */
@@ -398,7 +399,7 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/expensesAdvance").isEmpty());
         LeaveTestSupport.idle(500);
         ((EditText) claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextTitle)).setText("Airport run");
-        StartSupport.tap(claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerAdvance));
+        StartSupport.tap(claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.linearLayoutAdvance));
         LeaveTestSupport.idle(500);
         StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Travel advance December"));
         claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
@@ -421,7 +422,7 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         LeaveTestSupport.idle(500);
         ((EditText) claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextTitle)).setText("Mumbai client visit");
         assertFalse("a claim without expenses shows no Submit", claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).isShown());
-        StartSupport.tap(claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerAdvance));
+        StartSupport.tap(claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.linearLayoutAdvance));
         LeaveTestSupport.idle(500);
         StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Travel advance December"));
         claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonNext).performClick();
@@ -440,13 +441,13 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> form.getWindow().getDecorView().findViewWithTag("city_editText") != null);
         android.view.View page = form.getWindow().getDecorView();
         assertEquals("Select From date *", ((EditText) page.findViewWithTag("from_date_editText")).getHint().toString());
-        ((EditText) page.findViewWithTag("from_date_editText")).setText("14-12-2026");
-        ((EditText) page.findViewWithTag("to_date_editText")).setText("16-12-2026");
-        ((EditText) page.findViewWithTag("city_editText")).setText("Mumbai");
+        ((EditText) page.findViewWithTag("from_date_editText")).setText("20-12-2026");
+        ((EditText) page.findViewWithTag("to_date_editText")).setText("23-12-2026");
+        ((EditText) page.findViewWithTag("city_editText")).setText("Pune");
         form.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonShowAmount).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CalculatePerdiemAndMileageTotal").isEmpty());
         LeaveTestSupport.idle(500);
-        assertEquals("7500", ((EditText) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextAmount)).getText().toString());
+        assertEquals("four days at Pune's rate", "8000", ((EditText) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextAmount)).getText().toString());
         assertTrue(server.requests("/Mobileapi/CreateExpenseItem").isEmpty());
 
         form.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
