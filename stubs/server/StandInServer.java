@@ -668,6 +668,9 @@ public class StandInServer {
         int equals = name.indexOf('=');
         if (equals >= 0) {   // "NAME=TABLE": the name that data/names.json's TABLE gives the field's id (the id itself if none)
             Object id = lookup(fields, name.substring(0, equals));
+            if (id == null || scalar(id).isEmpty()) {   // no id names nothing (not the whole table)
+                return id;
+            }
             String table = name.substring(equals + 1);
             try {
                 // "LIST.FIELD": first the field of the record that writes kept under that id
