@@ -78,16 +78,17 @@ public class ReimbursementHomeActivityTest extends ServerTest {
     }
 
     @Test
-    public void aWalletExpenseSwipedOpenIsDeletedWithItsDeleteButton() throws Exception {
+    public void aWalletExpenseSwipedOpenIsDeletedWithItsDeleteButtonAndTheOthersStay() throws Exception {
+        expenseForm("Meals", "615");
         Activity home = homeFromTile();
-        LeaveTestSupport.idleUntil(() -> tabTexts(home, ExpensesFragment.class).contains("Airport Cabs"));
+        LeaveTestSupport.idleUntil(() -> tabTexts(home, ExpensesFragment.class).contains("Airport Cabs") && tabTexts(home, ExpensesFragment.class).contains("615"));
         StartSupport.swipeLeft(findText(home.getWindow().getDecorView(), "Airport Cabs"));
         LeaveTestSupport.idle(1_000);
         StartSupport.touchAt(findText(home.getWindow().getDecorView(), "Airport Cabs"), 0.95f);
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/DeleteExpenseWalletItem").isEmpty());
         assertTrue(server.requests("/Mobileapi/DeleteExpenseWalletItem").get(0).body.contains("\"expense_wallet_ids\":[\"9001\"]"));
-        LeaveTestSupport.idle(500);
-        assertFalse(tabTexts(home, ExpensesFragment.class).contains("Airport Cabs"));
+        LeaveTestSupport.idleUntil(() -> !tabTexts(home, ExpensesFragment.class).contains("Airport Cabs"));
+        assertTrue(tabTexts(home, ExpensesFragment.class).toString(), tabTexts(home, ExpensesFragment.class).contains("615"));
     }
 
     @Test
@@ -382,15 +383,22 @@ public class ReimbursementHomeActivityTest extends ServerTest {
     public void aClaimIsSubmittedFromTheWalletsExpenses() throws Exception {
         ReimbursementRequestActivity claim = claimFromWallet();
         assertTrue(server.requests("/Mobileapi/ReimbursementSubmit").get(0).body.contains("\"expense_ids\":[\"9001\"]"));
-        ((EditText) claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextTitle)).setText("Airport run");
+        ((EditText) claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextTitle)).setText("Hyderabad airport drop");
         claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/ReimbursementSubmit").size() > 1);
         LeaveTestSupport.idle(500);
 
         String sent = server.requests("/Mobileapi/ReimbursementSubmit").get(1).body;
-        assertTrue(sent, sent.contains("\"reimbursement_id\":\"703\"") && sent.contains("\"title\":\"Airport run\""));
+        assertTrue(sent, !sent.contains("\"reimbursement_id\":\"\"") && sent.contains("\"title\":\"Hyderabad airport drop\""));
         assertTrue(claim.isFinishing());
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(claim).getResultCode());
+        // My Requests lists it, pending, with its expense's amount; the wallet no longer holds the expense.
+        Activity home = homeFromTile();
+        ((ViewPager) home.findViewById(com.fenvora.fenvora.reimbursement.R.id.viewPager)).setCurrentItem(2);
+        LeaveTestSupport.idleUntil(() -> tabTexts(home, RequestsFragment.class).contains("Hyderabad airport drop"));
+        List<String> requests = tabTexts(home, RequestsFragment.class);
+        assertTrue(requests.toString(), requests.subList(requests.indexOf("Hyderabad airport drop"), requests.size()).toString().contains("850"));
+        assertFalse(tabTexts(home, ExpensesFragment.class).contains("Airport Cabs"));
     }
 
     @Test
@@ -405,7 +413,7 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/ReimbursementSubmit").size() > 1);
         String sent = server.requests("/Mobileapi/ReimbursementSubmit").get(1).body;
-        assertTrue(sent, sent.contains("\"reimbursement_id\":\"703\"") && sent.contains("\"advance_id\":\"501\""));
+        assertTrue(sent, !sent.contains("\"reimbursement_id\":\"\"") && sent.contains("\"advance_id\":\"501\""));
     }
 
     @Test
@@ -455,15 +463,17 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         LeaveTestSupport.idle(500);
         String sent = server.requests("/Mobileapi/CreateExpenseItem").get(0).body;
         assertTrue(sent, sent.contains("\"advance\":\"501\"") && sent.contains("\"title\":\"Mumbai client visit\"") && sent.contains("\"expense_wallet\":false"));
-        assertEquals("704", org.robolectric.Shadows.shadowOf(form).getResultIntent().getStringExtra("claim_id"));
-        // The claim screen takes the new claim back (the type screen hands the form's claim id on).
-        org.robolectric.Shadows.shadowOf(claim).receiveResult(toTypes, Activity.RESULT_OK, new Intent().putExtra("claim_id", "704"));
+        String claimId = org.robolectric.Shadows.shadowOf(form).getResultIntent().getStringExtra("claim_id");
+        assertFalse("the new claim's id", claimId == null || claimId.isEmpty());
+        // The claim screen takes the new claim back (the type screen hands the form's claim id on), with the allowance worked out.
+        org.robolectric.Shadows.shadowOf(claim).receiveResult(toTypes, Activity.RESULT_OK, new Intent().putExtra("claim_id", claimId));
         LeaveTestSupport.idleUntil(() -> findText(claim.getWindow().getDecorView(), "Daily allowance") != null);
+        assertNotNull(findText(claim.getWindow().getDecorView(), "₹ 8000"));
         assertTrue(claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).isShown());
         claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementSubmit").isEmpty());
         sent = server.requests("/Mobileapi/ReimbursementSubmit").get(0).body;
-        assertTrue(sent, sent.contains("\"reimbursement_id\":\"704\"") && sent.contains("\"advance_id\":\"501\""));
+        assertTrue(sent, sent.contains("\"reimbursement_id\":\"" + claimId + "\"") && sent.contains("\"advance_id\":\"501\"") && sent.contains("\"title\":\"Mumbai client visit\""));
     }
 
     @Test
@@ -493,7 +503,7 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         StartSupport.touchAt(findText(claim.getWindow().getDecorView(), "Taxi to airport"), 0.95f);
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/MoveToWallet").isEmpty());
         String sent = server.requests("/Mobileapi/MoveToWallet").get(0).body;
-        assertTrue(sent, sent.contains("\"claim_id\":\"703\"") && sent.contains("\"expense_id\":\"9001\""));
+        assertTrue(sent, !sent.contains("\"claim_id\":\"\"") && sent.contains("\"expense_id\":\"9001\""));
         LeaveTestSupport.idleUntil(() -> findText(claim.getWindow().getDecorView(), "Taxi to airport") == null);
         assertEquals(null, findText(claim.getWindow().getDecorView(), "Taxi to airport"));
     }

@@ -369,6 +369,12 @@ public class TravelHomeActivityTest extends ServerTest {
         String sent = server.requests("/Mobileapi/createRequests").get(0).body;
         assertTrue(sent, sent.contains("\"form_id\":\"31\"") && sent.contains("\"trip_id\":\"1001\"")
                 && sent.contains("\"expense_data\":[{\"amount\":\"6000\",\"nights\":\"2\",\"type_name\":\"Hotel stay\",\"type_id\":\"11\""));
+        // The Advance tab lists it, pending, for its expenses' total and with its trip's dates.
+        Activity home = travelHomeFromTile();
+        ((TravelHomeActivity) home).viewPager.setCurrentItem(2);
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "INR 6000") != null);
+        List<String> listed = texts(home.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(listed.toString(), listed.contains("Pending") && listed.contains("10-03-2027") && listed.contains("14-03-2027"));
     }
 
     @Test
