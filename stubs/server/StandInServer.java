@@ -548,6 +548,9 @@ public class StandInServer {
             }
             return out;
         }
+        if (value instanceof String && ((String) value).matches("(?s).*\\$\\[[^\\[\\]]*].*")) {
+            return calculated((String) value, fields);
+        }
         if (!(value instanceof String) || !((String) value).contains("${")) {
             return value;
         }
@@ -568,6 +571,105 @@ public class StandInServer {
     }
 
     /**
+     * A string with sums in it: each "$[EXPR]" is worked out once the templates inside it are filled in (numbers, + - * /,
+     * brackets, round(X, N) to N decimals, sqrt(X)), as a server computes an answer from the request and its tables
+     * ("$[round(${amount} / 1.05, 2)]"); a string that is just "$[EXPR]" gives the number. A sum that does not work out
+     * (a field that holds no number) stays as it was written.
+     */
+    private Object calculated(String text, Map<String, Object> fields) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\$\\[([^\\[\\]]*)]").matcher(text);
+        StringBuilder out = new StringBuilder();
+        int last = 0;
+        while (m.find()) {
+            Object sum = expand(m.group(1), fields);
+            BigDecimal number;
+            try {
+                number = new Sum(sum instanceof String ? (String) sum : scalar(sum)).value();
+            } catch (RuntimeException e) {
+                number = null;
+            }
+            if (m.start() == 0 && m.end() == text.length() && number != null) {
+                return number;
+            }
+            out.append(expand(text.substring(last, m.start()), fields)).append(number != null ? number.toPlainString() : m.group());
+            last = m.end();
+        }
+        return out.append(expand(text.substring(last), fields)).toString();
+    }
+
+    /** The sums of "$[...]": numbers, + - * /, brackets, round(X, N) and sqrt(X). */
+    private static final class Sum {
+        private final String text;
+        private int at;
+
+        Sum(String text) {
+            this.text = text.replace(" ", "");
+        }
+
+        BigDecimal value() {
+            BigDecimal value = sum();
+            if (at != text.length()) {
+                throw new IllegalArgumentException("not a sum: " + text);
+            }
+            return value;
+        }
+
+        private BigDecimal sum() {
+            BigDecimal value = product();
+            while (at < text.length() && (text.charAt(at) == '+' || text.charAt(at) == '-')) {
+                value = text.charAt(at++) == '+' ? value.add(product()) : value.subtract(product());
+            }
+            return value;
+        }
+
+        private BigDecimal product() {
+            BigDecimal value = factor();
+            while (at < text.length() && (text.charAt(at) == '*' || text.charAt(at) == '/')) {
+                value = text.charAt(at++) == '*' ? value.multiply(factor()) : value.divide(factor(), java.math.MathContext.DECIMAL64);
+            }
+            return value;
+        }
+
+        private BigDecimal factor() {
+            if (text.startsWith("-", at)) {
+                at++;
+                return factor().negate();
+            }
+            if (text.startsWith("(", at)) {
+                at++;
+                BigDecimal value = sum();
+                expect(')');
+                return value;
+            }
+            for (String function : new String[] {"round(", "sqrt("}) {
+                if (text.startsWith(function, at)) {
+                    at += function.length();
+                    BigDecimal value = sum();
+                    if (function.startsWith("round")) {
+                        expect(',');
+                        value = value.setScale(sum().intValueExact(), java.math.RoundingMode.HALF_UP);
+                    } else {
+                        value = value.sqrt(java.math.MathContext.DECIMAL64);
+                    }
+                    expect(')');
+                    return value;
+                }
+            }
+            int start = at;
+            while (at < text.length() && (Character.isDigit(text.charAt(at)) || text.charAt(at) == '.')) {
+                at++;
+            }
+            return new BigDecimal(text.substring(start, at));
+        }
+
+        private void expect(char c) {
+            if (at >= text.length() || text.charAt(at++) != c) {
+                throw new IllegalArgumentException("not a sum: " + text);
+            }
+        }
+    }
+
+    /**
      * A template's value: the field NAME; with "NAME@IN>OUT" the field read as a date or time written with the pattern
      * IN and written with OUT ("epoch": seconds; "${from_date@yyyy-MM-dd>dd-MM-yyyy}"), in the tenant's zone, as a server
      * stores a form's date and lists it in its own form (a value that doesn't read so stays as it is); with "NAME=TABLE"
@@ -578,6 +680,9 @@ public class StandInServer {
         int equals = name.indexOf('=');
         if (equals >= 0) {   // "NAME=TABLE": the name that data/names.json's TABLE gives the field's id (the id itself if none)
             Object id = lookup(fields, name.substring(0, equals));
+            if (id == null || scalar(id).isEmpty()) {   // no id names nothing (not the whole table)
+                return id;
+            }
             String table = name.substring(equals + 1);
             try {
                 // "LIST.FIELD": first the field of the record that writes kept under that id
@@ -739,7 +844,7 @@ public class StandInServer {
      * then the given items, each with what was kept for its id laid over it, less the dropped ones; "where"
      * keeps the items whose fields match it (as a case's "when"), "top" puts those that match it first, "order": "oldest"
      * puts the created records after the given items, in the order made (a conversation); "first": true gives the first
-     * item ({} if none), "count": true the number of items, "values": FIELD that field of each item (with "first", the
+     * item ({} if none), "count": true the number of items, "sum": FIELD the total of that field, "values": FIELD that field of each item (with "first", the
      * first item's), "keyed": true an object of the items by their key.
      */
     private Object listed(Map<String, Object> spec) {
@@ -798,6 +903,14 @@ public class StandInServer {
         }
         if (Boolean.TRUE.equals(spec.get("count"))) {
             return out.size();
+        }
+        if (spec.get("sum") != null) {   // the total of one field over the records (a claim's expenses' amounts)
+            BigDecimal total = BigDecimal.ZERO;
+            for (Object item : out) {
+                Object value = ((Map<?, ?>) item).get(String.valueOf(spec.get("sum")));
+                total = total.add(value == null || scalar(value).isEmpty() ? BigDecimal.ZERO : new BigDecimal(scalar(value)));
+            }
+            return total;
         }
         if (spec.get("values") != null) {   // one field of each record, as a list (a group's admins' ids), or with "first" the first one's
             List<Object> values = new ArrayList<>();

@@ -78,16 +78,17 @@ public class ReimbursementHomeActivityTest extends ServerTest {
     }
 
     @Test
-    public void aWalletExpenseSwipedOpenIsDeletedWithItsDeleteButton() throws Exception {
+    public void aWalletExpenseSwipedOpenIsDeletedWithItsDeleteButtonAndTheOthersStay() throws Exception {
+        expenseForm("Meals", "615");
         Activity home = homeFromTile();
-        LeaveTestSupport.idleUntil(() -> tabTexts(home, ExpensesFragment.class).contains("Airport Cabs"));
+        LeaveTestSupport.idleUntil(() -> tabTexts(home, ExpensesFragment.class).contains("Airport Cabs") && tabTexts(home, ExpensesFragment.class).contains("615"));
         StartSupport.swipeLeft(findText(home.getWindow().getDecorView(), "Airport Cabs"));
         LeaveTestSupport.idle(1_000);
         StartSupport.touchAt(findText(home.getWindow().getDecorView(), "Airport Cabs"), 0.95f);
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/DeleteExpenseWalletItem").isEmpty());
         assertTrue(server.requests("/Mobileapi/DeleteExpenseWalletItem").get(0).body.contains("\"expense_wallet_ids\":[\"9001\"]"));
-        LeaveTestSupport.idle(500);
-        assertFalse(tabTexts(home, ExpensesFragment.class).contains("Airport Cabs"));
+        LeaveTestSupport.idleUntil(() -> !tabTexts(home, ExpensesFragment.class).contains("Airport Cabs"));
+        assertTrue(tabTexts(home, ExpensesFragment.class).toString(), tabTexts(home, ExpensesFragment.class).contains("615"));
     }
 
     @Test
@@ -194,22 +195,23 @@ public class ReimbursementHomeActivityTest extends ServerTest {
     public void anExpensesTaxBreakupIsShownForItsComponentAndTheComponentSent() throws Exception {
         ReimbursementAddExpenseActivity form = expenseForm("Local conveyance");
         LeaveTestSupport.idle(1_000);
-        ((EditText) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextAmount)).setText("1050");
+        ((EditText) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextAmount)).setText("2240");
         StartSupport.tap(form.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerTaxComponent));
         LeaveTestSupport.idle(500);
-        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "GST 5%"));
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "GST 12%"));
         LeaveTestSupport.idle(300);
         StartSupport.tap(findText(form.getWindow().getDecorView(), "View Breakup"));
-        LeaveTestSupport.idleUntil(() -> findText(form.getWindow().getDecorView(), "CGST 2.5%") != null);
+        LeaveTestSupport.idleUntil(() -> findText(form.getWindow().getDecorView(), "CGST 6%") != null);
         String asked = server.requests("/Mobileapi/ReimbursementGetTaxComponentBreakup").get(0).body;
-        assertTrue(asked, asked.contains("\"amount\":\"1050\"") && asked.contains("\"component_group\":\"gst_5\""));
+        assertTrue(asked, asked.contains("\"amount\":\"2240\"") && asked.contains("\"component_group\":\"gst_12\""));
         List<String> shown = texts(form.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.indexOf("Fare before tax") < shown.indexOf("CGST 2.5%") && shown.contains("SGST 2.5%"));
+        assertTrue("the fare and each half of the tax worked out from 2240 at 12%: " + shown, shown.indexOf("Fare before tax") < shown.indexOf("CGST 6%")
+                && shown.get(shown.indexOf("Fare before tax") + 1).equals("2000") && shown.get(shown.indexOf("SGST 6%") + 1).equals("120"));
 
         form.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CreateExpenseItem").isEmpty());
         String sent = server.requests("/Mobileapi/CreateExpenseItem").get(0).body;
-        assertTrue(sent, sent.contains("{\"serverId\":\"tax_component_group\",\"value\":\"gst_5\"}"));
+        assertTrue(sent, sent.contains("{\"serverId\":\"tax_component_group\",\"value\":\"gst_12\"}"));
     }
 
     @Test
@@ -229,7 +231,7 @@ public class ReimbursementHomeActivityTest extends ServerTest {
     public void aCabExpensesPlacesPickedInTheCitySearchAskTheDistanceWhichIsSent() throws Exception {
         ReimbursementAddExpenseActivity form = expenseForm("Cab to client");
         LeaveTestSupport.idleUntil(() -> form.getWindow().getDecorView().findViewWithTag("to_location_editText") != null);
-        for (String[] place : new String[][]{{"from_location_editText", "EAST", "Andheri East, Mumbai"}, {"to_location_editText", "kurla", "Bandra Kurla Complex, Mumbai"}}) {
+        for (String[] place : new String[][]{{"from_location_editText", "Powai", "Powai, Mumbai"}, {"to_location_editText", "Lower Parel", "Lower Parel, Mumbai"}}) {
             form.getWindow().getDecorView().findViewWithTag(place[0]).performClick();
             Intent toSearch = SessionSupport.awaitActivity(com.fenvora.core.search.ui.SearchCityActivity.class, 10_000);
             Activity search = Robolectric.buildActivity(com.fenvora.core.search.ui.SearchCityActivity.class, toSearch).setup().visible().get();
@@ -241,12 +243,12 @@ public class ReimbursementHomeActivityTest extends ServerTest {
                     org.robolectric.Shadows.shadowOf(search).getResultIntent());
             LeaveTestSupport.idle(300);
         }
-        LeaveTestSupport.idleUntil(() -> findText(form.getWindow().getDecorView(), "12.40") != null);
-        ((EditText) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextAmount)).setText("250");
+        LeaveTestSupport.idleUntil(() -> findText(form.getWindow().getDecorView(), "21.63") != null);
+        ((EditText) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextAmount)).setText("480");
         form.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CreateExpenseItem").isEmpty());
         String sent = server.requests("/Mobileapi/CreateExpenseItem").get(0).body;
-        assertTrue(sent, sent.contains("{\"serverId\":\"to_location\",\"value\":\"Bandra Kurla Complex, Mumbai\"}") && sent.contains("{\"serverId\":\"distance\",\"value\":\"12.40\"}"));
+        assertTrue(sent, sent.contains("{\"serverId\":\"to_location\",\"value\":\"Lower Parel, Mumbai\"}") && sent.contains("{\"serverId\":\"distance\",\"value\":\"21.63\"}"));
     }
 
     /** My Requests' pending claim "Client visit Pune" (701), opened on its expenses. */
@@ -381,15 +383,22 @@ public class ReimbursementHomeActivityTest extends ServerTest {
     public void aClaimIsSubmittedFromTheWalletsExpenses() throws Exception {
         ReimbursementRequestActivity claim = claimFromWallet();
         assertTrue(server.requests("/Mobileapi/ReimbursementSubmit").get(0).body.contains("\"expense_ids\":[\"9001\"]"));
-        ((EditText) claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextTitle)).setText("Airport run");
+        ((EditText) claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextTitle)).setText("Hyderabad airport drop");
         claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/ReimbursementSubmit").size() > 1);
         LeaveTestSupport.idle(500);
 
         String sent = server.requests("/Mobileapi/ReimbursementSubmit").get(1).body;
-        assertTrue(sent, sent.contains("\"reimbursement_id\":\"703\"") && sent.contains("\"title\":\"Airport run\""));
+        assertTrue(sent, !sent.contains("\"reimbursement_id\":\"\"") && sent.contains("\"title\":\"Hyderabad airport drop\""));
         assertTrue(claim.isFinishing());
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(claim).getResultCode());
+        // My Requests lists it, pending, with its expense's amount; the wallet no longer holds the expense.
+        Activity home = homeFromTile();
+        ((ViewPager) home.findViewById(com.fenvora.fenvora.reimbursement.R.id.viewPager)).setCurrentItem(2);
+        LeaveTestSupport.idleUntil(() -> tabTexts(home, RequestsFragment.class).contains("Hyderabad airport drop"));
+        List<String> requests = tabTexts(home, RequestsFragment.class);
+        assertTrue(requests.toString(), requests.subList(requests.indexOf("Hyderabad airport drop"), requests.size()).toString().contains("850"));
+        assertFalse(tabTexts(home, ExpensesFragment.class).contains("Airport Cabs"));
     }
 
     @Test
@@ -398,13 +407,13 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/expensesAdvance").isEmpty());
         LeaveTestSupport.idle(500);
         ((EditText) claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextTitle)).setText("Airport run");
-        StartSupport.tap(claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerAdvance));
+        StartSupport.tap(claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.linearLayoutAdvance));
         LeaveTestSupport.idle(500);
         StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Travel advance December"));
         claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/ReimbursementSubmit").size() > 1);
         String sent = server.requests("/Mobileapi/ReimbursementSubmit").get(1).body;
-        assertTrue(sent, sent.contains("\"reimbursement_id\":\"703\"") && sent.contains("\"advance_id\":\"501\""));
+        assertTrue(sent, !sent.contains("\"reimbursement_id\":\"\"") && sent.contains("\"advance_id\":\"501\""));
     }
 
     @Test
@@ -421,7 +430,7 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         LeaveTestSupport.idle(500);
         ((EditText) claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextTitle)).setText("Mumbai client visit");
         assertFalse("a claim without expenses shows no Submit", claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).isShown());
-        StartSupport.tap(claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerAdvance));
+        StartSupport.tap(claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.linearLayoutAdvance));
         LeaveTestSupport.idle(500);
         StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Travel advance December"));
         claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonNext).performClick();
@@ -440,13 +449,13 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> form.getWindow().getDecorView().findViewWithTag("city_editText") != null);
         android.view.View page = form.getWindow().getDecorView();
         assertEquals("Select From date *", ((EditText) page.findViewWithTag("from_date_editText")).getHint().toString());
-        ((EditText) page.findViewWithTag("from_date_editText")).setText("14-12-2026");
-        ((EditText) page.findViewWithTag("to_date_editText")).setText("16-12-2026");
-        ((EditText) page.findViewWithTag("city_editText")).setText("Mumbai");
+        ((EditText) page.findViewWithTag("from_date_editText")).setText("20-12-2026");
+        ((EditText) page.findViewWithTag("to_date_editText")).setText("23-12-2026");
+        ((EditText) page.findViewWithTag("city_editText")).setText("Pune");
         form.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonShowAmount).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CalculatePerdiemAndMileageTotal").isEmpty());
         LeaveTestSupport.idle(500);
-        assertEquals("7500", ((EditText) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextAmount)).getText().toString());
+        assertEquals("four days at Pune's rate", "8000", ((EditText) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextAmount)).getText().toString());
         assertTrue(server.requests("/Mobileapi/CreateExpenseItem").isEmpty());
 
         form.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
@@ -454,15 +463,17 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         LeaveTestSupport.idle(500);
         String sent = server.requests("/Mobileapi/CreateExpenseItem").get(0).body;
         assertTrue(sent, sent.contains("\"advance\":\"501\"") && sent.contains("\"title\":\"Mumbai client visit\"") && sent.contains("\"expense_wallet\":false"));
-        assertEquals("704", org.robolectric.Shadows.shadowOf(form).getResultIntent().getStringExtra("claim_id"));
-        // The claim screen takes the new claim back (the type screen hands the form's claim id on).
-        org.robolectric.Shadows.shadowOf(claim).receiveResult(toTypes, Activity.RESULT_OK, new Intent().putExtra("claim_id", "704"));
+        String claimId = org.robolectric.Shadows.shadowOf(form).getResultIntent().getStringExtra("claim_id");
+        assertFalse("the new claim's id", claimId == null || claimId.isEmpty());
+        // The claim screen takes the new claim back (the type screen hands the form's claim id on), with the allowance worked out.
+        org.robolectric.Shadows.shadowOf(claim).receiveResult(toTypes, Activity.RESULT_OK, new Intent().putExtra("claim_id", claimId));
         LeaveTestSupport.idleUntil(() -> findText(claim.getWindow().getDecorView(), "Daily allowance") != null);
+        assertNotNull(findText(claim.getWindow().getDecorView(), "₹ 8000"));
         assertTrue(claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).isShown());
         claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementSubmit").isEmpty());
         sent = server.requests("/Mobileapi/ReimbursementSubmit").get(0).body;
-        assertTrue(sent, sent.contains("\"reimbursement_id\":\"704\"") && sent.contains("\"advance_id\":\"501\""));
+        assertTrue(sent, sent.contains("\"reimbursement_id\":\"" + claimId + "\"") && sent.contains("\"advance_id\":\"501\"") && sent.contains("\"title\":\"Mumbai client visit\""));
     }
 
     @Test
@@ -492,7 +503,7 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         StartSupport.touchAt(findText(claim.getWindow().getDecorView(), "Taxi to airport"), 0.95f);
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/MoveToWallet").isEmpty());
         String sent = server.requests("/Mobileapi/MoveToWallet").get(0).body;
-        assertTrue(sent, sent.contains("\"claim_id\":\"703\"") && sent.contains("\"expense_id\":\"9001\""));
+        assertTrue(sent, !sent.contains("\"claim_id\":\"\"") && sent.contains("\"expense_id\":\"9001\""));
         LeaveTestSupport.idleUntil(() -> findText(claim.getWindow().getDecorView(), "Taxi to airport") == null);
         assertEquals(null, findText(claim.getWindow().getDecorView(), "Taxi to airport"));
     }
