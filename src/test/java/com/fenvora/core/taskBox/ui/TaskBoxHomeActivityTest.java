@@ -144,10 +144,7 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         assertTrue(shown.toString(), shown.contains("Training Bengaluru") && shown.contains("05 Jan 2027"));
 
         // The row's Act button opens the task (the card that holds Priya Nair's trip).
-        View card = findText(list.getWindow().getDecorView(), "Priya Nair");
-        while (!(card instanceof CardView)) {
-            card = (View) card.getParent();
-        }
+        View card = cardOf(list, "Priya Nair");
         StartSupport.tap(findText(card, "Act"));
         Intent next = SessionSupport.awaitActivity(TravelTaskActivity.class, 5_000);
         assertNotNull(next);
@@ -179,11 +176,7 @@ public class TaskBoxHomeActivityTest extends ServerTest {
 
         // A long press on a travel task starts bulk selection; "select all" ticks both, approved at once.
         TaskListActivity travel = open(home, "Travel approval tasks", TaskListActivity.class);
-        LeaveTestSupport.idleUntil(() -> findText(travel.getWindow().getDecorView(), "Priya Nair") != null);
-        View row = findText(travel.getWindow().getDecorView(), "Priya Nair");
-        while (!(row instanceof CardView)) {
-            row = (View) row.getParent();
-        }
+        View row = cardOf(travel, "Priya Nair");
         row.performLongClick();
         travel.findViewById(R.id.checkBoxSelected).performClick();   // select all
         LeaveTestSupport.idle(300);
@@ -197,11 +190,7 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     public void aTravelTasksAccommodationIsRejectedOnlyWithItsOwnComment() throws Exception {
         Activity home = openTaskBox();
         TaskListActivity list = open(home, "Travel approval tasks", TaskListActivity.class);
-        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Rahul Verma") != null);
-        View card = findText(list.getWindow().getDecorView(), "Rahul Verma");
-        while (!(card instanceof CardView)) {
-            card = (View) card.getParent();
-        }
+        View card = cardOf(list, "Rahul Verma");
         StartSupport.tap(findText(card, "Act"));
         Intent next = SessionSupport.awaitActivity(TravelTaskActivity.class, 5_000);
         TravelTaskActivity task = Robolectric.buildActivity(TravelTaskActivity.class, next).setup().visible().get();
@@ -228,11 +217,7 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     public void travelTasksAreRejectedInBulkOnlyWithAReason() throws Exception {
         Activity home = openTaskBox();
         TaskListActivity travel = open(home, "Travel approval tasks", TaskListActivity.class);
-        LeaveTestSupport.idleUntil(() -> findText(travel.getWindow().getDecorView(), "Priya Nair") != null);
-        View row = findText(travel.getWindow().getDecorView(), "Priya Nair");
-        while (!(row instanceof CardView)) {
-            row = (View) row.getParent();
-        }
+        View row = cardOf(travel, "Priya Nair");
         row.performLongClick();
         LeaveTestSupport.idle(300);
         travel.findViewById(R.id.buttonPendingReject).performClick();
@@ -926,5 +911,15 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         SeparationTaskActivity task = Robolectric.buildActivity(SeparationTaskActivity.class, next).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "Resignation applied") != null);
         return task;
+    }
+
+    /** The list's card that shows the text, once it has loaded. */
+    static View cardOf(Activity list, String text) throws InterruptedException {
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), text) != null);
+        View card = findText(list.getWindow().getDecorView(), text);
+        while (!(card instanceof CardView)) {
+            card = (View) card.getParent();
+        }
+        return card;
     }
 }
