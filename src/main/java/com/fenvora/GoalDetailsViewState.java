@@ -433,7 +433,6 @@ public class GoalDetailsViewState extends BaseObservable {
     }
 
     public String weightage;
-    public boolean checkinEnabled;
     public String cascadedText;
 
     public String getWeightage() {
@@ -442,15 +441,6 @@ public class GoalDetailsViewState extends BaseObservable {
 
     public void setWeightage(String weightage) {
         this.weightage = weightage;
-        notifyChange();
-    }
-
-    public boolean isCheckinEnabled() {
-        return checkinEnabled;
-    }
-
-    public void setCheckinEnabled(boolean checkinEnabled) {
-        this.checkinEnabled = checkinEnabled;
         notifyChange();
     }
 

@@ -177,13 +177,13 @@ public class GoalPlanViewModel extends AppStatusViewModel {
     }
 
     /**
-     * Valid means the id differs, ignoring case, from the logged-in user name. A blank id leaves
+     * Valid means the id differs, ignoring case, from the logged-in user's id. A blank id leaves
      * employeeValid unchanged.
      */
     public void setEmployeeId(String employeeId) {
         this.employeeId = employeeId;
         if(!StringUtils.isBlank(employeeId)){
-            this.employeeValid = !employeeId.equalsIgnoreCase(AppController.getInstance().getAppDatabase().provideApiService().getUserName());
+            this.employeeValid = !employeeId.equalsIgnoreCase(AppController.getInstance().getAppDatabase().provideApiService().getUserId());
             this.isManager = !employeeId.equalsIgnoreCase(AppController.getInstance().getAppDatabase().provideApiService().getUserId());
         }
     }

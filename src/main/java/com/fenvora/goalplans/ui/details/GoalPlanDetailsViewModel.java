@@ -544,8 +544,8 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
         applyAlignment(state, goal);
         applyPillar(state, goal);
 
-        // Check-in needs local cascade allowed, an unlocked plan and the cascadeAllowed value.
-        state.setCheckinEnabled(isLocalCascadeEnabled() && !isLocked && cascadeAllowed.getValue());
+        // Cascade needs local cascade allowed, an unlocked plan and the cascadeAllowed value.
+        state.setCascadeEnabled(isLocalCascadeEnabled() && !isLocked && cascadeAllowed.getValue());
 
         // The state is published here, and the later steps keep changing this same instance.
         goalCardState.setValue(state);

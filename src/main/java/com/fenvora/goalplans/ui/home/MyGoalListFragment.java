@@ -338,6 +338,8 @@ public class MyGoalListFragment extends DBBaseFragment {
         if (goalHomeViewModel.getEmployee() != null)
             intent.putExtra("extra_employee_details", goalHomeViewModel.getEmployee());
         intent.putExtra("extra_active_goalplan", goalHomeViewModel.activePlanSelected.getValue());
+        // The details screen is view-only unless told otherwise: a goal of the active plan is not.
+        intent.putExtra("extra_is_view_only", !goalHomeViewModel.activePlanSelected.getValue());
         intent.putExtra("extra_is_approval_pending_found", goalHomeViewModel.isHasPendingItems());
         // The result comes back with REQUEST_CODE_DETAILS, which onActivityResult does not reload
         // on.

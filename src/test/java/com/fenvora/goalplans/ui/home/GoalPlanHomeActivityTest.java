@@ -135,7 +135,10 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         Activity goal = Robolectric.buildActivity(com.fenvora.goalplans.ui.details.GoalPlanDetailsActivity.class,
                 host.StartSupport.awaitNextActivity(5_000)).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(goal.getWindow().getDecorView(), "50.00%") != null);
-        goal.findViewById(com.fenvora.fenvora.goalPlans.R.id.imageViewCascadeGoal).performClick();
+        // The plan's settings allow cascading (enable_casecade) and the goal is my own, of the active plan: the icon shows.
+        View icon = goal.findViewById(com.fenvora.fenvora.goalPlans.R.id.imageViewCascadeGoal);
+        assertTrue(icon.isShown());
+        host.StartSupport.tap(icon);
         Activity cascade = Robolectric.buildActivity(com.fenvora.goalplans.ui.cascade.NewCascadeGoalSubGoalActivity.class,
                 host.StartSupport.awaitNextActivity(5_000)).setup().visible().get();
         View root = cascade.getWindow().getDecorView();
