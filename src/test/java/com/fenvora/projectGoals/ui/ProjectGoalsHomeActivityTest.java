@@ -55,15 +55,22 @@ public class ProjectGoalsHomeActivityTest extends ServerTest {
         Activity goal = openGoal();
         List<String> shown = texts(goal.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.containsAll(List.of("01 April 2026 - 30 September 2026", "Runs", "Delivery")));
+        // The goal is approved: it can be deleted while the project is under lead review, not edited.
+        assertTrue(goal.findViewById(com.fenvora.fenvora.R.id.txtGoalDelete).isShown());
+        assertFalse(goal.findViewById(com.fenvora.fenvora.R.id.txtGoalEdit).isShown());
     }
 
     /** The Payroll Migration project's first goal, opened from the project's detail (the project under lead review). */
     Activity openGoal() throws Exception {
+        return openGoal("Move payroll runs to the new engine", "All monthly runs on the new engine by Q3");
+    }
+
+    Activity openGoal(String name, String description) throws Exception {
         View root = openProject().getWindow().getDecorView();
-        StartSupport.tap(findText(root, "Move payroll runs to the new engine"));
+        StartSupport.tap(findText(root, name));
         Intent goalIntent = StartSupport.awaitNextActivity(5_000);
         Activity goal = Robolectric.buildActivity(GoalDetailActivity.class, goalIntent).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> findText(goal.getWindow().getDecorView(), "All monthly runs on the new engine by Q3") != null);
+        LeaveTestSupport.idleUntil(() -> findText(goal.getWindow().getDecorView(), description) != null);
         return goal;
     }
 
@@ -87,6 +94,15 @@ public class ProjectGoalsHomeActivityTest extends ServerTest {
         assertTrue(server.requests("/Mobileapi/projectDetails").get(0).body.contains("\"project_id\":\"501\""));
         List<String> shown = texts(root, new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Move payroll runs to the new engine") && shown.contains("60%"));
+        // On the review tab each goal's weightage stands apart from its name.
+        StartSupport.tap(findText(root, "Project Reviews"));
+        LeaveTestSupport.idle(300);
+        android.graphics.Rect name = new android.graphics.Rect(), weightage = new android.graphics.Rect();
+        findText(root, "Move payroll runs to the new engine").getGlobalVisibleRect(name);
+        findText(root, "60%").getGlobalVisibleRect(weightage);
+        assertFalse(name + " " + weightage, name.isEmpty() || android.graphics.Rect.intersects(name, weightage));
+        StartSupport.tap(findText(root, "Project Detail"));
+        LeaveTestSupport.idle(300);
         return project;
     }
 
@@ -185,11 +201,13 @@ public class ProjectGoalsHomeActivityTest extends ServerTest {
     /** Project goals job 5: a goal's edit saves a field changed on its own screen; its weightage screen sends the project's new weightages. */
     @Test
     public void aGoalsFieldAndTheWeightagesAreEdited() throws Exception {
-        Activity goal = openGoal();
+        // A goal not yet approved can be edited.
+        Activity goal = openGoal("Reconcile legacy balances", "Zero open differences after migration");
+        assertTrue(goal.findViewById(com.fenvora.fenvora.R.id.txtGoalEdit).isShown());
         StartSupport.tap(goal.findViewById(com.fenvora.fenvora.R.id.txtGoalEdit));
         Intent asked = StartSupport.awaitNextActivity(5_000);
         Activity edit = Robolectric.buildActivity(GoalEditActivity.class, asked).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> findText(edit.getWindow().getDecorView(), "Runs") != null);
+        LeaveTestSupport.idleUntil(() -> findText(edit.getWindow().getDecorView(), "Differences") != null);
         StartSupport.tap(edit.findViewById(com.fenvora.fenvora.R.id.layoutTarget));
         Intent target = StartSupport.awaitNextActivity(5_000);
         assertTrue("TARGET_TYPE".equals(target.getStringExtra("type")));
@@ -198,7 +216,7 @@ public class ProjectGoalsHomeActivityTest extends ServerTest {
         StartSupport.tap(edit.findViewById(com.fenvora.fenvora.R.id.buttonSave));
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/addEditProjectGoal").isEmpty());
         String sent = server.requests("/Mobileapi/addEditProjectGoal").get(0).body;
-        assertTrue(sent, sent.contains("\"goal_id\":\"7101\"") && sent.contains("\"target\":\"14\""));
+        assertTrue(sent, sent.contains("\"goal_id\":\"7102\"") && sent.contains("\"target\":\"14\""));
 
         StartSupport.tap(edit.findViewById(com.fenvora.fenvora.R.id.layoutWeightage));
         Activity weightages = Robolectric.buildActivity(GoalWeightageEditActivity.class, StartSupport.awaitNextActivity(5_000)).setup().visible().get();
@@ -211,5 +229,8 @@ public class ProjectGoalsHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/projectWeightagesUpdate").isEmpty());
         sent = server.requests("/Mobileapi/projectWeightagesUpdate").get(0).body;
         assertTrue(sent, sent.contains("{\"goal_id\":\"7101\",\"weightage\":\"70\"},{\"goal_id\":\"7102\",\"weightage\":\"30\"}"));
+        // The project, opened again, shows the goals with the new weightages.
+        List<String> shown = texts(openProject().getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("70%") && shown.contains("30%") && !shown.contains("60%"));
     }
 }
