@@ -235,6 +235,8 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
         Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
+        // My manager asked for a check-in (the plan's checkin_request_date): its Check In shows.
+        assertTrue(home.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonCheckIn).isShown());
         home.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonCheckIn).performClick();
         Activity checkIn = Robolectric.buildActivity(com.fenvora.goalplans.ui.checkin.CheckInGoalActivity.class,
                 host.StartSupport.awaitNextActivity(5_000)).setup().visible().get();
@@ -254,6 +256,14 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         String body = server.requests("/Pmsmobileapi/checkIn").get(0).body;
         assertTrue(body, body.contains("\"goal_id\":\"7001\",\"achieved\":55") && !body.contains("7002")
                 && body.contains("\"note\":\"Pilot went live\"") && body.contains("\"goal_plan_id\":\"501\""));
+        // The plan, loaded again, holds the achievement checked in.
+        Activity again = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
+        again.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonCheckIn).performClick();
+        Activity next = Robolectric.buildActivity(com.fenvora.goalplans.ui.checkin.CheckInGoalActivity.class,
+                host.StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(next.getWindow().getDecorView(), "Check In for goal 1 of 2") != null);
+        assertNotNull(findText(next.getWindow().getDecorView(), "55"));
     }
 
     /** Goal plans job 7: Submit shows the weightages and their total; a total other than 100 is refused, 100 is sent with the note. */
@@ -277,13 +287,22 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         LeaveTestSupport.idle(300);
         assertTrue(server.requests("/Pmsmobileapi/weightageCheck").isEmpty());
 
-        first.setText("60");
+        ((TextView) findText(root, "40")).setText("45");
         ((TextView) submit.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextSubmitComment)).setText("Weightages agreed");
         submit.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonAcceptClosure).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/weightageCheck").isEmpty());
         String body = server.requests("/Pmsmobileapi/weightageCheck").get(0).body;
-        assertTrue(body, body.contains("{\"goal_id\":\"7001\",\"is_new\":0,\"weightage_value\":60")
+        assertTrue(body, body.contains("{\"goal_id\":\"7001\",\"is_new\":0,\"weightage_value\":55")
+                && body.contains("{\"goal_id\":\"7002\",\"is_new\":0,\"weightage_value\":45")
                 && body.contains("\"note\":\"Weightages agreed\"") && body.contains("\"goal_plan_id\":\"501\""));
+        // The plan, loaded again, holds the new weightages: the goal's details show its own.
+        Activity again = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
+        host.StartSupport.tap(findText(again.getWindow().getDecorView(), "Launch the customer self-service portal"));
+        Activity goal = Robolectric.buildActivity(com.fenvora.goalplans.ui.details.GoalPlanDetailsActivity.class,
+                host.StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(goal.getWindow().getDecorView(), "55.00") != null);
+        assertNotNull(findText(goal.getWindow().getDecorView(), "55.00"));
     }
 
     /** Goal plans job 8: the home's Journal menu item shows the plan's journal of changes and, in its Notes tab, the notes; a note is added. */
