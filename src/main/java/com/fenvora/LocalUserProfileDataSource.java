@@ -64,4 +64,9 @@ public class LocalUserProfileDataSource {
         }
         callback.onSuccess(favourites);
     }
+
+    /** The same list for the assistant's favourites (userId is the signed-in user, whose list it is). */
+    public void fetchFavoriteEmployees(String userId, ResultCallback4<List<EmployeeModelVO>> callback) {
+        searchEmployees(userId, callback);
+    }
 }
