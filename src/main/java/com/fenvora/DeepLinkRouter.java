@@ -283,7 +283,7 @@ public class DeepLinkRouter {
         String peopleLabel = SessionManager2.getInstance().getDirectoryLabel();
         String feedbackLabel = PmsAliasVO.getInstance().getGoalFeedback();
         String hrDocumentsTitle = SessionManager2.getInstance().getHrDocumentsLabel();
-        String rewardsLabel = SessionManager2.getInstance().getRewardsLabel();
+        String rewardsLabel = SessionManager2.getInstance().getRecognitionLabel();
         String referLabel = SessionManager2.getInstance().getReferralsLabel();
         String goalPlanLabel = PmsAliasVO.getInstance().getNewGoalPlan();
         String msfLabel = PmsAliasVO.getInstance().getMsf();

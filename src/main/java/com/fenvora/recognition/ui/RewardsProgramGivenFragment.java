@@ -36,7 +36,7 @@ public class RewardsProgramGivenFragment extends DBBaseFragment {
     private void setData(){
 
         fragmentRewardsProgramGivenBinding.btnRedeem.setText(getString(R.string.recognise));
-        fragmentRewardsProgramGivenBinding.myRewards.setText(SessionManager2.getInstance().getRewardsLabel());
+        fragmentRewardsProgramGivenBinding.myRewards.setText(SessionManager2.getInstance().getRecognitionLabel());
         fragmentRewardsProgramGivenBinding.receivedText.setText(getString(R.string.alloted));
         fragmentRewardsProgramGivenBinding.redeemedText.setText(getString(R.string.rewarded));
 

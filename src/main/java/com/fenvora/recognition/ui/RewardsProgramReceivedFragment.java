@@ -212,7 +212,7 @@ public class RewardsProgramReceivedFragment extends BaseFragment {
 
         fragmentRewardsProgramReceivedBinding.rewardsReceivedData.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         fragmentRewardsProgramReceivedBinding.rewardsReceivedData.setNestedScrollingEnabled(false);
-        fragmentRewardsProgramReceivedBinding.myRewards.setText(SessionManager2.getInstance().getRewardsLabel());
+        fragmentRewardsProgramReceivedBinding.myRewards.setText(SessionManager2.getInstance().getRecognitionLabel());
         programAndBalanceReceivedVO = getArguments().getParcelable("received_list");
         fragmentRewardsProgramReceivedBinding.txtHeading.setText(StringUtils.getStringResourceFormatted(R.string.empty_recognistion_name,
                 SessionManager2.getInstance().continuousProgramAlias));

@@ -56,6 +56,9 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
         assertTrue(shown.toString(), shown.contains("Team Player") && shown.contains("Star of the Month"));
         assertTrue(shown.toString(), shown.contains("500") && shown.contains("300") && shown.contains("Spot Award"));
         assertTrue(shown.toString(), shown.contains("150"));
+        // The balance line reads the tenant's name for the module as its label.
+        android.widget.TextView balanceLabel = home.findViewById(com.fenvora.fenvora.recognition.R.id.myRewards);
+        assertEquals("Recognition", balanceLabel.getText().toString());
         // The tabs' page (its summary first) shows below the tabs.
         View tabs = home.findViewById(com.fenvora.fenvora.recognition.R.id.tab_layout);
         int[] tabsAt = new int[2], summaryAt = new int[2];
