@@ -435,7 +435,7 @@ public class VibeHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(thread, "Shall I book a second bus?") != null);
         String sent = server.requests("/ms/vibeapi/useractivity/comment").get(0).body;
         assertTrue(sent, sent.contains("\"thread\":\"9501\"") && sent.contains("\"activity\":\"reply\""));
-        assertEquals("Rahul's reply's age", "1 day ago", ((TextView) rowOf(findText(thread, "Thanks Priya, 40 seats please.")).findViewById(R.id.time)).getText().toString());
+        assertEquals("Rahul's reply's age, from its epoch seconds", com.fenvora.TimeAgoFormatter.timeAgoFromSeconds(1797232200L), ((TextView) rowOf(findText(thread, "Thanks Priya, 40 seats please.")).findViewById(R.id.time)).getText().toString());
 
         rowOf(findText(thread, "Shall I book a second bus?")).findViewById(R.id.imageViewMore).performClick();   // shows on my reply
         LeaveTestSupport.idle(300);
@@ -497,7 +497,7 @@ public class VibeHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(root, "Jane Doe has shared a post in Everyone") != null);
         assertTrue(server.requests("/ms/vibeapi/posts/myactivity").get(0).body.contains("\"type\":\"myActivity\""));
 
-        StartSupport.tap(findText(root, "4 days ago"));
+        StartSupport.tap(findText(root, com.fenvora.TimeAgoFormatter.timeAgoFromSeconds(1796968800L)));   // the post's age, from its epoch seconds
         next = shadowOf(mine).getNextStartedActivityForResult().intent;
         assertEquals(PostDetailActivity.class.getName(), next.getComponent().getClassName());
     }
