@@ -277,7 +277,7 @@ public class LayoutGoalDetailsBindingImpl extends LayoutGoalDetailsBinding {
             if ((dirtyFlags & 4356) == 0 || viewState == null) {
                 nameVisible = false;
             } else {
-                nameVisible = viewState.isNameVisible();
+                nameVisible = viewState.isGoalNameVisible();
             }
             if ((dirtyFlags & 4100) == 0 || viewState == null) {
                 goalDate = null;
