@@ -937,7 +937,10 @@ public class StandInServer {
      * other's objects the same way, so a vote kept as {"attachments": {"voted_to": ...}} keeps the post's other attachments.
      */
     private static void laid(Map<String, Object> into, Map<?, ?> over) {
-        boolean deep = Boolean.TRUE.equals(over.get("$deep"));
+        laid(into, over, Boolean.TRUE.equals(over.get("$deep")));
+    }
+
+    private static void laid(Map<String, Object> into, Map<?, ?> over, boolean deep) {
         for (Map.Entry<?, ?> e : over.entrySet()) {
             String key = String.valueOf(e.getKey());
             if (deep && e.getValue() instanceof Map && into.get(key) instanceof Map) {
@@ -945,10 +948,7 @@ public class StandInServer {
                 for (Map.Entry<?, ?> i : ((Map<?, ?>) into.get(key)).entrySet()) {
                     inner.put(String.valueOf(i.getKey()), i.getValue());
                 }
-                Map<Object, Object> overInner = new LinkedHashMap<>((Map<?, ?>) e.getValue());
-                overInner.put("$deep", true);
-                laid(inner, overInner);
-                inner.remove("$deep");
+                laid(inner, (Map<?, ?>) e.getValue(), true);
                 into.put(key, inner);
             } else {
                 into.put(key, e.getValue());

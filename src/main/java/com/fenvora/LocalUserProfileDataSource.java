@@ -49,12 +49,8 @@ public class LocalUserProfileDataSource {
         preferences.edit().putStringSet(FAVOURITE_IDS_KEY, ids).apply();
     }
 
-    /**
-     * The stored profiles of the favourites: the directory's list of employees kept on the phone. The
-     * directory hands the session's token as the key (the list is the signed-in user's), so it
-     * filters nothing.
-     */
-    public void searchEmployees(String searchKey, ResultCallback4<List<EmployeeModelVO>> callback) {
+    /** The stored profiles of the favourites (userId is the signed-in user, whose list it is). */
+    public void fetchFavoriteEmployees(String userId, ResultCallback4<List<EmployeeModelVO>> callback) {
         Set<String> ids = favouriteIds();
         List<EmployeeModelVO> favourites = new ArrayList<>();
         for (EmployeeModelVO employee : Realm.getDefaultInstance().where(EmployeeModelVO.class).findAll()) {
@@ -65,8 +61,11 @@ public class LocalUserProfileDataSource {
         callback.onSuccess(favourites);
     }
 
-    /** The same list for the assistant's favourites (userId is the signed-in user, whose list it is). */
-    public void fetchFavoriteEmployees(String userId, ResultCallback4<List<EmployeeModelVO>> callback) {
-        searchEmployees(userId, callback);
+    /**
+     * The directory's list of employees kept on the phone: the favourites. The directory hands the
+     * session's token as the key (the list is the signed-in user's), so it filters nothing.
+     */
+    public void searchEmployees(String searchKey, ResultCallback4<List<EmployeeModelVO>> callback) {
+        fetchFavoriteEmployees(searchKey, callback);
     }
 }
