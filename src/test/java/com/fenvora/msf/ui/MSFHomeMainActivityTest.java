@@ -199,7 +199,7 @@ public class MSFHomeMainActivityTest extends ServerTest {
     @Test
     public void anExternalStakeholderIsSubmittedWithMyNominations() throws Exception {
         Activity process = openMine();
-        View row = (View) findText(process.getWindow().getDecorView(), "External stakeholders").getParent();
+        View row = (View) findText(process.getWindow().getDecorView(), "External stakeholders").getParent().getParent();
         StartSupport.tap(row.findViewById(com.fenvora.fenvora.R.id.nominateButton));
         Intent adding = SessionSupport.awaitActivity(ExternalStakeHolderActivity.class, 5_000);
         ExternalStakeHolderActivity stakeholders = Robolectric.buildActivity(ExternalStakeHolderActivity.class, adding).setup().visible().get();

@@ -39,7 +39,7 @@ public class MSFSearchEmployeeActivityTest extends ServerTest {
         LeaveTestSupport.idle(1_000);
 
         // The Peers group's button opens the picker with the peer already nominated.
-        StartSupport.tap(findText(process.getWindow().getDecorView(), "Button"));
+        StartSupport.tap(findText(process.getWindow().getDecorView(), "Nominate"));
         LeaveTestSupport.idle(1_500);
         ShadowActivity.IntentForResult asked = shadowOf(process).getNextStartedActivityForResult();
         while (asked != null && !asked.intent.getComponent().getClassName().equals(MSFSearchEmployeeActivity.class.getName())) {
