@@ -96,6 +96,8 @@ public class RecruitmentHomeActivityTest extends ServerTest {
     @Test
     public void anOpeningOnTheReferTabOpensTheJobsDetails() throws Exception {
         Activity detail = jobDetail();
+        StartSupport.tap(detail.findViewById(R.id.textViewHeadJobDetails));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         List<String> shown = texts(detail.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("3 - 6 years") && shown.contains("18 - 26 LPA") && shown.contains("Android Developer"));
         assertTrue(server.requests("/Mobileapi/getJobDetails").get(0).body.contains("\"job_id\":\"3101\""));
