@@ -345,6 +345,9 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
         assertEquals(ViewRecognitionHistoryActivity.class.getName(), view.getComponent().getClassName());
         Activity history = Robolectric.buildActivity(ViewRecognitionHistoryActivity.class, view).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(history.getWindow().getDecorView(), "Led the payroll release without a slip") != null);
+        // Each row's citation shows once its arrow opens the row's details.
+        expandAll(history.getWindow().getDecorView());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         List<String> shown = texts(history.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("To Rahul Verma") && shown.contains("From Ravi Kumar")
                 && shown.contains("Fixed the leave sync over the weekend"));
@@ -357,6 +360,17 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(statement.getWindow().getDecorView(), "RD-2987") != null);
         shown = texts(statement.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("RD-3001") && shown.contains("Amazon voucher") && shown.contains("Available point 150"));
+    }
+
+    /** Taps each history row's expand arrow under this view. */
+    static void expandAll(View view) {
+        if (view.getId() == com.fenvora.fenvora.R.id.idExpand) {
+            view.performClick();
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                expandAll(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /** The screen of this class that the app starts next, built and shown once this text shows. */
