@@ -176,6 +176,6 @@ public class OfflineAttendanceHomeActivityTest extends ServerTest {
         addScreen(home);
         LeaveTestSupport.idle(300);
         assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                "The date or time zone was set by hand. Turn on automatic date, time and time zone to record attendance offline."));
+                "Turn on automatic date and time to record attendance offline."));
     }
 }
