@@ -2,6 +2,7 @@ package host;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
@@ -11,13 +12,16 @@ import org.mozilla.javascript.Scriptable;
 import org.mozilla.javascript.Undefined;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The part of a web view that runs a page's script for the app's evaluateJavascript calls, which
+ * The part of a web view that measures what it shows (Robolectric's measures nothing): the text of the
+ * data that the app loaded (text(), tags stripped), laid out at the view's width, or the room that it is
+ * given for a page loaded from a URL. And the part that runs a page's script for the app's evaluateJavascript calls, which
  * Robolectric's WebView only records. Once the page that the view loaded has been run (runPage: the
  * start's web-form step), each call is evaluated in that page's script (Rhino) and its result goes
  * back to the app as JSON text, after the call returns, as a device's web view hands it. Views whose
@@ -28,6 +32,8 @@ public class ShadowScriptedWebView extends ShadowWebView {
 
     private static final Pattern SCRIPT = Pattern.compile("<script>(.*?)</script>", Pattern.DOTALL);
     private Scriptable scope;
+    @RealObject
+    private WebView real;
     /** The page that runPage ran. */
     public String page;
 
@@ -79,5 +85,43 @@ public class ShadowScriptedWebView extends ShadowWebView {
         if (callback != null) {
             new Handler(Looper.getMainLooper()).post(() -> callback.onReceiveValue(result));
         }
+    }
+
+    /** The text of the data that the app loaded into the view (or PAGE, where given), tags, scripts and styles stripped. */
+    public static String text(WebView view, String page) {
+        ShadowWebView shadow = org.robolectric.shadow.api.Shadow.extract(view);
+        String html = page != null ? page : shadow.getLastLoadDataWithBaseURL() != null ? shadow.getLastLoadDataWithBaseURL().data
+                : shadow.getLastLoadData() != null ? shadow.getLastLoadData().data : null;
+        return html == null ? "" : android.text.Html.fromHtml(html.replaceAll("(?is)<(script|style)\\b.*?</\\1>", ""), 0).toString().replaceAll("[\\s\\uFFFC]+", " ").trim();
+    }
+
+    /** TEXT laid out black at WIDTH, at a web view's default size (16 CSS pixels). */
+    public static android.text.StaticLayout layout(WebView view, String text, int width) {
+        android.text.TextPaint paint = new android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(16 * view.getResources().getDisplayMetrics().density);
+        return android.text.StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(width, 1)).build();
+    }
+
+    @Implementation
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        int width = View.MeasureSpec.getSize(widthSpec);
+        int room = View.MeasureSpec.getSize(heightSpec);
+        String text = text(real, null);
+        int height = View.MeasureSpec.getMode(heightSpec) == View.MeasureSpec.EXACTLY || text.isEmpty() && getLastLoadedUrl() != null ? room
+                : text.isEmpty() ? 0 : layout(real, text, width).getHeight();
+        if (View.MeasureSpec.getMode(heightSpec) == View.MeasureSpec.AT_MOST) {
+            height = Math.min(height, room);
+        }
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(View.class, real, "setMeasuredDimension",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, width),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, height));
+    }
+
+    /** Takes the frame that its parent lays it out in, as View does (Robolectric's keeps none). */
+    @Implementation
+    protected boolean setFrame(int left, int top, int right, int bottom) {
+        return org.robolectric.shadow.api.Shadow.directlyOn(real, View.class, "setFrame",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, left), org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, top),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, right), org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, bottom));
     }
 }

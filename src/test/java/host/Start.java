@@ -624,11 +624,8 @@ public class Start {
                 into.add("(error: " + t.getError() + ")");
             }
         }
-        if (v instanceof android.webkit.WebView) {   // the text of the page it was given, which a device draws and Robolectric doesn't
-            org.robolectric.shadows.ShadowWebView page = shadowOf((android.webkit.WebView) v);
-            String html = page.getLastLoadDataWithBaseURL() != null ? page.getLastLoadDataWithBaseURL().data
-                    : page.getLastLoadData() != null ? page.getLastLoadData().data : null;
-            String s = html == null ? "" : android.text.Html.fromHtml(html.replaceAll("(?is)<(script|style)\\b.*?</\\1>", ""), 0).toString().replaceAll("[\\s\\uFFFC]+", " ").trim();
+        if (v instanceof android.webkit.WebView) {
+            String s = pageText((android.webkit.WebView) v);
             if (!s.isEmpty()) {
                 into.add("(page: " + s + ")");
             }
@@ -637,6 +634,50 @@ public class Start {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
                 texts(g.getChildAt(i), into);
+            }
+        }
+    }
+
+    /** Pages fetched from the stand-in for a loaded URL, once each. */
+    static final java.util.Map<String, String> fetched = new java.util.HashMap<>();
+
+    /** The text of what the app loaded into the web view (its data, or the page at its URL), tags stripped: a device draws it, Robolectric doesn't. */
+    static String pageText(android.webkit.WebView w) {
+        org.robolectric.shadows.ShadowWebView page = shadowOf(w);
+        String url = page.getLastLoadedUrl();
+        String fetch = page.getLastLoadDataWithBaseURL() == null && page.getLastLoadData() == null && url != null && url.startsWith("http")
+                ? fetched.computeIfAbsent(url, u -> {
+                    try {
+                        return WebPageRunner.fetch(w);
+                    } catch (Exception e) {
+                        return "";
+                    }
+                }) : null;
+        return ShadowScriptedWebView.text(w, fetch);
+    }
+
+    /** Draws into each shown web view's area the text of its page, black on white, wrapped to its width. */
+    static void drawPages(View v, Canvas c, View root) {
+        if (!v.isShown()) {
+            return;
+        }
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (v instanceof android.webkit.WebView && v.getGlobalVisibleRect(seen)) {   // the part that its parents leave in sight
+            int[] at = new int[2];
+            int[] base = new int[2];
+            v.getLocationInWindow(at);
+            root.getLocationInWindow(base);
+            c.save();
+            seen.offset(-base[0], -base[1]);
+            c.clipRect(seen);
+            c.translate(at[0] - base[0], at[1] - base[1]);
+            c.drawColor(android.graphics.Color.WHITE);
+            ShadowScriptedWebView.layout((android.webkit.WebView) v, pageText((android.webkit.WebView) v), v.getWidth()).draw(c);
+            c.restore();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                drawPages(((ViewGroup) v).getChildAt(i), c, root);
             }
         }
     }
@@ -670,6 +711,7 @@ public class Start {
             Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
             decor.draw(new Canvas(bitmap));
             Canvas over = new Canvas(bitmap);
+            drawPages(decor, over, decor);
             List<Dialog> onTop = ShadowDialog.getShownDialogs();
             for (int i = 0; i < onTop.size(); i++) { // each dialog that shows over the screen, in turn, where its gravity puts it, over the dim that its theme asks for, as the phone's window manager shows it
                 Dialog e = onTop.get(i);
@@ -686,10 +728,12 @@ public class Start {
                 over.save();
                 over.translate(at.left, at.top);
                 dv.draw(over);
+                drawPages(dv, over, dv);
                 over.restore();
             }
             if (root != decor && (d == null || root != d.getWindow().getDecorView())) {
                 root.draw(over);
+                drawPages(root, over, root);
             }
             File png = new File(out, String.format("%02d-%s.png", shot++, a.getClass().getSimpleName()));
             try (FileOutputStream f = new FileOutputStream(png)) {
