@@ -407,7 +407,10 @@ public class VibeHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(root, "Priya Nair has shared a post in Everyone") != null);
         listOf(findText(root, "Priya Nair has shared a post in Everyone")).scrollToPosition(1);
         LeaveTestSupport.idleUntil(() -> findText(root, "Family Day") != null);
-        View event = (View) findText(root, "Family Day").getParent();
+        View event = findText(root, "Family Day");
+        while (event.getId() != R.id.layoutEvent) {
+            event = (View) event.getParent();
+        }
         event.findViewById(R.id.eventTextYes).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/ms/vibeapi/vibe/submitevent").isEmpty());
         String sent = server.requests("/ms/vibeapi/vibe/submitevent").get(0).body;
