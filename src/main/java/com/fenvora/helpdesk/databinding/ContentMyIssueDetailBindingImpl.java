@@ -682,7 +682,7 @@ public class ContentMyIssueDetailBindingImpl extends ContentMyIssueDetailBinding
                     viewModelTicketViewStateStatus = viewModelTicketViewStateGetValue.getStatus();
                     viewModelTicketViewStateResponseStatus = viewModelTicketViewStateGetValue.getResponseStatus();
                     viewModelTicketViewStateResponseStatusTag = viewModelTicketViewStateGetValue.getResponseStatus();
-                    viewModelTicketViewStateTimeRemainingLabel = viewModelTicketViewStateGetValue.getIssueIdLabel();
+                    viewModelTicketViewStateTimeRemainingLabel = viewModelTicketViewStateGetValue.getResponseStatusLabel();
                     viewModelTicketViewStateDescription = viewModelTicketViewStateGetValue.getDescription();
                     viewModelTicketViewStateTitleLabel = viewModelTicketViewStateGetValue.getTitleLabel();
                     viewModelTicketViewStateStatusLabel = viewModelTicketViewStateGetValue.getStatusLabel();
