@@ -763,9 +763,9 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
         holdTicketDialogBinding.setLifecycleOwner(this);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        holdTicketDialogBinding.textViewCommentPrompt.setText(String.format("%s %s", AppPreferences.getInstance().getIssueAlias(), AppPreferences.getInstance().getIssueAlias()));
+        holdTicketDialogBinding.textViewCommentPrompt.setText(String.format("%s %s", AppPreferences.getInstance().getHoldAlias(), AppPreferences.getInstance().getIssueAlias()));
 
-        holdTicketDialogBinding.textViewSendBack.setText(AppPreferences.getInstance().getIssueAlias());
+        holdTicketDialogBinding.textViewSendBack.setText(AppPreferences.getInstance().getHoldAlias());
         builder.setView(holdTicketDialogBinding.getRoot());
 
         AlertDialog dialog = builder.create();

@@ -404,7 +404,14 @@ public class HelpdeskHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/newAssignees").isEmpty());
         pick(screen, R.id.assigeeSpinner, "Rahul Verma");
         // the reason picker, the fourth of the form's pickers, has no id of its own
-        pick((SearchableDialogSpinner) ((android.view.ViewGroup) screen.findViewById(R.id.categorySpinner).getParent()).getChildAt(3), "Needs another team");
+        android.view.ViewGroup form = (android.view.ViewGroup) screen.findViewById(R.id.categorySpinner).getParent();
+        java.util.List<SearchableDialogSpinner> pickers = new java.util.ArrayList<>();
+        for (int i = 0; i < form.getChildCount(); i++) {
+            if (form.getChildAt(i) instanceof SearchableDialogSpinner) {
+                pickers.add((SearchableDialogSpinner) form.getChildAt(i));
+            }
+        }
+        pick(pickers.get(3), "Needs another team");
         screen.findViewById(R.id.buttonApplyFilter).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/reassignIssue").isEmpty());
         String sent = server.requests("/Mobileapi/reassignIssue").get(0).body;
