@@ -109,6 +109,28 @@ public class Start {
         }
     }
 
+    /** The shown view with TEXT that a finger taps: a row that shows it before a text field that holds it as typed (a search box over its results). */
+    static View textTarget(View view, String text) {
+        View other = outsideFields(view, text);
+        return other != null ? other : findText(view, text);
+    }
+
+    static View outsideFields(View view, String text) {
+        if (view instanceof android.widget.EditText) {
+            return null;
+        }
+        if (!(view instanceof ViewGroup)) {
+            return findText(view, text);
+        }
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = outsideFields(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The activity on top, or null when the app has closed. */
     Activity current() {
         return stack.isEmpty() ? null : stack.peek().get();
@@ -205,10 +227,10 @@ public class Start {
                 shownOrFail(find(a, p[1]), p[1]).requestFocus();
                 break;
             case "tap-text": // a list's row below the fold is scrolled to, as a person does
-                View v = findText(window(a), line.substring(9));
+                View v = textTarget(window(a), line.substring(9));
                 for (int i = 0; v == null && i < 20 && scrollLists(window(a)); i++) {
                     shadowOf(Looper.getMainLooper()).idle();
-                    v = findText(window(a), line.substring(9));
+                    v = textTarget(window(a), line.substring(9));
                 }
                 if (v == null) {
                     throw new IllegalStateException("no view shows " + line.substring(9));
