@@ -902,7 +902,13 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     static SeparationTaskActivity openResignation(String dueDate) throws Exception {
         TaskListActivity list = open(openTaskBox(), "Separation requests", TaskListActivity.class);
         LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), dueDate) != null);
-        View row = findText(list.getWindow().getDecorView(), dueDate);
+        // The rows stand one under another: the list scrolls down to the row as a person would.
+        androidx.recyclerview.widget.RecyclerView tasks = list.findViewById(R.id.recyclerViewTasks);
+        for (int i = 0; findText(tasks, dueDate) == null && i < tasks.getAdapter().getItemCount(); i++) {
+            tasks.scrollToPosition(i);
+            LeaveTestSupport.idle(100);
+        }
+        View row = findText(tasks, dueDate);
         while (row.findViewById(R.id.buttonAct) == null) {
             row = (View) row.getParent();
         }
