@@ -183,7 +183,7 @@ public class Start {
         switch (p[0]) {
             case "type": // by id name, or by tag for the fields that forms build at run time (FIELDID_editText); NAME#N: the Nth that shows
                 View field = p[1].contains("#") ? shown(window(a), id(a, p[1].split("#")[0]), new ArrayList<>()).get(Integer.parseInt(p[1].split("#")[1]) - 1)
-                        : a.getResources().getIdentifier(p[1], "id", a.getPackageName()) == 0 ? window(a).findViewWithTag(p[1]) : find(a, p[1]);
+                        : a.getResources().getIdentifier(p[1], "id", a.getPackageName()) == 0 ? findTag(a, p[1]) : find(a, p[1]);
                 typeInto(shownOrFail(field, p[1]), p.length > 2 ? p[2] : "");
                 break;
             case "keys": // typed key by key at a person's pace at the end of a field that takes the focus, as a keyboard does (the field's suggestions follow the cursor): keys editTextPost Thanks @Ra
@@ -317,7 +317,7 @@ public class Start {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(p[1])));
                 break;
             case "touch": // a finger put down and lifted on a view at a share of its width (a rating bar's star): touch ratingBar 0.7; by tag as type
-                View touched = shownOrFail(a.getResources().getIdentifier(p[1], "id", a.getPackageName()) == 0 ? window(a).findViewWithTag(p[1]) : find(a, p[1]), p[1]);
+                View touched = shownOrFail(a.getResources().getIdentifier(p[1], "id", a.getPackageName()) == 0 ? findTag(a, p[1]) : find(a, p[1]), p[1]);
                 float x = touched.getWidth() * Float.parseFloat(p[2]), y = touched.getHeight() / 2f;
                 long now = android.os.SystemClock.uptimeMillis();
                 touched.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
@@ -468,6 +468,12 @@ public class Start {
             throw new IllegalArgumentException("no id " + name);
         }
         return id;
+    }
+
+    /** The view with this tag in the window on top, else in the activity (a field under its error's popup), as find does for ids. */
+    static View findTag(Activity a, String tag) {
+        View v = window(a).findViewWithTag(tag);
+        return v != null ? v : a.getWindow().getDecorView().findViewWithTag(tag);
     }
 
     static View find(Activity a, String name) {
