@@ -303,8 +303,8 @@ public class JournalNotesItemBindingImpl extends JournalNotesItemBinding impleme
                     itemIsCommentsVisible = item.hasComments();
                     // read item.getCheckInComments()
                     itemCheckInComments = item.getCheckInComments();
-                    // read item.getDetail()
-                    itemDescription = item.getDetail();
+                    // read item.getDescription()
+                    itemDescription = item.getDescription();
                     // read item.getUserImageUrl()
                     itemEmployeeAvatarUrl = item.getUserImageUrl();
                     // read item.getComments()

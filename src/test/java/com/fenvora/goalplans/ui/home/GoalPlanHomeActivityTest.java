@@ -321,6 +321,7 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         host.StartSupport.tap(findText(root, "Notes"));
         LeaveTestSupport.idleUntil(() -> findText(root, "Rahul Verma") != null);
         assertNotNull(findText(root, "Sat | 12-12-2026 | 09:00"));
+        assertNotNull(findText(root, "Two pilot customers signed up"));
         assertNotNull(findText(root, "1 Comments"));
         assertTrue(server.requests("/Pmsmobileapi/getNoteJournal").get(0).body.contains("\"goal_plan_id\":\"501\""));
 
@@ -331,7 +332,8 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         assertNotNull(findText(form.getWindow().getDecorView(), "Add Notes to Journal"));
         ((TextView) form.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextAddNotes)).setText("Customer demo went well");
         form.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonAddNote).performClick();
-        LeaveTestSupport.idleUntil(() -> findText(root, "Tue | 15-12-2026 | 10:00") != null);
+        LeaveTestSupport.idleUntil(() -> findText(root, "Customer demo went well") != null);
+        assertNotNull(findText(root, "Customer demo went well"));
         String body = server.requests("/Pmsmobileapi/addnote").get(0).body;
         assertTrue(body, body.contains("\"note\":\"Customer demo went well\"") && body.contains("\"general\":1")
                 && body.contains("\"goal_plan_id\":\"501\""));
