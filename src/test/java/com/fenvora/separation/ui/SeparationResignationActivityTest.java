@@ -45,7 +45,8 @@ public class SeparationResignationActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(root, "Pending") != null);
 
         List<String> shown = texts(root, new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("Your resignation is awaiting approval from Rahul Verma"));
+        // A raised resignation offers no second one: Initiate Separation stands only on the empty screen.
+        assertTrue(shown.toString(), shown.contains("Revoke") && !shown.contains("Initiate Separation"));
         assertTrue(shown.toString(), shown.contains("29-01-2027"));
         assertTrue(shown.toString(), shown.contains("Last date as per notice period (60 days)"));
         assertTrue(server.requests("/Mobileapi/getSeparationDetails").get(0).body.contains("standin-token-jane-0001"));
