@@ -86,9 +86,15 @@ public class SeparationResignationActivityTest extends ServerTest {
         SessionSupport.logIn();
         Intent intent = RequestIntentFactory.createModuleIntent(LeaveTestSupport.packageName(), RequestIntentFactory.separationResignation);
         intent.setData(Uri.parse("https://acme.examplehr.example/separation/index/id/1001"));
+        Activity pending = Robolectric.buildActivity(SeparationResignationActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(pending.getWindow().getDecorView(), "Pending") != null);
+        StartSupport.tap(findText(pending.getWindow().getDecorView(), "Revoke"));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.fenvora.fenvora.separation.R.id.button).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/SeparationRevoke").isEmpty());
+        // Once revoked, the empty screen offers Initiate Separation.
         Activity status = Robolectric.buildActivity(SeparationResignationActivity.class, intent).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> findText(status.getWindow().getDecorView(), "Pending") != null);
-        status.findViewById(com.fenvora.fenvora.separation.R.id.btnLogout).performClick();
+        LeaveTestSupport.idleUntil(() -> findText(status.getWindow().getDecorView(), "Initiate Separation") != null);
+        StartSupport.tap(findText(status.getWindow().getDecorView(), "Initiate Separation"));
         Activity form = Robolectric.buildActivity(InitiateSaperationActivity.class, StartSupport.awaitNextActivity(5_000)).setup().visible().get();
         View root = form.getWindow().getDecorView();
         LeaveTestSupport.idleUntil(() -> findText(root, "30-01-2027") != null);
