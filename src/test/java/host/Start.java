@@ -495,12 +495,15 @@ public class Start {
     /** The view with this tag in the window on top, else in the activity (a field under its error's popup), as find does for ids. */
     static View findTag(Activity a, String tag) {
         View v = window(a).findViewWithTag(tag);
+        Dialog d = dialog(a); // a field's error popup over its dialog: the field is in the dialog beneath
+        v = v != null || d == null ? v : d.getWindow().getDecorView().findViewWithTag(tag);
         return v != null ? v : a.getWindow().getDecorView().findViewWithTag(tag);
     }
 
     static View find(Activity a, String name) {
         View top = window(a);
         View v = top != a.getWindow().getDecorView() ? top.findViewById(id(a, name)) : null;
+        v = v != null || dialog(a) == null ? v : dialog(a).findViewById(id(a, name)); // under a popup over the dialog
         v = v != null ? v : a.findViewById(id(a, name));
         if (v != null && !v.isAttachedToWindow()) { // a list's header or footer that the list has not laid out: the person scrolls the list to its end
             scrollListsToEnd(window(a));
