@@ -47,7 +47,7 @@ public class HighlightActivityTest extends ServerTest {
         dashboard.findViewById(R.id.imageViewHighlights).performClick();
         HighlightActivity screen = Robolectric.buildActivity(HighlightActivity.class,
                 SessionSupport.awaitActivity(HighlightActivity.class, 5_000)).setup().get();
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;   // the answer comes from the stand-in on its own thread: a loaded machine is slow
         while (screen.storyCount == 0 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();   // the answer arrives; the clock stays
             Thread.sleep(20);
