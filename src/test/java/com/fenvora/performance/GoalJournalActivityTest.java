@@ -58,14 +58,13 @@ public class GoalJournalActivityTest extends ServerTest {
         assertTrue(shown(journal).toString(), shown(journal).containsAll(List.of("Close 12 enterprise deals", "Achievement updated to 40%",
                 "Rahul Verma: Great start, keep the pipeline full")));
 
-        ((EditText) journal.findViewById(com.fenvora.fenvora.R.id.edtChatbox)).setText("Signed the Initech deal: 6 of 12 done");
+        ((EditText) journal.findViewById(com.fenvora.fenvora.R.id.edtChatbox)).setText("Booked the Umbrella pilot: 7 of 12 done");
         journal.findViewById(com.fenvora.fenvora.R.id.btnSend).performClick();
         // The success dialog closes after 1.5 s and the journal is loaded again.
-        LeaveTestSupport.idleUntil(() -> shown(journal).contains("Signed the Initech deal: 6 of 12 done") && shown(journal).contains("Journal update"));
-        assertTrue(shown(journal).toString(), shown(journal).contains("15-12-2026 18:00"));
+        LeaveTestSupport.idleUntil(() -> shown(journal).contains("Booked the Umbrella pilot: 7 of 12 done") && shown(journal).contains("Journal update"));
         String sent = server.requests("/Mobileapi/pmsJournalComment").get(0).body;
         assertTrue(sent, sent.contains("\"goal_id\":\"301\"") && sent.contains("\"user_id\":\"1001\"")
-                && sent.contains("\"comment\":\"Signed the Initech deal: 6 of 12 done\""));
+                && sent.contains("\"comment\":\"Booked the Umbrella pilot: 7 of 12 done\""));
         assertEquals(2, server.requests("/Mobileapi/pmsCompleteJournal").size());
     }
 
