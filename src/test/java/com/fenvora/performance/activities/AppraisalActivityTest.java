@@ -85,6 +85,30 @@ public class AppraisalActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"goal_id\":\"501\"") && sent.contains("\"goal_plan_id\":\"GP-11\""));
     }
 
+    /** Performance job: a goal's details add a sub-goal (its text and dates typed); the sub-goal sent is listed under the goal. */
+    @Test
+    public void aSubGoalAddedIsListedUnderItsGoal() throws Exception {
+        Activity plan = goalPlanFromTheTile();
+        StartSupport.tap(findText(plan.getWindow().getDecorView(), "Ship the attendance revamp"));
+        org.robolectric.android.controller.ActivityController<GoalDetailsActivity> details = Robolectric.buildActivity(GoalDetailsActivity.class,
+                SessionSupport.awaitActivity(GoalDetailsActivity.class, 5_000)).setup().visible();
+        View root = details.get().getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Pilot at the Bengaluru office") != null);
+        StartSupport.tap(root.findViewById(com.fenvora.fenvora.R.id.txt_sub_goal));
+        AddSubGoalActivity add = Robolectric.buildActivity(AddSubGoalActivity.class, shadowOf(details.get()).getNextStartedActivity()).setup().visible().get();
+        add.edtGoal.setText("Hand the Surat desk over to Meena");
+        add.txtFromDate.setText("04-05-2027");
+        add.txtToDate.setText("18-05-2027");
+        StartSupport.tap(add.findViewById(com.fenvora.fenvora.R.id.btnAddSubGoal));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/pmsSubGoalCreate").isEmpty());
+        String sent = server.requests("/Mobileapi/pmsSubGoalCreate").get(0).body;
+        assertTrue(sent, sent.contains("\"goal_id\":\"501\"") && sent.contains("\"interim_goal_description\":\"Hand the Surat desk over to Meena\"")
+                && sent.contains("\"start_date\":\"04-05-2027\""));
+        details.pause().resume();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Hand the Surat desk over to Meena") != null);
+        assertTrue(findText(root, "04-05-2027 - 18-05-2027") != null && findText(root, "Pending") != null);
+    }
+
     /** The SSO tenant globex's Jane, whose module settings offer the old goal plan: its tile's screen, once her goals show. */
     private static Activity goalPlanFromTheTile() throws Exception {
         com.fenvora.login.ui.sso.SSOLoginActivityTest.signInWith("Globex Azure AD");

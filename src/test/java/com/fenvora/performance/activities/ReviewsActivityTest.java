@@ -44,8 +44,8 @@ public class ReviewsActivityTest extends ServerTest {
         LeaveTestSupport.idle(300);
     }
 
-    @Test
-    public void theGoalCompetencyAndOverallReviewAreSentToTheManager() throws Exception {
+    /** The globex Jane's appraisal screen, opened from the Task box's performance task. */
+    static AppraisalActivity myAppraisal() throws Exception {
         com.fenvora.login.ui.sso.SSOLoginActivityTest.signInWith("Globex Azure AD");
         Activity dashboard = Robolectric.buildActivity(com.fenvora.core.dashboard.ui.DashboardActivity.class,
                 SessionSupport.awaitActivity(com.fenvora.core.dashboard.ui.DashboardActivity.class, 10_000)).setup().visible().get();
@@ -56,10 +56,20 @@ public class ReviewsActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Act") != null);
         AppraisalActivity appraisal = com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest.open(list, "Act", AppraisalActivity.class);
         LeaveTestSupport.idleUntil(() -> findText(appraisal.getWindow().getDecorView(), "View all reviews") != null);
-        ReviewsActivity review = com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest.open(appraisal, "View all reviews", ReviewsActivity.class);
-        View root = review.getWindow().getDecorView();
-        LeaveTestSupport.idleUntil(() -> findText(root, "Ship the attendance revamp") != null);
+        return appraisal;
+    }
 
+    /** My review from the appraisal screen's View all reviews, once its goals show. */
+    static ReviewsActivity myReview(AppraisalActivity appraisal) throws Exception {
+        ReviewsActivity review = com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest.open(appraisal, "View all reviews", ReviewsActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(review.getWindow().getDecorView(), "Ship the attendance revamp") != null);
+        return review;
+    }
+
+    @Test
+    public void theGoalCompetencyAndOverallReviewAreSentToTheManager() throws Exception {
+        ReviewsActivity review = myReview(myAppraisal());
+        View root = review.getWindow().getDecorView();
         rate(root, "Meets expectations");
         StartSupport.tap(findText(root, "Competency"));
         LeaveTestSupport.idleUntil(() -> findText(root, "Customer focus") != null);
@@ -82,6 +92,32 @@ public class ReviewsActivityTest extends ServerTest {
                 && sent.contains("\"501\":{\"rating\":\"3\"") && sent.contains("\"71\":{\"rating\":\"4\"")
                 && sent.contains("\"overall_review\":{\"rating\":\"\",\"comment\":\"A steady half year\""));
         assertEquals("Your review has been submitted.", LeaveTestSupport.dialogMessage());
+    }
+
+    /** A draft saved (a goal rated, the overall comment written) is what the review holds when opened again. */
+    @Test
+    public void aSavedDraftIsWhatTheReviewHoldsWhenOpenedAgain() throws Exception {
+        AppraisalActivity appraisal = myAppraisal();
+        ReviewsActivity review = myReview(appraisal);
+        View root = review.getWindow().getDecorView();
+        rate(root, "Partly meets");
+        StartSupport.tap(findText(root, "Overall Self Review"));
+        LeaveTestSupport.idle(300);
+        long now = SystemClock.uptimeMillis();
+        root.findViewById(R.id.selfReviewEditTextComment).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(review).receiveResult(shadowOf(review).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("richTextData", "Closed the Vizag backlog early"));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(root, "Save as draft"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/postReview").isEmpty());
+        LeaveTestSupport.idle(2000);
+
+        View again = myReview(appraisal).getWindow().getDecorView();
+        assertTrue(findText(again, "Partly meets") != null);
+        StartSupport.tap(findText(again, "Send to manager"));
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/postReview").size() > 1);
+        String sent = server.requests("/Mobileapi/postReview").get(1).body;
+        assertTrue(sent, sent.contains("\"501\":{\"rating\":\"2\"") && sent.contains("\"comment\":\"Closed the Vizag backlog early\""));
     }
 
     /** Performance, My Team, Ravi Kumar, Performance Review, View all reviews: his review at the manager review stage. */
