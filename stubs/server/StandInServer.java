@@ -701,6 +701,13 @@ public class StandInServer {
         if (at < 0 || found == null || "".equals(found)) {
             return found;
         }
+        if (name.endsWith("@base64")) {   // "NAME@base64": the text that the field carries in Base64 (line breaks allowed)
+            try {
+                return new String(java.util.Base64.getMimeDecoder().decode(scalar(found)), StandardCharsets.UTF_8);
+            } catch (IllegalArgumentException e) {
+                return found;
+            }
+        }
         String[] patterns = name.substring(at + 1).split(">", 2);
         java.time.ZoneId zone = java.time.ZoneId.of(TENANT_ZONE);
         try {
@@ -925,7 +932,11 @@ public class StandInServer {
         if (Boolean.TRUE.equals(spec.get("keyed"))) {   // an object of the records by their key, as lists keyed by id come
             Map<String, Object> byKey = new LinkedHashMap<>();
             for (Object item : out) {
-                byKey.put(scalar(((Map<?, ?>) item).get(key)), item);
+                Map<String, Object> group = byKey;
+                if (spec.get("by") != null) {   // "by": FIELD groups them first by that field (check-ins by day, then by id)
+                    group = (Map<String, Object>) byKey.computeIfAbsent(scalar(((Map<?, ?>) item).get(String.valueOf(spec.get("by")))), k -> new LinkedHashMap<String, Object>());
+                }
+                group.put(scalar(((Map<?, ?>) item).get(key)), item);
             }
             return byKey;
         }
