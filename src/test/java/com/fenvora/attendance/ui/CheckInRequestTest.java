@@ -53,7 +53,11 @@ public class CheckInRequestTest extends ServerTest {
 
     /** Logs in, taps the Attendance tile, then the Check In tab's + button; returns the check-in form the app opens. */
     static Intent checkInFormFromTile() throws Exception {
-        AttendanceHomeActivity home = homeFromTile();
+        return checkInFormFrom(homeFromTile());
+    }
+
+    /** The Check In tab's + button on the attendance home; returns the check-in form the app opens. */
+    static Intent checkInFormFrom(AttendanceHomeActivity home) throws Exception {
         home.viewPager.setCurrentItem(1);
         LeaveTestSupport.idle(1_000);
         CheckInSummaryFragment checkIns = null;
@@ -70,8 +74,9 @@ public class CheckInRequestTest extends ServerTest {
     }
 
     @Test
-    public void aCheckInSendsThePlaceAndTheMessage() throws Exception {
-        Intent form = checkInFormFromTile();
+    public void aCheckInSendsThePlaceAndTheMessageAndTheMonthsListThenShowsIt() throws Exception {
+        AttendanceHomeActivity home = homeFromTile();
+        Intent form = checkInFormFrom(home);
         FragmentActivity screen = Robolectric.buildActivity(CheckInRequestActivity.class, form).setup().visible().get();
         LeaveTestSupport.idle(1_500);
         CheckInRequestFragment fragment = (CheckInRequestFragment) screen.getSupportFragmentManager().getFragments().get(0);
@@ -82,14 +87,22 @@ public class CheckInRequestTest extends ServerTest {
         fragment.onLocationUpdated(fix);
         LeaveTestSupport.idle(500);
         EditText message = fragment.getView().findViewById(com.fenvora.fenvora.R.id.editTextMessage);
-        message.setText("Client demo at Acme Labs");
+        message.setText("Network audit at Wayne Foods");
         fragment.getView().findViewById(com.fenvora.fenvora.R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CheckInPost").isEmpty());
 
         String body = server.requests("/Mobileapi/CheckInPost").get(0).body;
-        assertTrue(body, body.contains("\"message\":\"Client demo at Acme Labs\""));
+        assertTrue(body, body.contains("\"message\":\"Network audit at Wayne Foods\""));
         assertTrue(body, body.contains("12.97,77.59"));
         assertTrue(body, body.contains("\"in_out\":1"));
+
+        // The form hands its result back: the month's check-ins are asked again and list the one sent, with its place.
+        LeaveTestSupport.idleUntil(screen::isFinishing);
+        shadowOf(home).receiveResult(form, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Network audit at Wayne Foods") != null);
+        assertNotNull(findText(home.getWindow().getDecorView(), "Network audit at Wayne Foods"));
+        assertNotNull(findText(home.getWindow().getDecorView(), "12.97,77.59"));
+        assertNotNull(findText(home.getWindow().getDecorView(), "Contract signing at Acme Labs"));
     }
 
     @Test
@@ -239,7 +252,7 @@ public class CheckInRequestTest extends ServerTest {
     public void theMonthsCheckInsAreListed() throws Exception {
         AttendanceHomeActivity home = homeFromTile();
         home.viewPager.setCurrentItem(1);
-        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Client demo at Acme Labs") != null);
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Contract signing at Acme Labs") != null);
         assertNotNull(findText(home.getWindow().getDecorView(), "Acme Labs, MG Road"));
         assertNull("her own check-ins are for her manager to approve", findText(home.getWindow().getDecorView(), "Approve request"));
     }
