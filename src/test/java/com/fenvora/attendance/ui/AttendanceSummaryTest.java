@@ -142,7 +142,7 @@ public class AttendanceSummaryTest extends ServerTest {
         screen.findViewById(R.id.editTextShift).performClick();
         LeaveTestSupport.idle(500);
         pick("Night Shift");
-        ((EditText) screen.findViewById(R.id.editTextMessage)).setText("Covering the night support rota");
+        ((EditText) screen.findViewById(R.id.editTextMessage)).setText("Cover for the weekend release");
         screen.findViewById(R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/AttendanceRequestApply").isEmpty());
         String body = server.requests("/Mobileapi/AttendanceRequestApply").get(0).body;
@@ -196,7 +196,7 @@ public class AttendanceSummaryTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Approved Request : 30 Minutes") != null);
         assertNotNull(findText(screen.getWindow().getDecorView(), "Monthly Limit : 120 Minutes"));
         assertTrue(server.requests("/Mobileapi/GetShortLeaveInfo").get(0).body.contains("\"short_leave_monthly_limit\":120"));
-        ((EditText) screen.findViewById(R.id.editTextMessage)).setText("Doctor's appointment");
+        ((EditText) screen.findViewById(R.id.editTextMessage)).setText("Eye check-up at the clinic");
         screen.findViewById(R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/AttendanceRequestApply").isEmpty());
         String body = server.requests("/Mobileapi/AttendanceRequestApply").get(0).body;
