@@ -118,6 +118,22 @@ public class WorkflowHomeActivityTest extends ServerTest {
         String sent = server.requests("/Mobileapi/raiseCustomFlowRequest").get(0).body;
         assertTrue(sent, sent.contains("\"custom_flow\":\"23\"") && sent.contains("\"new_address\":\"12 Park Street, Pune\"") && !sent.contains("is_draft"));
         assertEquals("Request raised successfully", LeaveTestSupport.dialogMessage());
+        assertEquals("the raised request heads my list", "Pending", listed("Address Change").get(0));
+    }
+
+    /** My Workflows opened again: the status shown with each request of this title, in the list's order. */
+    static List<String> listed(String title) throws Exception {
+        Activity home = Robolectric.buildActivity(WorkflowHomeActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WorkflowHomeActivity.class)).setup().visible().get();
+        View root = home.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Visitor Pass") != null);
+        List<String> shown = texts(root, new ArrayList<>()), statuses = new ArrayList<>();
+        for (int i = 0; i < shown.size(); i++) {
+            if (shown.get(i).equals(title) && i + 1 < shown.size() && shown.get(i + 1).equals("Request id")) {
+                statuses.add(shown.get(shown.subList(i, shown.size()).indexOf("Status") + i + 1));
+            }
+        }
+        return statuses;
     }
 
     /** Workflows job 2 on behalf: the colleague picked for On behalf is the one whose workflows, form and request these are. */
@@ -142,6 +158,7 @@ public class WorkflowHomeActivityTest extends ServerTest {
         String sent = server.requests("/Mobileapi/raiseCustomFlowRequest").get(0).body;
         assertTrue(sent, sent.contains("\"is_draft\":true") && sent.contains("\"new_address\":\"\""));
         assertEquals("Request saved as draft", LeaveTestSupport.dialogMessage());
+        assertEquals(java.util.Collections.singletonList("Draft"), listed("Address Change"));
     }
 
     /** Workflows job 3: a withdrawn request in my list is deleted once confirmed, and the list is loaded again. */
@@ -160,6 +177,8 @@ public class WorkflowHomeActivityTest extends ServerTest {
         assertTrue(server.requests("/Mobileapi/DeleteCustomFlowRequest").get(0).body.contains("\"request_id\":\"REQ-3103\""));
         LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/customflowList").size() > 1);
         assertEquals(2, server.requests("/Mobileapi/customflowList").size());
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Old address change") == null);
+        assertTrue(findText(home.getWindow().getDecorView(), "Laptop Request") != null);
     }
 
     /** Workflows job 1 for a reportee: his page's Workflow flows card (Performance, My Team, Ravi Kumar) lists his requests. */
