@@ -108,6 +108,8 @@ public class StandInServer {
     private final Map<String, Map<String, Map<String, Object>>> kept = new ConcurrentHashMap<>();
     /** The session tokens issued (login, refresh, identity provider page) and not yet dropped: token to its user and time. */
     private final Map<String, Object[]> tokens = new ConcurrentHashMap<>();
+    /** The files that uploads kept ("store"), by the path that serves them. */
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final java.util.concurrent.atomic.AtomicLong nextId = new java.util.concurrent.atomic.AtomicLong(90001);
 
     /** HTTPS on the given port (0 = any free port), data from stubs/server/data. */
@@ -209,6 +211,7 @@ public class StandInServer {
         state.clear();
         kept.clear();
         tokens.clear();
+        files.clear();
     }
 
     /** Lets every token issued so far expire: the next call with one gets "Token Time Expired" (a refresh still takes it). */
@@ -295,6 +298,9 @@ public class StandInServer {
             }
         }
         String text = overrides.get(decoded);
+        if (text == null && files.containsKey(decoded)) {   // a file that an upload kept
+            return new Answer(200, contentType(Paths.get(decoded)), files.get(decoded));
+        }
         if (text == null) {
             Path file = dataFile(decoded);
             if (file == null) {
@@ -359,6 +365,7 @@ public class StandInServer {
                 keep(expandEach(kase.get("keep"), fields), false, fields.get("$new"));
                 keep(expand(kase.get("drop"), fields), true, null);
                 forget(expand(kase.get("forget"), fields));
+                store(expand(kase.get("store"), fields));
                 Object status = kase.get("status");
                 Object answer = expand(kase.get("body"), fields);
                 if (kase.get("accept") instanceof Map && answer instanceof Map) {
@@ -513,7 +520,7 @@ public class StandInServer {
      */
     private Object expand(Object value, Map<String, Object> fields) {
         if (value instanceof Map && ((Map<?, ?>) value).containsKey("$each")) {   // {"$each": LIST, "item": T}: T for each element of the request's list
-            Object list = lookup(fields, String.valueOf(((Map<?, ?>) value).get("$each")));
+            Object list = oneOrMore(lookup(fields, String.valueOf(((Map<?, ?>) value).get("$each"))));
             List<Object> out = new ArrayList<>();
             for (int i = 0; list instanceof List && i < ((List<?>) list).size(); i++) {
                 Map<String, Object> one = new LinkedHashMap<>(fields);
@@ -527,19 +534,20 @@ public class StandInServer {
             Map<String, Object> out = new LinkedHashMap<>();
             for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
                 String key = String.valueOf(e.getKey());   // a key may be a template too ({"${option}": ...})
-                out.put(key.contains("${") ? scalar(expand(key, fields)) : key, expand(e.getValue(), fields));
+                boolean perRecord = "with".equals(key) && ((Map<?, ?>) value).containsKey("$list");   // filled in for each record
+                out.put(key.contains("${") ? scalar(expand(key, fields)) : key, perRecord ? e.getValue() : expand(e.getValue(), fields));
             }
-            if (out.containsKey("$object")) {   // a list as an object: {"$object": LIST, "prefix": "p"} gives {"p1": LIST[0], ...}; "key": K keys each item by its field K
+            if (out.containsKey("$object")) {   // a list as an object: {"$object": LIST, "prefix": "p"} gives {"p1": LIST[0], ...}; "key": K keys each item by its field K; "value": V gives its field V
                 Map<String, Object> keyed = new LinkedHashMap<>();
                 List<?> items = out.get("$object") instanceof List ? (List<?>) out.get("$object") : Collections.emptyList();
                 for (int i = 0; i < items.size(); i++) {
                     Object key = out.get("key") != null ? lookup(items.get(i), String.valueOf(out.get("key")))
                             : (out.get("prefix") == null ? "" : String.valueOf(out.get("prefix"))) + (i + 1);
-                    keyed.put(scalar(key), items.get(i));
+                    keyed.put(scalar(key), out.get("value") != null ? lookup(items.get(i), String.valueOf(out.get("value"))) : items.get(i));
                 }
                 return keyed;
             }
-            return out.containsKey("$list") ? listed(out) : out;
+            return out.containsKey("$list") ? listed(out, fields) : out;
         }
         if (value instanceof List) {
             List<Object> out = new ArrayList<>();
@@ -701,6 +709,16 @@ public class StandInServer {
         if (at < 0 || found == null || "".equals(found)) {
             return found;
         }
+        if (name.endsWith("@zipname") || name.endsWith("@ext")) {   // the name of the file that the field's Base64 zip holds (an attachment as the app packs it), or its extension (of the field's own file name where it holds no zip)
+            String file = scalar(found);
+            try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(java.util.Base64.getMimeDecoder().decode(file)))) {
+                java.util.zip.ZipEntry entry = zip.getNextEntry();
+                file = entry == null ? (name.endsWith("@ext") ? file : "") : entry.getName();
+            } catch (IOException | IllegalArgumentException e) {
+                file = name.endsWith("@ext") ? file : "";
+            }
+            return name.endsWith("@ext") ? file.substring(file.lastIndexOf('.') + 1) : file;
+        }
         if (name.endsWith("@base64")) {   // "NAME@base64": the text that the field carries in Base64 (line breaks allowed)
             try {
                 return new String(java.util.Base64.getMimeDecoder().decode(scalar(found)), StandardCharsets.UTF_8);
@@ -814,7 +832,7 @@ public class StandInServer {
         if (!(spec instanceof Map) || ((Map<?, ?>) spec).get("each") == null) {
             return expand(spec, fields);
         }
-        Object list = lookup(fields, String.valueOf(((Map<?, ?>) spec).get("each")));
+        Object list = oneOrMore(lookup(fields, String.valueOf(((Map<?, ?>) spec).get("each"))));
         List<Object> out = new ArrayList<>();
         for (int i = 0; list instanceof List && i < ((List<?>) list).size(); i++) {
             Map<String, Object> one = new LinkedHashMap<>(fields);
@@ -828,6 +846,30 @@ public class StandInServer {
             out.add(expanded);
         }
         return out;
+    }
+
+    /** A request's list as it is; a single value (one recipient where several may be sent) as a list of one. */
+    private static Object oneOrMore(Object value) {
+        return value == null || value instanceof List || "".equals(value) ? value : Collections.singletonList(value);
+    }
+
+    /**
+     * "store": {"path": P, "base64": DATA} keeps the file that an upload sent (Base64; a zip of one file, as the app
+     * packs its attachments, gives that file) and serves it at /P from then on.
+     */
+    private void store(Object spec) {
+        if (!(spec instanceof Map) || ((Map<?, ?>) spec).get("base64") == null) {
+            return;
+        }
+        byte[] bytes = java.util.Base64.getMimeDecoder().decode(String.valueOf(((Map<?, ?>) spec).get("base64")));
+        try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(bytes))) {
+            if (zip.getNextEntry() != null) {
+                bytes = readAll(zip);
+            }
+        } catch (IOException notZip) {
+            // a plain file: kept as sent
+        }
+        files.put("/" + ((Map<?, ?>) spec).get("path"), bytes);
     }
 
     /**
@@ -852,9 +894,12 @@ public class StandInServer {
      * keeps the items whose fields match it (as a case's "when"), "top" puts those that match it first, "order": "oldest"
      * puts the created records after the given items, in the order made (a conversation); "first": true gives the first
      * item ({} if none), "count": true the number of items, "sum": FIELD the total of that field, "values": FIELD that field of each item (with "first", the
-     * first item's), "keyed": true an object of the items by their key.
+     * first item's), "keyed": true an object of the items by their key. "filter" keeps the items that match it as "where"
+     * does, leaving out its conditions that are empty (a filter screen's fields not picked); "sort": {"field": F, "type":
+     * "ASC" or "DESC"} orders them by that field (numbers as numbers; none where F is empty); "with" lays its fields over
+     * each item, filled in with the item's own fields as "${$item.NAME}" (a post's count of the comments kept for it).
      */
-    private Object listed(Map<String, Object> spec) {
+    private Object listed(Map<String, Object> spec, Map<String, Object> fields) {
         String key = spec.get("key") != null ? String.valueOf(spec.get("key")) : "id";
         Map<String, Map<String, Object>> records = kept.getOrDefault(String.valueOf(spec.get("$list")), Collections.emptyMap());
         List<Map<String, Object>> all = new ArrayList<>();
@@ -899,14 +944,33 @@ public class StandInServer {
             all.removeAll(top);
             all.addAll(0, top);
         }
+        Map<Object, Object> filter = new LinkedHashMap<>();
+        if (spec.get("filter") instanceof Map) {
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) spec.get("filter")).entrySet()) {
+                Object v = e.getValue();
+                if (v != null && !"".equals(v) && !(v instanceof List && ((List<?>) v).isEmpty())) {
+                    filter.put(e.getKey(), v);
+                }
+            }
+        }
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> item : all) {
-            if (!item.containsKey("$dropped") && matches((Map<?, ?>) spec.get("where"), item)) {
+            if (!item.containsKey("$dropped") && matches((Map<?, ?>) spec.get("where"), item) && matches(filter, item)) {
                 Map<String, Object> shown = new LinkedHashMap<>(item);
                 shown.remove("$created");
                 shown.remove("$deep");
+                if (spec.get("with") != null) {
+                    Map<String, Object> own = new LinkedHashMap<>(fields);
+                    own.put("$item", shown);
+                    laid(shown, (Map<?, ?>) expand(spec.get("with"), own), true);
+                }
                 out.add(shown);
             }
+        }
+        Object sort = spec.get("sort") instanceof Map ? ((Map<?, ?>) spec.get("sort")).get("field") : null;
+        if (sort != null && !"".equals(sort)) {
+            java.util.Comparator<Object> by = (x, y) -> compared(((Map<?, ?>) x).get(String.valueOf(sort)), ((Map<?, ?>) y).get(String.valueOf(sort)));
+            out.sort("DESC".equalsIgnoreCase(String.valueOf(((Map<?, ?>) spec.get("sort")).get("type"))) ? by.reversed() : by);
         }
         if (Boolean.TRUE.equals(spec.get("count"))) {
             return out.size();
@@ -941,6 +1005,15 @@ public class StandInServer {
             return byKey;
         }
         return out;
+    }
+
+    /** Two values of a field in order: numbers as numbers (ahead of text), else as text. */
+    private static int compared(Object a, Object b) {
+        String x = a == null ? "" : scalar(a);
+        String y = b == null ? "" : scalar(b);
+        boolean xn = x.matches("-?\\d+(\\.\\d+)?");
+        boolean yn = y.matches("-?\\d+(\\.\\d+)?");
+        return xn && yn ? new BigDecimal(x).compareTo(new BigDecimal(y)) : xn != yn ? (xn ? -1 : 1) : x.compareTo(y);
     }
 
     /**

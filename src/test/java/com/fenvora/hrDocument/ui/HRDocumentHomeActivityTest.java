@@ -166,7 +166,7 @@ public class HRDocumentHomeActivityTest extends ServerTest {
     }
 
     @Test
-    public void aPickedDocumentIsUploadedOnlyWithAComment() throws Exception {
+    public void aPickedDocumentIsUploadedOnlyWithACommentAndThenListed() throws Exception {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
         Activity home = homeFromTile();
@@ -192,6 +192,14 @@ public class HRDocumentHomeActivityTest extends ServerTest {
         assertEquals("Photo for my ID card", sent.getString("desc"));
         assertTrue(sent.getString("attachment").length() > 100);
         assertEquals("Document uploaded successfully", LeaveTestSupport.dialogMessage());
+
+        // kept: the home opened again lists it first under Personal, uploaded today
+        Activity again = homeFromTile();
+        ((RecyclerView) again.findViewById(R.id.recyclerViewHrPolicy)).scrollBy(0, 400);
+        LeaveTestSupport.idle(300);
+        List<String> shown = texts(again.getWindow().getDecorView(), new ArrayList<>());
+        String today = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(new java.util.Date());
+        assertEquals(shown.toString(), "PAN Card", shown.get(shown.indexOf("Last modified on " + today) + 2));
     }
 
     /** Personal documents (PersonalDocMoreActivity, opened with the list as its caller hands it): Upload, a file picked, sent only once a comment is typed, and the list reloaded after the success. */
