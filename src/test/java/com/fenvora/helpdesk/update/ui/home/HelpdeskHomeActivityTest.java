@@ -134,6 +134,24 @@ public class HelpdeskHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void aRaisedTicketIsListedAndFoundBySearch() throws Exception {
+        Activity screen = raiseTicketScreen(homeFromTile());
+        ((EditText) screen.findViewById(R.id.editTextTitle)).setText("Docking station hums");
+        screen.findViewById(R.id.buttonAddIssue).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/helpdesksubmitIssue").isEmpty());
+
+        Activity home = Robolectric.buildActivity(HelpdeskHomeActivity.class).setup().visible().get();
+        androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.recyclerHelpdeskTicket);
+        LeaveTestSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Raised by me Ticket 03") && shown.contains("Docking station hums") && shown.contains("IT Support - Laptop"));
+        ((EditText) home.findViewById(R.id.editTextSearch)).setText("docking");
+        LeaveTestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(server.requests("/Mobileapi/getAllRaisedIssues").get(server.requests("/Mobileapi/getAllRaisedIssues").size() - 1).body.contains("\"search_text\":\"docking\""));
+        assertNotNull(StartSupport.findText(home.getWindow().getDecorView(), "Docking station hums"));
+    }
+
+    @Test
     public void aTicketWithoutATitleIsRefusedAndNotSent() throws Exception {
         Activity screen = raiseTicketScreen(homeFromTile());
         screen.findViewById(R.id.buttonAddIssue).performClick();
@@ -145,13 +163,17 @@ public class HelpdeskHomeActivityTest extends ServerTest {
 
     /** From the tile, taps my ticket HD-7001 in the list and opens the screen it starts, once the details have come. */
     Activity myTicket() throws Exception {
-        Activity home = homeFromTile();
+        Activity detail = myTicketDetail(homeFromTile());
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(detail.getWindow().getDecorView(), "Close Ticket") != null);
+        return detail;
+    }
+
+    /** HD-7001 opened from the home's list. */
+    Activity myTicketDetail(Activity home) throws Exception {
         StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "Laptop does not start"));
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(MyIssueDetailActivity.class.getName(), open.getComponent().getClassName());
-        Activity detail = Robolectric.buildActivity(MyIssueDetailActivity.class, open).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> StartSupport.findText(detail.getWindow().getDecorView(), "Close Ticket") != null);
-        return detail;
+        return Robolectric.buildActivity(MyIssueDetailActivity.class, open).setup().visible().get();
     }
 
     @Test
@@ -178,6 +200,13 @@ public class HelpdeskHomeActivityTest extends ServerTest {
         StartSupport.tap(StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok"));
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/closeIssue").isEmpty());
         assertTrue(server.requests("/Mobileapi/closeIssue").get(0).body.contains("\"id\":\"7001\""));
+
+        // kept: the list asked again shows it closed beside HD-7002, and the ticket holds my comment
+        Activity home = Robolectric.buildActivity(HelpdeskHomeActivity.class).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(home.getWindow().getDecorView(), "HD-7002") != null);
+        assertEquals(2, java.util.Collections.frequency(texts(home.getWindow().getDecorView(), new ArrayList<>()), "Closed"));
+        Activity again = myTicketDetail(home);
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(again.getWindow().getDecorView(), "Still black after the logo") != null);
     }
 
     @Test
@@ -419,6 +448,32 @@ public class HelpdeskHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"sub_category\":\"Salary slip\""));
         assertTrue(server.requests("/Mobileapi/newAssignees").get(0).body.contains("\"sub_cat\":\"121\""));
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Ticket re-assigned to Rahul Verma"));
+    }
+
+    @Test
+    public void aTicketIsReassignedToTheAssigneeOfferedForItsSubCategory() throws Exception {
+        LeaveTestSupport.logIn();
+        LeaveTestSupport.idleUntil(() -> SessionManager2.getInstance().isHelpdeskEnabled());
+        Activity detail = ticketFromLink("HD-7003");
+        shadowOf(detail).clickMenuItem(R.id.action_reassign);
+        Activity screen = Robolectric.buildActivity(com.fenvora.helpdesk.ui.ReassignDialogActivity.class, shadowOf(detail).getNextStartedActivity()).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/reassignCategories").isEmpty());
+        LeaveTestSupport.idle(300);
+        pick(screen, R.id.assigeeSpinner, "Ravi Kumar");
+        android.view.ViewGroup form = (android.view.ViewGroup) screen.findViewById(R.id.categorySpinner).getParent();
+        List<SearchableDialogSpinner> pickers = new ArrayList<>();
+        for (int i = 0; i < form.getChildCount(); i++) {
+            if (form.getChildAt(i) instanceof SearchableDialogSpinner) {
+                pickers.add((SearchableDialogSpinner) form.getChildAt(i));
+            }
+        }
+        pick(pickers.get(3), "Raised under the wrong category");
+        screen.findViewById(R.id.buttonApplyFilter).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/reassignIssue").isEmpty());
+        String sent = server.requests("/Mobileapi/reassignIssue").get(0).body;
+        assertTrue(sent, sent.contains("\"assignee\":\"205\"") && sent.contains("\"sub_category\":\"Email access\""));
+        LeaveTestSupport.idle(300);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Ticket re-assigned to Ravi Kumar"));
     }
 
     @Test
