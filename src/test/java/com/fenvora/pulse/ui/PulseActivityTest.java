@@ -1,5 +1,6 @@
 package com.fenvora.pulse.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -25,8 +26,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Pulse: when the server says the pulse is due, the dashboard opens it once its first-run sheet is
- * closed; the chosen smiley and the answer are sent, and the pulse closes.
+ * Pulse: when the server says the pulse is due (tenant umbrella), the dashboard opens it once its first-run sheet is
+ * closed; the chosen smiley and the answer are sent, the pulse closes and is due no more.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -34,8 +35,12 @@ public class PulseActivityTest extends ServerTest {
 
     @Test
     public void theChosenSmileyAndAnswerAreSent() throws Exception {
-        server.put("/Mobileapi/showpulse", "{\"status\":1,\"show_pulse\":true}");   // the stand-in's pulse is not due by default
-        Intent dashboardIntent = SessionSupport.logIn();
+        // the stand-in's tenant umbrella has a pulse due (acme's is not)
+        Activity login = Robolectric.buildActivity(com.fenvora.login.ui.LoginActivity.class, com.fenvora.login.ui.LoginScreens.afterTenant("umbrella.examplehr.example")).setup().get();
+        ((EditText) login.findViewById(R.id.editTextUserName)).setText("jane.doe@acme.example");
+        ((EditText) login.findViewById(R.id.editTextPassword)).setText("Welcome@123");
+        login.findViewById(R.id.buttonLogin).performClick();
+        Intent dashboardIntent = SessionSupport.awaitActivity(DashboardActivity.class, 10_000);
         Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().visible();
         LeaveTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Later"));   // the first-run protect sheet
@@ -57,5 +62,10 @@ public class PulseActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"smilie\":\"4\""));
         assertTrue(sent, sent.contains("\"why\":\"Good sprint, clear goals\""));
         assertTrue("the pulse closes once answered", pulse.isFinishing());
+
+        // once answered, it is no longer due: the next dashboard asks and opens no pulse
+        Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().visible();
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/showpulse").size() > 1);
+        assertEquals(null, SessionSupport.awaitActivity(PulseActivity.class, 3_000));
     }
 }
