@@ -135,8 +135,7 @@ public class TalentProfileFetcher {
 
 
     /**
-     * Same parsing as fetchTalentProfile, but against the voicebot path and with a different
-     * assessment key.
+     * Same parsing as fetchTalentProfile, but against the voicebot path.
      */
     public void fetchTalentProfileFromVoicebot(String user_id, final ResultCallback4<TalentProfileVO> callback) {
         if (callback == null) {
@@ -189,9 +188,8 @@ public class TalentProfileFetcher {
 
                             }
 
-                            // Spelled "assessment_setting" here, unlike the "assesment_setting"
-                            // key in fetchTalentProfile.
-                            JSONObject assesmentSetting = jsonObject.optJSONObject("assessment_setting");
+                            // Read under the same key as in fetchTalentProfile.
+                            JSONObject assesmentSetting = jsonObject.optJSONObject("assesment_setting");
                             if (assesmentSetting != null && !assesmentSetting.toString().isEmpty()) {
                                 AssesmentSetting assesmentSetting1 = TalentProfileFetcher.this.gson.fromJson(assesmentSetting.toString(), AssesmentSetting.class);
                                 talentProfileVO.setAssesementSetting(assesmentSetting1);
