@@ -1,5 +1,12 @@
 package com.fenvora;
 
+import com.fenvora.core.common.DBError;
+import com.fenvora.core.common.DBException;
+import com.fenvora.fenvora.application.AppController;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * The app-settings repository handed to the dashboard view model: settings of the signed-in
  * user, kept in the preference store.
@@ -12,14 +19,33 @@ public class AppSettings {
     }
 
     /**
-     * Records the user's language choice: it is kept on this device only (the screen stores it),
-     * no server call is made, and the code is answered back; a blank choice is refused.
+     * Sends the user's language choice to the tenant's server under the name that modulesettings
+     * answers it back as (user_selected_language); the endpoint "UpdateLanguage" is the server
+     * stand-in's own name, as the app names none. The code is answered back; a blank choice is
+     * refused.
      */
     public void updateLanguage(String languageId, ResultCallback4<String> callback) {
         if (languageId == null || languageId.isEmpty()) {
             callback.onError("No language selected");
             return;
         }
-        callback.onSuccess(languageId);
+        JSONObject body = new JSONObject();
+        try {
+            body.put("user_selected_language", languageId);
+        } catch (JSONException e) {
+            callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
+            return;
+        }
+        AppController.getInstance().getAppDatabase().provideDataStore().enqueuePlain(UrlBuilder.getUrl("UpdateLanguage"), body, new ApiClient.ResponseCallback() {
+            @Override
+            public void onSuccess(JSONObject response) {
+                callback.onSuccess(languageId);
+            }
+
+            @Override
+            public void onError(DBException e) {
+                callback.onError(e.getMessage());
+            }
+        });
     }
 }

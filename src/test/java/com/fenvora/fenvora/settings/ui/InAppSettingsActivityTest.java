@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The app's screen lock: turned on in the settings (profile, settings), it asks for the device credential at the next start; the vibe notification settings saved. */
+/** The app's screen lock: turned on in the settings (profile, settings), it asks for the device credential at the next start; the vibe notification settings saved; the language chosen sent and answered back. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class InAppSettingsActivityTest extends ServerTest {
@@ -76,6 +76,15 @@ public class InAppSettingsActivityTest extends ServerTest {
 
         Intent restart = SessionSupport.awaitActivity(DashboardActivity.class, 5_000);
         assertTrue(restart != null && (restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertEquals("hi", SessionManager2.getInstance().getLanguageCode());
+        assertTrue(server.requests("/Mobileapi/UpdateLanguage").get(0).body.contains("\"user_selected_language\":\"hi\""));
+
+        // the dashboard started again reads the user's language from the server's module settings
+        SessionManager2.getInstance().setLanguageCode("en");
+        int fetched = server.requests("/Mobileapi/modulesettings").size();
+        Robolectric.buildActivity(DashboardActivity.class, restart).setup();
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/modulesettings").size() > fetched);
+        LeaveTestSupport.idle(1_000);
         assertEquals("hi", SessionManager2.getInstance().getLanguageCode());
     }
 
