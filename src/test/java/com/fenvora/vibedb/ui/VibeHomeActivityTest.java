@@ -240,6 +240,26 @@ public class VibeHomeActivityTest extends ServerTest {
         assertNotNull(findText(list, "Priya Nair"));
     }
 
+    /** The search narrows the members to one row: its swipe's Remove sends that member's id, not the full list's first. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "+xxhdpi")
+    public void aMemberFoundBySearchIsRemovedFromTheirRowsSwipe() throws Exception {
+        Activity guild = openDesignGuild();
+        LeaveTestSupport.idleUntil(() -> findText(guild.getWindow().getDecorView(), "View members") != null);
+        StartSupport.tap(findText(guild.getWindow().getDecorView(), "View members"));
+        Activity members = Robolectric.buildActivity(MembersPageActivity.class, shadowOf(guild).getNextStartedActivity()).setup().visible().get();
+        View root = members.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Priya Nair") != null);
+        ((EditText) root.findViewById(androidx.appcompat.R.id.search_src_text)).setText("Pri");
+        LeaveTestSupport.idleUntil(() -> findText(root, "Jane Doe") == null);
+        StartSupport.swipeLeft(findText(root, "Priya Nair"));
+        LeaveTestSupport.idle(1000);
+        StartSupport.touchAt(findText(root, "Priya Nair"), 0.92f);
+        LeaveTestSupport.idleUntil(() -> !server.requests("/ms/vibeapi/group/removemember").isEmpty());
+        String sent = server.requests("/ms/vibeapi/group/removemember").get(0).body;
+        assertTrue(sent, sent.contains("\"users\":[\"1003\"]"));
+    }
+
     /** From the groups screen, Design Guild's page (Jane is one of its admins). */
     private Activity openDesignGuild() throws Exception {
         Activity screen = openVibeHome();

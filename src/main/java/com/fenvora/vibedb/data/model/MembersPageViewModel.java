@@ -57,7 +57,7 @@ public class MembersPageViewModel extends AppStatusViewModel {
         state.setValue(UIState.LOADING);
 
         ArrayList<String> toRemove = new ArrayList<>();
-        toRemove.add(allMembers.getValue().get(selectedPosition).getUserId());
+        toRemove.add(filteredMembers.getValue().get(selectedPosition).getUserId());
 
         repository.updateGroupMembers(toRemove, groupId, new ResultCallback4<String>() {
             @Override
