@@ -290,6 +290,16 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void theLeaveRequestsHeaderCountsThePendingRequestItLists() throws Exception {
+        Activity home = openTaskBox();
+        RequestListActivity requests = open(home, "Leave requests", RequestListActivity.class);
+        View root = requests.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Rahul Verma") != null);
+        List<String> shown = texts(root, new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("1") && !shown.contains("0"));
+    }
+
+    @Test
     public void anOvertimeRequestSelectedByALongPressIsApprovedWithTheReasonPickedAndLeavesThePendingLists() throws Exception {
         Activity home = openTaskBox();
         RequestListActivity requests = open(home, "Overtime requests", RequestListActivity.class);
