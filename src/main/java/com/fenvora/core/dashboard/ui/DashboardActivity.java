@@ -692,7 +692,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
     }
 
     public final void openReimbursement() {
-        this.startActivity(RequestIntentFactory.createModuleIntent(this.getPackageName(), RequestIntentFactory.reimbursementRequest));
+        this.startActivity(RequestIntentFactory.createModuleIntent(this.getPackageName(), RequestIntentFactory.reimbursementHome));
     }
 
     public final void openLeaveApply() {
