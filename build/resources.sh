@@ -40,7 +40,7 @@ if [ -d src/main/res ]; then
     flats+=("-R" "$T/flat/app.zip")
 fi
 
-# Every R package that the sources import.
+# Every R package that the app's code imports.
 packages+=($(grep -rhoE 'import ([a-zA-Z0-9_.]+)\.R;' src/main/java stubs 2>/dev/null | sed -E 's/import (.*)\.R;/\1/' | sort -u))
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx com.fenvora.fenvora | sort -u | paste -sd: -)
 
@@ -60,7 +60,7 @@ aapt2 link -I $FRAMEWORK --manifest src/main/AndroidManifest.xml --auto-add-over
     "${flats[@]}" "${assets[@]}" --stable-ids $T/stable-ids.txt --emit-ids $T/emitted-ids.txt \
     --java $T/r.new --extra-packages "$extra" -o $T/app.apk
 # Butterknife's R2 (its build step makes it from R: the same ids, as annotation constants) for each
-# package whose R2 the sources name.
+# package whose R2 the app's code names.
 for pkg in $(grep -rhoE '(com|sdk)\.[a-zA-Z0-9_.]+\.R2\b' src/main/java stubs 2>/dev/null | sed 's/\.R2$//' | sort -u); do
     d=$T/r.new/${pkg//.//}
     [ -f $d/R.java ] && sed 's/^public final class R {/public final class R2 {/' $d/R.java > $d/R2.java

@@ -1,9 +1,9 @@
 /*
  * Stand-in for io.realm.Realm (Realm Java), because Realm's native core does not load on the JVM
- * and the sources call Realm 6/7 members. Each instance is a handle on the RealmFileStore of its
+ * and the app's code calls Realm 6/7 members. Each instance is a handle on the RealmFileStore of its
  * configuration: queries, transactions (synchronous and on a background thread), inserts, deletes
  * and copies work on the stored objects; commits are written to the configuration's file.
- * Only the members that the sources call are here.
+ * Only the members that the app's code calls are here.
  */
 package io.realm;
 

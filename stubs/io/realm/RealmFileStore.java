@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for Realm Java (io.realm), because Realm's native core does not load on the
- * JVM and the sources call Realm 6/7 members. Not a Realm API class: it is the store behind every
+ * JVM and the app's code calls Realm 6/7 members. Not a Realm API class: it is the store behind every
  * stand-in Realm instance of one configuration (one file).
  *
  * Objects are kept as plain Java objects, one list per model class. Each commit writes all classes

@@ -1,7 +1,7 @@
 package com.fenvora;
 
 /**
- * Giphy settings of the GIF picker. The product's Giphy API key is not part of the sources, so
+ * Giphy settings of the GIF picker. The product's Giphy API key is not part of the project, so
  * none is set: the picker then opens but Giphy answers no results.
  */
 public final class GiphyConfig {

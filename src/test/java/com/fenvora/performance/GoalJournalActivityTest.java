@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Legacy performance job 6 (a goal's journal: read it, add an update) and the assistant's "update journal"
+ * A goal's journal (read it, add an update) and the assistant's "update journal"
  * action, which opens it for me or for a reportee picked by name.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Legacy performance job 8: a reportee's appraisal as his manager sees it, and his journal from there. */
+/** A reportee's appraisal as his manager sees it, and his journal from there. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PMSActivityTest extends ServerTest {

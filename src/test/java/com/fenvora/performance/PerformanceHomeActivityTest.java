@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Performance job 1: the Performance tile opens the performance home, which offers the areas the
+ * The Performance tile opens the performance home, which offers the areas the
  * tenant's module settings switch on, labelled from the PMS aliases.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +45,7 @@ public class PerformanceHomeActivityTest extends ServerTest {
         assertTrue(server.requests("/Pmsmobileapi/getReviewCycle").get(0).body.contains("standin-token-jane-0001"));
     }
 
-    /** 360 feedback job 1: the performance home's MSF row opens my MSF process at its stage, with the nominees' names fetched. */
+    /** The performance home's MSF row opens my MSF process at its stage, with the nominees' names fetched. */
     @Test
     public void theMsfRowShowsMyProcessByStage() throws Exception {
         Activity home = StartSupport.fromTile("Performance", PerformanceHomeActivity.class).get();

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Legacy performance job 8: the appraisal screen's Reportees: in goal-plan mode their goal sheets
+ * The appraisal screen's Reportees: in goal-plan mode their goal sheets
  * (PerformanceReporteeGoalPlan); in review mode a manager's reportees (PerformanceReporteeDashboard)
  * with the actions pending, each reportee's review locked or opened again, and a lock that the
  * server refuses set back.

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Voice assistant jobs 2 and 3: a spoken intent jumps to a module's action; "What can I do?" and the company's own intents. */
+/** A spoken intent jumps to a module's action; "What can I do?" and the company's own intents. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class VoicebotJumpTest extends ServerTest {

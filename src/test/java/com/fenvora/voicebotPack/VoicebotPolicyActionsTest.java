@@ -26,7 +26,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Voice assistant job 1: a policy question is answered by its action (registry) from the server's late-mark policy. */
+/** A policy question is answered by its action (registry) from the server's late-mark policy. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class VoicebotPolicyActionsTest extends ServerTest {

@@ -26,7 +26,7 @@ import static host.StartSupport.tap;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Attendance jobs 7 and 8: a manager opens a reportee's attendance from his page (Performance, My Team, the reportee) and approves or rejects his check-ins, one or in bulk. */
+/** A manager opens a reportee's attendance from his page (Performance, My Team, the reportee) and approves or rejects his check-ins, one or in bulk. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ReporteeAttendanceTest extends ServerTest {

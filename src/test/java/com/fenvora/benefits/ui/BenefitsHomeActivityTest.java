@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Benefits jobs 1-4: the Benefits tile opens my benefits with their balance and my claims; a benefit's details; a claim raised and one revoked. */
+/** The Benefits tile opens my benefits with their balance and my claims; a benefit's details; a claim raised and one revoked. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class BenefitsHomeActivityTest extends ServerTest {

@@ -66,7 +66,7 @@ public class FeedBackHomeActivityTest extends ServerTest {
         assertFalse(texts(root, new ArrayList<>()).contains("Old sprint review"));
     }
 
-    /** Feedback job 5: the summary tab (the tenant's show_summary) lists the rated skills, none without responses; a skill opens its ratings, a rating its full details. */
+    /** The summary tab (the tenant's show_summary) lists the rated skills, none without responses; a skill opens its ratings, a rating its full details. */
     @Test
     public void theSummaryTabListsRatedSkillsAndOpensTheirRatings() throws Exception {
         Activity home = homeFromTile();
@@ -83,7 +83,7 @@ public class FeedBackHomeActivityTest extends ServerTest {
         assertNotNull(findText(full.getWindow().getDecorView(), "Clear notes and crisp demos."));
     }
 
-    /** Feedback job 2: a request opens its form page in the web view; the page's answer goes back and the list reloads. */
+    /** A request opens its form page in the web view; the page's answer goes back and the list reloads. */
     @Test
     public void aRequestOpensItsFormPageAndTheAnswerReloadsTheList() throws Exception {
         Activity home = homeFromTile();
@@ -102,7 +102,7 @@ public class FeedBackHomeActivityTest extends ServerTest {
         assertTrue(server.requests(REQUESTS).size() > 1);
     }
 
-    /** Feedback job 2, a received item: the Responses tab's item opens its conversation page for me; my reply goes back and the list reloads. */
+    /** A received item: the Responses tab's item opens its conversation page for me; my reply goes back and the list reloads. */
     @Test
     public void aReceivedItemOpensItsConversationForMeAndTheReplyReloadsTheList() throws Exception {
         Activity home = homeFromTile();

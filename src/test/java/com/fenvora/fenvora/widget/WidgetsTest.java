@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import host.ServerTest;
 
-/** The two home-screen widgets: each tap opens its screen (attendance job 12, the search shortcut). */
+/** The two home-screen widgets: each tap opens its screen (the check-in widget, the search shortcut). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class WidgetsTest extends ServerTest {

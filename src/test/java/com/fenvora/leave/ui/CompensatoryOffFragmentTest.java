@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Leave job 9: the Comp Off tab shows the balance and each credit's expiry; a credit opens its details. */
+/** The Comp Off tab shows the balance and each credit's expiry; a credit opens its details. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CompensatoryOffFragmentTest extends ServerTest {

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Leave job 8: applying for the open optional holiday from the Holidays tab. */
+/** Applying for the open optional holiday from the Holidays tab. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HolidayListFragmentTest extends ServerTest {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Leave jobs 1 (a type's details) and 2 (carry-forward journal, transaction history by year),
+ * A leave type's details, its carry-forward journal and its transaction history by year,
  * each opened from the leave home's balance tab as a person taps it.
  */
 @RunWith(RobolectricTestRunner.class)

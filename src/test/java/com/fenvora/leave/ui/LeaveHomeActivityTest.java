@@ -19,7 +19,7 @@ import static host.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Leave jobs 1, 8 and 9: the Leave tile opens the leave home, whose tabs show the stand-in's balances, holidays and comp-off. */
+/** The Leave tile opens the leave home, whose tabs show the stand-in's balances, holidays and comp-off. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LeaveHomeActivityTest extends ServerTest {

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Leave job 7 (voice assistant): a typed question reaches the leave action the assistant's registry names. */
+/** A typed question reaches the leave action the assistant's registry names. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class VoicebotLeaveActionsTest extends ServerTest {

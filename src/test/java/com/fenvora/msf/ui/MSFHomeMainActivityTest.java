@@ -129,7 +129,7 @@ public class MSFHomeMainActivityTest extends ServerTest {
         return process;
     }
 
-    /** 360 feedback job 5: Priya Nair's released report, from its push message; the report sheet's Report opens the signed PDF link. */
+    /** Priya Nair's released report, from its push message; the report sheet's Report opens the signed PDF link. */
     @Test
     public void aReleasedReportOpensItsSignedLink() throws Exception {
         Activity process = reportSheetOfPriya();
@@ -158,7 +158,7 @@ public class MSFHomeMainActivityTest extends ServerTest {
         assertTrue(csv, csv.contains("Runs calm, clear incident reviews") && csv.contains("Mentor the two new support hires"));
     }
 
-    /** 360 feedback job 4: at feedback collection, Send reminder with Peers picked sends the raters' e-mail to that group. */
+    /** At feedback collection, Send reminder with Peers picked sends the raters' e-mail to that group. */
     @Test
     public void aReminderGoesToThePickedRaterGroup() throws Exception {
         Activity process = openFromPush("Raters have answered for Rahul Verma", "notify_msf_respondents_submitted_feedback", "1002");
@@ -178,7 +178,7 @@ public class MSFHomeMainActivityTest extends ServerTest {
                 && sent.contains("Please share your 360 feedback for Rahul Verma by Friday."));
     }
 
-    /** 360 feedback job 4, a nudge: a pending rater's Remind, with Notification ticked, pushes the reminder to that rater alone. */
+    /** A nudge: a pending rater's Remind, with Notification ticked, pushes the reminder to that rater alone. */
     @Test
     public void aNudgeGoesToTheRemindedRater() throws Exception {
         Activity process = openFromPush("Raters have answered for Rahul Verma", "notify_msf_respondents_submitted_feedback", "1002");
@@ -195,7 +195,7 @@ public class MSFHomeMainActivityTest extends ServerTest {
         assertEquals("Reminder sent", LeaveTestSupport.dialogMessage());
     }
 
-    /** 360 feedback job 2: an external stakeholder added in ExternalStakeHolderActivity goes with my nominations, with name and context. */
+    /** An external stakeholder added in ExternalStakeHolderActivity goes with my nominations, with name and context. */
     @Test
     public void anExternalStakeholderIsSubmittedWithMyNominations() throws Exception {
         Activity process = openMine();

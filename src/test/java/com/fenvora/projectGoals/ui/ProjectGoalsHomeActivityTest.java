@@ -49,7 +49,7 @@ public class ProjectGoalsHomeActivityTest extends ServerTest {
         assertTrue(shown.toString(), shown.contains("Payroll Migration"));
     }
 
-    /** Project goals jobs 2 and 4: a project I am a member of opens its detail with its goals; a goal opens its own detail. */
+    /** A project I am a member of opens its detail with its goals; a goal opens its own detail. */
     @Test
     public void aProjectShowsItsGoalsAndAGoalItsDetail() throws Exception {
         Activity goal = openGoal();
@@ -106,7 +106,7 @@ public class ProjectGoalsHomeActivityTest extends ServerTest {
         return project;
     }
 
-    /** Project goals job 3: the review tab's Add Goal opens the goal form, whose goal goes to the project with the pillar picked. */
+    /** The review tab's Add Goal opens the goal form, whose goal goes to the project with the pillar picked. */
     @Test
     public void aGoalIsAddedFromTheReviewTab() throws Exception {
         Activity project = openProject();
@@ -131,7 +131,7 @@ public class ProjectGoalsHomeActivityTest extends ServerTest {
         assertNotNull(findText(again.getWindow().getDecorView(), "Sunset the old payroll mainframe"));
     }
 
-    /** Project goals job 4: the achievement typed in the goal's detail is saved with the rest of the goal. */
+    /** The achievement typed in the goal's detail is saved with the rest of the goal. */
     @Test
     public void aGoalsAchievementIsSaved() throws Exception {
         Activity goal = openGoal();
@@ -144,7 +144,7 @@ public class ProjectGoalsHomeActivityTest extends ServerTest {
         assertTrue("Goal saved successfully".equals(LeaveTestSupport.dialogMessage()));
     }
 
-    /** Project goals job 4: while the project is under lead review a member deletes a goal; the message shows and its page closes. */
+    /** While the project is under lead review a member deletes a goal; the message shows and its page closes. */
     @Test
     public void aGoalIsDeleted() throws Exception {
         Activity goal = openGoal();
@@ -163,7 +163,7 @@ public class ProjectGoalsHomeActivityTest extends ServerTest {
         assertNull(findText(again.getWindow().getDecorView(), "Move payroll runs to the new engine"));
     }
 
-    /** Project goals jobs 2 and 6: the review tab's Competencies list the project's competencies; one opens its details from the server. */
+    /** The review tab's Competencies list the project's competencies; one opens its details from the server. */
     @Test
     public void aCompetencyOfTheReviewTabOpensItsDetails() throws Exception {
         View root = openProject().getWindow().getDecorView();
@@ -181,7 +181,7 @@ public class ProjectGoalsHomeActivityTest extends ServerTest {
         assertTrue(body, body.contains("\"competency_id\":\"31\"") && body.contains("\"scale\":\"5\""));
     }
 
-    /** Project goals job 6: the project's View All lists its team; a member opens the project as that member sees it. */
+    /** The project's View All lists its team; a member opens the project as that member sees it. */
     @Test
     public void theTeamIsListedAndAMembersProjectOpens() throws Exception {
         View root = openProject().getWindow().getDecorView();
@@ -198,7 +198,7 @@ public class ProjectGoalsHomeActivityTest extends ServerTest {
         assertTrue(body, body.contains("\"project_id\":\"501\"") && body.contains("\"user_id\":\"1002\""));
     }
 
-    /** Project goals job 5: a goal's edit saves a field changed on its own screen; its weightage screen sends the project's new weightages. */
+    /** A goal's edit saves a field changed on its own screen; its weightage screen sends the project's new weightages. */
     @Test
     public void aGoalsFieldAndTheWeightagesAreEdited() throws Exception {
         // A goal not yet approved can be edited.

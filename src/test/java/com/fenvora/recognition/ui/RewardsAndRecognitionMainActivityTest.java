@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Recognition jobs 1, 2, 3, 6, 8, 9 and 10: the Recognition tile opens the home with my badges, points balance and programmes; from there recognising or nominating a colleague, redeeming points, the leaderboard, the wall of winners and a programme's details. */
+/** The Recognition tile opens the home with my badges, points balance and programmes; from there recognising or nominating a colleague, redeeming points, the leaderboard, the wall of winners and a programme's details. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RewardsAndRecognitionMainActivityTest extends ServerTest {

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Reimbursement jobs 11-13: with the phone offline, the dashboard's Offline reimbursement tile records an
+ * With the phone offline, the dashboard's Offline reimbursement tile records an
  * expense on the device; once the network is back, the dashboard starts the upload.
  */
 @RunWith(RobolectricTestRunner.class)

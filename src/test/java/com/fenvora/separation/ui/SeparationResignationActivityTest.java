@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Separation job 1: the separation deep link opens my resignation's status as the server holds it. */
+/** The separation deep link opens my resignation's status as the server holds it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SeparationResignationActivityTest extends ServerTest {
@@ -52,7 +52,7 @@ public class SeparationResignationActivityTest extends ServerTest {
         assertTrue(server.requests("/Mobileapi/getSeparationDetails").get(0).body.contains("standin-token-jane-0001"));
     }
 
-    /** Separation job 4: the link, as the system hands it to the app, opens my resignation; revoking it sends the chosen reason. */
+    /** The link, as the system hands it to the app, opens my resignation; revoking it sends the chosen reason. */
     @Test
     public void revokingMyResignationFromTheLinkSendsTheReason() throws Exception {
         // The dashboard loads the tenant's module settings, which let separation open on the phone.
@@ -78,7 +78,7 @@ public class SeparationResignationActivityTest extends ServerTest {
     }
 
     /**
-     * Separation job 2: Initiate Separation opens the resignation form with the last date as per the notice period;
+     * Initiate Separation opens the resignation form with the last date as per the notice period;
      * without a requested last day it is refused; with one, the resignation is raised under the tenant's workflow.
      */
     @Test
@@ -120,7 +120,7 @@ public class SeparationResignationActivityTest extends ServerTest {
         assertNotNull(findText(again.getWindow().getDecorView(), "15-12-2026"));
     }
 
-    /** Separation job 3: my pending resignation's form as I filled it, with its dates (View Form), then the resignation sent again (Re-submit). */
+    /** My pending resignation's form as I filled it, with its dates (View Form), then the resignation sent again (Re-submit). */
     @Test
     public void myResignationsFormIsShownAndTheResignationResubmitted() throws Exception {
         SessionSupport.logIn();

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import host.ServerTest;
 
-/** Job 2 of the travel module: create a trip from the trip list's "+" (CreateTripActivity). */
+/** Create a trip from the trip list's "+" (CreateTripActivity). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CreateTripActivityTest extends ServerTest {

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1 of the travel module: the Travel tile opens the travel home, whose Travel tab lists the user's trips. */
+/** The Travel tile opens the travel home, whose Travel tab lists the user's trips. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class TravelHomeActivityTest extends ServerTest {

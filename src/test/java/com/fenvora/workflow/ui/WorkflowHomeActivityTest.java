@@ -102,7 +102,7 @@ public class WorkflowHomeActivityTest extends ServerTest {
         assertTrue(texts(raising.getWindow().getDecorView(), new ArrayList<>()).contains("Effective from"));
     }
 
-    /** Workflows job 2: the form's fields are built at run time; a required one left empty stops the request. */
+    /** The form's fields are built at run time; a required one left empty stops the request. */
     @Test
     public void aRequestIsRefusedWithoutItsRequiredFieldThenRaisedWithIt() throws Exception {
         Activity raising = openForm("Address Change");
@@ -120,7 +120,7 @@ public class WorkflowHomeActivityTest extends ServerTest {
         assertEquals("Request raised successfully", LeaveTestSupport.dialogMessage());
     }
 
-    /** Workflows job 2 on behalf: the colleague picked for On behalf is the one whose workflows, form and request these are. */
+    /** On behalf: the colleague picked for On behalf is the one whose workflows, form and request these are. */
     @Test
     public void aRequestRaisedOnBehalfOfAColleagueIsHis() throws Exception {
         Activity raising = openForm("Address Change", "Ravi Kumar");
@@ -133,7 +133,7 @@ public class WorkflowHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"user_id\":\"205\"") && sent.contains("\"new_address\":\"4 Lake Road, Pune\""));
     }
 
-    /** Workflows job 3: a draft is saved without the required checks. */
+    /** A draft is saved without the required checks. */
     @Test
     public void aHalfFilledFormIsSavedAsADraft() throws Exception {
         Activity raising = openForm("Address Change");
@@ -144,7 +144,7 @@ public class WorkflowHomeActivityTest extends ServerTest {
         assertEquals("Request saved as draft", LeaveTestSupport.dialogMessage());
     }
 
-    /** Workflows job 3: a withdrawn request in my list is deleted once confirmed, and the list is loaded again. */
+    /** A withdrawn request in my list is deleted once confirmed, and the list is loaded again. */
     @Test
     public void aWithdrawnRequestIsDeletedOnceConfirmed() throws Exception {
         Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().visible().get();
@@ -162,7 +162,7 @@ public class WorkflowHomeActivityTest extends ServerTest {
         assertEquals(2, server.requests("/Mobileapi/customflowList").size());
     }
 
-    /** Workflows job 1 for a reportee: his page's Workflow flows card (Performance, My Team, Ravi Kumar) lists his requests. */
+    /** For a reportee: his page's Workflow flows card (Performance, My Team, Ravi Kumar) lists his requests. */
     @Test
     public void aReporteesPageOpensHisWorkflowRequests() throws Exception {
         Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().visible().get();

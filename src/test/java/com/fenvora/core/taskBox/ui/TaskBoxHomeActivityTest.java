@@ -573,7 +573,7 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         assertTrue("the feedback given closes the task", task.isFinishing());
     }
 
-    /** Feedback job 6, decline (the tenant's enable_feedback_decline): refused with the reason emptied where the task wants one, then sent with it. */
+    /** A feedback task declined (the tenant's enable_feedback_decline): refused with the reason emptied where the task wants one, then sent with it. */
     @Test
     public void aFeedbackTaskIsDeclinedWithItsReason() throws Exception {
         Activity home = openTaskBox();

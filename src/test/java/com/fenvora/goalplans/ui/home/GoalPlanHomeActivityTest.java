@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Goal plans job 1: the new goal plan home, opened as the performance home opens it, lists my goals. */
+/** The new goal plan home, opened as the performance home opens it, lists my goals. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class GoalPlanHomeActivityTest extends ServerTest {
@@ -54,7 +54,7 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         assertTrue(body, body.contains("\"goal_plan_id\":\"501\"") && body.contains("\"user_id\":\"1001\""));
     }
 
-    /** Goal plans job 1, team view: the plan's settings turn on the Team and Org tabs, which list my team's and the organisation's goals. */
+    /** Team view: the plan's settings turn on the Team and Org tabs, which list my team's and the organisation's goals. */
     @Test
     public void theTeamAndOrgTabsListTheDepartmentsGoals() throws Exception {
         LeaveTestSupport.logIn();
@@ -70,7 +70,7 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         assertNotNull(findText(root, "Acme: grow enterprise revenue by 20%"));
     }
 
-    /** Goal plans job 2: the add button opens the goal form with the plan's fields; a saved goal is sent. */
+    /** The add button opens the goal form with the plan's fields; a saved goal is sent. */
     @Test
     public void aGoalTypedInTheFormIsSentWithThePlansTimeline() throws Exception {
         LeaveTestSupport.logIn();
@@ -98,7 +98,7 @@ public class GoalPlanHomeActivityTest extends ServerTest {
                 && body.contains("\"timeline_start_date\":1775001600") && body.contains("\"status_of_goal\":\"4\""));
     }
 
-    /** Goal plans job 4: a goal of the list opens its details, built from the plan's settings; deleting it is sent. */
+    /** A goal of the list opens its details, built from the plan's settings; deleting it is sent. */
     @Test
     public void aGoalOpensItsDetailsAndIsDeleted() throws Exception {
         LeaveTestSupport.logIn();
@@ -124,7 +124,7 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         assertTrue(body, body.contains("\"goal_id\":\"7001\"") && body.contains("\"goal_plan_id\":\"501\""));
     }
 
-    /** Goal plans job 5: a goal's cascade screen lists the reportee it is cascaded to; a changed target is sent. */
+    /** A goal's cascade screen lists the reportee it is cascaded to; a changed target is sent. */
     @Test
     public void aCascadedGoalsTargetIsChangedAndSent() throws Exception {
         LeaveTestSupport.logIn();
@@ -153,7 +153,7 @@ public class GoalPlanHomeActivityTest extends ServerTest {
                 && body.contains("\"target\":\"3\"") && body.contains("\"contribution\":\"75.00\""));
     }
 
-    /** Goal plans job 5, the cascade home: opened with a goal's cascade details, it lists the reportee the goal is cascaded to; his card opens the sub-goal screen, whose changed target is sent. */
+    /** The cascade home: opened with a goal's cascade details, it lists the reportee the goal is cascaded to; his card opens the sub-goal screen, whose changed target is sent. */
     @Test
     public void theCascadeHomeListsACascadeWhoseChangedTargetIsSent() throws Exception {
         LeaveTestSupport.logIn();
@@ -193,7 +193,7 @@ public class GoalPlanHomeActivityTest extends ServerTest {
                 && body.contains("\"update_goal_id\":\"7101\"") && body.contains("\"target\":\"3\""));
     }
 
-    /** Goal plans job 3: a goal's details offer its key results' add link; a key result typed in the form is sent and listed. */
+    /** A goal's details offer its key results' add link; a key result typed in the form is sent and listed. */
     @Test
     public void aKeyResultAddedFromAGoalsDetailsIsSentAndListed() throws Exception {
         LeaveTestSupport.logIn();
@@ -228,7 +228,7 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         assertNotNull(findText(goal.getWindow().getDecorView(), "35.00%"));
     }
 
-    /** Goal plans job 6: the home's Check In lists my goals; an achievement typed and confirmed with a comment is checked in. */
+    /** The home's Check In lists my goals; an achievement typed and confirmed with a comment is checked in. */
     @Test
     public void aCheckInSendsTheChangedGoalWithTheComment() throws Exception {
         LeaveTestSupport.logIn();
@@ -266,7 +266,7 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         assertNotNull(findText(next.getWindow().getDecorView(), "55"));
     }
 
-    /** Goal plans job 7: Submit shows the weightages and their total; a total other than 100 is refused, 100 is sent with the note. */
+    /** Submit shows the weightages and their total; a total other than 100 is refused, 100 is sent with the note. */
     @Test
     public void weightagesGoForApprovalOnlyWhenTheyTotalAHundred() throws Exception {
         LeaveTestSupport.logIn();
@@ -305,7 +305,7 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         assertNotNull(findText(goal.getWindow().getDecorView(), "55.00"));
     }
 
-    /** Goal plans job 8: the home's Journal menu item shows the plan's journal of changes and, in its Notes tab, the notes; a note is added. */
+    /** The home's Journal menu item shows the plan's journal of changes and, in its Notes tab, the notes; a note is added. */
     @Test
     public void theJournalShowsTheGoalChangesAndTheNotes() throws Exception {
         LeaveTestSupport.logIn();
@@ -369,7 +369,7 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         return home;
     }
 
-    /** Goal plans job 7, the manager's side: the goal-plan push message opens a reportee's plan, whose changes are approved at once. */
+    /** The manager's side: the goal-plan push message opens a reportee's plan, whose changes are approved at once. */
     @Test
     public void aManagerApprovesAllChangesOfAReporteesPlan() throws Exception {
         Activity home = reporteesPlanFromPush();
@@ -382,7 +382,7 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         assertTrue(server.requests("/Pmsmobileapi/getEmployeeGoal").size() > 1);
     }
 
-    /** Goal plans job 7: with sending back allowed (enable_send_back_manager), Reject all revokes the reportee's submitted changes. */
+    /** With sending back allowed (enable_send_back_manager), Reject all revokes the reportee's submitted changes. */
     @Test
     public void aManagerRejectsAllChangesOfAReporteesPlan() throws Exception {
         Activity home = reporteesPlanFromPush();
@@ -395,7 +395,7 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         assertTrue(server.requests("/Pmsmobileapi/getEmployeeGoal").size() > 1);
     }
 
-    /** Goal plans job 9: the plan's Competency tab lists its competencies; a competency's proficiency link opens its indicators by level. */
+    /** The plan's Competency tab lists its competencies; a competency's proficiency link opens its indicators by level. */
     @Test
     public void aCompetencyOpensItsProficiencyIndicators() throws Exception {
         LeaveTestSupport.logIn();
@@ -417,7 +417,7 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         assertTrue(body, body.contains("\"competency_id\":\"801\""));
     }
 
-    /** Goal plans job 7: my plan, once its weightages are sent for approval, is pending; Recall takes it back and the plan is loaded again. */
+    /** My plan, once its weightages are sent for approval, is pending; Recall takes it back and the plan is loaded again. */
     @Test
     public void aPlanPendingApprovalIsRecalled() throws Exception {
         LeaveTestSupport.logIn();
@@ -445,7 +445,7 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         assertTrue(body, body.contains("\"goal_plan_id\":\"501\"") && body.contains("\"user_id\":\"1001\""));
     }
 
-    /** Goal plans job 2: the plan's custom field shows on the goal form, and what is typed in it is sent with the goal. */
+    /** The plan's custom field shows on the goal form, and what is typed in it is sent with the goal. */
     @Test
     public void aGoalsCustomFieldIsSentWithIt() throws Exception {
         LeaveTestSupport.logIn();
@@ -467,7 +467,7 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         assertTrue(body, body.contains("\"custom_fields\":{\"41\":\"Retail banking\"}"));
     }
 
-    /** Goal plans job 2: the goal form's achievement matrix opens with the plan's rating levels, and comes back to be sent with the goal. */
+    /** The goal form's achievement matrix opens with the plan's rating levels, and comes back to be sent with the goal. */
     @Test
     public void aGoalsAchievementMatrixIsSentWithIt() throws Exception {
         LeaveTestSupport.logIn();
@@ -493,7 +493,7 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         assertTrue(body, body.contains("\"achievement_matrix\":[{\"scale_marker\":\"1\"") && body.contains("\"scale_objective\":\"All runs migrated\""));
     }
 
-    /** Goal plans job 7: a goal added and not yet submitted leaves my plan with changes, whose Cancel revokes them. */
+    /** A goal added and not yet submitted leaves my plan with changes, whose Cancel revokes them. */
     @Test
     public void unsubmittedChangesAreRevoked() throws Exception {
         LeaveTestSupport.logIn();

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import host.ServerTest;
 
-/** Offline attendance job 3: the dashboard starts the upload of stored offline attendance. */
+/** The dashboard starts the upload of stored offline attendance. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SyncOfflineAttendanceRequestServiceTest extends ServerTest {
