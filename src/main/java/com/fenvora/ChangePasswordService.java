@@ -1,15 +1,14 @@
 package com.fenvora;
 
 import com.fenvora.core.common.DBException;
-import com.fenvora.fenvora.application.AppController;
-import com.fenvora.fenvora.utils.CryptoUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Request side of the change-password screen: the current and the new password go to the tenant's
- * changepassword endpoint with the session's token, each hashed as the login hashes its password.
+ * Request side of the change-password screen: the current and the new password go with the session's token,
+ * each hashed as the login hashes its password, to the endpoint that the stand-in names changepassword (no
+ * file of the app's first commit names one).
  */
 public class ChangePasswordService {
     public static String changePasswordKey = "changepassword";
@@ -23,8 +22,8 @@ public class ChangePasswordService {
     public void changePassword(String currentPassword, String newPassword, ResultCallback4<String> callback) {
         JSONObject payload = new JSONObject();
         try {
-            payload.put("current_password", hash(currentPassword));
-            payload.put("new_password", hash(newPassword));
+            payload.put("current_password", com.fenvora.login.ui.LoginViewModel.hash(currentPassword));
+            payload.put("new_password", com.fenvora.login.ui.LoginViewModel.hash(newPassword));
             payload.put("enc", 1);
         } catch (JSONException | DBException e) {
             callback.onError(e.getMessage());
@@ -41,12 +40,5 @@ public class ChangePasswordService {
                 callback.onError(error.getMessage());
             }
         });
-    }
-
-    /** The login's form of a password: md5, a comma, sha512 of the password and the session's rand, lower case. */
-    public static String hash(String password) throws DBException {
-        NullChecks.requireNonNull(AppController.sessionStore);
-        return (CryptoUtils.hash(password, CryptoUtils.HashAlgorithm.MD5) + ","
-                + CryptoUtils.hash(password + AppController.sessionStore.getSessionRand(), CryptoUtils.HashAlgorithm.SHA512)).toLowerCase();
     }
 }

@@ -17,6 +17,7 @@ import com.fenvora.core.login.data.model.DBAuthorizationRequest;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.core.common.DBException;
+import com.fenvora.fenvora.utils.CryptoUtils;
 import com.google.gson.Gson;
 
 public class LoginViewModel extends AppStatusViewModel{
@@ -60,6 +61,18 @@ public class LoginViewModel extends AppStatusViewModel{
         }
     }
 
+    /** A password as the server takes it: md5, a comma, sha512 of the password and the session's rand, lower case (the password change sends its passwords so too). */
+    public static String hash(String password_txt) throws DBException {
+            NullChecks.requireNonNull(AppController.sessionStore);
+            String mdMd5 = CryptoUtils.hash(password_txt,
+                    CryptoUtils.HashAlgorithm.MD5)
+                    + ",";
+            String sessionStoreRand = AppController.sessionStore.getSessionRand();
+            mdMd5 += CryptoUtils.hash(password_txt + sessionStoreRand,
+                    CryptoUtils.HashAlgorithm.SHA512);
+            return mdMd5.toLowerCase();
+    }
+
     public void login() {
         if (!ensureConnectivity()) {
             return;
@@ -81,7 +94,8 @@ public class LoginViewModel extends AppStatusViewModel{
         request.setUsername(this.username.getValue());
 
         try {
-            request.setPassword(com.fenvora.ChangePasswordService.hash(this.password.getValue()));
+            String password_txt = this.password.getValue();
+            request.setPassword(hash(password_txt));
         } catch (DBException e) {
             AppLogger.error(e.getMessage());
             return;
