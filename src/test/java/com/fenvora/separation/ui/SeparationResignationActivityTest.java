@@ -27,6 +27,7 @@ import static host.StartSupport.findText;
 import static host.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Separation job 1: the separation deep link opens my resignation's status as the server holds it. */
@@ -118,6 +119,12 @@ public class SeparationResignationActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "22-01-2027") != null);
         assertNotNull(findText(again.getWindow().getDecorView(), "22-01-2027"));
         assertNotNull(findText(again.getWindow().getDecorView(), "15-12-2026"));
+        // Its View Form shows the new resignation's dates, not the revoked one's.
+        StartSupport.tap(findText(again.getWindow().getDecorView(), "View Form"));
+        Activity view = Robolectric.buildActivity(ViewSeparationFormActivity.class, StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(view.getWindow().getDecorView(), "22-01-2027") != null);
+        assertNotNull(findText(view.getWindow().getDecorView(), "15-12-2026"));
+        assertNull(findText(view.getWindow().getDecorView(), "29-01-2027"));
     }
 
     /** Separation job 3: my pending resignation's form as I filled it, with its dates (View Form), then the resignation sent again (Re-submit). */
