@@ -398,7 +398,7 @@ public class HelpdeskHomeActivity extends DBBaseActivity {
     public final void openTicketDetail(HelpdeskTicket helpdeskTicket) {
         Intent intent = new Intent(HelpdeskHomeActivity.this, MyIssueDetailActivity.class);
         intent.putExtra("issue_vo", helpdeskTicket);
-        startActivityForResult(intent, 603);
+        startActivityForResult(intent, 604);
     }
 
     @Override
@@ -424,6 +424,11 @@ public class HelpdeskHomeActivity extends DBBaseActivity {
                     // selected filters.
                     viewModel.getIsFilterApplied().setValue(selectedFilters.overdueOnly);
                 }
+            }
+
+            // A ticket closed or changed on its screen asks for the counts and the list again.
+            if (requestCode == 604 && data != null && data.getBooleanExtra("should_refresh", false)) {
+                viewModel.onRefresh();
             }
 
             if (requestCode == 603 && data != null) {

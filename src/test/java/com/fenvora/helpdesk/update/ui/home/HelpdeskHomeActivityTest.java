@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpdesk: the Helpdesk tile opens the ticket list; raising a ticket sends what was chosen and typed; I follow my ticket, edit it, accept or reject its closure and reopen it; an agent works a ticket opened from its link, its tags included. */
+/** Helpdesk: the Helpdesk tile opens the ticket list; raising a ticket sends what was chosen and typed; I follow my ticket, edit it, close it (the list asked again), accept or reject its closure and reopen it; an agent works a ticket opened from its link, its tags included. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HelpdeskHomeActivityTest extends ServerTest {
@@ -178,6 +179,25 @@ public class HelpdeskHomeActivityTest extends ServerTest {
         StartSupport.tap(StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok"));
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/closeIssue").isEmpty());
         assertTrue(server.requests("/Mobileapi/closeIssue").get(0).body.contains("\"id\":\"7001\""));
+    }
+
+    @Test
+    public void myTicketClosedFromTheListAsksTheHomeForTheListAgain() throws Exception {
+        Activity home = homeFromTile();
+        StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "Laptop does not start"));
+        ShadowActivity.IntentForResult open = shadowOf(home).getNextStartedActivityForResult();
+        Activity detail = Robolectric.buildActivity(MyIssueDetailActivity.class, open.intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(detail.getWindow().getDecorView(), "Close Ticket") != null);
+        detail.findViewById(R.id.buttonCloseIssue).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok"));
+        LeaveTestSupport.idleUntil(detail::isFinishing);
+        assertTrue(shadowOf(detail).getResultIntent().getBooleanExtra("should_refresh", false));
+
+        int asked = server.requests("/Mobileapi/getAllRaisedIssues").size();
+        shadowOf(home).receiveResult(open.intent, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/getAllRaisedIssues").size() > asked);
+        assertTrue(server.requests("/Mobileapi/getAllRaisedIssues").size() > asked);
     }
 
     @Test
