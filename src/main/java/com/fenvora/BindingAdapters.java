@@ -105,16 +105,19 @@ public class BindingAdapters {
         }
         String[] labels = new String[items.size()];
         String[] ids = new String[items.size()];
+        String label = selected;
         for (int i = 0; i < items.size(); i++) {
             KeyValuePair<?, ?> pair = (KeyValuePair<?, ?>) items.get(i);
             ids[i] = String.valueOf(pair.getKey());
             labels[i] = String.valueOf(pair.getValue());
+            label = ids[i].equals(selected) ? labels[i] : label;
         }
         spinner.setItems(labels);
         spinner.setOptionsId(ids);
         spinner.setOnItemSelectedListener(listener);
+        // the id, then its label, as the spinner's selection adapter hands them
         spinner.setSelectionId(selected, true);
-        spinner.setSelection(selected, true);
+        spinner.setSelection(label, true);
     }
 
     /** Status text, coloured by the separation status (1 pending amber, 2 and above done green). */

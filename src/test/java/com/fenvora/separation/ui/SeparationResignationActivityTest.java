@@ -48,6 +48,8 @@ public class SeparationResignationActivityTest extends ServerTest {
         // A raised resignation offers no second one: Initiate Separation stands only on the empty screen.
         assertTrue(shown.toString(), shown.contains("Revoke") && !shown.contains("Initiate Separation"));
         assertTrue(shown.toString(), shown.contains("29-01-2027"));
+        // the reason by its label, not its id (higher_studies)
+        assertTrue(shown.toString(), shown.contains("Higher studies") && !shown.contains("higher_studies"));
         assertTrue(shown.toString(), shown.contains("Last date as per notice period (60 days)"));
         assertTrue(server.requests("/Mobileapi/getSeparationDetails").get(0).body.contains("standin-token-jane-0001"));
     }
