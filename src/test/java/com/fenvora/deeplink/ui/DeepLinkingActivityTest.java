@@ -25,6 +25,7 @@ import static host.StartSupport.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 /** HR documents by deep link: the chatbot's HR-letter link opens the letter request. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +63,9 @@ public class DeepLinkingActivityTest extends ServerTest {
         Robolectric.buildActivity(com.fenvora.compensation.ui.CompensationHomeActivity.class, home).setup();
         assertNotNull("which opens its payslip list once loaded",
                 SessionSupport.awaitActivity(com.fenvora.compensation.ui.PayslipActivity.class, 10_000));
+        // once: the home loads its data once, so no second list opens over the first
+        assertNull(SessionSupport.awaitActivity(com.fenvora.compensation.ui.PayslipActivity.class, 3_000));
+        assertEquals(1, server.requests("/Payrollmobileapi/getDashboard").size());
     }
 
     @Test

@@ -60,9 +60,8 @@ public class CompensationHomeViewModel extends AppStatusViewModel {
     }
 
     /**
-     * Tries the cache first. On a cache hit the server is not contacted, no filter is marked
-     * selected and the tax sheet is not loaded. Any cache failure, including an empty cache, falls
-     * through to the server fetch.
+     * Reads the cache: on a hit its detail shows while the server fetch that the screen starts
+     * with loadPayslips is pending. A cache failure, including an empty cache, shows nothing.
      */
     public void loadCompensationDetail() {
         state.setValue(UIState.LOADING);
@@ -76,9 +75,8 @@ public class CompensationHomeViewModel extends AppStatusViewModel {
 
             @Override
             public void onError(String errorMessage) {
-                // The cache error is not shown to the user, and loadPayslips keeps the LOADING
-                // state until the server answers.
-                loadPayslips();
+                // The cache error is not shown to the user: the screen calls loadPayslips next,
+                // which keeps the LOADING state until the server answers.
             }
         });
     }
