@@ -109,6 +109,8 @@ public class StandInServer {
     /** The session tokens issued (login, refresh, identity provider page) and not yet dropped: token to its user and time. */
     private final Map<String, Object[]> tokens = new ConcurrentHashMap<>();
     private final java.util.concurrent.atomic.AtomicLong nextId = new java.util.concurrent.atomic.AtomicLong(90001);
+    /** The time that pass() let pass (a steps file's wait). */
+    private volatile long passed;
 
     /** HTTPS on the given port (0 = any free port), data from stubs/server/data. */
     public StandInServer(int port) {
@@ -209,6 +211,16 @@ public class StandInServer {
         state.clear();
         kept.clear();
         tokens.clear();
+    }
+
+    /** Lets this much time pass for the stand-in (as a steps file's wait does for the phone): tokens age, $now moves on. */
+    public void pass(long millis) {
+        passed += millis;
+    }
+
+    /** The stand-in's clock: the real one, plus the time that pass() let pass. */
+    private long now() {
+        return System.currentTimeMillis() + passed;
     }
 
     /** Lets every token issued so far expire: the next call with one gets "Token Time Expired" (a refresh still takes it). */
@@ -330,7 +342,7 @@ public class StandInServer {
             fields.put("$user", issued == null ? "" : issued[0]);
         }
         fields.put("$new", String.valueOf(nextId.getAndIncrement()));
-        fields.put("$now", System.currentTimeMillis() / 1000L);
+        fields.put("$now", now() / 1000L);
         for (Map.Entry<String, Object> e : state.entrySet()) {
             fields.put("$state." + e.getKey(), e.getValue());
         }
@@ -371,7 +383,7 @@ public class StandInServer {
                     Object issued = lookup(answer, String.valueOf(kase.get("issue")));
                     Object owner = answer instanceof Map && ((Map<?, ?>) answer).get("user_id") != null ? ((Map<?, ?>) answer).get("user_id") : fields.get("$user");
                     if (issued != null && !String.valueOf(issued).isEmpty()) {
-                        tokens.put(String.valueOf(issued), new Object[] {owner == null ? "" : String.valueOf(owner), System.currentTimeMillis()});
+                        tokens.put(String.valueOf(issued), new Object[] {owner == null ? "" : String.valueOf(owner), now()});
                     }
                 }
                 if (Boolean.TRUE.equals(kase.get("logout")) && token != null) {
@@ -493,16 +505,16 @@ public class StandInServer {
         for (Map.Entry<?, ?> page : pages.entrySet()) {
             if (path.startsWith(String.valueOf(page.getKey()))) {
                 Map<?, ?> session = (Map<?, ?>) page.getValue();
-                tokens.put(String.valueOf(session.get("token")), new Object[] {String.valueOf(session.get("user_id")), System.currentTimeMillis()});
+                tokens.put(String.valueOf(session.get("token")), new Object[] {String.valueOf(session.get("user_id")), now()});
             }
         }
     }
 
     /** A token older than -Dstandin.tokenMinutes (no limit without it), or one that expireTokens() ended. */
-    private static boolean expired(Object[] token) {
+    private boolean expired(Object[] token) {
         long issuedAt = (Long) token[1];
         Long minutes = Long.getLong("standin.tokenMinutes");
-        return issuedAt == 0L || minutes != null && System.currentTimeMillis() - issuedAt > minutes * 60_000L;
+        return issuedAt == 0L || minutes != null && now() - issuedAt > minutes * 60_000L;
     }
 
     /**
@@ -1216,7 +1228,7 @@ public class StandInServer {
     }
 
     /**
-     * Runs it on its own: java -cp /tmp/jc-server server.StandInServer [port] [dataDir] [http].
+     * Runs it on its own: java -cp target/standin server.StandInServer [port] [dataDir] [http].
      * Port 443 is what the app reaches (it puts no port into its URLs).
      */
     public static void main(String[] args) throws Exception {

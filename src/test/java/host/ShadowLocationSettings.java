@@ -21,7 +21,8 @@ import org.robolectric.annotation.Implements;
 /**
  * The device's Google Play services answering the location-settings check (Robolectric has no Play
  * services, so the check fails as "not connected"): satisfied when the phone's location is on, as the
- * location manager says; settings that can't be changed otherwise. Registered in robolectric.properties.
+ * location manager says; settings that can't be changed otherwise. Its fused location provider's client is
+ * ShadowLocationProvider's. Registered in robolectric.properties.
  */
 @Implements(value = LocationServices.class, isInAndroidSdk = false)
 public class ShadowLocationSettings {
@@ -54,5 +55,15 @@ public class ShadowLocationSettings {
     @Implementation
     protected static SettingsClient getSettingsClient(android.app.Activity activity) {
         return getSettingsClient((Context) activity);
+    }
+
+    @Implementation
+    protected static com.google.android.gms.location.FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
+        return ShadowLocationProvider.client();
+    }
+
+    @Implementation
+    protected static com.google.android.gms.location.FusedLocationProviderClient getFusedLocationProviderClient(android.app.Activity activity) {
+        return ShadowLocationProvider.client();
     }
 }

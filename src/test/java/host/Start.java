@@ -45,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Steps, one a line: "type ID TEXT", "tap ID", "tap-text TEXT", "back", "menu ID", "wait MS",
  * "scan TEXT" (the camera's part: the open zxing capture screen reads TEXT from a QR code),
  * "page" (the web view's part: runs the shown page's calls on the app's JavaScript interfaces),
- * "location LAT LNG" (the location provider's part: hands the fix to the screen's location callbacks),
+ * "location LAT LNG" (the location provider's part: hands the fix to the location callbacks that the app registered),
  * "link URL" (opens the link as the system hands it to the app), "push JSON" (delivers an FCM data
  * message, the JSON object's fields as its data), "notification" (taps the last notification posted),
  * "pick PATH" (the file picker's part: hands PATH back to the screen that opened the picker),
@@ -67,10 +67,11 @@ public class Start {
     int dialogs;
     /** The last intent that went to another app (the camera, a file picker, the browser), for "photo" and "pick". */
     Intent outside;
+    StandInServer server;
 
     @Test
     public void start() throws Exception {
-        StandInServer server = StartSupport.startServer();
+        server = StartSupport.startServer();
         // A posted frame runs when the clock gets to it, as on a device: by default Robolectric moves the
         // clock on for each frame, so one idle plays an animation (the highlights' timed stories) to its end.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
@@ -263,7 +264,10 @@ public class Start {
                     a.onBackPressed();
                 }
                 break;
-            case "menu":
+            case "menu": // the screen's menu: not while a dialog or a popup that keeps the touches shows over it
+                if (window(a) != a.getWindow().getDecorView() && beneath(a) == null) {
+                    throw new IllegalStateException("menu " + p[1] + ": a window shows over the screen");
+                }
                 shadowOf(a).clickMenuItem(id(a, p[1]));
                 break;
             case "scan":
@@ -335,7 +339,8 @@ public class Start {
                 shadowOf(a).receiveResult(outside, Activity.RESULT_OK,
                         new Intent().setData(android.net.Uri.fromFile(new File(line.substring(5)).getAbsoluteFile())));
                 break;
-            case "wait":
+            case "wait": // the time passes for the phone and for the server (the stand-in's tokens age)
+                server.pass(Long.parseLong(p[1]));
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(p[1])));
                 break;
             case "touch": // a finger put down and lifted on a view at a share of its width (a rating bar's star): touch ratingBar 0.7; by tag as type
@@ -378,12 +383,24 @@ public class Start {
         outside = null;
     }
 
-    /** Hands a finished screen's result to the screen that started it for a result, as Android does. */
-    static void deliverResult(Activity finished, Activity caller) {
+    /**
+     * Hands a finished screen's result to the screen that started it for a result, as Android does: none to one
+     * started with startActivity (request code -1). What the caller's onActivityResult throws fails the step, as it crashes the app.
+     */
+    static void deliverResult(Activity finished, Activity caller) throws ReflectiveOperationException {
+        Object instrumentation = org.robolectric.shadow.api.Shadow.extract(((android.app.ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation());
+        java.lang.reflect.Method started = org.robolectric.shadows.ShadowInstrumentation.class.getDeclaredMethod("getTargetAndRequestCodeForIntent", Intent.class);
+        started.setAccessible(true);
+        Object request;
         try {
+            request = started.invoke(instrumentation, finished.getIntent());
+        } catch (java.lang.reflect.InvocationTargetException notStarted) { // no screen started it (the launcher, a link)
+            return;
+        }
+        java.lang.reflect.Field code = request.getClass().getDeclaredField("requestCode");
+        code.setAccessible(true);
+        if (code.getInt(request) >= 0) {
             shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        } catch (RuntimeException notStartedForResult) {
-            // started with startActivity: no result goes back
         }
     }
 
@@ -410,9 +427,9 @@ public class Start {
     }
 
     /**
-     * The location provider's part: a fix at LAT, LNG goes to each location callback that the screen,
-     * its fragments and their view models hold (the fused provider's LocationCallback, FusedLocationApi's
-     * LocationListener, the platform's LocationListener), as the provider calls them when a fix comes in.
+     * The location provider's part: a fix at LAT, LNG goes to the location callbacks and listeners that the
+     * app registered and has not removed (the fused provider's, FusedLocationApi's: ShadowLocationProvider;
+     * the platform's LocationManager: Robolectric's shadow), as the provider calls them when a fix comes in.
      */
     public static void locate(Activity a, double lat, double lng) {
         android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
@@ -422,38 +439,7 @@ public class Start {
         fix.setTime(System.currentTimeMillis());
         shadowOf((android.location.LocationManager) a.getSystemService(android.content.Context.LOCATION_SERVICE))
                 .simulateLocation(fix);
-        List<Object> roots = new ArrayList<>();
-        roots.add(a);
-        if (a instanceof androidx.fragment.app.FragmentActivity) {
-            addFragments(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager(), roots);
-        }
-        for (Object owner : new ArrayList<>(roots)) {
-            if (owner instanceof androidx.lifecycle.ViewModelStoreOwner) {
-                roots.add(((androidx.lifecycle.ViewModelStoreOwner) owner).getViewModelStore());
-            }
-        }
-        int handed = 0;
-        for (Object callback : StartSupport.reachable(roots, 4)) {
-            if (callback instanceof com.google.android.gms.location.LocationCallback) {
-                ((com.google.android.gms.location.LocationCallback) callback).onLocationResult(
-                        com.google.android.gms.location.LocationResult.create(new ArrayList<>(List.of(fix))));
-                handed++;
-            } else if (callback instanceof com.google.android.gms.location.LocationListener) { // GoogleApiClient's FusedLocationApi listener
-                ((com.google.android.gms.location.LocationListener) callback).onLocationChanged(fix);
-                handed++;
-            } else if (callback instanceof android.location.LocationListener) {
-                ((android.location.LocationListener) callback).onLocationChanged(fix);
-                handed++;
-            }
-        }
-        System.out.println("   (location " + lat + ", " + lng + " handed to " + handed + " callbacks)");
-    }
-
-    static void addFragments(androidx.fragment.app.FragmentManager fm, List<Object> into) {
-        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
-            into.add(f);
-            addFragments(f.getChildFragmentManager(), into);
-        }
+        System.out.println("   (location " + lat + ", " + lng + " handed to " + ShadowLocationProvider.hand(fix) + " registered callbacks)");
     }
 
     /** Scrolls each shown list that can go further down by half its height; false when none could. */
@@ -492,32 +478,43 @@ public class Start {
         return id;
     }
 
-    /** The view with this tag in the window on top, else in the activity (a field under its error's popup), as find does for ids. */
-    static View findTag(Activity a, String tag) {
-        View v = window(a).findViewWithTag(tag);
-        Dialog d = dialog(a); // a field's error popup over its dialog: the field is in the dialog beneath
-        v = v != null || d == null ? v : d.getWindow().getDecorView().findViewWithTag(tag);
-        return v != null ? v : a.getWindow().getDecorView().findViewWithTag(tag);
+    /**
+     * The window beneath the one on top that a finger reaches: under a popup that takes no focus (a field's
+     * error), the dialog or screen that it shows over; none under a dialog, or under a popup that keeps the
+     * touches (a spinner's choices, a menu), as the phone's window manager hands a touch on.
+     */
+    static View beneath(Activity a) {
+        android.widget.PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (p == null || p.isFocusable() || window(a) != popup(a)) {
+            return null;
+        }
+        return dialog(a) != null ? dialog(a).getWindow().getDecorView() : a.getWindow().getDecorView();
     }
 
+    /** The view with this tag in the window on top, else in the window beneath that a finger reaches, as find does for ids. */
+    static View findTag(Activity a, String tag) {
+        View v = window(a).findViewWithTag(tag);
+        return v != null || beneath(a) == null ? v : beneath(a).findViewWithTag(tag);
+    }
+
+    /** The view with this id in the window on top, else in the window beneath that a finger reaches (a field under its error's popup). */
     static View find(Activity a, String name) {
-        View top = window(a);
-        View v = top != a.getWindow().getDecorView() ? top.findViewById(id(a, name)) : null;
-        v = v != null || dialog(a) == null ? v : dialog(a).findViewById(id(a, name)); // under a popup over the dialog
-        v = v != null ? v : a.findViewById(id(a, name));
+        View in = window(a);
+        in = in.findViewById(id(a, name)) != null || beneath(a) == null ? in : beneath(a);
+        View v = in.findViewById(id(a, name));
         if (v != null && !v.isAttachedToWindow()) { // a list's header or footer that the list has not laid out: the person scrolls the list to its end
-            scrollListsToEnd(window(a));
+            scrollListsToEnd(in);
             shadowOf(Looper.getMainLooper()).idle();
         }
         if (v != null && !onScreen(v)) { // a person taps the one on screen (e.g. on a pager's current page)
-            View shown = findShown(a.getWindow().getDecorView(), v.getId());
-            if (shown == null && (shown = findShown(a.getWindow().getDecorView(), v.getId(), false)) != null) { // shown elsewhere (below the fold, or a row's button that only some rows show): scrolled to
+            View shown = findShown(in, v.getId());
+            if (shown == null && (shown = findShown(in, v.getId(), false)) != null) { // shown elsewhere (below the fold, or a row's button that only some rows show): scrolled to
                 shown.requestRectangleOnScreen(new android.graphics.Rect(0, 0, shown.getWidth(), shown.getHeight()), true);
             }
             v = shown != null ? shown : v;
         }
         if (v == null) {
-            throw new IllegalStateException("no view " + name + " on " + a.getClass().getName());
+            throw new IllegalStateException("no view " + name + " on " + a.getClass().getName() + (in != a.getWindow().getDecorView() ? " (a window shows over it)" : ""));
         }
         return v;
     }

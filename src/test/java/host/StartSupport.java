@@ -460,45 +460,6 @@ public final class StartSupport {
     }
 
     /**
-     * The objects reachable from these through fields, to the depth given: the app's own classes and
-     * LiveData are followed, library and JDK classes are not (what a screen holds, not the world).
-     */
-    public static List<Object> reachable(List<Object> roots, int depth) {
-        java.util.Set<Object> seen = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
-        List<Object> level = new java.util.ArrayList<>(roots);
-        for (int d = 0; d <= depth && !level.isEmpty(); d++) {
-            List<Object> next = new java.util.ArrayList<>();
-            for (Object o : level) {
-                if (o == null || !seen.add(o)) {
-                    continue;
-                }
-                boolean follow = o.getClass().getName().startsWith("com.fenvora") || o.getClass().getName().startsWith("com.telnofen")
-                        || o instanceof androidx.lifecycle.LiveData || o instanceof androidx.lifecycle.ViewModelStore;
-                for (Class<?> c = o.getClass(); follow && c != null && c != Object.class; c = c.getSuperclass()) {
-                    for (java.lang.reflect.Field f : c.getDeclaredFields()) {
-                        if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) || f.getType().isPrimitive()) {
-                            continue;
-                        }
-                        try {
-                            f.setAccessible(true);
-                            Object value = f.get(o);
-                            if (value instanceof java.util.Map) {
-                                next.addAll(((java.util.Map<?, ?>) value).values());
-                            } else if (value != null) {
-                                next.add(value);
-                            }
-                        } catch (RuntimeException | IllegalAccessException inaccessible) {
-                            // a field the module system keeps closed: not the app's
-                        }
-                    }
-                }
-            }
-            level = next;
-        }
-        return new java.util.ArrayList<>(seen);
-    }
-
-    /**
      * Taps the dashboard's tile with this name as a person does: the tile list only lays out the rows
      * that fit the screen, so once the tiles have loaded it is scrolled down until the tile shows. Fails when none shows in 20 s.
      */

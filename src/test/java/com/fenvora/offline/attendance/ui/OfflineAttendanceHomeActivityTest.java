@@ -72,12 +72,8 @@ public class OfflineAttendanceHomeActivityTest extends ServerTest {
         Activity home = homeFromTile();
         org.robolectric.Shadows.shadowOf(home.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");   // the person allows the location
         AddOfflineAttendanceActivity add = (AddOfflineAttendanceActivity) addScreen(home);
-        Location fix = new Location("gps");
-        fix.setLatitude(12.97);
-        fix.setLongitude(77.59);
-        LeaveTestSupport.idle(300);   // the location-settings check answers: the updater waits for a fix
-        // the fix reaches the screen as the fused provider hands it to the location updater's FusedLocationApi listener
-        add.locationProvider.onLocationChanged(fix);
+        LeaveTestSupport.idle(300);   // the location-settings check answers and the client connects: the updater's listener is registered
+        host.Start.locate(add, 12.97, 77.59);   // the fused provider hands its fix to the listeners registered through FusedLocationApi
         assertEquals("12.97,77.59", ((android.widget.TextView) add.findViewById(R.id.textViewLocation)).getText().toString());
         add.findViewById(R.id.buttonClockIn).performClick();
         LeaveTestSupport.idleUntil(() -> Boolean.TRUE.equals(add.viewModel.requestStored.getValue()));
