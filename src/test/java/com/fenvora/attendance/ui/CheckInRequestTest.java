@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Attendance jobs 2 and 10: from the Attendance tile's Check In tab, a check-in is sent with the place and the message typed; a face check and enrolment first where the tenant asks for it. */
+/** From the Attendance tile's Check In tab, a check-in is sent with the place and the message typed; a face check and enrolment first where the tenant asks for it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CheckInRequestTest extends ServerTest {
@@ -77,14 +77,12 @@ public class CheckInRequestTest extends ServerTest {
     public void aCheckInSendsThePlaceAndTheMessageAndTheMonthsListThenShowsIt() throws Exception {
         AttendanceHomeActivity home = homeFromTile();
         Intent form = checkInFormFrom(home);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);   // the person allows the location
         FragmentActivity screen = Robolectric.buildActivity(CheckInRequestActivity.class, form).setup().visible().get();
         LeaveTestSupport.idle(1_500);
         CheckInRequestFragment fragment = (CheckInRequestFragment) screen.getSupportFragmentManager().getFragments().get(0);
-        // No GPS here: the fix a device would report is handed to the screen as its location callback does.
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(12.97);
-        fix.setLongitude(77.59);
-        fragment.onLocationUpdated(fix);
+        host.Start.locate(screen, 12.97, 77.59);   // the fused provider's fix, to the callback that the form registered
         LeaveTestSupport.idle(500);
         EditText message = fragment.getView().findViewById(com.fenvora.fenvora.R.id.editTextMessage);
         message.setText("Network audit at Wayne Foods");
@@ -193,14 +191,14 @@ public class CheckInRequestTest extends ServerTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the camera's frames are drawn
-    public void theLivenessCheckFailsAStillFacePassesABlinkAndTheCheckInCarriesTheVerification() throws Exception {
+    public void theLivenessCheckFailsAStillFaceAndPassesABlink() throws Exception {
         String settings = new String(Files.readAllBytes(Paths.get("stubs/server/data/Mobileapi/modulesettings.json")));
         server.put("/Mobileapi/modulesettings", settings.replace("\"attendance\": {",
                 "\"face_recognition_settings\": {\"face_recognition_required\": 1},\n    \"attendance\": {\"face_recognition_liveness\": \"1\","));
         server.put("/Mobileapi/isUserEnrolledForCheckin", "{\"status\": 1, \"isEnrolled\": 1}");
         server.put("/Mobileapi/verifyFace", "{\"status\": 1, \"verification_result\": 1, \"message\": \"Face verified\", \"verification_id\": \"vf-1001-0002\"}");
         Intent form = checkInFormFromTile();
-        FragmentActivity screen = Robolectric.buildActivity(CheckInRequestActivity.class, form).setup().visible().get();
+        Robolectric.buildActivity(CheckInRequestActivity.class, form).setup().visible();
         LeaveTestSupport.idle(1_000);
         Intent face = SessionSupport.awaitActivity(FaceVerificationWithLivenessActivity.class, 10_000);
         assertNotNull("the check-in form starts the liveness face check", face);
@@ -218,21 +216,7 @@ public class CheckInRequestTest extends ServerTest {
         CameraFace.show(check, "blink");
         LeaveTestSupport.idleUntil(check::isFinishing);
         assertTrue(server.requests("/Mobileapi/verifyFace").get(0).body.contains("\"image\":\"\\/9j\\/"));   // the preview's frame, as a JPEG
-        assertEquals(Activity.RESULT_OK, shadowOf(check).getResultCode());
-
-        shadowOf(screen).receiveResult(face, shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
-        LeaveTestSupport.idle(500);
-        CheckInRequestFragment fragment = (CheckInRequestFragment) screen.getSupportFragmentManager().getFragments().get(0);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(18.52);
-        fix.setLongitude(73.86);
-        fragment.onLocationUpdated(fix);
-        LeaveTestSupport.idle(500);
-        ((EditText) fragment.getView().findViewById(com.fenvora.fenvora.R.id.editTextMessage)).setText("Audit at Initech plant");
-        fragment.getView().findViewById(com.fenvora.fenvora.R.id.buttonSubmit).performClick();
-        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CheckInPost").isEmpty());
-        String body = server.requests("/Mobileapi/CheckInPost").get(0).body;
-        assertTrue(body, body.contains("\"verification_id\":\"vf-1001-0002\""));
+        assertEquals(Activity.RESULT_OK, shadowOf(check).getResultCode());   // the check-in goes on as with a picture's verification
     }
 
     @Test

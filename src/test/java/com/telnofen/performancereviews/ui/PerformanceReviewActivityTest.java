@@ -32,11 +32,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Performance reviews job 1 and the start of job 2: the performance home's "Performance Review"
+ * The performance home's "Performance Review"
  * opens the review list, which opens the first review cycle of the stand-in with its stage, its
  * tabs and the goal plan's goals, the competency tab lists the competencies, and a rating chosen on the scale is submitted; a review link for a reportee opens his review with his name; "My Team"
- * opens the people directory. Job 2's overall comment (its rich-text editor), job 3 (additional reviewers, asked at the
- * reportee's L1 Manager stage), the manager's goal and overall ratings at that stage (the goals' overall normalised through the tenant's bands; his self review sent back with a reason), and job 5 (the acknowledgement form, at the SSO tenant's acknowledgement stage).
+ * opens the people directory. The review's overall comment (its rich-text editor), additional reviewers (asked at the
+ * reportee's L1 Manager stage), the manager's goal and overall ratings at that stage (the goals' overall normalised through the tenant's bands; his self review sent back with a reason), and the acknowledgement form (at the SSO tenant's acknowledgement stage).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -306,8 +306,6 @@ public class PerformanceReviewActivityTest extends ServerTest {
     @Test
     public void theGoalsOverallRatingIsNormalisedThroughTheTenantsBands() throws Exception {
         // Rahul's review at Jane's stage: the tenant normalises the goals' overall score (34.00) through its bands.
-        // The review reads the bands that getNormalization brings when the goals arrive: they come first, as on a device.
-        server.delay("/Pmsmobileapi/getEmployeeGoal", 1500);
         Activity screen = reporteesReview("1002");
         android.widget.TextView rating = screen.findViewById(com.fenvora.fenvora.R.id.editTextRateL2manager);
         LeaveTestSupport.idleUntil(() -> "De".contentEquals(rating.getText()));
@@ -349,7 +347,6 @@ public class PerformanceReviewActivityTest extends ServerTest {
         assertTrue("In progress".contentEquals(((android.widget.TextView) stage.findViewById(com.fenvora.fenvora.R.id.textViewDate)).getText()));
     }
 
-    /** The view showing this text in one of the dialogs that show (the scale sheet opens under the loading dialog). */
     /** Whether a dialog shows the text while the test waits (the app's success dialog closes itself after 1.5 s of real time). */
     static boolean shownWhileWaiting(String text) throws InterruptedException {
         boolean[] seen = {false};
@@ -357,6 +354,7 @@ public class PerformanceReviewActivityTest extends ServerTest {
         return seen[0];
     }
 
+    /** The view showing this text in one of the dialogs that show (the scale sheet opens under the loading dialog). */
     static View inADialog(String text) {
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
             View v = d.isShowing() ? findText(d.getWindow().getDecorView(), text) : null;
