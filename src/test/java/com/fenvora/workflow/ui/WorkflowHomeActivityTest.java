@@ -109,7 +109,7 @@ public class WorkflowHomeActivityTest extends ServerTest {
         EditText address = raising.getWindow().getDecorView().findViewWithTag("new_address_editText");
         formView(raising, com.fenvora.fenvora.workflow.R.id.buttonSubmit).performClick();
         LeaveTestSupport.idle(500);
-        assertEquals("Is not set New address", String.valueOf(address.getError()));
+        assertEquals("New address is not set", String.valueOf(address.getError()));
         assertTrue(server.requests("/Mobileapi/raiseCustomFlowRequest").isEmpty());
 
         address.setText("12 Park Street, Pune");
