@@ -360,6 +360,9 @@ public class StandInServer {
                 keep(expand(kase.get("drop"), fields), true, null);
                 forget(expand(kase.get("forget"), fields));
                 Object status = kase.get("status");
+                if (kase.get("pdf") != null) {   // a one-page PDF of these lines (a claim's PDF made from the kept claim)
+                    return new Answer(status == null ? 200 : ((Number) status).intValue(), "application/pdf", pdf(expand(kase.get("pdf"), fields)));
+                }
                 Object answer = expand(kase.get("body"), fields);
                 if (kase.get("accept") instanceof Map && answer instanceof Map) {
                     answer = accepted((Map<?, ?>) kase.get("accept"), (Map<?, ?>) answer, fields);
@@ -520,6 +523,30 @@ public class StandInServer {
                 one.put("$each", ((List<?>) list).get(i));
                 one.put("$index", i);
                 out.add(expand(((Map<?, ?>) value).get("item"), one));
+            }
+            return out;
+        }
+        if (value instanceof Map && ((Map<?, ?>) value).containsKey("$route")) {   // {"$route": [POINTS], "leg": T}: T for each leg between two points
+            List<String> points = new ArrayList<>();
+            for (Object text : (List<?>) expand(((Map<?, ?>) value).get("$route"), fields)) {
+                for (String point : scalar(text).split("\\|")) {   // "lat,lng", several as "lat,lng|lat,lng" (waypoints)
+                    if (!point.isBlank()) {
+                        points.add(point.trim());
+                    }
+                }
+            }
+            List<Object> out = new ArrayList<>();
+            for (int i = 1; i < points.size(); i++) {
+                Map<String, Object> leg = new LinkedHashMap<>();
+                leg.put("from", points.get(i - 1));
+                leg.put("to", points.get(i));
+                leg.put("metres", metres(points.get(i - 1), points.get(i)));
+                if (leg.get("metres") == null) {   // a point that is no "lat,lng": no route
+                    return new ArrayList<>();
+                }
+                Map<String, Object> one = new LinkedHashMap<>(fields);
+                one.put("$leg", leg);
+                out.add(expand(((Map<?, ?>) value).get("leg"), one));
             }
             return out;
         }
@@ -922,7 +949,15 @@ public class StandInServer {
         if (spec.get("values") != null) {   // one field of each record, as a list (a group's admins' ids), or with "first" the first one's
             List<Object> values = new ArrayList<>();
             for (Object item : out) {
-                values.add(((Map<?, ?>) item).get(String.valueOf(spec.get("values"))));
+                if (spec.get("values") instanceof List) {   // several fields of each record, as one text (an expense's name and amount)
+                    StringBuilder joined = new StringBuilder();
+                    for (Object field : (List<?>) spec.get("values")) {
+                        joined.append(joined.length() == 0 ? "" : " ").append(scalar(((Map<?, ?>) item).get(String.valueOf(field))));
+                    }
+                    values.add(joined.toString());
+                } else {
+                    values.add(((Map<?, ?>) item).get(String.valueOf(spec.get("values"))));
+                }
             }
             return !Boolean.TRUE.equals(spec.get("first")) ? values : values.isEmpty() ? "" : values.get(0);
         }
@@ -1059,6 +1094,51 @@ public class StandInServer {
         out.put("total_record", all.size());
         out.put("message_ids", ids);
         return out;
+    }
+
+    /** The great-circle distance in metres between two "lat,lng" points (null where one doesn't read so). */
+    static Long metres(String from, String to) {
+        try {
+            String[] a = from.split(","), b = to.split(",");
+            double lat1 = Math.toRadians(Double.parseDouble(a[0].trim())), lat2 = Math.toRadians(Double.parseDouble(b[0].trim()));
+            double dLat = lat2 - lat1, dLng = Math.toRadians(Double.parseDouble(b[1].trim()) - Double.parseDouble(a[1].trim()));
+            double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
+            return Math.round(2 * 6371000 * Math.asin(Math.sqrt(h)));
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /**
+     * A plain one-page PDF (uncompressed, Helvetica) with one line of text for each of the lines (a list inside
+     * them gives a line for each of its elements), the first larger, as the tenant's server renders a record.
+     */
+    static byte[] pdf(Object lines) {
+        List<String> texts = new ArrayList<>();
+        for (Object line : lines instanceof List ? (List<?>) lines : Collections.singletonList(lines)) {
+            for (Object one : line instanceof List ? (List<?>) line : Collections.singletonList(line)) {
+                texts.add(scalar(one).replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)"));
+            }
+        }
+        int height = 60 + 30 * texts.size();
+        StringBuilder content = new StringBuilder("BT /F1 14 Tf 30 " + (height - 40) + " Td");
+        for (int i = 0; i < texts.size(); i++) {
+            content.append(i == 0 ? "" : "\n/F1 11 Tf 0 -30 Td").append(" (").append(texts.get(i)).append(") Tj");
+        }
+        content.append(" ET");
+        byte[] stream = content.toString().getBytes(StandardCharsets.ISO_8859_1);
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 320 " + height + "] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + stream.length + " >>\nstream\n" + content + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     /** data/<path> if it names a file with an extension, else data/<path>.json or .html; null if none. */

@@ -99,6 +99,10 @@ public class OfflineExpensesTest extends ServerTest {
             }
         });
         assertEquals(List.of(0), unsynced);
+        // The wallet lists it with its own date.
+        Activity home = StartSupport.fromTile("Reimbursement", ReimbursementHomeActivity.class).get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Cafe Mocha") != null);
+        assertNotNull(findText(home.getWindow().getDecorView(), "14 Dec 2026"));
     }
 
     /** DeleteSentItemsService: the photo taken for an offline expense, once stored with it, is deleted when the form closes. */

@@ -189,6 +189,10 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CreateExpenseItem").isEmpty());
         String sent = server.requests("/Mobileapi/CreateExpenseItem").get(0).body;
         assertTrue(sent, sent.contains("\"currency\":\"USD\"") && sent.contains("\"conversion_factor\":\"83.25\""));
+        // The wallet lists it under the day picked.
+        Activity home = homeFromTile();
+        LeaveTestSupport.idleUntil(() -> tabTexts(home, ExpensesFragment.class).contains("10 Dec 2026"));
+        assertTrue(tabTexts(home, ExpensesFragment.class).toString(), tabTexts(home, ExpensesFragment.class).contains("10 Dec 2026"));
     }
 
     @Test
@@ -322,6 +326,26 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(claim).getResultCode());
         org.robolectric.Shadows.shadowOf(review).receiveResult(next, Activity.RESULT_OK, null);
         assertTrue("the claim's review closes after the resubmit", review.isFinishing());
+        Activity home = homeFromTile();
+        ((ViewPager) home.findViewById(com.fenvora.fenvora.reimbursement.R.id.viewPager)).setCurrentItem(2);
+        LeaveTestSupport.idleUntil(() -> tabTexts(home, RequestsFragment.class).contains("Client visit Pune, December"));
+        assertFalse(tabTexts(home, RequestsFragment.class).contains("Client visit Pune"));
+    }
+
+    @Test
+    public void myRequestsFilteredByAnotherStatusLeaveOutMyPendingClaim() throws Exception {
+        Activity home = homeFromTile();
+        ((ViewPager) home.findViewById(com.fenvora.fenvora.reimbursement.R.id.viewPager)).setCurrentItem(2);
+        LeaveTestSupport.idleUntil(() -> tabTexts(home, RequestsFragment.class).contains("Client visit Pune"));
+        org.robolectric.Shadows.shadowOf(home).clickMenuItem(com.fenvora.fenvora.R.id.action_filter);
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Pending"));
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Approved"));
+        StartSupport.tap(ShadowDialog.getLatestDialog().findViewById(com.fenvora.fenvora.R.id.buttonApply));
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/ReimbursementtRequestShow").size() > 1);
+        assertTrue(server.requests("/Mobileapi/ReimbursementtRequestShow").get(1).body.contains("\"status\":[\"1\"]"));
+        LeaveTestSupport.idleUntil(() -> !tabTexts(home, RequestsFragment.class).contains("Client visit Pune"));
+        assertFalse(tabTexts(home, RequestsFragment.class).contains("Client visit Pune"));
     }
 
     /** My Approvals' Conference travel claim (John Smith's), opened with its expenses. */
@@ -399,6 +423,15 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         List<String> requests = tabTexts(home, RequestsFragment.class);
         assertTrue(requests.toString(), requests.subList(requests.indexOf("Hyderabad airport drop"), requests.size()).toString().contains("850"));
         assertFalse(tabTexts(home, ExpensesFragment.class).contains("Airport Cabs"));
+        // Its PDF is made from the claim: its title, its expense and its total.
+        Activity review = openFrom(home, "Hyderabad airport drop", ReimbursementReviewByEmployeeActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(review.getWindow().getDecorView(), "Taxi to airport") != null);
+        org.robolectric.Shadows.shadowOf(review).clickMenuItem(com.fenvora.fenvora.reimbursement.R.id.action_filter);
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementRequestPdf").isEmpty());
+        Intent viewer = SessionSupport.awaitActivity(com.fenvora.fenvora.pdfView.PDFViewer.class, 5_000);
+        assertNotNull(viewer);
+        String pdf = new String(new java.net.URL(viewer.getStringExtra("pdf_url")).openStream().readAllBytes(), java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue(pdf, pdf.contains("(Claim ") && pdf.contains(": Hyderabad airport drop)") && pdf.contains("(Taxi to airport INR 850)") && pdf.contains("(Total: 850)"));
     }
 
     @Test
@@ -592,8 +625,8 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         assertNotNull(findText(again.getWindow().getDecorView(), "INR 8000"));
     }
 
-    @Test
-    public void aTripRecordedByGpsIsSummedUpAndClaimedForMileage() throws Exception {
+    /** Record distance, the trip started, a stop added and the trip ended at these fixes (their places named): its summary, once it shows this text. */
+    TripSummaryActivity recordTrip(double[][] fixes, String[] places, String shows) throws Exception {
         Activity home = homeFromTile();
         addFromSheet(home, "Record distance");
         Intent next = SessionSupport.awaitActivity(RecordTripActivity.class, 10_000);
@@ -601,8 +634,6 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         org.robolectric.Shadows.shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION);
         RecordTripActivity recorder = Robolectric.buildActivity(RecordTripActivity.class, next).setup().visible().get();
-        double[][] fixes = {{19.076, 72.8777}, {19.1136, 72.8697}, {19.2183, 72.9781}};
-        String[] places = {"Bandra Kurla Complex, Mumbai", "Andheri East, Mumbai", "Thane West, Thane"};
         int[] buttons = {com.fenvora.fenvora.reimbursement.R.id.buttonStartTrip, com.fenvora.fenvora.reimbursement.R.id.buttonAddStops,
                 com.fenvora.fenvora.reimbursement.R.id.buttonRevokeReject};
         for (int i = 0; i < fixes.length; i++) {
@@ -616,7 +647,21 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         Intent toSummary = SessionSupport.awaitActivity(TripSummaryActivity.class, 10_000);
         assertNotNull("the ended trip opens its summary", toSummary);
         TripSummaryActivity summary = Robolectric.buildActivity(TripSummaryActivity.class, toSummary).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> findText(summary.getWindow().getDecorView(), "49 mins") != null);
+        LeaveTestSupport.idleUntil(() -> findText(summary.getWindow().getDecorView(), shows) != null);
+        return summary;
+    }
+
+    @Test
+    public void aTripOfMyOwnIsSummedUpFromItsCoordinates() throws Exception {
+        TripSummaryActivity summary = recordTrip(new double[][] {{18.5314, 73.8446}, {18.559, 73.7868}, {18.5679, 73.9143}},
+                new String[] {"Shivajinagar, Pune", "Baner, Pune", "Viman Nagar, Pune"}, "20.30  kms");
+        assertNotNull("6.82 km and 13.48 km in a straight line", findText(summary.getWindow().getDecorView(), "20.30  kms"));
+    }
+
+    @Test
+    public void aTripRecordedByGpsIsSummedUpAndClaimedForMileage() throws Exception {
+        TripSummaryActivity summary = recordTrip(new double[][] {{19.076, 72.8777}, {19.1136, 72.8697}, {19.2183, 72.9781}},
+                new String[] {"Bandra Kurla Complex, Mumbai", "Andheri East, Mumbai", "Thane West, Thane"}, "49 mins");
 
         String asked = server.requests("/Mobileapi/getUserMileageDirections").get(0).body;
         assertTrue(asked, asked.contains("\"user_id\":\"1001\"") && asked.contains("\"waypoints\":\"19.1136,72.8697\""));
