@@ -130,6 +130,17 @@ public class CreatePostActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"message\":\"Thanks @RV for the #offsite\"") && sent.contains("\"name\":\"jane.png\""));
     }
 
+    /** Share with offers the groups I am a member of (Design Guild, not Running Club). */
+    @Test
+    public void shareWithOffersMyGroups() throws Exception {
+        CreatePostActivity screen = openPostScreen();
+        StartSupport.tap(screen.findViewById(R.id.linearLayoutShareWith));
+        Activity groups = Robolectric.buildActivity(com.fenvora.vibedb.ui.SelectGroupActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(groups.getWindow().getDecorView(), "Design Guild") != null);
+        assertNotNull(findText(groups.getWindow().getDecorView(), "0 of 1 groups selected"));
+        assertTrue(server.requests("/ms/vibeapi/dropdown/secondary").get(0).body.contains("\"for_purpose\":\"Post\""));
+    }
+
     @Test
     public void aGifPickedFromTheGifButtonsSearchIsSentWithThePost() throws Exception {
         CreatePostActivity screen = openPostScreen();
