@@ -85,13 +85,18 @@ public class ReportIssueActivityTest extends ServerTest {
         Intent picker = StartSupport.awaitNextActivity(2_000);   // the system's file picker
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         shadowOf(uploader).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(new File("stubs/server/data/images/jane.png").getAbsoluteFile())));
+                new Intent().setData(Uri.fromFile(new File("stubs/server/data/images/logo.png").getAbsoluteFile())));
         LeaveTestSupport.idleUntil(uploader::isFinishing);
 
-        assertEquals("jane.png", new JSONObject(server.requests("/Mobileapi/mobileUploadFileToS3").get(0).body).getString("filename"));
+        assertEquals("logo.png", new JSONObject(server.requests("/Mobileapi/mobileUploadFileToS3").get(0).body).getString("filename"));
         shadowOf(report).receiveResult(upload, shadowOf(uploader).getResultCode(), shadowOf(uploader).getResultIntent());
         LeaveTestSupport.idle(300);
-        assertNotNull(StartSupport.findText(report.getWindow().getDecorView(), "jane.png"));
-        assertEquals("att-501", report.viewModel.attachments.getValue().get(0).getId());
+        assertNotNull(StartSupport.findText(report.getWindow().getDecorView(), "logo.png"));
+        // kept: any picture, not only the stand-in's own, and its link serves it
+        String link = report.viewModel.attachments.getValue().get(0).getS3Url();
+        assertTrue(link, link.matches("https://acme\\.examplehr\\.example/uploads/\\d+/logo\\.png"));
+        java.net.HttpURLConnection served = (java.net.HttpURLConnection) new java.net.URL(link).openConnection();
+        assertEquals(200, served.getResponseCode());
+        assertTrue(served.getInputStream().readAllBytes().length > 0);
     }
 }
