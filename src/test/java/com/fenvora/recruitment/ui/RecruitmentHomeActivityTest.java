@@ -142,6 +142,17 @@ public class RecruitmentHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"first_name\":\"Anita\"") && sent.contains("\"comments\":\"Strong Kotlin background\"")
                 && sent.contains("\"job_id\":\"3101\"") && sent.contains("\"type\":\"refer\""));
         assertEquals(form.getString(R.string.success_referred), LeaveTestSupport.dialogMessage());
+
+        // kept: My Referrals asked again lists her before Arjun Mehta
+        Activity home = Robolectric.buildActivity(RecruitmentHomeActivity.class).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(home.getWindow().getDecorView(), "Refer") != null);
+        StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "Refer"));
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(home.getWindow().getDecorView(), "My Referrals") != null);
+        StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "My Referrals"));
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(home.getWindow().getDecorView(), "Arjun Mehta") != null);
+        List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
+        int anita = shown.indexOf(shown.stream().filter(t -> t.trim().equals("Anita")).findFirst().orElse("none"));
+        assertTrue(shown.toString(), anita >= 0 && anita < shown.indexOf("Arjun Mehta"));
     }
 
     @Test
