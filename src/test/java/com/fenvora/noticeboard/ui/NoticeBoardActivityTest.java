@@ -67,5 +67,13 @@ public class NoticeBoardActivityTest extends ServerTest {
         assertNotNull("edited on its last change", findText(page, "Edited on 13-12-2026"));
         WebView body = detail.findViewById(R.id.richText);
         assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains("health insurance card from the HR desk"));
+
+        // a notice's author, tapped in the list, opens her profile
+        StartSupport.tap(findText(root, "Meera Iyer"));
+        next = SessionSupport.awaitActivity(com.fenvora.commonprofile.ui.CommonProfileActivity.class, 5_000);
+        assertNotNull("the author's profile opens", next);
+        Activity profile = Robolectric.buildActivity(com.fenvora.commonprofile.ui.CommonProfileActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(profile.getWindow().getDecorView(), "ACM1005") != null);
+        assertTrue(server.requests("/Mobileapi/SingleUserDetail").get(0).toString().contains("1005"));
     }
 }
