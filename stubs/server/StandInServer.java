@@ -318,16 +318,19 @@ public class StandInServer {
         }
         Object data = Json.parse(text);
         Object token = fields.get("token");
-        boolean anyToken = data instanceof Map && "any".equals(((Map<?, ?>) data).get("$tokens"));
+        Object takes = data instanceof Map ? ((Map<?, ?>) data).get("$tokens") : null;
+        boolean anyToken = "any".equals(takes);
         if (token != null && !String.valueOf(token).isEmpty()) {
             Object[] issued = tokens.get(String.valueOf(token));
             if (issued == null && !anyToken) {
                 return Answer.json(200, error("Invalid Request"));
             }
-            if (issued != null && !anyToken && expired(issued)) {
+            if (issued != null && !anyToken && !"expired".equals(takes) && expired(issued)) {
                 return Answer.json(200, error("Token Time Expired"));
             }
             fields.put("$user", issued == null ? "" : issued[0]);
+        } else if (!open(decoded)) {
+            return Answer.json(200, error("Invalid Request"));
         }
         fields.put("$new", String.valueOf(nextId.getAndIncrement()));
         fields.put("$now", System.currentTimeMillis() / 1000L);
@@ -496,6 +499,18 @@ public class StandInServer {
                 tokens.put(String.valueOf(session.get("token")), new Object[] {String.valueOf(session.get("user_id")), System.currentTimeMillis()});
             }
         }
+    }
+
+    /** A path that the app calls without a session (the tenant's settings, the login, forgot password): data/tokens.json {"open": [PATH PREFIX, ...]}. */
+    private boolean open(String path) throws IOException {
+        Path file = dataDir.resolve("tokens.json");
+        Object open = Files.exists(file) ? ((Map<?, ?>) Json.parse(new String(Files.readAllBytes(file), StandardCharsets.UTF_8))).get("open") : null;
+        for (Object prefix : open instanceof List ? (List<?>) open : Collections.emptyList()) {
+            if (path.startsWith(String.valueOf(prefix))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A token older than -Dstandin.tokenMinutes (no limit without it), or one that expireTokens() ended. */
@@ -815,11 +830,14 @@ public class StandInServer {
             return expand(spec, fields);
         }
         Object list = lookup(fields, String.valueOf(((Map<?, ?>) spec).get("each")));
+        // an object's values (goals keyed by their ids), each with its key as "$index"
+        List<?> keys = list instanceof Map ? new ArrayList<>(((Map<?, ?>) list).keySet()) : null;
+        list = list instanceof Map ? new ArrayList<>(((Map<?, ?>) list).values()) : list;
         List<Object> out = new ArrayList<>();
         for (int i = 0; list instanceof List && i < ((List<?>) list).size(); i++) {
             Map<String, Object> one = new LinkedHashMap<>(fields);
             one.put("$each", ((List<?>) list).get(i));
-            one.put("$index", i);
+            one.put("$index", keys == null ? i : keys.get(i));
             if (i > 0) {
                 one.put("$new", String.valueOf(nextId.getAndIncrement()));
             }
@@ -908,6 +926,9 @@ public class StandInServer {
                 out.add(shown);
             }
         }
+        if (out.isEmpty() && spec.containsKey("else")) {   // what the answer holds where no record is left (the assistant's "[]")
+            return spec.get("else");
+        }
         if (Boolean.TRUE.equals(spec.get("count"))) {
             return out.size();
         }
@@ -919,7 +940,7 @@ public class StandInServer {
             }
             return total;
         }
-        if (spec.get("values") != null) {   // one field of each record, as a list (a group's admins' ids), or with "first" the first one's
+        if (spec.get("values") != null && !Boolean.TRUE.equals(spec.get("keyed"))) {   // one field of each record, as a list (a group's admins' ids), or with "first" the first one's
             List<Object> values = new ArrayList<>();
             for (Object item : out) {
                 values.add(((Map<?, ?>) item).get(String.valueOf(spec.get("values"))));
@@ -936,7 +957,7 @@ public class StandInServer {
                 if (spec.get("by") != null) {   // "by": FIELD groups them first by that field (check-ins by day, then by id)
                     group = (Map<String, Object>) byKey.computeIfAbsent(scalar(((Map<?, ?>) item).get(String.valueOf(spec.get("by")))), k -> new LinkedHashMap<String, Object>());
                 }
-                group.put(scalar(((Map<?, ?>) item).get(key)), item);
+                group.put(scalar(((Map<?, ?>) item).get(key)), spec.get("values") == null ? item : ((Map<?, ?>) item).get(String.valueOf(spec.get("values"))));
             }
             return byKey;
         }
@@ -1145,6 +1166,12 @@ public class StandInServer {
                 }
                 continue;
             }
+            if ("$within".equals(condition.getKey()) && condition.getValue() instanceof Map) {   // a day within a record's dates
+                if (!within((Map<?, ?>) condition.getValue(), fields)) {
+                    return false;
+                }
+                continue;
+            }
             Object actual = fields.get(String.valueOf(condition.getKey()));
             Object wanted = condition.getValue();
             if (wanted instanceof Map && actual instanceof Map) {   // an object: its fields are matched in the request's object
@@ -1167,6 +1194,21 @@ public class StandInServer {
             }
         }
         return true;
+    }
+
+    /**
+     * {"$within": {"date": "15-12-2026", "from": "from_date", "to": "to_date", "format": "dd-MM-yyyy"}}: the day falls
+     * on or between the record's from and to dates (a leave that covers the day asked); false where one does not read.
+     */
+    private static boolean within(Map<?, ?> range, Map<String, Object> fields) {
+        java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern(String.valueOf(range.get("format")));
+        try {
+            java.time.LocalDate day = java.time.LocalDate.parse(String.valueOf(range.get("date")), format);
+            return !day.isBefore(java.time.LocalDate.parse(scalar(fields.get(String.valueOf(range.get("from")))), format))
+                    && !day.isAfter(java.time.LocalDate.parse(scalar(fields.get(String.valueOf(range.get("to")))), format));
+        } catch (RuntimeException e) {
+            return false;
+        }
     }
 
     /**

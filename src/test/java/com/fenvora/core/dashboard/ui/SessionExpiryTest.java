@@ -102,6 +102,8 @@ public class SessionExpiryTest extends ServerTest {
 
         assertFalse(server.requests("/Mobileapiforgotpassword/refreshToken").isEmpty());
         java.util.List<server.StandInServer.RecordedRequest> modules = server.requests("/Mobileapi/modulesettings");
-        assertTrue(modules.toString(), modules.get(modules.size() - 1).body.contains("standin-token-jane-0002"));
+        // a new token of Jane's (user 1001), which the server issued for the refresh
+        String sent = modules.get(modules.size() - 1).body;
+        assertTrue(modules.toString(), sent.contains("\"token\":\"standin-token-1001-") && !sent.contains("standin-token-jane-0001"));
     }
 }
