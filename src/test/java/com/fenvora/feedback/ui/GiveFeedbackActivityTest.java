@@ -30,11 +30,11 @@ public class GiveFeedbackActivityTest extends ServerTest {
 
     static final String SENT = "/Mobileapi/giveFeedback";
 
-    /** "send my feedback to verma" in the assistant (ms/nlu names give_feedback from its words, verma the contact, which voicebot/search finds in Rahul's surname), Rahul picked: the form for him, once its areas have come. */
+    /** "give my feedback to verma" in the assistant (ms/nlu names give_feedback from its words, verma the contact, which voicebot/search finds in Rahul's surname), Rahul picked: the form for him, once its areas have come. */
     static GiveFeedbackActivity formForRahul() throws Exception {
         VoicebotActivity bot = VoicebotJumpTest.openAssistant();
         EditText query = bot.findViewById(com.fenvora.fenvora.R.id.editTextQuery);
-        query.setText("send my feedback to verma");
+        query.setText("give my feedback to verma");
         query.onEditorAction(EditorInfo.IME_ACTION_SEND);
         LeaveTestSupport.idleUntil(() -> findText(bot.getWindow().getDecorView(), "Rahul") != null);
         StartSupport.tap(findText(bot.getWindow().getDecorView(), "Rahul"));

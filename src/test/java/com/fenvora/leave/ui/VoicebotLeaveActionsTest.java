@@ -76,7 +76,7 @@ public class VoicebotLeaveActionsTest extends ServerTest {
 
     @Test
     public void askingWhenCompOffsExpireListsThemAndACreditOpensItsDetails() throws Exception {
-        Activity bot = ask("when do my comp offs expire");
+        Activity bot = ask("when is my comp off expiry");
         LeaveTestSupport.idleUntil(() -> findText(bot.getWindow().getDecorView(), "05-Mar-2027") != null);
 
         View row = findText(bot.getWindow().getDecorView(), "05-Mar-2027");
