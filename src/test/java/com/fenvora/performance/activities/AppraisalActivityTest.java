@@ -65,6 +65,35 @@ public class AppraisalActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/pmsEditGoal").isEmpty());
         String sent = server.requests("/Mobileapi/pmsEditGoal").get(0).body;
         assertTrue(sent, sent.contains("\"goal_name\":\"Ship the attendance and leave revamp\"") && sent.contains("\"goal_plan_id\":\"GP-11\""));
+
+        // the plan opened again lists the goal by its new name
+        assertTrue(findText(reopened(plan).getWindow().getDecorView(), "Ship the attendance and leave revamp") != null);
+    }
+
+    /** The goal plan's screen opened again, once the server's goals (pmsGoalPlanDataAndRestrictions) are shown anew. */
+    private Activity reopened(Activity plan) throws Exception {
+        int asked = server.requests("/Mobileapi/pmsGoalPlanDataAndRestrictions").size();
+        Activity again = Robolectric.buildActivity(AppraisalActivity.class, plan.getIntent()).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/pmsGoalPlanDataAndRestrictions").size() > asked);
+        LeaveTestSupport.idle(1000);
+        return again;
+    }
+
+    /** A goal added from the Goal plan tile's screen is listed when the plan is opened again. */
+    @Test
+    public void anAddedGoalIsListed() throws Exception {
+        Activity plan = goalPlanFromTheTile();
+        shadowOf(plan).clickMenuItem(com.fenvora.fenvora.R.id.action_add);
+        Activity add = Robolectric.buildActivity(AddNewGoalActivity.class, shadowOf(plan).getNextStartedActivity()).setup().visible().get();
+        ((android.widget.EditText) add.findViewById(com.fenvora.fenvora.R.id.edtGoalName)).setText("Open a sales desk in Erode");
+        StartSupport.tap(add.findViewById(com.fenvora.fenvora.R.id.scoreCardPillar));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Quality"));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(add.findViewById(com.fenvora.fenvora.R.id.btnAdd));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/pmsGoalAdd").isEmpty());
+
+        assertTrue(findText(reopened(plan).getWindow().getDecorView(), "Open a sales desk in Erode") != null);
     }
 
     /** Performance job: a goal's Cascade lists its chain: the goals above it, a peer's and the goal cascaded from it. */

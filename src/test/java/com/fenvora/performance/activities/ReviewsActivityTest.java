@@ -122,6 +122,11 @@ public class ReviewsActivityTest extends ServerTest {
 
     /** Performance, My Team, Ravi Kumar, Performance Review, View all reviews: his review at the manager review stage. */
     ReviewsActivity hisReview() throws Exception {
+        return com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest.open(hisAppraisal(), "View all reviews", ReviewsActivity.class);
+    }
+
+    /** Performance, My Team, Ravi Kumar, Performance Review: his appraisal as his manager sees it. */
+    PMSActivity hisAppraisal() throws Exception {
         // Without a review cycle of the new module, Ravi's page opens his older appraisal, at the manager review stage.
         server.put("/Pmsmobileapi/getReviewCycle", "{\"status\": 0, \"message\": \"Requested data is empty\"}");
         Activity performance = StartSupport.fromTile("Performance", com.fenvora.performance.PerformanceHomeActivity.class).get();
@@ -132,7 +137,23 @@ public class ReviewsActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(his.getWindow().getDecorView(), "Performance Review") != null);
         PMSActivity appraisal = com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest.open(his, "Performance Review", PMSActivity.class);
         LeaveTestSupport.idleUntil(() -> findText(appraisal.getWindow().getDecorView(), "View all reviews") != null);
-        return com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest.open(appraisal, "View all reviews", ReviewsActivity.class);
+        return appraisal;
+    }
+
+    /** Her draft of his review (his first goal rated) is what his review holds when she opens it again. */
+    @Test
+    public void aManagersDraftIsWhatHisReviewHoldsWhenOpenedAgain() throws Exception {
+        PMSActivity appraisal = hisAppraisal();
+        View root = com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest.open(appraisal, "View all reviews", ReviewsActivity.class).getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Live in four offices") != null);
+        rate(root, "Partly meets");
+        StartSupport.tap(findText(root, "Save as draft"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/postReview").isEmpty());
+        LeaveTestSupport.idle(2000);
+
+        View again = com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest.open(appraisal, "View all reviews", ReviewsActivity.class).getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(again, "Live in four offices") != null);
+        assertTrue(findText(again, "Partly meets") != null);
     }
 
     @Test

@@ -176,20 +176,30 @@ public class PerformanceReviewActivityTest extends ServerTest {
     }
 
     Activity formsTab() throws Exception {
-        Activity screen = myReview();
+        return formsTab(myReview());
+    }
+
+    Activity formsTab(Activity screen) throws Exception {
         StartSupport.tap(findText(screen.getWindow().getDecorView(), "Forms"));
         LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Your key achievement this half *") != null);
         return screen;
     }
 
+    /** A form answer saved as a draft is what the review holds when it is opened again. */
     @Test
     public void aFormAnswerIsSavedAsDraft() throws Exception {
-        Activity screen = formsTab();
-        ((EditText) screen.getWindow().getDecorView().findViewWithTag("q1_editText")).setText("Shipped the customer self-service portal");
+        Activity home = performanceHome();
+        Activity screen = formsTab(myReview(home));
+        ((EditText) screen.getWindow().getDecorView().findViewWithTag("q1_editText")).setText("Trained the Coimbatore support pod");
         StartSupport.tap(findText(screen.getWindow().getDecorView(), "Save as draft"));
         LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/submitAppraisal").isEmpty());
         String draft = server.requests("/Pmsmobileapi/submitAppraisal").get(0).body;
-        assertTrue(draft, draft.contains("\"is_submit\":false") && draft.contains("{\"question_id\":\"q1\",\"value\":\"Shipped the customer self-service portal\"}"));
+        assertTrue(draft, draft.contains("\"is_submit\":false") && draft.contains("{\"question_id\":\"q1\",\"value\":\"Trained the Coimbatore support pod\"}"));
+
+        LeaveTestSupport.idle(1000);
+        Activity again = formsTab(myReview(home));
+        LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "Trained the Coimbatore support pod") != null);
+        assertNotNull(findText(again.getWindow().getDecorView(), "Trained the Coimbatore support pod"));
     }
 
     @Test

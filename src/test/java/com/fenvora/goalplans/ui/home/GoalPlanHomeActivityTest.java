@@ -98,7 +98,7 @@ public class GoalPlanHomeActivityTest extends ServerTest {
                 && body.contains("\"timeline_start_date\":1775001600") && body.contains("\"status_of_goal\":\"4\""));
     }
 
-    /** Goal plans job 4: a goal of the list opens its details, built from the plan's settings; deleting it is sent. */
+    /** A goal of the list opens its details, built from the plan's settings; deleting it is sent, and the plan drops it. */
     @Test
     public void aGoalOpensItsDetailsAndIsDeleted() throws Exception {
         LeaveTestSupport.logIn();
@@ -122,6 +122,12 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/deleteGoal").isEmpty());
         String body = server.requests("/Pmsmobileapi/deleteGoal").get(0).body;
         assertTrue(body, body.contains("\"goal_id\":\"7001\"") && body.contains("\"goal_plan_id\":\"501\""));
+
+        // the plan opened again no longer lists it
+        LeaveTestSupport.idle(1000);
+        Activity again = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "Cut first support response to 4 hours") != null);
+        assertNull(findText(again.getWindow().getDecorView(), "Launch the customer self-service portal"));
     }
 
     /** Goal plans job 5: a goal's cascade screen lists the reportee it is cascaded to; a changed target is sent. */
