@@ -31,13 +31,22 @@ import static org.robolectric.Shadows.shadowOf;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HolidayListFragmentTest extends ServerTest {
 
+    /** The Leave home that the tile opened. */
+    Activity leave;
+
+    /** The Leave home's Holidays tab, once the holidays show. */
+    static void holidays(Activity leave) throws Exception {
+        LeaveTestSupport.idleUntil(() -> findText(leave.getWindow().getDecorView(), "Holidays") != null);
+        tap(findText(leave.getWindow().getDecorView(), "Holidays"));
+        LeaveTestSupport.idleUntil(() -> findText(leave.getWindow().getDecorView(), "Christmas Eve") != null);
+    }
+
     /** From the Leave tile to the Holidays tab; taps the open holiday's apply text and opens the screen it starts. */
     LeaveRequestActivity applyFromHolidays() throws Exception {
         LeaveHomeActivityTest home = new LeaveHomeActivityTest();
         home.server = server;
-        Activity leave = home.leaveHomeFromTile();
-        LeaveTestSupport.idleUntil(() -> findText(leave.getWindow().getDecorView(), "Holidays") != null);
-        tap(findText(leave.getWindow().getDecorView(), "Holidays"));
+        leave = home.leaveHomeFromTile();
+        holidays(leave);
         LeaveTestSupport.idleUntil(() -> findText(leave.getWindow().getDecorView(), "Optional Holiday") != null);
         tap(findText(leave.getWindow().getDecorView(), "Optional Holiday"));
         LeaveTestSupport.idle(500);
@@ -52,15 +61,21 @@ public class HolidayListFragmentTest extends ServerTest {
     @Test
     public void applyingForTheOpenOptionalHolidaySendsItWithTheMessage() throws Exception {
         LeaveRequestActivity screen = applyFromHolidays();
-        ((EditText) screen.findViewById(R.id.editTextMessage)).setText("Christmas Eve with family");
+        ((EditText) screen.findViewById(R.id.editTextMessage)).setText("Lantern walk with the Kollam cousins");
         screen.findViewById(R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/OptionalHolidayApply").isEmpty());
 
         String sent = server.requests("/Mobileapi/OptionalHolidayApply").get(0).body;
         assertTrue(sent, sent.contains("\"holiday_id\":\"104\""));
-        assertTrue(sent, sent.contains("\"message\":\"Christmas Eve with family\""));
+        assertTrue(sent, sent.contains("\"message\":\"Lantern walk with the Kollam cousins\""));
         assertEquals("Optional holiday request submitted successfully.", LeaveTestSupport.dialogMessage());
         assertEquals("Apply for Optional Holiday", screen.getSupportActionBar().getTitle().toString());
+
+        // the holidays shown again: the applied holiday is pending, no longer open to apply
+        Activity again = Robolectric.buildActivity(leave.getClass(), leave.getIntent()).setup().visible().get();
+        holidays(again);
+        assertTrue(findText(again.getWindow().getDecorView(), "Pending") != null);
+        assertTrue(findText(again.getWindow().getDecorView(), "Optional Holiday") == null);
     }
 
     @Test

@@ -162,12 +162,13 @@ public class LeaveRequestActivityTest extends ServerTest {
 
     /** Encashment mode: picks an encashable type and types the days; the tenant's details show. */
     LeaveRequestActivity openEncashment(String days) throws Exception {
+        int asked = server.requests("/Mobileapi/leaveEncashmentDetails").size();
         LeaveRequestActivity screen = open();
         screen.findViewById(R.id.radioButtonEncashment).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/voicebot/LeaveRequestLeavename").isEmpty());
         pickLeaveType(screen, "Privilege Leave");
         ((EditText) screen.findViewById(R.id.editTextEncashmentNumber)).setText(days);
-        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/leaveEncashmentDetails").size() > 1);
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/leaveEncashmentDetails").size() > asked + 1);
         return screen;
     }
 
@@ -182,6 +183,12 @@ public class LeaveRequestActivityTest extends ServerTest {
         String sent = server.requests("/Mobileapi/applyLeaveEncashment").get(0).body;
         assertTrue(sent, sent.contains("\"leave_id\":\"12\"") && sent.contains("\"leaves_encash\":\"3\""));
         assertEquals("Leave encashment request submitted successfully.", LeaveTestSupport.dialogMessage());
+
+        // opened again, the type's pending leaves hold the days sent
+        LeaveRequestActivity again = openEncashment("1");
+        LeaveTestSupport.idle(500);
+        android.view.View pending = StartSupport.findText(again.getWindow().getDecorView(), "Pending leaves");
+        assertTrue(StartSupport.findText((android.view.View) pending.getParent(), "3") != null);
     }
 
     @Test
