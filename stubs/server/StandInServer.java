@@ -701,6 +701,16 @@ public class StandInServer {
         if (at < 0 || found == null || "".equals(found)) {
             return found;
         }
+        if (name.endsWith("@mentions")) {   // "NAME@mentions": the text with each "@SHORT" that names.json's short_name table knows linked to that user's profile by name (a post's parsed body)
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("@(\\w+)").matcher(scalar(found));
+            StringBuffer out = new StringBuffer();
+            while (m.find()) {
+                Object id = templated(Collections.<String, Object>singletonMap("short", m.group(1)), "short=short_name");
+                String link = m.group(1).equals(id) ? m.group() : "<a href=\"/employeeprofile/view/id/" + id + "\">" + templated(Collections.<String, Object>singletonMap("id", id), "id=users") + "</a>";
+                m.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(link));
+            }
+            return m.appendTail(out).toString();
+        }
         if (name.endsWith("@base64")) {   // "NAME@base64": the text that the field carries in Base64 (line breaks allowed)
             try {
                 return new String(java.util.Base64.getMimeDecoder().decode(scalar(found)), StandardCharsets.UTF_8);

@@ -128,6 +128,10 @@ public class CreatePostActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/ms/vibeapi/vibe/createPost").isEmpty());
         String sent = server.requests("/ms/vibeapi/vibe/createPost").get(0).body;
         assertTrue(sent, sent.contains("\"message\":\"Thanks @RV for the #offsite\"") && sent.contains("\"name\":\"jane.png\""));
+        // the post the feed shows names Rahul, linked to his profile, where the text sent holds his short name
+        LeaveTestSupport.idleUntil(screen::isFinishing);
+        String shown = ((com.fenvora.vibedb.data.model.VibePostVO) shadowOf(screen).getResultIntent().getParcelableExtra("extra_post_model")).getPostTitle();
+        assertTrue(shown, shown.contains("Thanks <a href=\"/employeeprofile/view/id/1002\">Rahul Verma</a> for the #offsite"));
     }
 
     @Test
