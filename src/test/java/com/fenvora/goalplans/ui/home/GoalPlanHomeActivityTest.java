@@ -145,6 +145,10 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(root, "Ravi Kumar") != null);
 
         ((TextView) cascade.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextGoalAssignTarget)).setText("3");
+        LeaveTestSupport.idle(300);
+        // The sheet's totals: the targets under Total Target, the contributions under Total Contribution.
+        assertEquals("3.00", ((TextView) cascade.findViewById(com.fenvora.fenvora.goalPlans.R.id.imageViewTotalGoals)).getText().toString());
+        assertEquals("75.00", ((TextView) cascade.findViewById(com.fenvora.fenvora.goalPlans.R.id.imageViewCompletedGoals)).getText().toString());
         host.StartSupport.tap(findText(root, "Accept closure"));
         LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/goalcascade").isEmpty());
 
