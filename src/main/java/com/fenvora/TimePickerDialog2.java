@@ -131,8 +131,9 @@ public class TimePickerDialog2 {
         timeSelectionListener.onTimeSelected(stringBuilder.toString());
     }
 
+    /** A wheel's number as two digits, as the chosen time is written (07, 20). */
     public static String formatNumber(int number) {
-        return String.format("", number);
+        return String.format("%02d", number);
     }
 
 

@@ -307,6 +307,37 @@ public class AttendanceSummaryTest extends ServerTest {
         assertTrue("the times turned on the wheels: " + body, body.contains("\"intime\":\"18:45\",\"outtime\":\"21:15\""));
     }
 
+    /** The app's number-wheel time dialog: the minute wheel beside the hour wheel; a field's time opens it at that time. */
+    @Test
+    public void theTimeWheelsStandSideBySideAndOpenAtTheFieldsTime() throws Exception {
+        requestForm("Planned Overtime");
+        Activity entry = Robolectric.buildActivity(AddPlannedOvertimeActivity.class,
+                SessionSupport.awaitActivity(AddPlannedOvertimeActivity.class, 10_000)).setup().visible().get();
+        LeaveTestSupport.idle(500);
+        View start = entry.findViewById(R.id.linearLayoutStartTime);
+        turnTimeWith(start, 18, 45);
+        start.performClick();
+        LeaveTestSupport.idle(300);
+        View time = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        android.widget.NumberPicker hour = time.findViewById(R.id.numberPickerHour), minute = time.findViewById(R.id.numberPickerMinute);
+        assertEquals(18, hour.getValue());
+        assertEquals("the wheels show the field's time", "18:45", shown(hour) + ":" + shown(minute));
+        int[] h = new int[2], m = new int[2];
+        hour.getLocationInWindow(h);
+        minute.getLocationInWindow(m);
+        assertTrue("the minute wheel beside the hour wheel", m[0] >= h[0] + hour.getWidth() && m[1] == h[1]);
+    }
+
+    /** The number that a wheel shows (its text field). */
+    static String shown(android.widget.NumberPicker wheel) {
+        for (int i = 0; i < wheel.getChildCount(); i++) {
+            if (wheel.getChildAt(i) instanceof EditText) {
+                return ((EditText) wheel.getChildAt(i)).getText().toString();
+            }
+        }
+        return null;
+    }
+
     @Test
     public void aPlannedOvertimeForOthersNeedsAReporteeFromTheMultiplePicker() throws Exception {
         Activity screen = requestForm();
