@@ -133,8 +133,8 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     public void theTileListsTheCategoriesAndATravelTaskIsApproved() throws Exception {
         Activity home = openTaskBox();
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("Assigned to me (25)") && shown.contains("Raised by me (1)"));
-        assertTrue(shown.toString(), shown.contains("Reimbursement approval tasks") && shown.contains("Loan Requests")
+        assertTrue(shown.toString(), shown.contains("Assigned to me (26)") && shown.contains("Raised by me (1)"));
+        assertTrue(shown.toString(), shown.contains("Loan Requests") && scrolledTo(home.getWindow().getDecorView(), "Reimbursement approval tasks") != null
                 && scrolledTo(home.getWindow().getDecorView(), "Confirmation tasks") != null
                 && scrolledTo(home.getWindow().getDecorView(), "Leave requests") != null);
 
@@ -297,6 +297,30 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(root, "Rahul Verma") != null);
         List<String> shown = texts(root, new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("1") && !shown.contains("0"));
+    }
+
+    @Test
+    public void anAttendanceRequestAwaitingMeIsListedUnderAssignedToMe() throws Exception {
+        Activity home = openTaskBox();
+        RequestListActivity requests = open(home, "Attendance requests", RequestListActivity.class);
+        View root = requests.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Rahul Verma") != null);
+        String asked = server.requests("/Mobileapi/CheckPendingRequest").get(0).body;
+        assertTrue(asked, asked.contains("\"type\":\"attendance_task\""));
+        assertNotNull(findText(root, "Attendance Update"));
+    }
+
+    @Test
+    public void aDocumentAcknowledgementTaskOpensTheDocumentItNames() throws Exception {
+        Activity home = openTaskBox();
+        TaskListActivity list = open(home, "Document acknowledgements", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Code of Conduct acknowledgement") != null);
+        assertNotNull(findText(list.getWindow().getDecorView(), "Code of Conduct acknowledgement"));
+        list.findViewById(R.id.buttonAct).performClick();
+        Intent next = SessionSupport.awaitActivity(com.fenvora.hrDocument.ui.AllAcknowledgeDocActivity.class, 5_000);
+        Activity docs = Robolectric.buildActivity(com.fenvora.hrDocument.ui.AllAcknowledgeDocActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(docs.getWindow().getDecorView(), "Code of Conduct") != null);
+        assertNotNull(findText(docs.getWindow().getDecorView(), "Code of Conduct"));
     }
 
     @Test
@@ -818,7 +842,7 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     @Test
     public void theHrLetterTaskRowsShowEachLabelBesideItsValueWithActBelow() throws Exception {
         Activity home = openTaskBox();
-        for (String[] row : new String[][] {{"Document acknowledgements", "Task type", "Address proof letter acknowledgement"},
+        for (String[] row : new String[][] {{"Document acknowledgements", "Task type", "Code of Conduct acknowledgement"},
                 {"HR letter request approvals", "Letter name", "Address proof letter"}}) {
             TaskListActivity list = open(home, row[0], TaskListActivity.class);
             View page = list.getWindow().getDecorView();
