@@ -264,11 +264,13 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         return review;
     }
 
+    /** My claim opens with its expenses and its approver named. */
     @Test
     public void myClaimOpensWithItsExpenses() throws Exception {
         Activity review = myClaim();
         assertEquals("701", server.requests("/Mobileapi/ReimbursementtRequestDetailed").get(0).body.replaceAll(".*\"id\":\"(\\d+)\".*", "$1"));
         assertNotNull(findText(review.getWindow().getDecorView(), "Revoke"));
+        assertNotNull("the approver by name", findText(review.getWindow().getDecorView(), "1: Rahul Verma"));
     }
 
     @Test
