@@ -102,7 +102,62 @@ public class CheckInRequestTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Network audit at Wayne Foods") != null);
         assertNotNull(findText(home.getWindow().getDecorView(), "Network audit at Wayne Foods"));
         assertNotNull(findText(home.getWindow().getDecorView(), "12.97,77.59"));
-        assertNotNull(findText(home.getWindow().getDecorView(), "Contract signing at Acme Labs"));
+        // the data's own check-in below it, under the new one's Check Out
+        assertNotNull(com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest.scrolledTo(home.getWindow().getDecorView(), "Contract signing at Acme Labs"));
+    }
+
+    /** Fills the check-in (or check-out) form with a fix and a message, submits it and hands its result back to the attendance home. */
+    static void submit(AttendanceHomeActivity home, Intent form, double lat, double lng, String message) throws Exception {
+        FragmentActivity screen = Robolectric.buildActivity(CheckInRequestActivity.class, form).setup().visible().get();
+        LeaveTestSupport.idle(1_500);
+        CheckInRequestFragment fragment = (CheckInRequestFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fragment.onLocationUpdated(fix);
+        LeaveTestSupport.idle(500);
+        ((EditText) fragment.getView().findViewById(com.fenvora.fenvora.R.id.editTextMessage)).setText(message);
+        fragment.getView().findViewById(com.fenvora.fenvora.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(2_500);
+        if (screen.isFinishing()) {
+            shadowOf(home).receiveResult(form, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        }
+    }
+
+    /** Whether a shown view under root has this id. */
+    static boolean shows(android.view.View root, int id) {
+        if (root.getId() == id && root.isShown()) {
+            return true;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            if (shows(((android.view.ViewGroup) root).getChildAt(i), id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aCheckInOffersCheckOutUntilItIsCheckedOutAndASecondCheckOutIsRefused() throws Exception {
+        AttendanceHomeActivity home = homeFromTile();
+        submit(home, checkInFormFrom(home), 12.93, 77.62, "Calibration visit at Zenith Mills");
+        android.view.View window = home.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(window, "Calibration visit at Zenith Mills") != null);
+        tap(findText(window, "Check Out"));
+        Intent checkOut = SessionSupport.awaitActivity(CheckInRequestActivity.class, 5_000);
+        assertTrue(checkOut.getBooleanExtra("IS_CHECK_OUT", false));
+        submit(home, checkOut, 12.95, 77.64, "Left for the depot after calibration");
+        String body = server.requests("/Mobileapi/CheckInPost").get(1).body;
+        assertTrue(body, body.contains("\"in_out\":2") && body.contains("\"checkin_id\":\"ci-"));
+
+        // The list asked again shows the check-out under its check-in, which offers Check Out no more.
+        LeaveTestSupport.idleUntil(() -> findText(window, "Left for the depot after calibration") != null);
+        assertNotNull(findText(window, "(12.95,77.64)"));
+        assertTrue("no row offers Check Out", !shows(window, com.fenvora.fenvora.R.id.buttonCheckOut));
+        // The same check-in checked out again: refused from what the stand-in kept.
+        submit(home, checkOut, 12.96, 77.65, "Second departure note");
+        android.app.Dialog refused = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(findText(refused.getWindow().getDecorView(), "This check-in is already checked out or is not yours."));
     }
 
     @Test
