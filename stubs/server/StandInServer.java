@@ -521,6 +521,13 @@ public class StandInServer {
                 one.put("$index", i);
                 out.add(expand(((Map<?, ?>) value).get("item"), one));
             }
+            if (((Map<?, ?>) value).get("join") != null) {   // "join": ", " gives the items as one text (names listed in a row)
+                List<String> texts = new ArrayList<>();
+                for (Object item : out) {
+                    texts.add(scalar(item));
+                }
+                return String.join(String.valueOf(((Map<?, ?>) value).get("join")), texts);
+            }
             return out;
         }
         if (value instanceof Map) {

@@ -20,6 +20,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import static host.StartSupport.findText;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 /** Workflows: a lifecycle change awaiting me, from the Task box, shown and approved. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,18 +35,29 @@ public class LifeCycleChangesApprovalTaskActivityTest extends ServerTest {
         return Robolectric.buildActivity(screen, next).setup().visible().get();
     }
 
-    @Test
-    public void aJobLevelChangeShowsCurrentAndNewLevelsAndIsApproved() throws Exception {
-        // the SSO tenant globex's Jane approves Ravi Kumar's job level change
+    /** The SSO tenant globex's Task box, shown. */
+    static Activity taskBox() throws Exception {
         com.fenvora.login.ui.sso.SSOLoginActivityTest.signInWith("Globex Azure AD");
         Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.awaitActivity(DashboardActivity.class, 10_000)).setup().visible().get();
         StartSupport.openTile(dashboard, "Task box");
         Activity home = Robolectric.buildActivity(TaskBoxHomeActivity.class, SessionSupport.awaitActivity(TaskBoxHomeActivity.class, 10_000)).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Lifecycle changes tasks") != null);
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "360 feedback tasks") != null);
+        return home;
+    }
+
+    /** Its lifecycle changes task, opened from its row's Act. */
+    static LifeCycleChangesApprovalTaskActivity lifecycleTask(Activity home) throws Exception {
         TaskListActivity list = open(home, "Lifecycle changes tasks", TaskListActivity.class);
         LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "LC-61") != null);
         LifeCycleChangesApprovalTaskActivity task = open(list, "Act", LifeCycleChangesApprovalTaskActivity.class);
         LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "New job level") != null);
+        return task;
+    }
+
+    @Test
+    public void aJobLevelChangeShowsCurrentAndNewLevelsAndIsApproved() throws Exception {
+        // the SSO tenant globex's Jane approves Ravi Kumar's job level change
+        LifeCycleChangesApprovalTaskActivity task = lifecycleTask(taskBox());
         assertTrue(findText(task.getWindow().getDecorView(), "L2") != null && findText(task.getWindow().getDecorView(), "L3") != null);
         assertTrue(server.requests("/Mobileapi/offerLetterTasksDetails").get(0).body.contains("\"custom_workflow_id\":\"71\""));
 
@@ -52,5 +65,26 @@ public class LifeCycleChangesApprovalTaskActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/acceptCustomApprovalRequest").isEmpty());
         String sent = server.requests("/Mobileapi/acceptCustomApprovalRequest").get(0).body;
         assertTrue(sent, sent.contains("\"task_id\":\"9861\"") && sent.contains("\"is_draft\":0"));
+    }
+
+    @Test
+    public void aJobLevelChangeIsRejectedOnlyWithACommentAndLeavesTheTaskBox() throws Exception {
+        Activity home = taskBox();
+        LifeCycleChangesApprovalTaskActivity task = lifecycleTask(home);
+        assertTrue("applied and due dates as the screen shows them", findText(task.getWindow().getDecorView(), "14-12-2026") != null
+                && findText(task.getWindow().getDecorView(), "06 Jan 2027") != null);
+        task.findViewById(com.fenvora.fenvora.R.id.buttonReject).performClick();
+        LeaveTestSupport.idle(500);
+        assertTrue("no reject without a comment", server.requests("/Mobileapi/rejectCustomApprovalRequest").isEmpty());
+        ((android.widget.EditText) task.findViewById(com.fenvora.fenvora.R.id.editTextMessage)).setText("Level change waits for the March calibration round");
+        task.findViewById(com.fenvora.fenvora.R.id.buttonReject).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/rejectCustomApprovalRequest").isEmpty());
+        String sent = server.requests("/Mobileapi/rejectCustomApprovalRequest").get(0).body;
+        assertTrue(sent, sent.contains("\"task_id\":\"9861\"") && sent.contains("\"reject_comment\":\"Level change waits for the March calibration round\""));
+        assertEquals("Lifecycle change rejected.", LeaveTestSupport.dialogMessage());
+        // the Task box opened again lists the task no more
+        Activity again = Robolectric.buildActivity(home.getClass(), home.getIntent()).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "360 feedback tasks") != null);
+        assertNull(com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest.scrolledTo(again.getWindow().getDecorView(), "Lifecycle changes tasks"));
     }
 }

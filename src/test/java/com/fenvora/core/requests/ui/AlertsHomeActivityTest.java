@@ -81,4 +81,13 @@ public class AlertsHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"id\":\"5001\"") && sent.contains("\"status\":\"Approved\"") && sent.contains("\"comment\":\"Enjoy the wedding\""));
         assertEquals("Leave request approved.", LeaveTestSupport.dialogMessage());
     }
+
+    @Test
+    public void myRequestsOfAllTypesListMyPendingLeave() throws Exception {
+        AlertsHomeActivity home = ask("show my requests");
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "On 08-01-2027") != null);
+        assertNotNull(findText(home.getWindow().getDecorView(), "Jane Doe"));
+        assertTrue("asked for all my requests", server.requests("/Mobileapi/CheckPendingRequest").stream()
+                .anyMatch(r -> r.body.contains("\"type\":\"all\"") && r.body.contains("\"request_type\":\"my\"")));
+    }
 }

@@ -161,6 +161,17 @@ public class TaskBoxHomeActivityTest extends ServerTest {
                 && sent.contains("\"request_details\":[{\"id\":\"8021\",\"status\":1}]")
                 && sent.contains("\"overall_comment\":\"Approved for the client visit\""));
         assertEquals("Travel task submitted successfully.", LeaveTestSupport.dialogMessage());
+
+        // Kept: the travel tasks asked again hold it no more, and the task opened again is refused.
+        TaskListActivity again = open(home, "Travel approval tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "Rahul Verma") != null);
+        assertNull(findText(again.getWindow().getDecorView(), "Priya Nair"));
+        TravelTaskActivity twice = Robolectric.buildActivity(TravelTaskActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(twice.getWindow().getDecorView(), "TR-302") != null);
+        twice.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/traveltasksubmit").size() == 2);
+        LeaveTestSupport.idle(500);
+        assertEquals("This travel task is already acted on.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -184,6 +195,10 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/TravelBulkApprovalMobile").isEmpty());
         sent = server.requests("/Mobileapi/TravelBulkApprovalMobile").get(0).body;
         assertTrue(sent, sent.contains("\"all_ids\":[\"302_9102\",\"301_9101\"]") && sent.contains("\"status\":\"Approve\""));
+        // both kept approved: the Task box opened again counts no travel task
+        Activity again = Robolectric.buildActivity(home.getClass(), home.getIntent()).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "Feedback tasks") != null);
+        assertNull(scrolledTo(again.getWindow().getDecorView(), "Travel approval tasks"));
     }
 
     @Test
@@ -287,6 +302,27 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         // The list is asked again and no longer holds the request.
         LeaveTestSupport.idleUntil(() -> findText(requests.getWindow().getDecorView(), "Rahul Verma") == null);
         assertNotNull(findText(requests.getWindow().getDecorView(), "No requests found"));
+    }
+
+    @Test
+    public void aLeaveRequestRejectedInBulkLeavesTheListAndTheTaskBox() throws Exception {
+        Activity home = openTaskBox();
+        RequestListActivity requests = open(home, "Leave requests", RequestListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(requests.getWindow().getDecorView(), "Rahul Verma") != null);
+        View row = findText(requests.getWindow().getDecorView(), "Rahul Verma");
+        while (!row.isLongClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        LeaveTestSupport.idle(300);
+        requests.findViewById(R.id.buttonPendingReject).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/RequestResponseBulk").isEmpty());
+        String sent = server.requests("/Mobileapi/RequestResponseBulk").get(0).body;
+        assertTrue(sent, sent.contains("\"status\":\"Reject\"") && sent.contains("\"id\":\"5001\""));
+        LeaveTestSupport.idleUntil(() -> findText(requests.getWindow().getDecorView(), "Rahul Verma") == null);
+        Activity again = Robolectric.buildActivity(home.getClass(), home.getIntent()).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "Feedback tasks") != null);
+        assertNull(scrolledTo(again.getWindow().getDecorView(), "Leave requests"));
     }
 
     @Test
@@ -403,7 +439,8 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         Activity delegations = Robolectric.buildActivity(DelegationsActivity.class, SessionSupport.awaitActivity(DelegationsActivity.class, 5_000)).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(delegations.getWindow().getDecorView(), "Priya Nair") != null);
         delegations.findViewById(R.id.floatingActionButton).performClick();
-        AddDelegationActivity add = Robolectric.buildActivity(AddDelegationActivity.class, SessionSupport.awaitActivity(AddDelegationActivity.class, 5_000)).setup().visible().get();
+        Intent adding = SessionSupport.awaitActivity(AddDelegationActivity.class, 5_000);
+        AddDelegationActivity add = Robolectric.buildActivity(AddDelegationActivity.class, adding).setup().visible().get();
 
         // A tap on the employee field focuses it, which opens the search; the colleague picked comes back.
         StartSupport.tap(add.binding.editTextSelectedEmployee);
@@ -443,6 +480,11 @@ public class TaskBoxHomeActivityTest extends ServerTest {
                 && sent.contains("\"delegation_from\":\"04-01-2027\"") && sent.contains("\"delegation_to\":\"08-01-2027\"")
                 && sent.contains("\"delegated_tasks\":[\"leave\",\"expense\"]"));
         assertEquals("Delegation saved successfully.", LeaveTestSupport.dialogMessage());
+        // kept: my delegations asked again list the new one with the approvals' names
+        LeaveTestSupport.idleUntil(add::isFinishing);
+        shadowOf(delegations).receiveResult(adding, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> findText(delegations.getWindow().getDecorView(), "Leave, Reimbursement") != null);
+        assertNotNull(findText(delegations.getWindow().getDecorView(), "Rahul Verma"));
     }
 
     @Test
