@@ -370,7 +370,9 @@ public final class StartSupport {
 
     /**
      * Runs the services that the app has started, as the system does: each is created and handed its
-     * start intent (an IntentService works it off on its own thread). Returns their class names.
+     * start intent (an IntentService works it off on its own thread); one that still runs is handed the
+     * next start intent itself, not created twice, so its own thread works the intents off in turn.
+     * Returns their class names.
      */
     public static List<String> runStartedServices() {
         Application app = RuntimeEnvironment.getApplication();
@@ -382,7 +384,17 @@ public final class StartSupport {
             }
             try {
                 Class<? extends android.app.Service> type = Class.forName(next.getComponent().getClassName()).asSubclass(android.app.Service.class);
-                RUNNING.add(Robolectric.buildService(type, next).create().startCommand(0, ran.size() + 1).get());
+                android.app.Service running = null;
+                for (android.app.Service service : RUNNING) {
+                    if (service.getClass() == type && service.getApplication() == app && !shadowOf(service).isStoppedBySelf()) {
+                        running = service;
+                    }
+                }
+                if (running != null) {
+                    running.onStartCommand(next, 0, ran.size() + 1);
+                } else {
+                    RUNNING.add(Robolectric.buildService(type, next).create().startCommand(0, ran.size() + 1).get());
+                }
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
