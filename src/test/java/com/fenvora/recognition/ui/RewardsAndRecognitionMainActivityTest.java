@@ -167,6 +167,13 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
                 && sent.contains("\"citation\":\"Thanks for fixing the release at midnight\"") && sent.contains("\"received_value\":\"50\""));
         LeaveTestSupport.idle(300);
         assertEquals("Your recognition has been sent", LeaveTestSupport.dialogMessage());
+
+        // kept: the home asked again has its 50 points given (250 given, 250 left)
+        Intent next = RequestIntentFactory.createModuleIntent(LeaveTestSupport.packageName(), RequestIntentFactory.rewardsAndRecognitionMain);
+        Activity again = Robolectric.buildActivity(RewardsAndRecognitionMainActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "Spot Award") != null);
+        List<String> points = texts(again.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(points.toString(), !points.contains("300") && java.util.Collections.frequency(points, "250") >= 3);
     }
 
     @Test
