@@ -86,6 +86,9 @@ public class VibeHomeActivityTest extends ServerTest {
         StartSupport.tap(findText(root, "Like"));
         LeaveTestSupport.idleUntil(() -> findText(root, "4 Likes") != null);
         assertNotNull("my like", findText(root, "Liked"));
+        StartSupport.tap(findText(root, "4 Likes"));
+        LeaveTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Jane Doe") != null);
+        ShadowDialog.getLatestDialog().dismiss();
         assertTrue(server.requests("/ms/vibeapi/useractivity/like").get(0).body.contains("\"id\":\"9001\""));
 
         listOf(findText(root, "Comment")).scrollToPosition(1);
@@ -193,6 +196,12 @@ public class VibeHomeActivityTest extends ServerTest {
         Activity article = Robolectric.buildActivity(ArticleDetailActivity.class, shadowOf(articles).getNextStartedActivity()).setup().visible().get();
         assertNotNull(findText(article.getWindow().getDecorView(), "Rahul Verma"));
         assertTrue(shadowOf((android.webkit.WebView) article.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("Use the brand tokens"));
+
+        // a folder with no published article opens as an empty list
+        StartSupport.tap(findText(folders.getWindow().getDecorView(), "Review checklists"));
+        Activity none = Robolectric.buildActivity(ArticleKnowledgeBaseActivity.class, shadowOf(folders).getNextStartedActivity()).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(none.getWindow().getDecorView(), "0 articles") != null);
+        assertEquals(200, server.requests("/ms/vibeapi/kb/list_articles").get(1).status);
     }
 
     @Test
