@@ -172,6 +172,30 @@ public class CompensationHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Payrollmobileapi/saveFlexiComponents").isEmpty());
         assertTrue(server.requests("/Payrollmobileapi/saveFlexiComponents").get(0).body.contains("\"flexi_employee_detail\":{\"71\":\"2200\",\"72\":\"1600\"}"));
         assertEquals("Flexi declaration saved", LeaveTestSupport.dialogMessage());
+        // The home, opened again, shows the declaration kept.
+        FlexiActivity again = openFromHome("Flexi Benefits", FlexiActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "Meal card (2200)") != null);
+        assertNotNull(findText(again.getWindow().getDecorView(), "Fuel and travel (1600)"));
+    }
+
+    @Test
+    public void anotherYearPickedShowsThatYearsCtcAndPayslips() throws Exception {
+        Activity home = homeFromTile();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "INR 12,00,000") != null);
+        org.robolectric.Shadows.shadowOf(home).clickMenuItem(com.fenvora.fenvora.R.id.action_filter);
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2025-2026"));
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "INR 10,80,000") != null);
+        assertTrue(server.requests("/Payrollmobileapi/getDashboard").stream().anyMatch(r -> r.body.contains("\"year\":\"2025\"")));
+        // The payslip list's own year filter likewise.
+        PayslipActivity payslips = openFromHome("Payslips", PayslipActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(payslips.getWindow().getDecorView(), "Nov 2026") != null);
+        org.robolectric.Shadows.shadowOf(payslips).clickMenuItem(com.fenvora.fenvora.R.id.action_filter);
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2025-2026"));
+        LeaveTestSupport.idleUntil(() -> findText(payslips.getWindow().getDecorView(), "Mar 2026") != null);
+        List<String> shown = texts(payslips.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Feb 2026") && !shown.contains("Nov 2026"));
     }
 
     @Test
