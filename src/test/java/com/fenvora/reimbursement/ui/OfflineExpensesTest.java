@@ -82,7 +82,7 @@ public class OfflineExpensesTest extends ServerTest {
         StartSupport.setNetwork(true);
         LeaveTestSupport.idleUntil(() -> StartSupport.runStartedServices().contains("com.fenvora.reimbursement.service.SyncOfflineExpensesService"));
         LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/BulkCreateExpenseItems").stream().anyMatch(r -> r.body.contains("Cafe Mocha")));
-        String body = server.requests("/Mobileapi/BulkCreateExpenseItems").get(server.requests("/Mobileapi/BulkCreateExpenseItems").size() - 1).body;
+        String body = server.requests("/Mobileapi/BulkCreateExpenseItems").stream().filter(r -> r.body.contains("Cafe Mocha")).findFirst().get().body;
         assertTrue(body, body.contains("\"amount\":\"450\""));
         assertTrue(body, body.contains("\"date\":\"14-12-2026\""));
         assertTrue(body, body.contains("\"user_id\":\"1001\""));
