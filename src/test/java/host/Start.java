@@ -759,9 +759,14 @@ public class Start {
                 drawPages(dv, over, dv);
                 over.restore();
             }
-            if (root != decor && (d == null || root != d.getWindow().getDecorView())) {
+            if (root != decor && (d == null || root != d.getWindow().getDecorView())) { // a popup window, where the window manager puts it (a field's error under the field)
+                over.save();
+                if (root.getLayoutParams() instanceof android.view.WindowManager.LayoutParams) {
+                    over.translate(((android.view.WindowManager.LayoutParams) root.getLayoutParams()).x, ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).y);
+                }
                 root.draw(over);
                 drawPages(root, over, root);
+                over.restore();
             }
             File png = new File(out, String.format("%02d-%s.png", shot++, a.getClass().getSimpleName()));
             try (FileOutputStream f = new FileOutputStream(png)) {
