@@ -37,6 +37,18 @@ public abstract class ServerTest {
         enabled.setBoolean(null, true);
     }
 
+    /**
+     * The fused location provider's registrations and last fix belong to the test's own phone, not the JVM's; so does
+     * the app's process-wide "updates requested" flag (ELocationLiveData), which a screen of an earlier test left set.
+     */
+    @Before
+    public void noLocationRegistrations() throws ReflectiveOperationException {
+        ShadowLocationProvider.FusedApi.reset();
+        java.lang.reflect.Field requested = com.fenvora.core.location.ELocationLiveData.class.getDeclaredField("isLocationUpdateRequested");
+        requested.setAccessible(true);
+        requested.setBoolean(null, false);
+    }
+
     @After
     public void stopServer() {
         server.stop();
