@@ -28,9 +28,9 @@ import static org.junit.Assert.assertNull;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LifeCycleChangesApprovalTaskActivityTest extends ServerTest {
 
-    /** Taps the text and builds the screen that the tap starts. */
+    /** Taps the text (its list scrolled to it) and builds the screen that the tap starts. */
     static <T extends Activity> T open(Activity from, String text, Class<T> screen) throws Exception {
-        StartSupport.tap(findText(from.getWindow().getDecorView(), text));
+        StartSupport.tap(com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest.scrolledTo(from.getWindow().getDecorView(), text));
         Intent next = SessionSupport.awaitActivity(screen, 5_000);
         return Robolectric.buildActivity(screen, next).setup().visible().get();
     }

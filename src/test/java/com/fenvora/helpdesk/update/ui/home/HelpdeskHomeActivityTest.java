@@ -142,6 +142,7 @@ public class HelpdeskHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/helpdesksubmitIssue").isEmpty());
 
         Activity home = Robolectric.buildActivity(HelpdeskHomeActivity.class).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> home.findViewById(R.id.recyclerHelpdeskTicket) != null);   // the home's list page, once added
         androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.recyclerHelpdeskTicket);
         LeaveTestSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
