@@ -510,12 +510,8 @@ public class StandInServer {
      * {"pages": {"PATH PREFIX": {"token": T, "user_id": U}}}.
      */
     private void issuePageToken(String path) throws IOException {
-        Path file = dataDir.resolve("tokens.json");
-        if (!Files.isRegularFile(file)) {
-            return;
-        }
-        Map<?, ?> pages = (Map<?, ?>) ((Map<?, ?>) Json.parse(new String(Files.readAllBytes(file), StandardCharsets.UTF_8))).get("pages");
-        for (Map.Entry<?, ?> page : pages.entrySet()) {
+        Map<?, ?> pages = (Map<?, ?>) sessions().get("pages");
+        for (Map.Entry<?, ?> page : pages == null ? Collections.<Map.Entry<?, ?>>emptySet() : pages.entrySet()) {
             if (path.startsWith(String.valueOf(page.getKey()))) {
                 Map<?, ?> session = (Map<?, ?>) page.getValue();
                 tokens.put(String.valueOf(session.get("token")), new Object[] {String.valueOf(session.get("user_id")), now()});
@@ -525,14 +521,19 @@ public class StandInServer {
 
     /** A path that the app calls without a session (the tenant's settings, the login, forgot password): data/tokens.json {"open": [PATH PREFIX, ...]}. */
     private boolean open(String path) throws IOException {
-        Path file = dataDir.resolve("tokens.json");
-        Object open = Files.exists(file) ? ((Map<?, ?>) Json.parse(new String(Files.readAllBytes(file), StandardCharsets.UTF_8))).get("open") : null;
+        Object open = sessions().get("open");
         for (Object prefix : open instanceof List ? (List<?>) open : Collections.emptyList()) {
             if (path.startsWith(String.valueOf(prefix))) {
                 return true;
             }
         }
         return false;
+    }
+
+    /** data/tokens.json: the pages that issue a session and the paths open without one (empty where there is no file). */
+    private Map<?, ?> sessions() throws IOException {
+        Path file = dataDir.resolve("tokens.json");
+        return Files.isRegularFile(file) ? (Map<?, ?>) Json.parse(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)) : Collections.emptyMap();
     }
 
     /** A token older than -Dstandin.tokenMinutes (no limit without it), or one that expireTokens() ended. */

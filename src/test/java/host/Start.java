@@ -762,7 +762,8 @@ public class Start {
             if (root != decor && (d == null || root != d.getWindow().getDecorView())) { // a popup window, where the window manager puts it (a field's error under the field)
                 over.save();
                 if (root.getLayoutParams() instanceof android.view.WindowManager.LayoutParams) {
-                    over.translate(((android.view.WindowManager.LayoutParams) root.getLayoutParams()).x, ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).y);
+                    android.view.WindowManager.LayoutParams at = (android.view.WindowManager.LayoutParams) root.getLayoutParams();
+                    over.translate(at.x, at.y);
                 }
                 root.draw(over);
                 drawPages(root, over, root);
