@@ -19,10 +19,9 @@ public class AppSettings {
     }
 
     /**
-     * Sends the user's language choice to the tenant's server under the name that modulesettings
-     * answers it back as (user_selected_language); the endpoint "UpdateLanguage" is the server
-     * stand-in's own name, as the app names none. The code is answered back; a blank choice is
-     * refused.
+     * Sends the user's language choice to the tenant's server (UpdateLanguage) under the name that
+     * modulesettings answers it back as (user_selected_language). The code is answered back; a blank
+     * choice is refused.
      */
     public void updateLanguage(String languageId, ResultCallback4<String> callback) {
         if (languageId == null || languageId.isEmpty()) {

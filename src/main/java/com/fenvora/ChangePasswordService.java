@@ -1,14 +1,14 @@
 package com.fenvora;
 
 import com.fenvora.core.common.DBException;
+import com.fenvora.login.ui.LoginViewModel;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * Request side of the change-password screen: the current and the new password go with the session's token,
- * each hashed as the login hashes its password, to the endpoint that the stand-in names changepassword (no
- * file of the app's first commit names one).
+ * each hashed as the login hashes its password, to changepassword.
  */
 public class ChangePasswordService {
     public static String changePasswordKey = "changepassword";
@@ -22,8 +22,8 @@ public class ChangePasswordService {
     public void changePassword(String currentPassword, String newPassword, ResultCallback4<String> callback) {
         JSONObject payload = new JSONObject();
         try {
-            payload.put("current_password", com.fenvora.login.ui.LoginViewModel.hash(currentPassword));
-            payload.put("new_password", com.fenvora.login.ui.LoginViewModel.hash(newPassword));
+            payload.put("current_password", LoginViewModel.hash(currentPassword));
+            payload.put("new_password", LoginViewModel.hash(newPassword));
             payload.put("enc", 1);
         } catch (JSONException | DBException e) {
             callback.onError(e.getMessage());

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * offered again among the guests of later requests (travel_guest_lists).
  */
 public class GuestDataStore {
-    /** The endpoint that stores a guest traveller for the user: saveTravelGuest is the stand-in's name for it (no file of the app's first commit names one). */
+    /** The endpoint that stores a guest traveller for the user. */
     public static String saveGuestKey = "saveTravelGuest";
 
     public ApiClient apiClient;

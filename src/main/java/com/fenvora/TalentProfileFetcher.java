@@ -135,7 +135,8 @@ public class TalentProfileFetcher {
 
 
     /**
-     * Same parsing as fetchTalentProfile, but against the voicebot path.
+     * Same parsing as fetchTalentProfile, but against the voicebot path and with a different
+     * assessment key.
      */
     public void fetchTalentProfileFromVoicebot(String user_id, final ResultCallback4<TalentProfileVO> callback) {
         if (callback == null) {
@@ -188,8 +189,9 @@ public class TalentProfileFetcher {
 
                             }
 
-                            // Read under the same key as in fetchTalentProfile.
-                            JSONObject assesmentSetting = jsonObject.optJSONObject("assesment_setting");
+                            // Spelled "assessment_setting" here, unlike the "assesment_setting"
+                            // key in fetchTalentProfile.
+                            JSONObject assesmentSetting = jsonObject.optJSONObject("assessment_setting");
                             if (assesmentSetting != null && !assesmentSetting.toString().isEmpty()) {
                                 AssesmentSetting assesmentSetting1 = TalentProfileFetcher.this.gson.fromJson(assesmentSetting.toString(), AssesmentSetting.class);
                                 talentProfileVO.setAssesementSetting(assesmentSetting1);

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * itself) is read as the saved TripModel.
  */
 public class TripCreator {
-    /** The endpoint that creates or edits a trip, beside allusertrips, which lists them: createtrip is the stand-in's name for it (no file of the app's first commit names one). */
+    /** The endpoint that creates or edits a trip, beside allusertrips, which lists them. */
     public static String createTripKey = "createtrip";
 
     public ApiClient apiClient;

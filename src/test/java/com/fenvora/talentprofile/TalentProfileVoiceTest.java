@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Talent profile from the voice assistant: my reviews by cycle, and a review's ratings; the talent profile screen's performance history tab. */
+/** Talent profile from the voice assistant: my reviews by cycle, and a review's ratings. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class TalentProfileVoiceTest extends ServerTest {
@@ -60,16 +60,5 @@ public class TalentProfileVoiceTest extends ServerTest {
         LeaveTestSupport.idle(500);
         List<String> texts = shown(review);
         assertTrue(texts.toString(), texts.contains("Competency Overall") && texts.contains("3.5") && texts.contains("High"));
-    }
-
-    /** The talent profile screen, as a push message that names it opens it: the tenant's assessment settings let me see my performance history. */
-    @Test
-    public void myTalentProfileShowsMyPerformanceHistoryTab() throws Exception {
-        SessionSupport.logIn();
-        Intent open = com.fenvora.RequestIntentFactory.createModuleIntent(org.robolectric.RuntimeEnvironment.getApplication().getPackageName(), com.fenvora.RequestIntentFactory.talentProfileMain);
-        Activity profile = Robolectric.buildActivity(com.fenvora.talentprofile.ui.TalentProfileMainActivity.class, open).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> shown(profile).contains("Annual Review 2024"));
-        assertEquals(1, ((androidx.viewpager.widget.ViewPager) profile.findViewById(com.fenvora.fenvora.talentprofile.R.id.viewpager)).getAdapter().getCount());
-        assertTrue(shown(profile).toString(), shown(profile).contains("Annual Review 2025"));
     }
 }

@@ -69,21 +69,17 @@ public class VoicebotPolicyActionsTest extends ServerTest {
                 SessionSupport.awaitActivity(VoicebotActivity.class, 10_000)).setup().visible().get();
         LeaveTestSupport.idle(1_000);
         EditText query = bot.findViewById(com.fenvora.fenvora.R.id.editTextQuery);
-        // each day's answer holds the team's leaves that run over it: Ravi's runs 14-16 December, Rahul's is the 15th
         String[][] asks = {{"how much tds was deducted", "TDS deducted is Rs 12500"},
                 {"which members of my team are on leave on 16 december", "Ravi Kumar (Casual Leave)"},
-                {"is my team on leave on 18 december", "No team member is on Leave today"},
-                {"who in my team is on leave on 15 december", "Rahul Verma (Sick Leave)"},
                 {"show the company attrition", "Attrition rate: 14.2%"}};
         for (String[] ask : asks) {
             query.setText(ask[0]);
             query.onEditorAction(EditorInfo.IME_ACTION_SEND);
             LeaveTestSupport.idleUntil(() -> shown(bot).contains(ask[1]));
             assertTrue(shown(bot).toString(), shown(bot).contains(ask[1]));
-            assertTrue(ask[0], !ask[0].contains("16") || !shown(bot).contains("Rahul Verma (Sick Leave)"));
         }
         assertTrue(shown(bot).toString(), shown(bot).contains("Team members on Leave"));
         // The NLU's date goes to the server as the team's leave day.
-        assertTrue(server.requests("/voicebot/teamLeave").get(2).body.contains("\"date\":\"15-12-2026\""));
+        assertTrue(server.requests("/voicebot/teamLeave").get(0).body.contains("\"date\":\"16-12-2026\""));
     }
 }

@@ -831,30 +831,29 @@ public abstract class DBBaseActivity extends AppCompatActivity {
             }
         }
 
-        // An empty field opens the picker at the current time; a field's time, at that time.
         Calendar calendar = Calendar.getInstance();
-        int hour = calendar.get(Calendar.HOUR_OF_DAY);
-        int minute = calendar.get(Calendar.MINUTE);
-        int second = calendar.get(Calendar.SECOND);
-        int amOrPm = calendar.get(Calendar.AM_PM);
+        int hour = 0;
+        int minute = 0;
+        int second = 0;
+        int amOrPm = 0;
 
-        if (editText.getText().length() > 0) {
-            try {
-                Date dt = dateFormatter.parse(editText.getText()
-                        .toString());
-                AppLogger.debug("dt :: " + editText.getText()
-                        .toString());
-                AppLogger.debug("dt :: " + dt);
-                calendar.setTime(dt);
-                // HOUR_OF_DAY gives 0 to 23 in both formats. amOrPm is passed as well for twelve-hour
-                // display.
-                hour = calendar.get(Calendar.HOUR_OF_DAY);
-                minute = calendar.get(Calendar.MINUTE);
-                second = calendar.get(Calendar.SECOND);
-                amOrPm = calendar.get(Calendar.AM_PM);
-            } catch (ParseException e) {
-                e.printStackTrace();
-            }
+        // If the text does not parse, hour, minute, second and amOrPm stay 0, and the picker opens
+        // at midnight.
+        try {
+            Date dt = dateFormatter.parse(editText.getText()
+                    .toString());
+            AppLogger.debug("dt :: " + editText.getText()
+                    .toString());
+            AppLogger.debug("dt :: " + dt);
+            calendar.setTime(dt);
+            // HOUR_OF_DAY gives 0 to 23 in both formats. amOrPm is passed as well for twelve-hour
+            // display.
+            hour = calendar.get(Calendar.HOUR_OF_DAY);
+            minute = calendar.get(Calendar.MINUTE);
+            second = calendar.get(Calendar.SECOND);
+            amOrPm = calendar.get(Calendar.AM_PM);
+        } catch (ParseException e) {
+            e.printStackTrace();
         }
 
         final TimePickerDialog2.Builder builder = TimePickerDialog2.Builder.create();

@@ -237,7 +237,7 @@ public class NewCascadeCountLayoutBindingImpl extends NewCascadeCountLayoutBindi
 
                 if (viewModel != null) {
                     // read viewModel.totalContribution
-                    viewModelTotalContribution = viewModel.totalContribution;
+                    viewModelTotalContribution = viewModel.getTotalContribution();
                 }
                 updateLiveDataRegistration(3, viewModelTotalContribution);
 
@@ -250,7 +250,7 @@ public class NewCascadeCountLayoutBindingImpl extends NewCascadeCountLayoutBindi
 
                 if (viewModel != null) {
                     // read viewModel.totalAssignedTarget
-                    viewModelTotalAssignedTarget = viewModel.getTotalTarget();
+                    viewModelTotalAssignedTarget = viewModel.getTotalAssignedTarget();
                 }
                 updateLiveDataRegistration(4, viewModelTotalAssignedTarget);
 

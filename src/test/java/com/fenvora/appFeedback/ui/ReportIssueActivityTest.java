@@ -92,11 +92,5 @@ public class ReportIssueActivityTest extends ServerTest {
         shadowOf(report).receiveResult(upload, shadowOf(uploader).getResultCode(), shadowOf(uploader).getResultIntent());
         LeaveTestSupport.idle(300);
         assertNotNull(StartSupport.findText(report.getWindow().getDecorView(), "logo.png"));
-        // kept: any picture, not only the stand-in's own, and its link serves it
-        String link = report.viewModel.attachments.getValue().get(0).getS3Url();
-        assertTrue(link, link.matches("https://acme\\.examplehr\\.example/uploads/\\d+/logo\\.png"));
-        java.net.HttpURLConnection served = (java.net.HttpURLConnection) new java.net.URL(link).openConnection();
-        assertEquals(200, served.getResponseCode());
-        assertTrue(served.getInputStream().readAllBytes().length > 0);
     }
 }

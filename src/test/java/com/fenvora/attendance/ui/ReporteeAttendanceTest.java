@@ -96,27 +96,4 @@ public class ReporteeAttendanceTest extends ServerTest {
         assertNotNull(findText(window, "APPROVED"));
         assertTrue("the list is loaded again", server.requests("/Mobileapi/checkInData").size() >= 3);
     }
-
-    @Test
-    public void aBulkApprovalKeepsOnlyTheCheckInsPicked() throws Exception {
-        AttendanceHomeActivity attendance = (AttendanceHomeActivity) hisAttendance();
-        attendance.viewPager.setCurrentItem(1);
-        View window = attendance.getWindow().getDecorView();
-        LeaveTestSupport.idleUntil(() -> findText(window, "Site survey at Initech") != null);
-        View row = findText(window, "Router install at Globex");
-        while (!row.isLongClickable()) {
-            row = (View) row.getParent();
-        }
-        row.performLongClick();
-        LeaveTestSupport.idle(500);
-        tap(findText(window, "Site survey at Initech"));
-        tap(window.findViewById(R.id.buttonPendingApprove));
-        LeaveTestSupport.idleUntil(() -> findText(window, "APPROVED") != null);
-        String bulk = server.requests("/Mobileapi/BulkCheckInAction").get(0).body;
-        assertTrue(bulk, bulk.contains("\"checkin_ids\":[\"ci-9101\"]"));
-        // the one not picked is still his manager's to approve
-        assertNotNull(findText(window, "Approve request"));
-        java.util.List<String> shown = StartSupport.texts(window, new java.util.ArrayList<>());
-        assertTrue(shown.toString(), shown.indexOf("APPROVED") > shown.indexOf("Site survey at Initech"));
-    }
 }

@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AppraisalActivityTest extends ServerTest {
 
-    /** Performance job: with no review cycle of the new module, Performance Review opens the cycle's goals and competencies. */
+    /** With no review cycle of the new module, Performance Review opens the cycle's goals and competencies. */
     @Test
     public void theOldReviewShowsTheCyclesGoalsAndCompetencies() throws Exception {
         Activity screen = theOldReview();
@@ -43,7 +43,7 @@ public class AppraisalActivityTest extends ServerTest {
         assertTrue(server.requests("/Mobileapi/pmsData").get(0).body.contains("\"competency\":1"));
     }
 
-    /** Performance job: the goal sheet edited from the Goal plan tile's screen (a goal renamed) is sent for approval. */
+    /** The goal sheet edited from the Goal plan tile's screen (a goal renamed) is sent for approval. */
     @Test
     public void aRenamedGoalIsSentForApproval() throws Exception {
         Activity plan = goalPlanFromTheTile();
@@ -96,7 +96,7 @@ public class AppraisalActivityTest extends ServerTest {
         assertTrue(findText(reopened(plan).getWindow().getDecorView(), "Open a sales desk in Erode") != null);
     }
 
-    /** Performance job: a goal's Cascade lists its chain: the goals above it, a peer's and the goal cascaded from it. */
+    /** A goal's Cascade lists its chain: the goals above it, a peer's and the goal cascaded from it. */
     @Test
     public void aGoalsCascadeListsItsChain() throws Exception {
         Activity plan = goalPlanFromTheTile();
@@ -114,7 +114,7 @@ public class AppraisalActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"goal_id\":\"501\"") && sent.contains("\"goal_plan_id\":\"GP-11\""));
     }
 
-    /** Performance job: a goal's details add a sub-goal (its text and dates typed); the sub-goal sent is listed under the goal. */
+    /** A goal's details add a sub-goal (its text and dates typed); the sub-goal sent is listed under the goal. */
     @Test
     public void aSubGoalAddedIsListedUnderItsGoal() throws Exception {
         Activity plan = goalPlanFromTheTile();

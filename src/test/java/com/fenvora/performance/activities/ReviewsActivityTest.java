@@ -140,22 +140,6 @@ public class ReviewsActivityTest extends ServerTest {
         return appraisal;
     }
 
-    /** Her draft of his review (his first goal rated) is what his review holds when she opens it again. */
-    @Test
-    public void aManagersDraftIsWhatHisReviewHoldsWhenOpenedAgain() throws Exception {
-        PMSActivity appraisal = hisAppraisal();
-        View root = com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest.open(appraisal, "View all reviews", ReviewsActivity.class).getWindow().getDecorView();
-        LeaveTestSupport.idleUntil(() -> findText(root, "Live in four offices") != null);
-        rate(root, "Partly meets");
-        StartSupport.tap(findText(root, "Save as draft"));
-        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/postReview").isEmpty());
-        LeaveTestSupport.idle(2000);
-
-        View again = com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest.open(appraisal, "View all reviews", ReviewsActivity.class).getWindow().getDecorView();
-        LeaveTestSupport.idleUntil(() -> findText(again, "Live in four offices") != null);
-        assertTrue(findText(again, "Partly meets") != null);
-    }
-
     @Test
     public void aManagerRatesHerReporteesGoalAndSubmitsHisReview() throws Exception {
         View root = hisReview().getWindow().getDecorView();

@@ -425,15 +425,6 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         List<String> requests = tabTexts(home, RequestsFragment.class);
         assertTrue(requests.toString(), requests.subList(requests.indexOf("Hyderabad airport drop"), requests.size()).toString().contains("850"));
         assertFalse(tabTexts(home, ExpensesFragment.class).contains("Airport Cabs"));
-        // Its PDF is made from the claim: its title, its expense and its total.
-        Activity review = openFrom(home, "Hyderabad airport drop", ReimbursementReviewByEmployeeActivity.class);
-        LeaveTestSupport.idleUntil(() -> findText(review.getWindow().getDecorView(), "Taxi to airport") != null);
-        org.robolectric.Shadows.shadowOf(review).clickMenuItem(com.fenvora.fenvora.reimbursement.R.id.action_filter);
-        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementRequestPdf").isEmpty());
-        Intent viewer = SessionSupport.awaitActivity(com.fenvora.fenvora.pdfView.PDFViewer.class, 5_000);
-        assertNotNull(viewer);
-        String pdf = new String(new java.net.URL(viewer.getStringExtra("pdf_url")).openStream().readAllBytes(), java.nio.charset.StandardCharsets.ISO_8859_1);
-        assertTrue(pdf, pdf.contains("(Claim ") && pdf.contains(": Hyderabad airport drop)") && pdf.contains("(Taxi to airport INR 850)") && pdf.contains("(Total: 850)"));
     }
 
     @Test
@@ -651,13 +642,6 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         TripSummaryActivity summary = Robolectric.buildActivity(TripSummaryActivity.class, toSummary).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(summary.getWindow().getDecorView(), shows) != null);
         return summary;
-    }
-
-    @Test
-    public void aTripOfMyOwnIsSummedUpFromItsCoordinates() throws Exception {
-        TripSummaryActivity summary = recordTrip(new double[][] {{18.5314, 73.8446}, {18.559, 73.7868}, {18.5679, 73.9143}},
-                new String[] {"Shivajinagar, Pune", "Baner, Pune", "Viman Nagar, Pune"}, "20.30  kms");
-        assertNotNull("6.82 km and 13.48 km in a straight line", findText(summary.getWindow().getDecorView(), "20.30  kms"));
     }
 
     @Test

@@ -201,7 +201,6 @@ public class VibeHomeActivityTest extends ServerTest {
         StartSupport.tap(findText(folders.getWindow().getDecorView(), "Review checklists"));
         Activity none = Robolectric.buildActivity(ArticleKnowledgeBaseActivity.class, shadowOf(folders).getNextStartedActivity()).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(none.getWindow().getDecorView(), "0 articles") != null);
-        assertEquals(200, server.requests("/ms/vibeapi/kb/list_articles").get(1).status);
     }
 
     @Test

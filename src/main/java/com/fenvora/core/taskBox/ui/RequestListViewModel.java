@@ -185,7 +185,7 @@ public class RequestListViewModel extends AppStatusViewModel {
             boolean eligible = true;
             // A row is ineligible when its from date is on or before the freeze date. A from date
             // on the freeze day itself is ineligible; one day later is eligible. If either date
-            // fails to parse, or the from date or both freeze dates are blank, the row stays eligible.
+            // fails to parse, or the from date is blank, the row stays eligible.
             if (alert != null && !StringUtils.isBlank(alert.getFromDate())) {
                 String freezeDate = alert.getFreezeDate();
                 if (StringUtils.isBlank(freezeDate)) {
@@ -195,7 +195,7 @@ public class RequestListViewModel extends AppStatusViewModel {
                 // The two dates use different formats: the from date is day-month-year and the
                 // freeze date is year-month-day.
                 Date from  = DateUtils2.parseDate(alert.getFromDate(), "dd-MM-yyyy");
-                Date freeze= StringUtils.isBlank(freezeDate) ? null : DateUtils2.parseDate(freezeDate, "yyyy-MM-dd");
+                Date freeze= DateUtils2.parseDate(freezeDate, "yyyy-MM-dd");
                 if (from != null && freeze != null && !from.after(freeze)) {
                     eligible = false;
                 }

@@ -178,6 +178,16 @@ public class NewCascadeGoalSubGoalViewModel extends GoalPlanViewModel {
         return totalTarget;
     }
 
+    /** The contributions' sum, which totalTarget holds. */
+    public MutableLiveData<String> getTotalContribution() {
+        return totalTarget;
+    }
+
+    /** The assigned targets' sum, which totalContribution holds. */
+    public MutableLiveData<String> getTotalAssignedTarget() {
+        return totalContribution;
+    }
+
     public MutableLiveData<String> getTotalGoalTargetLabel() {
         return totalGoalTargetLabel;
     }
@@ -395,9 +405,8 @@ public class NewCascadeGoalSubGoalViewModel extends GoalPlanViewModel {
     }
 
     /**
-     * Sums every non-empty title (the assigned targets) into totalTarget, for example "10" and
-     * "2.5" give "12.50". An empty or null list leaves the value unchanged, and a non-numeric title
-     * throws NumberFormatException.
+     * Sums every non-empty title, for example "10" and "2.5" give "12.50". An empty or null list
+     * leaves the value unchanged, and a non-numeric title throws NumberFormatException.
      */
     public void updateTotalContribution(double total){
        if(!(subGoals.getValue() == null) && subGoals.getValue().size() > 0){
@@ -409,7 +418,7 @@ public class NewCascadeGoalSubGoalViewModel extends GoalPlanViewModel {
 
                 totalTarget+=Double.parseDouble(goalItem.getTitle());
             }
-           this.totalTarget.setValue(String.format("%.2f", totalTarget));
+           totalContribution.setValue(String.format("%.2f", totalTarget));
         }
     }
 
@@ -434,8 +443,8 @@ public class NewCascadeGoalSubGoalViewModel extends GoalPlanViewModel {
     }
 
     /**
-     * Same summing as updateTotalContribution, but over the progress texts (the contributions),
-     * with the result written to totalContribution.
+     * Same summing as updateTotalContribution, but over the progress texts, with the result
+     * written to totalTarget.
      */
     public void updateTotalTarget(double total) {
         if(!(subGoals.getValue() == null) && subGoals.getValue().size() > 0){
@@ -446,7 +455,7 @@ public class NewCascadeGoalSubGoalViewModel extends GoalPlanViewModel {
                 }
                 totalContribution+=Double.parseDouble(goalItem.getProgressText());
             }
-            this.totalContribution.setValue(String.format("%.2f",totalContribution));
+            this.totalTarget.setValue(String.format("%.2f",totalContribution));
         }
     }
 
@@ -478,7 +487,7 @@ public class NewCascadeGoalSubGoalViewModel extends GoalPlanViewModel {
 
         // Total contribution above 100 is rejected. The value is written with two decimals, so
         // "100.00" passes and "100.01" fails. A null or empty total skips this check.
-        if(totalContribution.getValue() != null &&  !StringUtils.isNullOrEmptyString(totalContribution.getValue()) && Double.parseDouble(totalContribution.getValue()) > 100){
+        if(totalTarget.getValue() != null &&  !StringUtils.isNullOrEmptyString(totalTarget.getValue()) && Double.parseDouble(totalTarget.getValue()) > 100){
             error.setValue(new Result(false, "invalid contribution"));
             return null;
         }
@@ -634,7 +643,7 @@ public class NewCascadeGoalSubGoalViewModel extends GoalPlanViewModel {
             goalItemViewModel.setDescription(pmsAliasVO.getGoalAlias());
 
             // Only rows flagged for edit add to the running totals. For example, edit rows with
-            // contributions "30" and "20" give a totalContribution of "50.00".
+            // contributions "30" and "20" give a totalTarget of "50.00".
             if(cascadeToEmployee.isEdit()){
                 if(!StringUtils.isBlank(cascadeToEmployee.getContribution())) {
                     goalItemViewModel.setProgressText(String.format("%.2f",Double.parseDouble(cascadeToEmployee.getContribution())));
@@ -692,8 +701,10 @@ public class NewCascadeGoalSubGoalViewModel extends GoalPlanViewModel {
             summary.addItem(goalItemViewModel);
         }
 
-        this.totalTarget.setValue(String.format("%.2f",total));
-        this.totalContribution.setValue(String.format("%.2f",tcontribution));
+        // Contributions are summed into totalTarget and assigned targets into totalContribution,
+        // the same pairing that updateTotalTarget and updateTotalContribution use.
+        this.totalTarget.setValue(String.format("%.2f",tcontribution));
+        this.totalContribution.setValue(String.format("%.2f",total));
         subGoals.setValue(subGoalItems);
     }
 

@@ -6,7 +6,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
@@ -310,8 +312,10 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         RequestListActivity requests = open(home, "Leave requests", RequestListActivity.class);
         View root = requests.getWindow().getDecorView();
         LeaveTestSupport.idleUntil(() -> findText(root, "Rahul Verma") != null);
-        List<String> shown = texts(root, new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("1") && !shown.contains("0"));
+        // The count stands under the category's name in the header.
+        View name = requests.findViewById(R.id.textViewCategoryName);
+        ViewGroup header = (ViewGroup) name.getParent();
+        assertEquals("1", ((TextView) header.getChildAt(header.indexOfChild(name) + 1)).getText().toString());
     }
 
     @Test

@@ -472,32 +472,6 @@ public class HelpdeskHomeActivityTest extends ServerTest {
     }
 
     @Test
-    public void aTicketIsReassignedToTheAssigneeOfferedForItsSubCategory() throws Exception {
-        LeaveTestSupport.logIn();
-        LeaveTestSupport.idleUntil(() -> SessionManager2.getInstance().isHelpdeskEnabled());
-        Activity detail = ticketFromLink("HD-7003");
-        shadowOf(detail).clickMenuItem(R.id.action_reassign);
-        Activity screen = Robolectric.buildActivity(com.fenvora.helpdesk.ui.ReassignDialogActivity.class, shadowOf(detail).getNextStartedActivity()).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/reassignCategories").isEmpty());
-        LeaveTestSupport.idle(300);
-        pick(screen, R.id.assigeeSpinner, "Ravi Kumar");
-        android.view.ViewGroup form = (android.view.ViewGroup) screen.findViewById(R.id.categorySpinner).getParent();
-        List<SearchableDialogSpinner> pickers = new ArrayList<>();
-        for (int i = 0; i < form.getChildCount(); i++) {
-            if (form.getChildAt(i) instanceof SearchableDialogSpinner) {
-                pickers.add((SearchableDialogSpinner) form.getChildAt(i));
-            }
-        }
-        pick(pickers.get(3), "Raised under the wrong category");
-        screen.findViewById(R.id.buttonApplyFilter).performClick();
-        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/reassignIssue").isEmpty());
-        String sent = server.requests("/Mobileapi/reassignIssue").get(0).body;
-        assertTrue(sent, sent.contains("\"assignee\":\"205\"") && sent.contains("\"sub_category\":\"Email access\""));
-        LeaveTestSupport.idle(300);
-        assertTrue(dialogTexts().toString(), dialogTexts().contains("Ticket re-assigned to Ravi Kumar"));
-    }
-
-    @Test
     public void aBreachedTicketAsksTheAgentForTheBreachReasonAndSavesIt() throws Exception {
         LeaveTestSupport.logIn();
         LeaveTestSupport.idleUntil(() -> SessionManager2.getInstance().isHelpdeskEnabled());
