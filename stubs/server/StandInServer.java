@@ -476,21 +476,22 @@ public class StandInServer {
         return out;
     }
 
-    /** The first date that the text names ("15 december", "dec 15", today, tomorrow, yesterday) as ISO midnight in the tenant's zone, else null. */
+    /** The first date that the text names ("15 december", "dec 15", "21 january 2027", today, tomorrow, yesterday) as ISO midnight in the tenant's zone, else null. */
     private static String dateIn(String text) {
         java.time.ZoneId zone = java.time.ZoneId.of(TENANT_ZONE);
         java.time.LocalDate today = java.time.LocalDate.now(zone);
         java.time.LocalDate day = null;
         String lower = text.toLowerCase();
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\b(\\d{1,2})(?:st|nd|rd|th)?\\s+(?:of\\s+)?([a-z]{3,})|\\b([a-z]{3,})\\s+(\\d{1,2})\\b").matcher(lower);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\b(\\d{1,2})(?:st|nd|rd|th)?\\s+(?:of\\s+)?([a-z]{3,})(?:,?\\s+(\\d{4})\\b)?|\\b([a-z]{3,})\\s+(\\d{1,2})\\b(?:,?\\s+(\\d{4})\\b)?").matcher(lower);
         while (day == null && m.find()) {
-            String month = m.group(2) != null ? m.group(2) : m.group(3);
-            int dayOfMonth = Integer.parseInt(m.group(1) != null ? m.group(1) : m.group(4));
+            String month = m.group(2) != null ? m.group(2) : m.group(4);
+            int dayOfMonth = Integer.parseInt(m.group(1) != null ? m.group(1) : m.group(5));
+            String year = m.group(3) != null ? m.group(3) : m.group(6);   // a year named after the day ("21 january 2027"), else this year
             for (java.time.Month each : java.time.Month.values()) {
                 String name = each.name().toLowerCase();
                 if (name.startsWith(month)) {
                     try {
-                        day = java.time.LocalDate.of(today.getYear(), each, dayOfMonth);
+                        day = java.time.LocalDate.of(year != null ? Integer.parseInt(year) : today.getYear(), each, dayOfMonth);
                     } catch (java.time.DateTimeException ignored) {
                         // no such day in that month
                     }
@@ -1382,13 +1383,25 @@ public class StandInServer {
     /**
      * {"$within": {"date": "15-12-2026", "from": "from_date", "to": "to_date", "format": "dd-MM-yyyy"}}: the day falls
      * on or between the record's from and to dates (a leave that covers the day asked); false where one does not read.
+     * Each of the three names a field of the record where it holds one, else is the date itself: {"date": "event_date",
+     * "from": "${from}", "to": "${to}"} keeps the records whose day falls in the range asked. A format of several patterns
+     * ("dd-MM-yyyy|yyyy-MM-dd") reads each date with the first that fits, as the app's screens send their own forms.
      */
     private static boolean within(Map<?, ?> range, Map<String, Object> fields) {
-        java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern(String.valueOf(range.get("format")));
+        java.util.function.Function<String, java.time.LocalDate> day = name -> {
+            String value = String.valueOf(range.get(name));
+            value = fields.containsKey(value) ? scalar(fields.get(value)) : value;
+            for (String pattern : String.valueOf(range.get("format")).split("\\|")) {
+                try {
+                    return java.time.LocalDate.parse(value, java.time.format.DateTimeFormatter.ofPattern(pattern, java.util.Locale.ENGLISH));
+                } catch (java.time.format.DateTimeParseException other) {
+                    // the next pattern
+                }
+            }
+            throw new IllegalArgumentException("no date: " + value);
+        };
         try {
-            java.time.LocalDate day = java.time.LocalDate.parse(String.valueOf(range.get("date")), format);
-            return !day.isBefore(java.time.LocalDate.parse(scalar(fields.get(String.valueOf(range.get("from")))), format))
-                    && !day.isAfter(java.time.LocalDate.parse(scalar(fields.get(String.valueOf(range.get("to")))), format));
+            return !day.apply("date").isBefore(day.apply("from")) && !day.apply("date").isAfter(day.apply("to"));
         } catch (RuntimeException e) {
             return false;
         }

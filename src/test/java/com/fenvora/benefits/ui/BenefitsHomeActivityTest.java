@@ -47,6 +47,22 @@ public class BenefitsHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void myClaimsOfAnotherMonthAreListedOnceItIsPicked() throws Exception {
+        Activity home = benefitsHome();
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "My Requests"));
+        LeaveTestSupport.idle(300);
+        org.robolectric.Shadows.shadowOf(home).clickMenuItem(com.fenvora.fenvora.R.id.action_filter);
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2026-11"));
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Broadband for October") != null);
+
+        assertNull("this month's claim stays out", findText(home.getWindow().getDecorView(), "Fuel for November"));
+        List<String> sent = new ArrayList<>();
+        server.requests("/Mobileapi/getbenefitClaims").forEach(r -> sent.add(r.body));
+        assertTrue(sent.toString(), sent.get(sent.size() - 1).contains("\"for_month\":\"2026-11\""));
+    }
+
+    @Test
     public void theSecondBenefitOpensItsOwnDetailsWithItsAccrualByMonth() throws Exception {
         Activity home = benefitsHome();
         StartSupport.tap(findText(home.getWindow().getDecorView(), "Telephone"));

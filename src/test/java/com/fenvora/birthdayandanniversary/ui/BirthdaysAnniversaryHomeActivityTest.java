@@ -27,62 +27,59 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Birthdays and anniversaries (dashboard tile): the home lists today's birthdays and work
- * anniversaries of my team, with the counts per kind.
+ * Birthdays and anniversaries (dashboard tile): the home lists the birthdays and work anniversaries of my
+ * team on the day asked (today, or the day picked on its calendar sheet), with the counts per kind.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class BirthdaysAnniversaryHomeActivityTest extends ServerTest {
 
-    @Test
-    public void theTileListsMyTeamsBirthdaysAndAnniversaries() throws Exception {
+    /** The tile's home once it shows the events of 23 December 2026, the day tapped on its calendar sheet. */
+    Activity dayPicked() throws Exception {
         Activity home = StartSupport.fromTile("Birthdays and anniversary", BirthdaysAnniversaryHomeActivity.class).get();
-        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Ravi Kumar") != null);
-
-        List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("Ravi Kumar"));
-        assertTrue(shown.toString(), shown.contains("Anita Rao"));
-        assertTrue(shown.toString(), shown.contains("All (2)"));
-        assertTrue(shown.toString(), shown.contains("Birthday (1)"));
-        // With occasions listed, the empty-state line stays hidden.
-        assertFalse(shown.toString(), shown.contains("Seems like there are no occasions"));
-        assertEquals(1, server.requests("/Mobileapi/birthdayAnniversaryRange").size());
-        String range = server.requests("/Mobileapi/birthdayAnniversaryRange").get(0).body;
-        assertTrue("the day is sent as from and to: " + range, range.matches(".*\"from\":\"[^\"]+\",\"to\":\"[^\"]+\".*"));
-    }
-
-    @Test
-    public void aNewJoineeIsWelcomedFromTheNewJoineesCard() throws Exception {
-        Activity home = StartSupport.fromTile("Birthdays and anniversary", BirthdaysAnniversaryHomeActivity.class).get();
-        LeaveTestSupport.idleUntil(() -> "01".contentEquals(((android.widget.TextView) home.findViewById(
-                com.fenvora.fenvora.R.id.textviewNewJoineeCount)).getText()));
-        StartSupport.tap(findText(home.getWindow().getDecorView(), "New joinees"));
-        Intent list = SessionSupport.awaitActivity(NewJoineesActivity.class, 5_000);
-        assertNotNull("the card opens the new joinees", list);
-        Activity joinees = Robolectric.buildActivity(NewJoineesActivity.class, list).setup().visible().get();
-        LeaveTestSupport.idle(300);
-        assertNotNull(findText(joinees.getWindow().getDecorView(), "Karan Mehta"));
-
-        StartSupport.tap(findText(joinees.getWindow().getDecorView(), "Welcome"));
-        Intent chooser = shadowOf(joinees).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent wish = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("Welcome to the team, Karan Mehta!", wish.getStringExtra(Intent.EXTRA_TEXT));
-        assertEquals("karan.mehta@acme.example", wish.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
-    }
-
-    @Test
-    public void aDayTappedOnTheCalendarSheetLoadsThatDaysEvents() throws Exception {
-        Activity home = StartSupport.fromTile("Birthdays and anniversary", BirthdaysAnniversaryHomeActivity.class).get();
-        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Ravi Kumar") != null);
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/birthdayAnniversaryRange").size() == 1);
         home.findViewById(com.fenvora.fenvora.BirthdayAndAnniversary.R.id.layoutDatePicker).performClick();
         LeaveTestSupport.idle(300);
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         StartSupport.tapCalendarDay(sheet.getWindow().getDecorView(), 2026, java.util.Calendar.DECEMBER, 23);
         assertNotNull("the sheet's header follows the day", findText(sheet.getWindow().getDecorView(), "Wed, Dec 23"));
         sheet.findViewById(com.fenvora.fenvora.BirthdayAndAnniversary.R.id.textViewOk).performClick();
-        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/birthdayAnniversaryRange").size() > 1);
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Vikram Singh") != null);
+        return home;
+    }
+
+    @Test
+    public void theTileListsMyTeamsBirthdaysAndAnniversariesOfTheDayAsked() throws Exception {
+        Activity home = dayPicked();
+        String today = server.requests("/Mobileapi/birthdayAnniversaryRange").get(0).body;
+        assertTrue("today is sent as from and to: " + today, today.matches(".*\"from\":\"([^\"]+)\",\"to\":\"\\1\".*"));
         String range = server.requests("/Mobileapi/birthdayAnniversaryRange").get(1).body;
         assertTrue(range, range.contains("\"from\":\"23-Dec-2026\",\"to\":\"23-Dec-2026\""));
+
+        List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Vikram Singh") && shown.contains("Divya Menon"));
+        assertFalse("another day's birthday stays out: " + shown, shown.contains("Ravi Kumar"));
+        assertTrue(shown.toString(), shown.contains("All (2)") && shown.contains("Birthday (1)"));
+        // With occasions listed, the empty-state line stays hidden.
+        assertFalse(shown.toString(), shown.contains("Seems like there are no occasions"));
+    }
+
+    @Test
+    public void aNewJoineeIsWelcomedFromTheNewJoineesCard() throws Exception {
+        Activity home = dayPicked();
+        assertEquals("01", ((android.widget.TextView) home.findViewById(com.fenvora.fenvora.R.id.textviewNewJoineeCount)).getText().toString());
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "New joinees"));
+        Intent list = SessionSupport.awaitActivity(NewJoineesActivity.class, 5_000);
+        assertNotNull("the card opens the new joinees", list);
+        Activity joinees = Robolectric.buildActivity(NewJoineesActivity.class, list).setup().visible().get();
+        LeaveTestSupport.idle(300);
+        assertNotNull(findText(joinees.getWindow().getDecorView(), "Farah Khan"));
+
+        StartSupport.tap(findText(joinees.getWindow().getDecorView(), "Welcome"));
+        Intent chooser = shadowOf(joinees).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent wish = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Welcome to the team, Farah Khan!", wish.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("farah.khan@acme.example", wish.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
     }
 }

@@ -152,6 +152,14 @@ public class CompensationHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(sheet.getWindow().getDecorView(), "Income tax payable") != null);
         List<String> shown = texts(sheet.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.indexOf("1,42,500") == shown.indexOf("Income tax payable") + 1);
+
+        // Another year picked: that year's sheet.
+        org.robolectric.Shadows.shadowOf(sheet).clickMenuItem(com.fenvora.fenvora.R.id.action_filter);
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2025-2026"));
+        LeaveTestSupport.idleUntil(() -> findText(sheet.getWindow().getDecorView(), "1,17,000") != null);
+        List<String> before = texts(sheet.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(before.toString(), before.indexOf("1,17,000") == before.indexOf("Income tax payable") + 1 && !before.contains("1,42,500"));
     }
 
     @Test
