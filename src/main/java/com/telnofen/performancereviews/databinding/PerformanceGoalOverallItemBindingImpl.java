@@ -805,7 +805,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
             if ((dirtyFlags & 0x80004000L) != 0) {
                 // With a null view model, the concatenation puts the text "null" in place of the
                 // name.
-                ratingQuestion = "How would you rate " + (ViewModel != null ? ViewModel.getReviewerComment() : null) + " overall performance ?";
+                ratingQuestion = "How would you rate " + (ViewModel != null ? ViewModel.getUserName() : null) + " overall performance ?";
             }
             if ((dirtyFlags & 0x80004202L) != 0) {
                 LiveData selfReviewData = null;

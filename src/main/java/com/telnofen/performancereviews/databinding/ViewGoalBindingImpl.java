@@ -21,8 +21,9 @@ import com.telnofen.performancereviews.data.models.PerformanceReviewVO;
 /**
  * Binding for one goal row of the goal review list (R.layout.view_goal): the goal itself (the MBO
  * or the OKR goal card), then the employee's, the two evaluators' and the reviewer's rating,
- * comment and attachments. The goal's view state (GoalExtra) decides which sections show; taps
- * go to the list's ViewListener with the goal and the action id that
+ * comment and attachments. The goal's view state (GoalExtra) decides which sections show (an
+ * evaluator's on the per-goal flags that the submit sends his rating on); taps go to the list's
+ * ViewListener with the goal and the action id that
  * GoalReviewViewModel.onViewClicked reads (1 attachments, 2 scale details, 5 rich text,
  * 10 goal details).
  */
@@ -226,11 +227,11 @@ public class ViewGoalBindingImpl extends ViewGoalBinding {
                     extra != null && extra.isSelfEditable(), viewListener, item);
             bindSection(Evalution1Review, editTextRateL1manager, editTextL1managerComment, recyclerViewAttachmentsForL1manager, linearLayoutl1AddAttachment,
                     item != null ? item.getEvalution1Review() : null,
-                    extra != null && extra.showL1ManagerRating(), extra != null && extra.showL1ManagerComment(),
+                    extra != null && extra.isEval1RatingVisible(), extra != null && extra.isEval1CommentVisible(),
                     extra != null && extra.isL1ManagerEditable(), viewListener, item);
             bindSection(Evalution2Review, editTextRateL2manager, editTextL2managerComment, recyclerViewAttachmentsForL2manager, linearLayoutl2AddAttachment,
                     item != null ? item.getEvalution2Review() : null,
-                    extra != null && extra.showL2ManagerRating(), extra != null && extra.showL2ManagerComment(),
+                    extra != null && extra.isEval2RatingVisible(), extra != null && extra.isEval2CommentVisible(),
                     extra != null && extra.isL2ManagerEditable(), viewListener, item);
             bindSection(EvalutionReviewerReview, editTextRateReviewermanager, editTextReviewermanagerComment, recyclerViewAttachmentsForReviewermanager, linearLayouReviewerAddAttachment,
                     item != null ? item.getEvalutionReviewerReview() : null,

@@ -318,7 +318,8 @@ public class PerformanceReviewActivityTest extends ServerTest {
         // Rahul's review at Jane's stage: the tenant normalises the goals' overall score (34.00) through its bands.
         Activity screen = reporteesReview("1002");
         android.widget.TextView rating = screen.findViewById(com.fenvora.fenvora.R.id.editTextRateL2manager);
-        LeaveTestSupport.idleUntil(() -> "De".contentEquals(rating.getText()));
+        LeaveTestSupport.idleUntil(() -> rating.isShown() && "De".contentEquals(rating.getText()));
+        assertTrue("the goals' overall block shows at her stage", rating.isShown());
         assertTrue("34.00 falls in the band 20.01-40: Developing", "De".contentEquals(rating.getText()));
         for (String id : List.of("NG1", "NC1", "NO1")) {
             assertTrue(id, server.requests("/Pmsmobileapi/getNormalization").stream().anyMatch(r -> r.body.contains("\"id\":\"" + id + "\"")));

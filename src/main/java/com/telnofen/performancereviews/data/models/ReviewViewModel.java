@@ -227,7 +227,10 @@ public class ReviewViewModel extends AppStatusViewModel {
         return reviewerSubmitData;
     }
 
-    /** Evaluator one's section is showCalibrationData and evaluator two's showEvaluatorData. */
+    /**
+     * Evaluator one's section is showCalibrationData, evaluator two's showReviewerData and the
+     * reviewer's showEvaluatorData, as the potential and promotion forms set them.
+     */
     public MutableLiveData<Boolean> getSelfVisibleLiveData() {
         return showSelfData;
     }
@@ -237,11 +240,11 @@ public class ReviewViewModel extends AppStatusViewModel {
     }
 
     public MutableLiveData<Boolean> getEvaluation2VisibleLiveData() {
-        return showEvaluatorData;
+        return showReviewerData;
     }
 
     public MutableLiveData<Boolean> getReviewerVisibleLiveData() {
-        return showReviewerData;
+        return showEvaluatorData;
     }
 
     public MutableLiveData<Boolean> getEditCommentLiveData() {
