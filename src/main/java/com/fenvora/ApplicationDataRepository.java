@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import android.os.Build;
 import android.text.TextUtils;
 
 import com.fenvora.core.common.DBException;
@@ -138,7 +139,7 @@ public class ApplicationDataRepository {
     }
 
     public String getDeviceName() {
-        return preferences.getCheckInToken();
+        return Build.MANUFACTURER + " " + Build.MODEL;
     }
 
     public String getCompanyName() {

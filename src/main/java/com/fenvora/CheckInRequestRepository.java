@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 /**
  * The check-in screen's data: posts a check-in/check-out (CheckInApi) and reads the info text
- * shown above the form.
+ * that the form hands to the location picker as its geofences.
  */
 public class CheckInRequestRepository {
 
@@ -23,7 +23,7 @@ public class CheckInRequestRepository {
         checkInApi.postCheckIn(data, callback);
     }
 
-    /** Answers the "message" of the info endpoint; the token goes in the body. */
+    /** Answers the tenant's places of the info endpoint ("data", a JSON array that LocationPickerViewModel reads); the token goes in the body. */
     public void getInfoText(String token, ResultCallback4<String> callback) {
         JSONObject params = new JSONObject();
         try {
@@ -33,7 +33,7 @@ public class CheckInRequestRepository {
         apiClient.enqueuePlain(UrlBuilder.getUrl(infoTextKey), params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
-                callback.onSuccess(response.optString("message"));
+                callback.onSuccess(response.optString("data"));
             }
 
             @Override

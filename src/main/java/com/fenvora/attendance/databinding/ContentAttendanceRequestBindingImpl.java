@@ -890,12 +890,9 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
         if ((dirtyFlags & 0x180400L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView26, shiftName);
         }
-        // The time picker configs and the "for others" radio button refresh only on a full refresh
-        // or a view model change.
+        // The "for others" radio button refreshes only on a full refresh or a view model change.
+        // The time fields keep the fragment's own pickers (AttendanceRequestFragment.onFromTimeClicked).
         if ((dirtyFlags & 0x180000L) != 0) {
-            EditTextDialogs.bindOnClickSimple(this.mboundView29, fromTimeConfig);
-            EditTextDialogs.bindOnClickSimple(this.mboundView31, toTimeConfig);
-            EditTextDialogs.bindOnClickSimple(this.mboundView34, breakDurationConfig);
             this.radioButtonForOthers.setVisibility(forOthersOptionVisibility);
         }
         if ((dirtyFlags & 0x1a0000L) != 0) {

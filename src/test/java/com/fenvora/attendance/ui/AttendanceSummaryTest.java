@@ -221,12 +221,18 @@ public class AttendanceSummaryTest extends ServerTest {
         screen.findViewById(R.id.editTextAttendanceReason).performClick();
         LeaveTestSupport.idle(500);
         pick("Client visit");
+        tap(findText(screen.getWindow().getDecorView(), "09:30:00"));   // the in-time: the form's own time dialog
+        LeaveTestSupport.idle(500);
+        androidx.appcompat.app.AlertDialog wheels = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        StartSupport.turnTimeWheels(wheels.getWindow().getDecorView(), 8, 45, 0);
+        wheels.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        LeaveTestSupport.idle(500);
         screen.findViewById(R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/AttendanceRequestApply").isEmpty());
         String body = server.requests("/Mobileapi/AttendanceRequestApply").get(0).body;
         assertTrue(body, body.contains("\"request_type\":1"));
         assertTrue(body, body.contains("\"location\":3"));
-        assertTrue(body, body.contains("\"clockInTime\":\"09:30:00\""));
+        assertTrue(body, body.contains("\"clockInTime\":\"08:45:00\""));
         assertTrue(body, body.contains("\"edit_reason_id\":\"2\""));
     }
 

@@ -159,16 +159,30 @@ public class CheckInRequestTest extends ServerTest {
     }
 
     @Test
-    public void changeLocationOpensTheLocationPicker() throws Exception {
+    public void changeLocationOpensThePickerWhichOffersTheTenantsPlacesNearTheFix() throws Exception {
         Intent form = checkInFormFromTile();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
         FragmentActivity screen = Robolectric.buildActivity(CheckInRequestActivity.class, form).setup().visible().get();
         LeaveTestSupport.idle(1_500);
+        host.ShadowDeviceGeocoder.place(28.615, 77.21, "Acme HQ, 1 Main Street");
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(28.6139);
+        fix.setLongitude(77.2090);
+        host.ShadowLocationProvider.hand(fix);
+        LeaveTestSupport.idle(500);
         tap(findText(screen.getWindow().getDecorView(), "Change location"));
         Intent picker = SessionSupport.awaitActivity(LocationPickerActivity.class, 5_000);
         assertNotNull("Change location opens the picker", picker);
-        // its binding finds the current-location card as the included layout and the list as its RecyclerView
+        // at the fix, the tenant's places within the check-in fence are listed (the warehouse across town is not), and the one tapped is picked
         Activity shown = Robolectric.buildActivity(LocationPickerActivity.class, picker).setup().visible().get();
-        assertTrue(shown.findViewById(com.fenvora.fenvora.R.id.recyclerView2) instanceof androidx.recyclerview.widget.RecyclerView);
+        LeaveTestSupport.idle(1_000);
+        assertNull(findText(shown.getWindow().getDecorView(), "Acme Warehouse, Okhla Phase 2"));
+        tap(findText(shown.getWindow().getDecorView(), "Acme HQ, 1 Main Street"));
+        LeaveTestSupport.idle(500);
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.buttonPick));
+        assertTrue(shown.isFinishing());
+        assertEquals(28.615, ((com.google.android.gms.maps.model.LatLng) shadowOf(shown).getResultIntent().getParcelableExtra("extra_location_latlong")).latitude, 1e-9);
     }
 
     @Test

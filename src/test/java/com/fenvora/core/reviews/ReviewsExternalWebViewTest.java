@@ -44,6 +44,7 @@ public class ReviewsExternalWebViewTest extends ServerTest {
         Activity review = Robolectric.buildActivity(ReviewsExternalWebView.class, next).setup().visible().get();
         String loaded = shadowOf((WebView) review.findViewById(R.id.webview)).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith("https://acme.examplehr.example/ms/pms/appraisal/review?token=standin-token-jane-0001&"));   // the session's token
+        assertTrue(loaded, loaded.endsWith("&device_name=" + java.net.URLEncoder.encode(android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL, "UTF-8")));   // the phone's name
 
         WebPageRunner.run(review);
         LeaveTestSupport.idle(300);

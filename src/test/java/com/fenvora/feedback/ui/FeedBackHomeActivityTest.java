@@ -91,7 +91,7 @@ public class FeedBackHomeActivityTest extends ServerTest {
         Intent web = StartSupport.awaitNextActivity(5_000);
         org.robolectric.android.controller.ActivityController<com.fenvora.core.feedback.CFExternalWebView> page =
                 Robolectric.buildActivity(com.fenvora.core.feedback.CFExternalWebView.class, web).setup();
-        assertTrue(web.getStringExtra("weblinkUrl"), web.getStringExtra("weblinkUrl").endsWith("/feedback/allrequests/77?user_id=1001&device_name=standin-token-jane-0001"));
+        assertTrue(web.getStringExtra("weblinkUrl"), web.getStringExtra("weblinkUrl").endsWith("/feedback/allrequests/77?user_id=1001&device_name=" + java.net.URLEncoder.encode(android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL, "UTF-8")));   // the phone's name
 
         host.WebPageRunner.run(page.get());
         LeaveTestSupport.idle(500);
@@ -110,7 +110,7 @@ public class FeedBackHomeActivityTest extends ServerTest {
         LeaveTestSupport.idle(500);
         StartSupport.tap(findText(home.getWindow().getDecorView(), "Release retrospective"));
         Intent web = StartSupport.awaitNextActivity(5_000);
-        assertTrue(web.getStringExtra("weblinkUrl"), web.getStringExtra("weblinkUrl").endsWith("/feedback/view/601?user_id=1001&device_name=standin-token-jane-0001"));
+        assertTrue(web.getStringExtra("weblinkUrl"), web.getStringExtra("weblinkUrl").endsWith("/feedback/view/601?user_id=1001&device_name=" + java.net.URLEncoder.encode(android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL, "UTF-8")));   // the phone's name
         org.robolectric.android.controller.ActivityController<com.fenvora.core.feedback.CFExternalWebView> page =
                 Robolectric.buildActivity(com.fenvora.core.feedback.CFExternalWebView.class, web).setup();
 
