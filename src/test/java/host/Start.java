@@ -593,7 +593,10 @@ public class Start {
             android.webkit.WebView page = (android.webkit.WebView) field;
             shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "re-callback://" + android.net.Uri.encode(text));
         } else {
-            ((EditText) field).setText(text);
+            EditText typed = (EditText) field;
+            typed.resetErrorChangedFlag();
+            typed.setText(text);
+            typed.hideErrorIfUnchanged(); // as the keyboard's typing does: an error that the typing did not set again goes
         }
     }
 
@@ -666,6 +669,19 @@ public class Start {
         }
     }
 
+    /** The texts of a toast's own view (a view that is in no window of the activity), the hidden ones left out. */
+    static void toastTexts(View v, List<String> into) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && !((TextView) v).getText().toString().trim().isEmpty()) {
+            into.add(((TextView) v).getText().toString().trim().replace('\n', ' '));
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            toastTexts(((ViewGroup) v).getChildAt(i), into);
+        }
+    }
+
     /** Pages fetched from the stand-in for a loaded URL, once each. */
     static final java.util.Map<String, String> fetched = new java.util.HashMap<>();
 
@@ -723,7 +739,12 @@ public class Start {
         System.out.println("== " + a.getClass().getName() + (d != null ? " (dialog " + d.getClass().getName() + ")" : root != a.getWindow().getDecorView() ? " (popup window)" : ""));
         if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
             toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
-            System.out.println("   (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")");
+            android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+            List<String> said = new ArrayList<>();
+            if (toast.getView() != null) { // a toast with the app's own view: the texts that it shows
+                toastTexts(toast.getView(), said);
+            }
+            System.out.println("   (toast: " + (toast.getView() != null ? String.join(" ", said) : org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) + ")");
         }
         List<Dialog> shown = ShadowDialog.getShownDialogs(); // the app's success message (dialog_success), shown 1.5 s, that closed itself during the step
         for (; dialogs < shown.size(); dialogs++) {
@@ -764,6 +785,12 @@ public class Start {
                 if (root.getLayoutParams() instanceof android.view.WindowManager.LayoutParams) {
                     android.view.WindowManager.LayoutParams at = (android.view.WindowManager.LayoutParams) root.getLayoutParams();
                     over.translate(at.x, at.y);
+                    if (d != null && at.token == d.getWindow().getDecorView().getWindowToken()) { // anchored in the dialog: its place is in the dialog's window, where that window's gravity puts it
+                        View dv = d.getWindow().getDecorView();
+                        android.graphics.Rect place = new android.graphics.Rect();
+                        android.view.Gravity.apply(d.getWindow().getAttributes().gravity, dv.getWidth(), dv.getHeight(), new android.graphics.Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), place);
+                        over.translate(place.left, place.top);
+                    }
                 }
                 root.draw(over);
                 drawPages(root, over, root);

@@ -335,7 +335,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
 
             case REVIEW_SUBMITTED: {
 
-                showIntentDialog(viewModel.getSuccessMessage(), null);
+                showSuccessDialogAndFinish(viewModel.getSuccessMessage());
                 break;
             }
             case REVIEW_SAVED: {

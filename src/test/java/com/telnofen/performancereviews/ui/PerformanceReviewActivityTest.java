@@ -93,6 +93,9 @@ public class PerformanceReviewActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"role\":\"21\"") && sent.contains("\"is_acknowledge\":true"));
         assertTrue(sent, sent.contains("{\"question_id\":\"a1\",\"value\":\"Discussed with my manager on 10 Dec\"}"));
         assertTrue(server.requests("/Pmsmobileapi/getFormData").get(0).body.contains("\"form_id\":\"14\""));
+        // the success message closes and the review's screen with it, the form's dialog not left open over it
+        LeaveTestSupport.idleUntil(screen::isFinishing);
+        assertTrue("the review closes once acknowledged", screen.isFinishing());
     }
 
     @Test
