@@ -321,6 +321,11 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
                     }
                     viewModel.setAttachmentVOS(ticketDetails.getAttachmentVOS());
                     viewModel.setCustomFieldArrayList(ticketDetails.getCustomFieldArrayList());
+                    // The summary's attachments and fields are bound from detail.
+                    DBIssueDetailVO detailVO = new DBIssueDetailVO();
+                    detailVO.setAttachmentVOS(ticketDetails.getAttachmentVOS());
+                    detailVO.setCustomFieldArrayList(ticketDetails.getCustomFieldArrayList());
+                    detail.setValue(detailVO);
                     viewModel.setClosedCustomFields(ticketDetails.getCloserFormFieldsVOS());
                     viewModel.setDynamicViews(ticketDetails.getDynamicViews());
                     viewModel.setSlaBreached(AppPreferences.getInstance().isSlaBreachEnabled());

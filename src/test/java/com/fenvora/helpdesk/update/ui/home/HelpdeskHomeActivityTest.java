@@ -154,6 +154,36 @@ public class HelpdeskHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void aTicketRaisedWithTwoAttachmentsShowsThemInItsSummary() throws Exception {
+        Activity screen = raiseTicketScreen(homeFromTile());
+        ((EditText) screen.findViewById(R.id.editTextTitle)).setText("Projector cable frayed");
+        ArrayList<com.fenvora.core.attachment.AttachmentParcel> uploaded = new ArrayList<>();
+        for (String name : new String[] {"cable.png", "receipt.pdf"}) {   // what the upload screen hands back
+            com.fenvora.core.attachment.AttachmentParcel file = new com.fenvora.core.attachment.AttachmentParcel();
+            file.setFilename(name);
+            file.setS3Url("https://acme.examplehr.example/uploads/1/" + name);
+            uploaded.add(file);
+        }
+        screen.findViewById(R.id.viewAddAttachment).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("extra_attachment_array", uploaded));
+        LeaveTestSupport.idle(300);
+        screen.findViewById(R.id.buttonAddIssue).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/helpdesksubmitIssue").isEmpty());
+
+        Activity home = Robolectric.buildActivity(HelpdeskHomeActivity.class).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(home.getWindow().getDecorView(), "Projector cable frayed") != null);
+        StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "Projector cable frayed"));
+        Activity detail = Robolectric.buildActivity(MyIssueDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(detail.getWindow().getDecorView(), "View more") != null);
+        StartSupport.tap(StartSupport.findText(detail.getWindow().getDecorView(), "View more"));
+        LeaveTestSupport.idle(300);
+        androidx.recyclerview.widget.RecyclerView attachments = detail.findViewById(R.id.recyclerViewAttachments);
+        assertTrue(attachments.isShown());
+        assertEquals(2, attachments.getAdapter().getItemCount());
+    }
+
+    @Test
     public void aTicketWithoutATitleIsRefusedAndNotSent() throws Exception {
         Activity screen = raiseTicketScreen(homeFromTile());
         screen.findViewById(R.id.buttonAddIssue).performClick();
