@@ -568,6 +568,11 @@ public class StandInServer {
             }
             return out;
         }
+        if (value instanceof Map && ((Map<?, ?>) value).containsKey("$find")) {   // {"$find": TEXT, "pattern": REGEX}: the first match in the text (its first group, where it has one), "" where none
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile(String.valueOf(((Map<?, ?>) value).get("pattern")), java.util.regex.Pattern.MULTILINE)
+                    .matcher(scalar(expand(((Map<?, ?>) value).get("$find"), fields)));
+            return !m.find() ? "" : m.groupCount() == 0 ? m.group() : m.group(1) == null ? "" : m.group(1);
+        }
         if (value instanceof Map && ((Map<?, ?>) value).containsKey("$route")) {   // {"$route": [POINTS], "leg": T}: T for each leg between two points
             List<String> points = new ArrayList<>();
             for (Object text : (List<?>) expand(((Map<?, ?>) value).get("$route"), fields)) {
@@ -791,6 +796,13 @@ public class StandInServer {
             }
             return m.appendTail(out).toString();
         }
+        if (name.endsWith("@pdf")) {   // "NAME@pdf": the text of the PDF that the field carries in Base64 (a resume sent to be parsed), a line for each string drawn
+            try {
+                return pdfText(unpacked(scalar(found)));
+            } catch (IllegalArgumentException e) {
+                return "";
+            }
+        }
         if (name.endsWith("@base64")) {   // "NAME@base64": the text that the field carries in Base64 (line breaks allowed)
             try {
                 return new String(java.util.Base64.getMimeDecoder().decode(scalar(found)), StandardCharsets.UTF_8);
@@ -936,15 +948,60 @@ public class StandInServer {
         if (!(spec instanceof Map) || ((Map<?, ?>) spec).get("base64") == null) {
             return;
         }
-        byte[] bytes = java.util.Base64.getMimeDecoder().decode(String.valueOf(((Map<?, ?>) spec).get("base64")));
+        files.put("/" + ((Map<?, ?>) spec).get("path"), unpacked(String.valueOf(((Map<?, ?>) spec).get("base64"))));
+    }
+
+    /** The file that Base64 text carries: the file inside, where it is a zip of one file (as the app packs attachments), else as sent. */
+    private static byte[] unpacked(String base64) {
+        byte[] bytes = java.util.Base64.getMimeDecoder().decode(base64);
         try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(bytes))) {
             if (zip.getNextEntry() != null) {
                 bytes = readAll(zip);
             }
         } catch (IOException notZip) {
-            // a plain file: kept as sent
+            // a plain file: as sent
         }
-        files.put("/" + ((Map<?, ?>) spec).get("path"), bytes);
+        return bytes;
+    }
+
+    /**
+     * The text that a PDF shows: a line for each string that it draws (Tj, or a TJ array's strings joined), from its
+     * content streams, Flate ones inflated; "" where it holds none (a file that is no PDF), as a resume parser reads a resume.
+     */
+    static String pdfText(byte[] pdf) {
+        String raw = new String(pdf, StandardCharsets.ISO_8859_1);
+        StringBuilder content = new StringBuilder();
+        java.util.regex.Matcher stream = java.util.regex.Pattern.compile("(?<!end)stream\\r?\\n(.*?)endstream", java.util.regex.Pattern.DOTALL).matcher(raw);
+        while (stream.find()) {
+            String data = stream.group(1);
+            if (raw.substring(Math.max(0, raw.lastIndexOf(" obj", stream.start())), stream.start()).contains("/FlateDecode")) {
+                java.util.zip.Inflater inflater = new java.util.zip.Inflater();
+                inflater.setInput(data.getBytes(StandardCharsets.ISO_8859_1));
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] chunk = new byte[4096];
+                try {
+                    while (!inflater.finished() && !inflater.needsInput() && !inflater.needsDictionary()) {
+                        out.write(chunk, 0, inflater.inflate(chunk));
+                    }
+                } catch (java.util.zip.DataFormatException e) {
+                    continue;
+                }
+                data = new String(out.toByteArray(), StandardCharsets.ISO_8859_1);
+            }
+            content.append(data).append('\n');
+        }
+        List<String> lines = new ArrayList<>();
+        String string = "\\(((?:\\\\.|[^\\\\)])*)\\)";
+        java.util.regex.Matcher shown = java.util.regex.Pattern.compile(string + "\\s*Tj|\\[((?:" + string + "|[^\\]])*)]\\s*TJ").matcher(content);
+        while (shown.find()) {
+            java.util.regex.Matcher part = java.util.regex.Pattern.compile(string).matcher(shown.group(1) != null ? "(" + shown.group(1) + ")" : shown.group(2));
+            StringBuilder line = new StringBuilder();
+            while (part.find()) {
+                line.append(part.group(1).replaceAll("\\\\([()\\\\])", "$1"));
+            }
+            lines.add(line.toString());
+        }
+        return String.join("\n", lines);
     }
 
     /**
