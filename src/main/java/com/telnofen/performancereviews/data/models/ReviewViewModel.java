@@ -228,8 +228,8 @@ public class ReviewViewModel extends AppStatusViewModel {
     }
 
     /**
-     * Evaluator one's section is showCalibrationData, evaluator two's showReviewerData and the
-     * reviewer's showEvaluatorData, as the potential and promotion forms set them.
+     * Evaluator one's section is showCalibrationData and evaluator two's showReviewerData, as the
+     * potential and promotion forms set them; the reviewer's is showFinalReviewData, which the tabs read.
      */
     public MutableLiveData<Boolean> getSelfVisibleLiveData() {
         return showSelfData;
@@ -244,7 +244,7 @@ public class ReviewViewModel extends AppStatusViewModel {
     }
 
     public MutableLiveData<Boolean> getReviewerVisibleLiveData() {
-        return showEvaluatorData;
+        return showFinalReviewData;
     }
 
     public MutableLiveData<Boolean> getEditCommentLiveData() {
