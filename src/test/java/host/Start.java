@@ -47,7 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
  * "page" (the web view's part: runs the shown page's calls on the app's JavaScript interfaces),
  * "location LAT LNG" (the location provider's part: hands the fix to the location callbacks that the app registered),
  * "link URL" (opens the link as the system hands it to the app), "push JSON" (delivers an FCM data
- * message, the JSON object's fields as its data), "notification" (taps the last notification posted),
+ * message, the JSON object's fields as its data), "notification" (taps the newest notification posted),
  * "pick PATH" (the file picker's part: hands PATH back to the screen that opened the picker),
  * "photo" (the camera app's part: a picture for the app's last capture request), "network on|off",
  * "face ACTION" (the person in front of the screen's camera holds still, blinks, smiles or turns: see CameraFace).
@@ -205,7 +205,7 @@ public class Start {
         System.out.println("> " + line);
         switch (p[0]) {
             case "type": // by id name, or by tag for the fields that forms build at run time (FIELDID_editText); NAME#N: the Nth that shows
-                View field = p[1].contains("#") ? shown(window(a), id(a, p[1].split("#")[0]), new ArrayList<>()).get(Integer.parseInt(p[1].split("#")[1]) - 1)
+                View field = p[1].contains("#") ? nth(a, p[1])
                         : a.getResources().getIdentifier(p[1], "id", a.getPackageName()) == 0 ? findTag(a, p[1]) : find(a, p[1]);
                 typeInto(shownOrFail(field, p[1]), p.length > 2 ? p[2] : "");
                 break;
@@ -222,7 +222,7 @@ public class Start {
                 }
                 break;
             case "tap": // on the nearest clickable view that holds it, as a person's tap lands (a list row's radio); NAME#N as for type
-                StartSupport.tap(p[1].contains("#") ? shown(window(a), id(a, p[1].split("#")[0]), new ArrayList<>()).get(Integer.parseInt(p[1].split("#")[1]) - 1) : shownOrFail(find(a, p[1]), p[1]));
+                StartSupport.tap(p[1].contains("#") ? nth(a, p[1]) : shownOrFail(find(a, p[1]), p[1]));
                 break;
             case "focus": // a text field that a person taps into: it takes the focus (the app acts on focus, not on a click)
                 shownOrFail(find(a, p[1]), p[1]).requestFocus();
@@ -458,7 +458,7 @@ public class Start {
     }
 
     /** Scrolls each shown AdapterView list (a ListView) to its last row, footers included. */
-    static void scrollListsToEnd(View v) {
+    public static void scrollListsToEnd(View v) {
         if (v instanceof android.widget.AbsListView && v.isShown()) {
             android.widget.AbsListView list = (android.widget.AbsListView) v;
             list.setSelection(list.getCount() - 1);
@@ -568,6 +568,16 @@ public class Start {
             }
         }
         return null;
+    }
+
+    /** NAME#N: the Nth view with the id NAME that shows, in layout order; the step fails, saying how many show, when there are fewer. */
+    static View nth(Activity a, String name) {
+        List<View> views = shown(window(a), id(a, name.split("#")[0]), new ArrayList<>());
+        int n = Integer.parseInt(name.split("#")[1]);
+        if (n < 1 || n > views.size()) {
+            throw new IllegalStateException("no view " + name + ": " + views.size() + " with that id show");
+        }
+        return views.get(n - 1);
     }
 
     /** The views with this id that show, in layout order, added to out. */

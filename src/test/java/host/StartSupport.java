@@ -56,6 +56,7 @@ public final class StartSupport {
         AndroidKeyStoreProvider.install();
         android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).mkdirs();
         encodeUrlsAsTheDeviceDoes();
+        System.setProperty("host.network", "on");
         StandInServer server = new StandInServer(443);
         server.start();
         return server;
@@ -72,12 +73,12 @@ public final class StartSupport {
         java.net.URLStreamHandler device = new java.net.URLStreamHandler() {
             @Override
             protected java.net.URLConnection openConnection(java.net.URL u) throws java.io.IOException {
-                return new java.net.URL(plain, encoded(u.toExternalForm())).openConnection();
+                return new java.net.URL(plain, encoded(reachable(u))).openConnection();
             }
 
             @Override
             protected java.net.URLConnection openConnection(java.net.URL u, java.net.Proxy p) throws java.io.IOException {
-                return new java.net.URL(plain, encoded(u.toExternalForm())).openConnection(p);
+                return new java.net.URL(plain, encoded(reachable(u))).openConnection(p);
             }
         };
         try {
@@ -85,6 +86,17 @@ public final class StartSupport {
         } catch (Error alreadySet) {
             // an earlier test class set it
         }
+    }
+
+    /**
+     * The URL, while the phone has a network; without one (`network off`) its host resolves to nothing, as the
+     * device's resolver answers in airplane mode. A system property, as the handler is set once for every test's sandbox.
+     */
+    static String reachable(java.net.URL u) throws java.net.UnknownHostException {
+        if ("off".equals(System.getProperty("host.network"))) {
+            throw new java.net.UnknownHostException("Unable to resolve host \"" + u.getHost() + "\": No address associated with hostname");
+        }
+        return u.toExternalForm();
     }
 
     static String encoded(String url) {
@@ -177,6 +189,7 @@ public final class StartSupport {
 
     /** Taps the view as a person does: on the nearest clickable view that holds it, which takes focus if it can. */
     public static void tap(View view) {
+        Start.shownOrFail(view, view == null ? "" : Start.nameOf(view));
         while (!view.isClickable() && view.getParent() instanceof View) {
             if (view.getParent() instanceof AdapterView && !(view.getParent() instanceof android.widget.Spinner)) { // a row of a list (a dialog's items): the list's item click; a spinner's shown choice opens it
                 AdapterView<?> list = (AdapterView<?>) view.getParent();
@@ -406,9 +419,10 @@ public final class StartSupport {
     /**
      * The phone's network goes off (airplane mode) or comes back (a connected mobile network): the
      * active network changes and the network callbacks that the app registered hear of it, as the
-     * system tells them.
+     * system tells them; while it is off the app's requests fail (see reachable).
      */
     public static void setNetwork(boolean on) {
+        System.setProperty("host.network", on ? "on" : "off");
         android.net.ConnectivityManager manager = (android.net.ConnectivityManager)
                 RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(on ? org.robolectric.shadows.ShadowNetworkInfo.newInstance(
@@ -454,14 +468,15 @@ public final class StartSupport {
         return (java.io.File) fileFor.invoke(strategy.invoke(null, context, uri.getAuthority()), uri);
     }
 
-    /** Taps the last notification that the app posted: its content intent is sent. */
+    /** Taps the newest notification that the app posted (the shade's top one; the app posts under random ids): its content intent is sent. */
     public static void tapNotification() {
         Application app = RuntimeEnvironment.getApplication();
-        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-        if (posted.isEmpty()) {
+        android.service.notification.StatusBarNotification[] posted = ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getActiveNotifications();
+        if (posted.length == 0) {
             throw new IllegalStateException("no notification posted");
         }
-        Notification last = posted.get(posted.size() - 1);
+        java.util.Arrays.sort(posted, java.util.Comparator.comparingLong(android.service.notification.StatusBarNotification::getPostTime));
+        Notification last = posted[posted.length - 1].getNotification();
         System.out.println("   (notification: " + last.extras.getCharSequence(Notification.EXTRA_TITLE) + " / "
                 + last.extras.getCharSequence(Notification.EXTRA_TEXT) + ")");
         try {

@@ -61,6 +61,7 @@ public class AppraisalActivityTest extends ServerTest {
         shadowOf(sheet).receiveResult(editing, shadowOf(field).getResultCode(), shadowOf(field).getResultIntent());
         LeaveTestSupport.idleUntil(() -> findText(sheet.getWindow().getDecorView(), "Ship the attendance and leave revamp") != null);
 
+        host.Start.scrollListsToEnd(sheet.getWindow().getDecorView());   // the Save below the goals: the list scrolled to its footer, as a person does
         StartSupport.tap(sheet.findViewById(com.fenvora.fenvora.R.id.btnApprove));
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/pmsEditGoal").isEmpty());
         String sent = server.requests("/Mobileapi/pmsEditGoal").get(0).body;
