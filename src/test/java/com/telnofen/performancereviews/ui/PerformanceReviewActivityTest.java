@@ -96,6 +96,8 @@ public class PerformanceReviewActivityTest extends ServerTest {
         // the success message closes and the review's screen with it, the form's dialog not left open over it
         LeaveTestSupport.idleUntil(screen::isFinishing);
         assertTrue("the review closes once acknowledged", screen.isFinishing());
+        View again = myReview(home).getWindow().getDecorView();
+        assertTrue("opened again, its stage follows the kept acknowledgement", findText(again, "In progress") == null && findText(again, "Acknowledge") == null);
     }
 
     @Test
