@@ -161,6 +161,26 @@ public class WorkflowHomeActivityTest extends ServerTest {
         assertEquals(java.util.Collections.singletonList("Draft"), listed("Address Change"));
     }
 
+    /** A draft tapped in my list opens its form with the values it was saved with; submitted, it is Pending, no longer a Draft. */
+    @Test
+    public void aDraftReopenedFromTheListShowsItsValuesAndIsSubmitted() throws Exception {
+        Activity raising = openForm("Address Change");
+        ((EditText) raising.getWindow().getDecorView().findViewWithTag("new_address_editText")).setText("3 River Side, Wai");
+        formView(raising, com.fenvora.fenvora.workflow.R.id.buttonSaveAsDraft).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/raiseCustomFlowRequest").isEmpty());
+        Activity home = Robolectric.buildActivity(WorkflowHomeActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WorkflowHomeActivity.class)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Draft") != null);
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Address Change"));
+        Activity reopened = next(RaiseWorkflowHomeActivity.class, "3 River Side, Wai");
+        assertEquals("3 River Side, Wai", ((EditText) reopened.getWindow().getDecorView().findViewWithTag("new_address_editText")).getText().toString());
+        formView(reopened, com.fenvora.fenvora.workflow.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/raiseCustomFlowRequest").size() > 1);
+        String sent = server.requests("/Mobileapi/raiseCustomFlowRequest").get(1).body;
+        assertTrue(sent, sent.contains("\"request_id\":\"REQ-") && !sent.contains("is_draft"));
+        assertEquals(java.util.Collections.singletonList("Pending"), listed("Address Change"));
+    }
+
     /** A withdrawn request in my list is deleted once confirmed, and the list is loaded again. */
     @Test
     public void aWithdrawnRequestIsDeletedOnceConfirmed() throws Exception {
