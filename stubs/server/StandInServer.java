@@ -402,7 +402,7 @@ public class StandInServer {
                 if (Boolean.TRUE.equals(kase.get("logout")) && token != null) {
                     tokens.remove(String.valueOf(token));
                 }
-                return Answer.json(status == null ? 200 : ((Number) status).intValue(), patch == null ? answer : patched(answer, patch));
+                return Answer.json(status == null ? 200 : ((Number) status).intValue(), totalled(patch == null ? answer : patched(answer, patch), kase.get("total")));
             }
         }
         return Answer.json(404, error("No stand-in case matches this request to " + decoded));
@@ -1211,6 +1211,29 @@ public class StandInServer {
         for (Map.Entry<?, ?> e : patch.entrySet()) {
             Object old = out.get(String.valueOf(e.getKey()));
             out.put(String.valueOf(e.getKey()), old instanceof Map && e.getValue() instanceof Map ? patched(old, (Map<?, ?>) e.getValue()) : e.getValue());
+        }
+        return out;
+    }
+
+    /**
+     * The answer with each field that "total" names holding the sum of the numbers in the object at the path it gives, as
+     * answered, patches laid over ({"total": {"count": "category_wise_count"}}: the task box's total of its categories' counts).
+     */
+    private static Object totalled(Object answer, Object total) {
+        if (!(total instanceof Map) || !(answer instanceof Map)) {
+            return answer;
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Map.Entry<?, ?> e : ((Map<?, ?>) answer).entrySet()) {
+            out.put(String.valueOf(e.getKey()), e.getValue());
+        }
+        for (Map.Entry<?, ?> e : ((Map<?, ?>) total).entrySet()) {
+            Object of = lookup(answer, String.valueOf(e.getValue()));
+            BigDecimal sum = BigDecimal.ZERO;
+            for (Object value : of instanceof Map ? ((Map<?, ?>) of).values() : Collections.emptyList()) {
+                sum = sum.add(scalar(value).matches("-?\\d+(\\.\\d+)?") ? new BigDecimal(scalar(value)) : BigDecimal.ZERO);
+            }
+            out.put(String.valueOf(e.getKey()), sum);
         }
         return out;
     }

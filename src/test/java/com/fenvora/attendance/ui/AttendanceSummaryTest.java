@@ -234,6 +234,17 @@ public class AttendanceSummaryTest extends ServerTest {
         assertTrue(body, body.contains("\"location\":3"));
         assertTrue(body, body.contains("\"clockInTime\":\"08:45:00\""));
         assertTrue(body, body.contains("\"edit_reason_id\":\"2\""));
+
+        // It names no day: My attendance requests list it applied for and on the day it was raised (the tenant's day).
+        Intent mine = new Intent(screen, com.fenvora.core.taskBox.ui.RequestListActivity.class)
+                .putExtra("extra_category", "attendance_task_raised").putExtra("extra_category_name", "My attendance requests")
+                .putExtra("extra_request_count", 1).putExtra("extra_request_type", 200);
+        Activity list = Robolectric.buildActivity(com.fenvora.core.taskBox.ui.RequestListActivity.class, mine).setup().visible().get();
+        java.text.SimpleDateFormat tenantDay = new java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.US);
+        tenantDay.setTimeZone(java.util.TimeZone.getTimeZone("Asia/Kolkata"));
+        String today = tenantDay.format(new java.util.Date());
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), today + " 08:45:00 to") != null);
+        assertEquals(today, ((android.widget.TextView) list.findViewById(R.id.textViewAppliedOnValue)).getText().toString());
     }
 
     @Test
