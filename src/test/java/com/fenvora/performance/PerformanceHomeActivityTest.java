@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
 
 import host.ServerTest;
 import host.StartSupport;
@@ -43,6 +45,19 @@ public class PerformanceHomeActivityTest extends ServerTest {
         // goalplan_mobile is 0 in the module settings: the old goal plan row stays hidden.
         assertFalse(shown.toString(), shown.contains("Goal Plan") || shown.contains("Goal plan"));
         assertTrue(server.requests("/Pmsmobileapi/getReviewCycle").get(0).body.contains("standin-token-jane-0001"));
+    }
+
+    /** The SSO tenant globex's Jane, whose module settings allow the old goal plan on the phone: its card carries its name. */
+    @Test
+    public void theGoalPlanCardCarriesItsName() throws Exception {
+        com.fenvora.login.ui.sso.SSOLoginActivityTest.signInWith("Globex Azure AD");
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.awaitActivity(DashboardActivity.class, 10_000)).setup().get();
+        StartSupport.openTile(dashboard, "Performance");
+        Activity home = Robolectric.buildActivity(PerformanceHomeActivity.class, SessionSupport.awaitActivity(PerformanceHomeActivity.class, 10_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "New Goal Plan") != null);
+
+        List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
+        assertEquals(shown.toString(), List.of("Performance Review", "Goal plan", "New Goal Plan"), shown.subList(shown.indexOf("Performance Review"), shown.indexOf("New Goal Plan") + 1));
     }
 
     /** The performance home's MSF row opens my MSF process at its stage, with the nominees' names fetched. */
