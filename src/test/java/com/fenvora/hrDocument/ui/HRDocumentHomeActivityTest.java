@@ -198,7 +198,9 @@ public class HRDocumentHomeActivityTest extends ServerTest {
         ((RecyclerView) again.findViewById(R.id.recyclerViewHrPolicy)).scrollBy(0, 400);
         LeaveTestSupport.idle(300);
         List<String> shown = texts(again.getWindow().getDecorView(), new ArrayList<>());
-        String today = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(new java.util.Date());
+        java.text.SimpleDateFormat tenantDay = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH);
+        tenantDay.setTimeZone(java.util.TimeZone.getTimeZone("Asia/Kolkata"));   // the server keeps the upload's day in its own zone
+        String today = tenantDay.format(new java.util.Date());
         assertEquals(shown.toString(), "PAN Card", shown.get(shown.indexOf("Last modified on " + today) + 2));
     }
 
