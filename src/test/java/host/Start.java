@@ -222,7 +222,7 @@ public class Start {
                 }
                 break;
             case "tap": // on the nearest clickable view that holds it, as a person's tap lands (a list row's radio); NAME#N as for type
-                StartSupport.tap(p[1].contains("#") ? nth(a, p[1]) : shownOrFail(find(a, p[1]), p[1]));
+                StartSupport.tap(p[1].contains("#") ? nth(a, p[1]) : find(a, p[1]));   // tap refuses a view that is not shown
                 break;
             case "focus": // a text field that a person taps into: it takes the focus (the app acts on focus, not on a click)
                 shownOrFail(find(a, p[1]), p[1]).requestFocus();
