@@ -773,7 +773,8 @@ public class StandInServer {
             }
         }
         int at = name.indexOf('@');
-        Object found = lookup(fields, at < 0 ? name : name.substring(0, at));
+        java.util.regex.Matcher shift = java.util.regex.Pattern.compile("\\$now([+-]\\d+)([dMy])").matcher(at < 0 ? name : name.substring(0, at));
+        Object found = shift.matches() && fields.get("$now") != null ? shifted(Long.parseLong(scalar(fields.get("$now"))), Integer.parseInt(shift.group(1)), shift.group(2)) : lookup(fields, at < 0 ? name : name.substring(0, at));
         if (at < 0 || found == null || "".equals(found)) {
             return found;
         }
@@ -828,6 +829,12 @@ public class StandInServer {
         } catch (RuntimeException e) {
             return found;
         }
+    }
+
+    /** "$now+3d", "$now-1M", "$now+1y": the request's time that many days, months or years on, in the tenant's zone (seconds), for a record dated from the day it is read. */
+    private static long shifted(long now, int by, String unit) {
+        java.time.ZonedDateTime when = java.time.Instant.ofEpochSecond(now).atZone(java.time.ZoneId.of(TENANT_ZONE));
+        return ("d".equals(unit) ? when.plusDays(by) : "M".equals(unit) ? when.plusMonths(by) : when.plusYears(by)).toEpochSecond();
     }
 
     /** The value at a dotted name: a field of the map as it is ("$state.x"), else step by step into objects and lists. */
