@@ -5,9 +5,11 @@ import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import com.fenvora.core.common.NotificationNavigationActivity;
 import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
+import com.fenvora.talentprofile.ui.TalentProfileMainActivity;
 import com.fenvora.talentprofile.ui.TalentProfilePerformanceDetailsActivity;
 import com.fenvora.voicebotPack.ui.VoicebotActivity;
 
@@ -27,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Talent profile from the voice assistant: my reviews by cycle, and a review's ratings. */
+/** Talent profile from the voice assistant: my reviews by cycle, and a review's ratings; the talent profile screen that a push message opens. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class TalentProfileVoiceTest extends ServerTest {
@@ -60,5 +62,21 @@ public class TalentProfileVoiceTest extends ServerTest {
         LeaveTestSupport.idle(500);
         List<String> texts = shown(review);
         assertTrue(texts.toString(), texts.contains("Competency Overall") && texts.contains("3.5") && texts.contains("High"));
+    }
+
+    /** A push message that names the talent profile, its notification tapped: my talent profile shows my reviews by cycle. */
+    @Test
+    public void aTalentProfilePushOpensMyReviews() throws Exception {
+        LeaveTestSupport.logIn();
+        StartSupport.push("{\"data\": {\"title\": \"Talent profile\", \"message\": \"Your talent profile has new ratings\", \"click_action\": \"Talent Profile\"}}");
+        StartSupport.tapNotification();
+        Robolectric.buildActivity(NotificationNavigationActivity.class, SessionSupport.awaitActivity(NotificationNavigationActivity.class, 5_000)).setup();
+        Intent open = SessionSupport.awaitActivity(TalentProfileMainActivity.class, 5_000);
+        assertNotNull("the notification opens the talent profile", open);
+        Activity profile = Robolectric.buildActivity(TalentProfileMainActivity.class, open).setup().visible().get();
+
+        LeaveTestSupport.idleUntil(() -> shown(profile).contains("Annual Review 2024"));
+        assertTrue(shown(profile).toString(), shown(profile).contains("Annual Review 2025") && shown(profile).contains("Annual Review 2024"));
+        assertTrue(server.requests("/Mobileapi/pmsTalentProfileData").get(0).body.contains("\"user_id\":\"1001\""));
     }
 }

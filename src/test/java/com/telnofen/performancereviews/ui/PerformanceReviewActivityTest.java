@@ -211,9 +211,8 @@ public class PerformanceReviewActivityTest extends ServerTest {
     public void submitIsRefusedWhileARequiredFormAnswerIsEmpty() throws Exception {
         Activity screen = formsTab();
         StartSupport.tap(findText(screen.getWindow().getDecorView(), "Submit"));
-        LeaveTestSupport.idle(1000);
 
-        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Please fill in the mandatory form fields."));
+        assertTrue("the empty answer is asked for", shownWhileWaiting("Please fill in the mandatory form fields."));
         assertTrue(server.requests("/Pmsmobileapi/submitAppraisal").isEmpty());
     }
 
