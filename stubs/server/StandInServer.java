@@ -973,7 +973,8 @@ public class StandInServer {
     }
 
     /**
-     * The text that a PDF shows: a line for each string that it draws (Tj, or a TJ array's strings joined), from its
+     * The text that a PDF shows: a line for each string that it draws (Tj, or a TJ array's strings joined, a space where
+     * an offset moves the next one on by a space's width, 250 thousandths of an em, or more), from its
      * content streams, Flate ones inflated; "" where it holds none (a file that is no PDF), as a resume parser reads a resume.
      */
     static String pdfText(byte[] pdf) {
@@ -1002,10 +1003,10 @@ public class StandInServer {
         String string = "\\(((?:\\\\.|[^\\\\)])*)\\)";
         java.util.regex.Matcher shown = java.util.regex.Pattern.compile(string + "\\s*Tj|\\[((?:" + string + "|[^\\]])*)]\\s*TJ").matcher(content);
         while (shown.find()) {
-            java.util.regex.Matcher part = java.util.regex.Pattern.compile(string).matcher(shown.group(1) != null ? "(" + shown.group(1) + ")" : shown.group(2));
+            java.util.regex.Matcher part = java.util.regex.Pattern.compile(string + "|(-\\d*\\.?\\d+)").matcher(shown.group(1) != null ? "(" + shown.group(1) + ")" : shown.group(2));
             StringBuilder line = new StringBuilder();
             while (part.find()) {
-                line.append(part.group(1).replaceAll("\\\\([()\\\\])", "$1"));
+                line.append(part.group(1) == null ? (Double.parseDouble(part.group(2)) <= -250 ? " " : "") : part.group(1).replaceAll("\\\\([()\\\\])", "$1"));
             }
             lines.add(line.toString());
         }

@@ -173,13 +173,14 @@ public class RecruitmentHomeActivityTest extends ServerTest {
         shadowOf(form).receiveResult(parser, shadowOf(uploader).getResultCode(), shadowOf(uploader).getResultIntent());
         LeaveTestSupport.idle(300);
         List<String> shown = texts(form.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("Anita") && shown.contains("Rao") && shown.contains("anita.rao@example.com"));
+        assertTrue(shown.toString(), shown.contains("Anita") && shown.contains("Rao") && shown.contains("anita.rao@example.com") && shown.contains("anita-rao.pdf"));
         form.findViewById(R.id.buttonNext).performClick();
         LeaveTestSupport.idle(300);
         form.findViewById(R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/candidateJobSubmit").isEmpty());
         String sent = server.requests("/Mobileapi/candidateJobSubmit").get(0).body;
-        assertTrue(sent, sent.contains("{\"first_name\":\"Anita\",\"last_name\":\"Rao\",\"email\":\"anita.rao@example.com\"}"));
+        assertTrue(sent, sent.contains("{\"first_name\":\"Anita\",\"last_name\":\"Rao\",\"email\":\"anita.rao@example.com\",\"resume\":{")
+                && sent.contains("\"filename\":\"anita-rao.pdf\""));
     }
 
     @Test
