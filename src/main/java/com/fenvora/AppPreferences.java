@@ -21,6 +21,8 @@ public class AppPreferences {
     public boolean refreshRequired;
     /** The helpdesk config (tags, labels) changed on the server and is to be loaded again. */
     public boolean configRefreshPending;
+    /** A ticket's tags were saved. */
+    public boolean tagsChanged;
     /** 1 hides the links section of a ticket. */
     public Integer hideLink;
     /** Tags defined for the helpdesk. */
@@ -90,6 +92,10 @@ public class AppPreferences {
 
     public void setConfigRefreshPending(boolean configRefreshPending) {
         this.configRefreshPending = configRefreshPending;
+    }
+
+    public void setTagsChanged(boolean tagsChanged) {
+        this.tagsChanged = tagsChanged;
     }
 
     public Integer getHideLink() {

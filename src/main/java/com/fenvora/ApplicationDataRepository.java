@@ -1,6 +1,5 @@
 package com.fenvora;
 
-import android.os.Build;
 import android.text.TextUtils;
 
 import com.fenvora.core.common.DBException;
@@ -139,7 +138,7 @@ public class ApplicationDataRepository {
     }
 
     public String getDeviceName() {
-        return Build.MANUFACTURER + " " + Build.MODEL;
+        return preferences.getDeviceName();
     }
 
     public String getCompanyName() {

@@ -1,6 +1,7 @@
 package com.fenvora;
 
 import android.content.Context;
+import android.os.Build;
 
 import com.fenvora.core.common.DBError;
 import com.fenvora.core.common.DBException;
@@ -267,6 +268,11 @@ public class LoginSessionManager {
             token = EmptyResponse.getInstance().getMongoId();
         }
         return token;
+    }
+
+    /** The phone's name (maker and model), as the web pages are told it. */
+    public String getDeviceName() {
+        return Build.MANUFACTURER + " " + Build.MODEL;
     }
 
     public String getVoiceBotToken() {

@@ -121,12 +121,12 @@ public class UrlBuilder {
 
     /**
      * The tenant's web form page for a custom form (opened in NewFormRenderActivity): the form id,
-     * the session token, the workflow, form type, confidential and edit flags, and the user the
+     * the device name, the workflow, form type, confidential and edit flags, and the user the
      * request is for, as query parameters.
      */
-    public static String buildFormUrl(String formId, String token, String customWorkFlowId, String type,
+    public static String buildFormUrl(String formId, String deviceName, String customWorkFlowId, String type,
                                       boolean confidential, boolean editMode, String targetUserId) {
-        return getHost() + "/customform/mobileform?form_id=" + encode(formId) + "&token=" + encode(token)
+        return getHost() + "/customform/mobileform?form_id=" + encode(formId) + "&device_name=" + encode(deviceName)
                 + "&custom_workflow_id=" + encode(customWorkFlowId) + "&type=" + encode(type)
                 + "&confidential=" + (confidential ? 1 : 0) + "&edit=" + (editMode ? 1 : 0)
                 + "&user_id=" + encode(targetUserId);
@@ -159,8 +159,8 @@ public class UrlBuilder {
     }
 
     /** The same web form page for a form outside a workflow (recognition): no workflow, type or user. */
-    public static String buildFormUrl(String formId, String token, boolean confidential, boolean editMode) {
-        return buildFormUrl(formId, token, "", "", confidential, editMode, "");
+    public static String buildFormUrl(String formId, String deviceName, boolean confidential, boolean editMode) {
+        return buildFormUrl(formId, deviceName, "", "", confidential, editMode, "");
     }
 
     /**

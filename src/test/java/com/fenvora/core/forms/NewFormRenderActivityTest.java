@@ -46,7 +46,8 @@ public class NewFormRenderActivityTest extends ServerTest {
         Activity raising = Robolectric.buildActivity(RaiseWorkflowHomeActivity.class, StartSupport.awaitNextActivity(5_000)).setup().visible().get();
 
         Intent toForm = SessionSupport.awaitActivity(NewFormRenderActivity.class, 5_000);
-        assertTrue(toForm.getStringExtra("extra_form_url"), toForm.getStringExtra("extra_form_url").contains("/customform/mobileform?form_id=77"));
+        assertTrue(toForm.getStringExtra("extra_form_url"), toForm.getStringExtra("extra_form_url").contains("/customform/mobileform?form_id=77&device_name="
+                + java.net.URLEncoder.encode(android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL, "UTF-8") + "&"));   // the phone's name
         NewFormRenderActivity form = Robolectric.buildActivity(NewFormRenderActivity.class, toForm).setup().visible().get();
         assertFalse("submit waits for the form", form.binding.buttonSubmit.isEnabled());
         WebPageRunner.runScript(form);

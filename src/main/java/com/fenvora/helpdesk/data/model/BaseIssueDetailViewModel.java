@@ -633,7 +633,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
                 getIssueDetail(ticketDetails.getIssueId());
                 // The flag tells other screens that tags changed, and the detail is re-fetched so
                 // this screen shows the saved set.
-                AppPreferences.getInstance().setConfigRefreshPending(true);
+                AppPreferences.getInstance().setTagsChanged(true);
 
             }
 

@@ -181,6 +181,8 @@ public class HelpdeskHomeActivityTest extends ServerTest {
         androidx.recyclerview.widget.RecyclerView attachments = detail.findViewById(R.id.recyclerViewAttachments);
         assertTrue(attachments.isShown());
         assertEquals(2, attachments.getAdapter().getItemCount());
+        StartSupport.tap(attachments.getChildAt(1).findViewById(R.id.imageViewAttach));   // opens from its uploaded link
+        assertEquals("https://acme.examplehr.example/uploads/1/receipt.pdf", shadowOf(detail).getNextStartedActivity().getStringExtra("pdf_url"));
     }
 
     @Test
@@ -602,6 +604,9 @@ public class HelpdeskHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"issueId\":\"HD-7006\"") && sent.contains("\"tag\":[\"102\"]"));
         LeaveTestSupport.idleUntil(() -> StartSupport.findText(detail.getWindow().getDecorView(), "Urgent") != null);
         assertNotNull(StartSupport.findText(detail.getWindow().getDecorView(), "Urgent"));
+        Activity home = Robolectric.buildActivity(HelpdeskHomeActivity.class).setup().visible().get();   // the helpdesk opened after it lists its tickets
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(home.getWindow().getDecorView(), "Laptop does not start") != null);
+        assertNotNull(StartSupport.findText(home.getWindow().getDecorView(), "Laptop does not start"));
     }
 
     @Test
