@@ -694,6 +694,11 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         String sent = server.requests("/Mobileapi/customflowtasksSubmit").get(0).body;
         assertTrue(sent, sent.contains("\"task_id\":\"9501\"") && sent.contains("\"asset_remarks\":\"Laptop approved from the spare pool\""));
         assertEquals("Task submitted.", LeaveTestSupport.dialogMessage());
+        // the server kept the task done: the Task box opened again counts and lists it no more
+        Activity again = Robolectric.buildActivity(home.getClass(), home.getIntent()).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "Assigned to me (25)") != null);
+        assertNotNull(findText(again.getWindow().getDecorView(), "Assigned to me (25)"));
+        assertNull(scrolledTo(again.getWindow().getDecorView(), "Custom flow tasks"));
     }
 
     @Test
