@@ -124,6 +124,11 @@ public class PerformanceReviewActivityTest extends ServerTest {
         Intent dashboardIntent = SessionSupport.logIn();
         Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup();
         LeaveTestSupport.idle(3000);
+        return reviewLink(userId);
+    }
+
+    /** A reportee's review link, as the system hands it to the app. */
+    Activity reviewLink(String userId) throws Exception {
         Robolectric.buildActivity(DeepLinkingActivity.class,
                 StartSupport.linkIntent("https://acme.examplehr.example/ms/pms/appraisal/review/details/" + userId)).setup();
         Intent list = SessionSupport.awaitActivity(PerformanceMainReviewActivity.class, 10_000);
@@ -269,6 +274,14 @@ public class PerformanceReviewActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"user_id\":\"1002\"") && sent.contains("\"step_name\":\"evaluatorTwo\""));
         assertTrue(sent, sent.contains("\"goals_overall\":{\"rating\":\"4\"") && sent.contains("\"marker\":\"Exceeds expectations\",\"uploads\""));
         assertTrue(sent, sent.contains("\"overall_review\":{\"rating\":\"3\"") && sent.contains("\"marker\":\"Meets expectations\""));
+
+        // opened again, the review follows her kept submission: her stage done, her rating shown, nothing left to submit
+        LeaveTestSupport.idleUntil(screen::isFinishing);
+        Activity again = reviewLink("1002");
+        StartSupport.tap(findText(again.getWindow().getDecorView(), "Overall Review"));
+        LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "Me") != null);
+        List<String> shown = texts(again.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Me") && !shown.contains("In progress") && !shown.contains("Submit"));
     }
 
     @Test
