@@ -468,7 +468,7 @@ public final class StartSupport {
         return (java.io.File) fileFor.invoke(strategy.invoke(null, context, uri.getAuthority()), uri);
     }
 
-    /** Taps the newest notification that the app posted (the shade's top one; the app posts under random ids): its content intent is sent. */
+    /** Taps the newest notification that the app posted (the shade's top one; the app posts under random ids): its content intent is sent, and one set to auto-cancel goes away. */
     public static void tapNotification() {
         Application app = RuntimeEnvironment.getApplication();
         android.service.notification.StatusBarNotification[] posted = ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getActiveNotifications();
@@ -476,13 +476,17 @@ public final class StartSupport {
             throw new IllegalStateException("no notification posted");
         }
         java.util.Arrays.sort(posted, java.util.Comparator.comparingLong(android.service.notification.StatusBarNotification::getPostTime));
-        Notification last = posted[posted.length - 1].getNotification();
+        android.service.notification.StatusBarNotification tapped = posted[posted.length - 1];
+        Notification last = tapped.getNotification();
         System.out.println("   (notification: " + last.extras.getCharSequence(Notification.EXTRA_TITLE) + " / "
                 + last.extras.getCharSequence(Notification.EXTRA_TEXT) + ")");
         try {
             last.contentIntent.send();
         } catch (PendingIntent.CanceledException e) {
             throw new IllegalStateException(e);
+        }
+        if ((last.flags & Notification.FLAG_AUTO_CANCEL) != 0) {   // the shade lets go of a tapped auto-cancel notification
+            ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(tapped.getTag(), tapped.getId());
         }
     }
 

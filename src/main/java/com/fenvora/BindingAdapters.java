@@ -103,6 +103,8 @@ public class BindingAdapters {
         if (items == null || items.isEmpty()) {
             return;
         }
+        // items bound again keep the pick made: setItems reports no -1 to the old listener
+        spinner.selectionListener = null;
         String[] labels = new String[items.size()];
         String[] ids = new String[items.size()];
         String label = selected;

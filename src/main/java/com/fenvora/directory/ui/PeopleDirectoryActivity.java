@@ -20,6 +20,7 @@ public class PeopleDirectoryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         isPmsOnly = getIntent().getBooleanExtra("extra_is_pms_only", false);
         setContentView(R.layout.activity_people_directory);
+        setSupportActionBar(findViewById(R.id.toolbar));
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.container, new PeopleFragment())

@@ -59,7 +59,7 @@ public class AttendanceSummaryTest extends ServerTest {
         LeaveTestSupport.idle(500);
         assertTrue(server.requests("/Mobileapi/AttendanceView").get(0).body.contains("\"for_month\""));
 
-        tap(findText(screen.getWindow().getDecorView(), "Absent"));   // the day holds pending request 5001
+        tap(findText(screen.getWindow().getDecorView(), "Absent, Leave Pending"));   // the day holds pending request 5001
         assertNotNull("the day's request opens", SessionSupport.awaitActivity(LeaveRequestDetailActivity.class, 10_000));
     }
 
@@ -89,6 +89,21 @@ public class AttendanceSummaryTest extends ServerTest {
         Activity shown = Robolectric.buildActivity(com.fenvora.core.requests.ui.AttendanceRequestDetailActivity.class, detail).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(shown.getWindow().getDecorView(), "Night Shift") != null);
         assertNotNull(findText(shown.getWindow().getDecorView(), "Night Shift"));
+    }
+
+    @Test
+    public void thePendingRequestsFilterKeepsTheDaysWithAPendingRequest() throws Exception {
+        AttendanceHomeActivity home = CheckInRequestTest.homeFromTile();
+        home.findViewById(R.id.buttonViewAttendance).performClick();
+        Activity screen = Robolectric.buildActivity(MonthlyAttendanceActivity.class, SessionSupport.awaitActivity(MonthlyAttendanceActivity.class, 10_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Present, Late") != null);
+        shadowOf(screen).clickMenuItem(R.id.action_filter_select);
+        LeaveTestSupport.idle(500);
+        View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(findText(filter, "Pending requests"));
+        filter.findViewById(R.id.btnApply).performClick();
+        LeaveTestSupport.idle(500);
+        assertEquals("03 and 05 Dec, which hold pending request 5001", 2, ((RecyclerView) screen.findViewById(R.id.recyclerViewAttendance)).getAdapter().getItemCount());
     }
 
     @Test

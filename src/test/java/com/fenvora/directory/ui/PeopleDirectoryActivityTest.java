@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * Directory (the Employee tile): my team lists each reportee by name, and a reportee's row opens
  * that reportee's profile, with his details; the directory's search finds a colleague by name, and
- * a colleague marked favourite on his profile is listed on the Directory tab.
+ * a colleague marked favourite on his profile is listed on the Directory tab, the toolbar's search still there.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -89,5 +89,8 @@ public class PeopleDirectoryActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(root, "Rahul Verma") != null);
         assertNotNull("he is listed among the favourites, with his job title", findText(root, "Support Engineer"));
         assertTrue("in place of the search prompt", !directory.get().findViewById(com.fenvora.fenvora.R.id.btnSearch).isShown());
+        // the screen's toolbar holds the menu's search, which still opens the employee search
+        StartSupport.tap(directory.get().findViewById(com.fenvora.fenvora.R.id.action_filter));
+        assertNotNull(SessionSupport.awaitActivity(SearchEmployeeActivity.class, 5_000));
     }
 }

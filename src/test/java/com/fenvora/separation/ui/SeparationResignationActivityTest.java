@@ -82,7 +82,8 @@ public class SeparationResignationActivityTest extends ServerTest {
 
     /**
      * Initiate Separation opens the resignation form with the last date as per the notice period;
-     * without a requested last day it is refused; with one, the resignation is raised under the tenant's workflow.
+     * without a requested last day it is refused; with one, the resignation is raised under the tenant's workflow,
+     * and resigned from its status screen for an other reason, typed.
      */
     @Test
     public void aResignationIsRaisedWithTheRequestedLastDay() throws Exception {
@@ -127,6 +128,16 @@ public class SeparationResignationActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(view.getWindow().getDecorView(), "22-01-2027") != null);
         assertNotNull(findText(view.getWindow().getDecorView(), "15-12-2026"));
         assertNull(findText(view.getWindow().getDecorView(), "29-01-2027"));
+
+        // Its status screen asks the reason: others picked asks the other reason, which Resign sends.
+        StartSupport.tap(again.findViewById(com.fenvora.fenvora.separation.R.id.spinnerReasonForResignation));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "others"));
+        ((android.widget.TextView) again.findViewById(com.fenvora.fenvora.separation.R.id.editTextOtherReason)).setText("Caring for my parents");
+        StartSupport.tap(findText(again.getWindow().getDecorView(), "Resign"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/separationEmployeeResign").isEmpty());
+        body = server.requests("/Mobileapi/separationEmployeeResign").get(0).body;
+        assertTrue(body, body.contains("\"reason_for_resignation\":\"others\"") && body.contains("\"other_reason\":\"Caring for my parents\""));
     }
 
     /** My pending resignation's form as I filled it, with its dates (View Form), then the resignation sent again (Re-submit). */
