@@ -95,7 +95,7 @@ public class GoalPlanHomeActivityTest extends ServerTest {
 
         String body = server.requests("/Pmsmobileapi/addEditGoal").get(0).body;
         assertTrue(body, body.contains("\"goal_name\":\"Renew the vendor contracts\"") && body.contains("\"weightage\":\"20\"")
-                && body.contains("\"timeline_start_date\":1775001600") && body.contains("\"status_of_goal\":\"4\""));
+                && body.contains("\"timeline_start_date\":" + java.time.LocalDate.of(2026, 4, 1).atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond()) && body.contains("\"status_of_goal\":\"4\""));
     }
 
     /** A goal of the list opens its details, built from the plan's settings; deleting it is sent, and the plan drops it. */
