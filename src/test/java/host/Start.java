@@ -97,6 +97,7 @@ public class Start {
                     if (line.isEmpty() || line.startsWith("#")) {
                         continue;
                     }
+                    line = dated(line);
                     step(line);
                     settle();
                     show(line);
@@ -372,6 +373,22 @@ public class Start {
             default:
                 throw new IllegalArgumentException("unknown step: " + line);
         }
+    }
+
+    /**
+     * A step's "${today+3d:dd-MM-yyyy}" (an offset in days d, months M or years y, or none) as the date that the
+     * person reads off the phone that day, written with the pattern: a date that a steps file types or taps, on any day.
+     */
+    static String dated(String line) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\$\\{today(?:([+-]\\d+)([dMy]))?:([^}]+)}").matcher(line);
+        StringBuffer out = new StringBuffer();
+        while (m.find()) {
+            java.time.LocalDate day = java.time.LocalDate.now();
+            int by = m.group(1) == null ? 0 : Integer.parseInt(m.group(1));
+            day = "M".equals(m.group(2)) ? day.plusMonths(by) : "y".equals(m.group(2)) ? day.plusYears(by) : day.plusDays(by);
+            m.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(day.format(java.time.format.DateTimeFormatter.ofPattern(m.group(3), java.util.Locale.ENGLISH))));
+        }
+        return m.appendTail(out).toString();
     }
 
     /** The camera app's part (see StartSupport.takePicture) for the picture that the app asked for last. */

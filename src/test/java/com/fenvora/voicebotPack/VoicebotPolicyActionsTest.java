@@ -69,8 +69,10 @@ public class VoicebotPolicyActionsTest extends ServerTest {
                 SessionSupport.awaitActivity(VoicebotActivity.class, 10_000)).setup().visible().get();
         LeaveTestSupport.idle(1_000);
         EditText query = bot.findViewById(com.fenvora.fenvora.R.id.editTextQuery);
+        // Two days ago in the tenant's zone, named with its year: the first day of Ravi's leave in the stand-in's data.
+        java.time.LocalDate day = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Kolkata")).minusDays(2);
         String[][] asks = {{"how much tds was deducted", "TDS deducted is Rs 12500"},
-                {"which members of my team are on leave on 16 december", "Ravi Kumar (Casual Leave)"},
+                {"which members of my team are on leave on " + day.format(java.time.format.DateTimeFormatter.ofPattern("d MMMM yyyy", java.util.Locale.ENGLISH)).toLowerCase(), "Ravi Kumar (Casual Leave)"},
                 {"show the company attrition", "Attrition rate: 14.2%"}};
         for (String[] ask : asks) {
             query.setText(ask[0]);
@@ -80,6 +82,6 @@ public class VoicebotPolicyActionsTest extends ServerTest {
         }
         assertTrue(shown(bot).toString(), shown(bot).contains("Team members on Leave"));
         // The NLU's date goes to the server as the team's leave day.
-        assertTrue(server.requests("/voicebot/teamLeave").get(0).body.contains("\"date\":\"16-12-2026\""));
+        assertTrue(server.requests("/voicebot/teamLeave").get(0).body.contains("\"date\":\"" + day.format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")) + "\""));
     }
 }

@@ -53,13 +53,15 @@ public class BenefitsHomeActivityTest extends ServerTest {
         LeaveTestSupport.idle(300);
         org.robolectric.Shadows.shadowOf(home).clickMenuItem(com.fenvora.fenvora.R.id.action_filter);
         LeaveTestSupport.idle(300);
-        StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2026-11"));
+        // Last month in the tenant's zone, as the filter offers it: the month of the stand-in's claim 8795.
+        String lastMonth = java.time.YearMonth.now(java.time.ZoneId.of("Asia/Kolkata")).minusMonths(1).toString();
+        StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), lastMonth));
         LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Broadband for October") != null);
 
         assertNull("this month's claim stays out", findText(home.getWindow().getDecorView(), "Fuel for November"));
         List<String> sent = new ArrayList<>();
         server.requests("/Mobileapi/getbenefitClaims").forEach(r -> sent.add(r.body));
-        assertTrue(sent.toString(), sent.get(sent.size() - 1).contains("\"for_month\":\"2026-11\""));
+        assertTrue(sent.toString(), sent.get(sent.size() - 1).contains("\"for_month\":\"" + lastMonth + "\""));
     }
 
     @Test

@@ -34,15 +34,19 @@ import static org.robolectric.Shadows.shadowOf;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class BirthdaysAnniversaryHomeActivityTest extends ServerTest {
 
-    /** The tile's home once it shows the events of 23 December 2026, the day tapped on its calendar sheet. */
+    /** A week from today in the tenant's zone, the day of Vikram's birthday, Divya's anniversary and Farah's joining in the stand-in's data. */
+    static final java.time.LocalDate WEEK_ON = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Kolkata")).plusDays(7);
+
+    /** The tile's home once it shows the events of a week from today, the day tapped on its calendar sheet. */
     Activity dayPicked() throws Exception {
         Activity home = StartSupport.fromTile("Birthdays and anniversary", BirthdaysAnniversaryHomeActivity.class).get();
         LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/birthdayAnniversaryRange").size() == 1);
         home.findViewById(com.fenvora.fenvora.BirthdayAndAnniversary.R.id.layoutDatePicker).performClick();
         LeaveTestSupport.idle(300);
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        StartSupport.tapCalendarDay(sheet.getWindow().getDecorView(), 2026, java.util.Calendar.DECEMBER, 23);
-        assertNotNull("the sheet's header follows the day", findText(sheet.getWindow().getDecorView(), "Wed, Dec 23"));
+        StartSupport.tapCalendarDay(sheet.getWindow().getDecorView(), WEEK_ON.getYear(), WEEK_ON.getMonthValue() - 1, WEEK_ON.getDayOfMonth());
+        assertNotNull("the sheet's header follows the day", findText(sheet.getWindow().getDecorView(),
+                WEEK_ON.format(java.time.format.DateTimeFormatter.ofPattern("EEE, MMM d", java.util.Locale.ENGLISH))));
         sheet.findViewById(com.fenvora.fenvora.BirthdayAndAnniversary.R.id.textViewOk).performClick();
         LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Vikram Singh") != null);
         return home;
@@ -54,7 +58,8 @@ public class BirthdaysAnniversaryHomeActivityTest extends ServerTest {
         String today = server.requests("/Mobileapi/birthdayAnniversaryRange").get(0).body;
         assertTrue("today is sent as from and to: " + today, today.matches(".*\"from\":\"([^\"]+)\",\"to\":\"\\1\".*"));
         String range = server.requests("/Mobileapi/birthdayAnniversaryRange").get(1).body;
-        assertTrue(range, range.contains("\"from\":\"23-Dec-2026\",\"to\":\"23-Dec-2026\""));
+        String day = WEEK_ON.format(java.time.format.DateTimeFormatter.ofPattern("dd-MMM-yyyy", java.util.Locale.US));
+        assertTrue(range, range.contains("\"from\":\"" + day + "\",\"to\":\"" + day + "\""));
 
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Vikram Singh") && shown.contains("Divya Menon"));
