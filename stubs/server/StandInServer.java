@@ -765,7 +765,7 @@ public class StandInServer {
                 Map<String, Object> record = table.contains(".") ? kept.getOrDefault(table.substring(0, table.indexOf('.')), Collections.emptyMap()).get(scalar(id)) : null;
                 Object named = record != null ? record.get(table.substring(table.indexOf('.') + 1)) : null;
                 if (named == null) {
-                    named = lookup(Json.parse(new String(Files.readAllBytes(dataDir.resolve("names.json")), StandardCharsets.UTF_8)), table + "." + scalar(id));
+                    named = expand(lookup(Json.parse(new String(Files.readAllBytes(dataDir.resolve("names.json")), StandardCharsets.UTF_8)), table + "." + scalar(id)), fields);   // a name may be dated from the request's day
                 }
                 return named != null ? named : id;
             } catch (IOException e) {

@@ -34,6 +34,11 @@ import static org.junit.Assert.assertTrue;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class TravelHomeActivityTest extends ServerTest {
 
+    /** The day so many days after today in the tenant's zone, as the stand-in dates trips 1001 (84 to 88 days on) and 1002 (110 to 112). */
+    static String day(int daysOn) {
+        return java.time.LocalDate.now(java.time.ZoneId.of("Asia/Kolkata")).plusDays(daysOn).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+    }
+
     /** Logs in, taps the dashboard's Travel tile as a person does and opens the screen it starts. */
     Activity travelHomeFromTile() throws Exception {
         Activity home = StartSupport.fromTile("Travel", TravelHomeActivity.class).get();
@@ -48,14 +53,14 @@ public class TravelHomeActivityTest extends ServerTest {
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("TRP-1001"));
         assertTrue(shown.toString(), shown.contains("TRP-1002"));
-        assertTrue(shown.toString(), shown.contains("10-03-2027"));
+        assertTrue(shown.toString(), shown.contains(day(84)));
         assertTrue(server.requests("/Mobileapi/allusertrips").get(0).body.contains("standin-token-jane-0001"));
     }
 
     @Test
     public void aTripThatHasEndedIsNotAmongTheActiveTrips() throws Exception {
         server.put("/Mobileapi/allusertrips", new String(Files.readAllBytes(Paths.get("stubs/server/data/Mobileapi/allusertrips.json")))
-                .replace("\"to_date\": \"07-04-2027\"", "\"to_date\": \"07-04-2025\"").replace("\"from_date\": \"05-04-2027\"", "\"from_date\": \"05-04-2025\""));
+                .replace("${$now+112d@", "${$now-1d@").replace("${$now+110d@", "${$now-3d@"));   // trip 1002 ended yesterday
         Activity home = travelHomeFromTile();
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("TRP-1001"));
@@ -207,7 +212,7 @@ public class TravelHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/travelActions").isEmpty());
         String sent = server.requests("/Mobileapi/travelActions").get(0).body;
         assertTrue(sent, sent.contains("\"action\":\"modify\"") && sent.contains("\"id\":\"4001\"") && sent.contains("\"reason\":\"1\"")
-                && sent.contains("\"modify_date_of_travel\":\"10-03-2027\"") && sent.contains("\"tentative_cost\":\"6200\""));
+                && sent.contains("\"modify_date_of_travel\":\"" + day(84) + "\"") && sent.contains("\"tentative_cost\":\"6200\""));
 
         assertTrue(modify.isFinishing());
         org.robolectric.Shadows.shadowOf(trip).receiveResult(toModify, org.robolectric.Shadows.shadowOf(modify).getResultCode(),
@@ -231,15 +236,15 @@ public class TravelHomeActivityTest extends ServerTest {
         form.findViewById(com.fenvora.fenvora.travel.R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/createRequests").isEmpty());
         String sent = server.requests("/Mobileapi/createRequests").get(0).body;
-        assertTrue(sent, sent.contains("\"city\":\"301\"") && sent.contains("\"from_date\":\"10-03-2027\"")
-                && sent.contains("\"to_date\":\"11-03-2027\"") && sent.contains("\"tentative_cost\":\"8700\""));
+        assertTrue(sent, sent.contains("\"city\":\"301\"") && sent.contains("\"from_date\":\"" + day(84) + "\"")
+                && sent.contains("\"to_date\":\"" + day(85) + "\"") && sent.contains("\"tentative_cost\":\"8700\""));
         assertTrue(LeaveTestSupport.dialogMessage(), LeaveTestSupport.dialogMessage().matches("Accommodation request AR-9\\d+ raised"));
         // The Accommodation tab lists it, pending, with its city and dates.
         Activity home = travelHomeFromTile();
         ((TravelHomeActivity) home).viewPager.setCurrentItem(1);
-        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "11-03-2027") != null);
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), day(85)) != null);
         List<String> listed = texts(home.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(listed.toString(), listed.contains("Pune") && listed.contains("Pending") && listed.contains("11-03-2027"));
+        assertTrue(listed.toString(), listed.contains("Pune") && listed.contains("Pending") && listed.contains(day(85)));
     }
 
     @Test
@@ -374,7 +379,7 @@ public class TravelHomeActivityTest extends ServerTest {
         ((TravelHomeActivity) home).viewPager.setCurrentItem(2);
         LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "INR 6000") != null);
         List<String> listed = texts(home.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(listed.toString(), listed.contains("Pending") && listed.contains("10-03-2027") && listed.contains("14-03-2027"));
+        assertTrue(listed.toString(), listed.contains("Pending") && listed.contains(day(84)) && listed.contains(day(88)));
     }
 
     @Test

@@ -25,8 +25,12 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import server.StandInServer;
 
@@ -557,7 +561,8 @@ public class VibeHomeActivityTest extends ServerTest {
         Activity poll = openCreate("Create poll", CreatePollActivity.class);
         ((EditText) poll.findViewById(R.id.editTextPollTitle)).setText("Team lunch");
         ((EditText) poll.findViewById(R.id.editTextPost)).setText("Where shall we eat on Friday?");
-        pick(poll, R.id.editTextEndDate, 2026, 12, 24);
+        LocalDate end = LocalDate.now(ZoneId.of("Asia/Kolkata")).plusDays(8);   // a day still ahead, as the picker takes
+        pick(poll, R.id.editTextEndDate, end.getYear(), end.getMonthValue(), end.getDayOfMonth());
         pick(poll, R.id.editTextEndTime, 17, 30, -1);
         ViewGroup rows = poll.findViewById(R.id.linearLayout);
         ((EditText) rows.getChildAt(0).findViewById(R.id.editTextOption)).setText("Dosa Hut");
@@ -566,11 +571,11 @@ public class VibeHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(poll::isFinishing);
         String sent = server.requests("/ms/vibeapi/vibe/createPost").get(0).body;
         assertTrue(sent, sent.contains("\"type\":\"poll\"") && sent.contains("\"option\":[\"Dosa Hut\",\"Pizza Bay\"]")
-                && sent.contains("\"end_date\":\"24-Dec-2026 17 : 30\""));
+                && sent.contains("\"end_date\":\"" + end.format(DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH)) + " 17 : 30\""));
         View feed = shownInTheFeed(poll, "Pizza Bay");
         assertNotNull("my poll in all posts", findText(feed, "Dosa Hut"));
         List<String> shown = texts(feed, new ArrayList<>());
-        assertTrue("its end as picked: " + shown, shown.stream().anyMatch(t -> t.endsWith(" ago | Poll ends on 24-12-2026 - 17:30")));
+        assertTrue("its end as picked: " + shown, shown.stream().anyMatch(t -> t.endsWith(" ago | Poll ends on " + end.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")) + " - 17:30")));
     }
 
     @Test
@@ -579,9 +584,10 @@ public class VibeHomeActivityTest extends ServerTest {
         ((EditText) event.findViewById(R.id.editTextPost)).setText("Blood donation drive");
         ((EditText) event.findViewById(R.id.editTextLocation)).setText("Hall B, Mumbai office");
         ((EditText) event.findViewById(R.id.editTextDescription)).setText("Give blood, save lives.");
-        pick(event, R.id.editTextStartDate, 2026, 12, 22);
+        LocalDate day = LocalDate.now(ZoneId.of("Asia/Kolkata")).plusDays(6);   // a day still ahead, as the pickers take
+        pick(event, R.id.editTextStartDate, day.getYear(), day.getMonthValue(), day.getDayOfMonth());
         pick(event, R.id.editTextStartTime, 9, 15, -1);
-        pick(event, R.id.editTextEndDate, 2026, 12, 22);
+        pick(event, R.id.editTextEndDate, day.getYear(), day.getMonthValue(), day.getDayOfMonth());
         pick(event, R.id.editTextEndTime, 9, 15, -1);   // ends as it starts
         event.findViewById(R.id.buttonSubmit).performClick();
         LeaveTestSupport.idle(500);
@@ -591,9 +597,9 @@ public class VibeHomeActivityTest extends ServerTest {
         pick(event, R.id.editTextEndTime, 12, 45, -1);
         event.findViewById(R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(event::isFinishing);
-        String sent = server.requests("/ms/vibeapi/vibe/createPost").get(0).body;
+        String sent = server.requests("/ms/vibeapi/vibe/createPost").get(0).body, shown = day.format(DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH));
         assertTrue(sent, sent.contains("\"type\":\"event\"") && sent.contains("\"event_title\":\"Blood donation drive\"")
-                && sent.contains("\"start_date\":\"22-Dec-2026 09 : 15\"") && sent.contains("\"end_date\":\"22-Dec-2026 12 : 45\""));
+                && sent.contains("\"start_date\":\"" + shown + " 09 : 15\"") && sent.contains("\"end_date\":\"" + shown + " 12 : 45\""));
         View feed = shownInTheFeed(event, "Blood donation drive");
         assertNotNull(texts(feed, new ArrayList<>()).toString(), findText(feed, "Hall B, Mumbai office"));
     }
