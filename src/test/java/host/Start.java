@@ -111,19 +111,6 @@ public class Start {
         }
     }
 
-    /** A step's "{today+8d:yyyy-MM-dd}" (also -Nd, +NM, +Ny, or none): the phone's today so many days, months or years on, in the pattern, for a day that follows the run's. */
-    static String dated(String line) {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{today(?:([+-]\\d+)([dMy]))?:([^}]+)}").matcher(line);
-        StringBuilder out = new StringBuilder();
-        while (m.find()) {
-            java.time.LocalDate day = java.time.LocalDate.now();
-            int by = m.group(1) == null ? 0 : Integer.parseInt(m.group(1));
-            day = "M".equals(m.group(2)) ? day.plusMonths(by) : "y".equals(m.group(2)) ? day.plusYears(by) : day.plusDays(by);
-            m.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(day.format(java.time.format.DateTimeFormatter.ofPattern(m.group(3), java.util.Locale.ENGLISH))));
-        }
-        return m.appendTail(out).toString();
-    }
-
     /** The shown view with TEXT that a finger taps: a row that shows it before a text field that holds it as typed (a search box over its results). */
     static View textTarget(View view, String text) {
         View other = outsideFields(view, text);
@@ -676,7 +663,6 @@ public class Start {
         }
         return c == a;
     }
-
 
     static void texts(View v, List<String> into) {
         if (!v.isShown()) {
