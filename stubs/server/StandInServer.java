@@ -255,10 +255,12 @@ public class StandInServer {
         String path = exchange.getRequestURI().getRawPath();
         String query = exchange.getRequestURI().getRawQuery();
         String body = "";
+        RecordedRequest request = null;
         try {
             body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
             Answer answer = answer(path, query, body);
             status = answer.status;
+            recorded.add(request = new RecordedRequest(method, path, query, body, status));   // kept before the answer goes out: a caller that has read it finds it
             exchange.getResponseHeaders().set("Content-Type", answer.contentType);
             exchange.sendResponseHeaders(status, answer.bytes.length == 0 ? -1 : answer.bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -274,8 +276,9 @@ public class StandInServer {
                 }
             }
         } finally {
-            RecordedRequest request = new RecordedRequest(method, path, query, body, status);
-            recorded.add(request);
+            if (request == null) {
+                recorded.add(request = new RecordedRequest(method, path, query, body, status));
+            }
             if (log != null) {
                 log.println("STAND-IN " + request);
             }
