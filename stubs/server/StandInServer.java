@@ -776,8 +776,9 @@ public class StandInServer {
             }
         }
         int at = name.indexOf('@');
-        java.util.regex.Matcher shift = java.util.regex.Pattern.compile("\\$now([+-]\\d+)([dMy])").matcher(at < 0 ? name : name.substring(0, at));
-        Object found = shift.matches() && fields.get("$now") != null ? shifted(Long.parseLong(scalar(fields.get("$now"))), Integer.parseInt(shift.group(1)), shift.group(2)) : lookup(fields, at < 0 ? name : name.substring(0, at));
+        String field = at < 0 ? name : name.substring(0, at);
+        java.util.regex.Matcher shift = SHIFTED_NOW.matcher(field);
+        Object found = shift.matches() && fields.get("$now") != null ? shifted(Long.parseLong(scalar(fields.get("$now"))), Integer.parseInt(shift.group(1)), shift.group(2)) : lookup(fields, field);
         if (at < 0 || found == null || "".equals(found)) {
             return found;
         }
@@ -833,6 +834,8 @@ public class StandInServer {
             return found;
         }
     }
+
+    private static final java.util.regex.Pattern SHIFTED_NOW = java.util.regex.Pattern.compile("\\$now([+-]\\d+)([dMy])");
 
     /** "$now+3d", "$now-1M", "$now+1y": the request's time that many days, months or years on, in the tenant's zone (seconds), for a record dated from the day it is read. */
     private static long shifted(long now, int by, String unit) {
