@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.fenvora.SessionManager2;
+import com.fenvora.StringUtils;
 import com.fenvora.fenvora.R;
 
 /**
@@ -21,11 +23,21 @@ public class PeopleDirectoryActivity extends AppCompatActivity {
         isPmsOnly = getIntent().getBooleanExtra("extra_is_pms_only", false);
         setContentView(R.layout.activity_people_directory);
         setSupportActionBar(findViewById(R.id.toolbar));
+        // Named as the tile that opened it: My Team for the reportees only, else the employee alias.
+        String alias = SessionManager2.getInstance().getEmployeeAlias();
+        getSupportActionBar().setTitle(isPmsOnly ? SessionManager2.getInstance().getReporteeLabel() : StringUtils.isBlank(alias) ? getString(R.string.employee) : alias);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.container, new PeopleFragment())
                     .commit();
         }
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
     }
 
     /** Read by PeopleFragment when it is attached. */

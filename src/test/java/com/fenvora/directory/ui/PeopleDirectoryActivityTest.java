@@ -5,10 +5,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
 import com.fenvora.core.search.ui.SearchEmployeeActivity;
+import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
+import com.fenvora.performance.PerformanceHomeActivity;
 
 import host.ServerTest;
 import host.StartSupport;
@@ -92,5 +96,26 @@ public class PeopleDirectoryActivityTest extends ServerTest {
         // the screen's toolbar holds the menu's search, which still opens the employee search
         StartSupport.tap(directory.get().findViewById(com.fenvora.fenvora.R.id.action_filter));
         assertNotNull(SessionSupport.awaitActivity(SearchEmployeeActivity.class, 5_000));
+    }
+
+    /** The bar names the screen as the tile that opened it (Employee; My Team on Performance), and its up arrow goes back. */
+    @Test
+    public void theBarNamesTheScreenAndItsUpArrowGoesBack() throws Exception {
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().get();
+        StartSupport.openTile(dashboard, "Employee");
+        Activity directory = Robolectric.buildActivity(PeopleDirectoryActivity.class, SessionSupport.awaitActivity(PeopleDirectoryActivity.class, 10_000)).setup().visible().get();
+        Toolbar bar = directory.findViewById(com.fenvora.fenvora.R.id.toolbar);
+        assertEquals("Employee", bar.getTitle().toString());
+        java.util.ArrayList<View> up = new java.util.ArrayList<>();
+        bar.findViewsWithText(up, bar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        StartSupport.tap(up.get(0));
+        assertTrue("back to the dashboard", directory.isFinishing());
+
+        StartSupport.openTile(dashboard, "Performance");
+        Activity performance = Robolectric.buildActivity(PerformanceHomeActivity.class, SessionSupport.awaitActivity(PerformanceHomeActivity.class, 10_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(performance.getWindow().getDecorView(), "My Team") != null);
+        StartSupport.tap(findText(performance.getWindow().getDecorView(), "My Team"));
+        Activity team = Robolectric.buildActivity(PeopleDirectoryActivity.class, SessionSupport.awaitActivity(PeopleDirectoryActivity.class, 10_000)).setup().visible().get();
+        assertEquals("My Team", ((Toolbar) team.findViewById(com.fenvora.fenvora.R.id.toolbar)).getTitle().toString());
     }
 }

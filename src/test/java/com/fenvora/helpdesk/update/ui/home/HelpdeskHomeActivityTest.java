@@ -588,7 +588,7 @@ public class HelpdeskHomeActivityTest extends ServerTest {
     }
 
     @Test
-    public void anAgentTagsHerTicketWithATagPickedFromTheTenantsTags() throws Exception {
+    public void anAgentTagsHerTicketWithTwoTagsPickedFromTheTenantsTags() throws Exception {
         LeaveTestSupport.logIn();
         LeaveTestSupport.idleUntil(() -> SessionManager2.getInstance().isHelpdeskEnabled());
         Activity detail = ticketFromLink("HD-7006");
@@ -597,13 +597,19 @@ public class HelpdeskHomeActivityTest extends ServerTest {
         android.app.Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Hardware") && dialogTexts().contains("Urgent"));
         StartSupport.tap(StartSupport.findText(picker.getWindow().getDecorView(), "Urgent"));
+        StartSupport.tap(StartSupport.findText(picker.getWindow().getDecorView(), "Hardware"));
         LeaveTestSupport.idle(300);
         picker.findViewById(R.id.textViewDone).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/storeTags").isEmpty());
         String sent = server.requests("/Mobileapi/storeTags").get(0).body;
-        assertTrue(sent, sent.contains("\"issueId\":\"HD-7006\"") && sent.contains("\"tag\":[\"102\"]"));
+        assertTrue(sent, sent.contains("\"issueId\":\"HD-7006\"") && sent.contains("\"tag\":[\"101\",\"102\"]"));
         LeaveTestSupport.idleUntil(() -> StartSupport.findText(detail.getWindow().getDecorView(), "Urgent") != null);
-        assertNotNull(StartSupport.findText(detail.getWindow().getDecorView(), "Urgent"));
+        View hardware = StartSupport.findText(detail.getWindow().getDecorView(), "Hardware");
+        View urgent = StartSupport.findText(detail.getWindow().getDecorView(), "Urgent");
+        int[] first = new int[2], second = new int[2];
+        hardware.getLocationOnScreen(first);
+        urgent.getLocationOnScreen(second);
+        assertTrue("both tags side by side", first[1] == second[1] && first[0] < second[0]);
         Activity home = Robolectric.buildActivity(HelpdeskHomeActivity.class).setup().visible().get();   // the helpdesk opened after it lists its tickets
         LeaveTestSupport.idleUntil(() -> StartSupport.findText(home.getWindow().getDecorView(), "Laptop does not start") != null);
         assertNotNull(StartSupport.findText(home.getWindow().getDecorView(), "Laptop does not start"));
