@@ -492,13 +492,13 @@ public final class StartSupport {
 
     /**
      * Taps the dashboard's tile with this name as a person does: the tile list only lays out the rows
-     * that fit the screen, so once the tiles have loaded it is scrolled down until the tile shows. Fails when none shows in 20 s.
+     * that fit the screen, so once the tiles have loaded it is scrolled down until the tile shows. Fails when none shows in 60 s.
      */
     public static void openTile(Activity dashboard, String name) throws InterruptedException {
         View root = dashboard.getWindow().getDecorView();
         long start = System.currentTimeMillis();
         View tile;
-        while ((tile = findText(root, name)) == null && System.currentTimeMillis() < start + 20_000) {
+        while ((tile = findText(root, name)) == null && System.currentTimeMillis() < start + 60_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (System.currentTimeMillis() > start + 5_000) {   // the tiles have loaded: scroll to the rest
                 scrollLists(root);

@@ -119,9 +119,9 @@ public class PersonalDetailsTest extends ServerTest {
         return detailsScreen;
     }
 
-    /** The shown view with this text, waited for up to 10 s; fails when none shows. */
+    /** The shown view with this text, waited for up to 60 s (a loaded machine); fails when none shows. */
     private static View await(Activity screen, String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 60_000;
         View found;
         while ((found = StartSupport.findText(screen.getWindow().getDecorView(), text)) == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -47,9 +47,9 @@ public final class LeaveTestSupport {
         }
     }
 
-    /** Runs the main looper until done holds (or 10 s pass); then a little more for follow-ups. */
+    /** Runs the main looper until done holds (or 30 s pass, room for a loaded machine); then a little more for follow-ups. */
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);

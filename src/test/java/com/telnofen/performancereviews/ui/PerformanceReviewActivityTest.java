@@ -127,7 +127,7 @@ public class PerformanceReviewActivityTest extends ServerTest {
         return reviewLink(userId);
     }
 
-    /** A reportee's review link, as the system hands it to the app. */
+    /** A reportee's review link, as the system hands it to the app; shown once his first goal shows. */
     Activity reviewLink(String userId) throws Exception {
         Robolectric.buildActivity(DeepLinkingActivity.class,
                 StartSupport.linkIntent("https://acme.examplehr.example/ms/pms/appraisal/review/details/" + userId)).setup();
@@ -137,7 +137,8 @@ public class PerformanceReviewActivityTest extends ServerTest {
         Intent review = SessionSupport.awaitActivity(PerformanceReviewActivity.class, 10_000);
         assertNotNull("the reportee's first review opens", review);
         Activity screen = Robolectric.buildActivity(PerformanceReviewActivity.class, review).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Cut first support response to 4 hours") != null);
+        String goal = "205".equals(userId) ? "Resolve priority tickets within a day" : "Cut first support response to 4 hours";
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), goal) != null);
         return screen;
     }
 
@@ -155,11 +156,12 @@ public class PerformanceReviewActivityTest extends ServerTest {
     @Test
     public void aRatingAndAFormAnswerAreSubmitted() throws Exception {
         Activity screen = myReview();
-        StartSupport.tap(screen.findViewById(com.fenvora.fenvora.R.id.editTextRateYourself));
-        LeaveTestSupport.idle(500);
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        StartSupport.tap(findText(sheet, "Exceeds expectations - Often goes beyond expectations"));
-        LeaveTestSupport.idle(500);
+        android.widget.TextView rating = screen.findViewById(com.fenvora.fenvora.R.id.editTextRateYourself);
+        LeaveTestSupport.idleUntil(rating::isShown);
+        StartSupport.tap(rating);
+        LeaveTestSupport.idleUntil(() -> inADialog("Exceeds expectations - Often goes beyond expectations") != null);
+        StartSupport.tap(inADialog("Exceeds expectations - Often goes beyond expectations"));
+        LeaveTestSupport.idleUntil(() -> "Ex".contentEquals(rating.getText()));
         StartSupport.tap(findText(screen.getWindow().getDecorView(), "Forms"));
         LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Your key achievement this half *") != null);
         assertTrue(server.requests("/Pmsmobileapi/getFormData").get(0).body.contains("\"form_id\":\"12\""));
@@ -171,8 +173,7 @@ public class PerformanceReviewActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"review_id\":\"31\"") && sent.contains("\"is_submit\":true"));
         assertTrue(sent, sent.contains("\"marker\":\"Exceeds expectations\""));
         assertTrue(sent, sent.contains("{\"question_id\":\"q1\",\"value\":\"Shipped the customer self-service portal\"}"));
-        LeaveTestSupport.idle(500);
-        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Your review has been submitted."));
+        assertTrue("the success message shows", shownWhileWaiting("Your review has been submitted."));
     }
 
     @Test
@@ -226,7 +227,7 @@ public class PerformanceReviewActivityTest extends ServerTest {
         Activity screen = formsTab();
         ((EditText) screen.getWindow().getDecorView().findViewWithTag("q1_editText")).setText("Shipped the customer self-service portal");
         StartSupport.tap(findText(screen.getWindow().getDecorView(), "Overall Review"));
-        LeaveTestSupport.idle(1000);
+        LeaveTestSupport.idleUntil(() -> host.Start.findShown(screen.getWindow().getDecorView(), com.fenvora.fenvora.R.id.editTextComment) != null);
         // the comment is written in the rich-text editor, which hands it back
         StartSupport.tap(host.Start.findShown(screen.getWindow().getDecorView(), com.fenvora.fenvora.R.id.editTextComment));
         Intent editing = SessionSupport.awaitActivity(PerformanceReviewRichTextActivity.class, 5_000);
@@ -375,11 +376,35 @@ public class PerformanceReviewActivityTest extends ServerTest {
         assertTrue("In progress".contentEquals(((android.widget.TextView) stage.findViewById(com.fenvora.fenvora.R.id.textViewDate)).getText()));
     }
 
-    /** Whether a dialog shows the text while the test waits (the app's success dialog closes itself after 1.5 s of real time). */
+    /**
+     * Whether a dialog showed the text by the end of the wait: the app's success dialog closes itself after 1.5 s of
+     * real time, which a loaded machine may spend within one looper step, so a dialog shown and closed since counts.
+     */
     static boolean shownWhileWaiting(String text) throws InterruptedException {
-        boolean[] seen = {false};
-        LeaveTestSupport.idleUntil(() -> seen[0] |= inADialog(text) != null);
-        return seen[0];
+        LeaveTestSupport.idleUntil(() -> wasShown(text));
+        return wasShown(text);
+    }
+
+    static boolean wasShown(String text) {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> holds(d.getWindow().getDecorView(), text));
+    }
+
+    /** Whether this view or a visible one under it holds the text (a closed dialog's views keep theirs). */
+    static boolean holds(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (holds(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The view showing this text in one of the dialogs that show (the scale sheet opens under the loading dialog). */
