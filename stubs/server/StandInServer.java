@@ -572,6 +572,33 @@ public class StandInServer {
             }
             return out;
         }
+        if (value instanceof Map && ((Map<?, ?>) value).containsKey("$days")) {   // {"$days": MONTH, "format": "yyyy-MM", "item": T}: T for each day of the month, "$day" its midnight (seconds), "$index" its day of the month
+            List<Object> out = new ArrayList<>();
+            try {
+                java.time.YearMonth month = java.time.YearMonth.parse(scalar(expand(((Map<?, ?>) value).get("$days"), fields)),
+                        java.time.format.DateTimeFormatter.ofPattern(String.valueOf(((Map<?, ?>) value).get("format")), java.util.Locale.ENGLISH));
+                for (int day = 1; day <= month.lengthOfMonth(); day++) {
+                    Map<String, Object> one = new LinkedHashMap<>(fields);
+                    one.put("$day", month.atDay(day).atStartOfDay(java.time.ZoneId.of(TENANT_ZONE)).toEpochSecond());
+                    one.put("$index", day);
+                    out.add(expand(((Map<?, ?>) value).get("item"), one));
+                }
+            } catch (RuntimeException e) {
+                // a month that does not read has no days
+            }
+            return out;
+        }
+        if (value instanceof Map && ((Map<?, ?>) value).containsKey("$concat")) {   // {"$concat": [A, B]}: the lists one after the other (a day's own statuses, then its requests')
+            List<Object> out = new ArrayList<>();
+            for (Object part : (List<?>) expand(((Map<?, ?>) value).get("$concat"), fields)) {
+                if (part instanceof List) {
+                    out.addAll((List<?>) part);
+                } else {
+                    out.add(part);
+                }
+            }
+            return out;
+        }
         if (value instanceof Map && ((Map<?, ?>) value).containsKey("$find")) {   // {"$find": TEXT, "pattern": REGEX}: the first match in the text (its first group, where it has one), "" where none
             java.util.regex.Matcher m = java.util.regex.Pattern.compile(String.valueOf(((Map<?, ?>) value).get("pattern")), java.util.regex.Pattern.MULTILINE)
                     .matcher(scalar(expand(((Map<?, ?>) value).get("$find"), fields)));

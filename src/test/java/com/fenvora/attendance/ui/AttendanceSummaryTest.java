@@ -46,42 +46,48 @@ public class AttendanceSummaryTest extends ServerTest {
         LeaveTestSupport.idle(500);
     }
 
-    @Test
-    public void theMonthShowsEachDayAndADaysRequestOpens() throws Exception {
-        AttendanceHomeActivity home = CheckInRequestTest.homeFromTile();
+    /** View attendance on the summary: the month's screen, once its days show. */
+    static Activity monthView(AttendanceHomeActivity home) throws Exception {
         home.findViewById(R.id.buttonViewAttendance).performClick();
         Intent month = SessionSupport.awaitActivity(MonthlyAttendanceActivity.class, 10_000);
         assertNotNull("View attendance opens the month", month);
         Activity screen = Robolectric.buildActivity(MonthlyAttendanceActivity.class, month).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Present, Late") != null);
+        return screen;
+    }
+
+    /** Picks this entry in the status filter (or with the month filter's menu item, the month) and applies it. */
+    static void filter(Activity screen, int menuItem, String entry) throws InterruptedException {
+        shadowOf(screen).clickMenuItem(menuItem);
+        LeaveTestSupport.idle(500);
+        View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(findText(filter, entry));
+        filter.findViewById(menuItem == R.id.action_filter ? R.id.buttonApply : R.id.btnApply).performClick();
+        LeaveTestSupport.idle(1_000);
+    }
+
+    @Test
+    public void theMonthShowsEachDayAndADaysRequestOpens() throws Exception {
+        Activity screen = monthView(CheckInRequestTest.homeFromTile());
         assertNotNull(findText(screen.getWindow().getDecorView(), "Present, Late"));
         ((RecyclerView) screen.findViewById(R.id.recyclerViewAttendance)).scrollToPosition(3);
         LeaveTestSupport.idle(500);
         assertTrue(server.requests("/Mobileapi/AttendanceView").get(0).body.contains("\"for_month\""));
 
-        tap(findText(screen.getWindow().getDecorView(), "Absent, Leave Pending"));   // the day holds pending request 5001
+        tap(findText(screen.getWindow().getDecorView(), "Absent, Leave request Pending"));   // the day holds pending request 5001
         assertNotNull("the day's request opens", SessionSupport.awaitActivity(LeaveRequestDetailActivity.class, 10_000));
     }
 
     @Test
     public void aFilteredDaysTwoRequestsAreListedAndThePickedShiftChangeOpens() throws Exception {
-        AttendanceHomeActivity home = CheckInRequestTest.homeFromTile();
-        home.findViewById(R.id.buttonViewAttendance).performClick();
-        Intent month = SessionSupport.awaitActivity(MonthlyAttendanceActivity.class, 10_000);
-        Activity screen = Robolectric.buildActivity(MonthlyAttendanceActivity.class, month).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Present, Late") != null);
-        shadowOf(screen).clickMenuItem(R.id.action_filter_select);
-        LeaveTestSupport.idle(500);
-        View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        tap(findText(filter, "Absent"));
-        filter.findViewById(R.id.btnApply).performClick();
-        LeaveTestSupport.idle(500);
+        Activity screen = monthView(CheckInRequestTest.homeFromTile());
+        filter(screen, R.id.action_filter_select, "Absent");
         RecyclerView days = screen.findViewById(R.id.recyclerViewAttendance);
         assertEquals("the two absent days", 2, days.getAdapter().getItemCount());
 
-        tap(days.getChildAt(1));   // 05 Dec: a leave and a shift change pending
+        tap(days.getChildAt(1));   // the 5th: a leave and a shift change pending
         LeaveTestSupport.idle(500);
-        pick("Shift Change");
+        pick("Shift change request");
         Intent detail = SessionSupport.awaitActivity(com.fenvora.core.requests.ui.AttendanceRequestDetailActivity.class, 10_000);
         assertNotNull("the picked shift change opens its detail", detail);
         String asked = server.requests("/Mobileapi/CheckPendingRequest").get(0).body;
@@ -91,19 +97,33 @@ public class AttendanceSummaryTest extends ServerTest {
         assertNotNull(findText(shown.getWindow().getDecorView(), "Night Shift"));
     }
 
+    /** A request raised from the summary shows, pending, on its day of the month that holds it, which the "Pending requests" filter keeps. */
     @Test
-    public void thePendingRequestsFilterKeepsTheDaysWithAPendingRequest() throws Exception {
+    public void aRaisedRequestShowsPendingOnItsDayWhichThePendingRequestsFilterKeeps() throws Exception {
         AttendanceHomeActivity home = CheckInRequestTest.homeFromTile();
-        home.findViewById(R.id.buttonViewAttendance).performClick();
-        Activity screen = Robolectric.buildActivity(MonthlyAttendanceActivity.class, SessionSupport.awaitActivity(MonthlyAttendanceActivity.class, 10_000)).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Present, Late") != null);
-        shadowOf(screen).clickMenuItem(R.id.action_filter_select);
+        Activity form = requestForm(home);
+        form.findViewById(R.id.editTextRequestType).performClick();
         LeaveTestSupport.idle(500);
-        View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        tap(findText(filter, "Pending requests"));
-        filter.findViewById(R.id.btnApply).performClick();
-        LeaveTestSupport.idle(500);
-        assertEquals("03 and 05 Dec, which hold pending request 5001", 2, ((RecyclerView) screen.findViewById(R.id.recyclerViewAttendance)).getAdapter().getItemCount());
+        pick("Short Leave");
+        ((EditText) form.findViewById(R.id.editTextMessage)).setText("Parent-teacher meeting at noon");
+        form.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/AttendanceRequestApply").isEmpty());
+        java.util.regex.Matcher sent = java.util.regex.Pattern.compile("\"shiftDate\":\"([^\"]+)\"").matcher(server.requests("/Mobileapi/AttendanceRequestApply").get(0).body);
+        assertTrue(sent.find());
+        java.util.Date day = new java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.ENGLISH).parse(sent.group(1));
+
+        Activity screen = monthView(home);
+        filter(screen, R.id.action_filter, new java.text.SimpleDateFormat("MMM-yyyy", java.util.Locale.ENGLISH).format(day));
+        filter(screen, R.id.action_filter_select, "Pending requests");
+        RecyclerView days = screen.findViewById(R.id.recyclerViewAttendance);
+        String kept = null;
+        for (int i = 0; i < days.getChildCount(); i++) {
+            java.util.List<String> row = StartSupport.texts(days.getChildAt(i), new java.util.ArrayList<>());
+            if (row.contains(new java.text.SimpleDateFormat("d", java.util.Locale.ENGLISH).format(day))) {
+                kept = String.join(" | ", row);
+            }
+        }
+        assertTrue("the request's day is kept: " + kept, kept != null && kept.contains("Short leave request Pending"));
     }
 
     @Test
@@ -133,7 +153,10 @@ public class AttendanceSummaryTest extends ServerTest {
 
     /** The summary's + opens the request form. */
     static Activity requestForm() throws Exception {
-        AttendanceHomeActivity home = CheckInRequestTest.homeFromTile();
+        return requestForm(CheckInRequestTest.homeFromTile());
+    }
+
+    static Activity requestForm(AttendanceHomeActivity home) throws Exception {
         home.findViewById(R.id.floatingActionButton).performClick();
         Intent form = SessionSupport.awaitActivity(AttendanceRequestActivity.class, 10_000);
         assertNotNull("the summary's + opens the request form", form);
