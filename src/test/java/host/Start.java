@@ -354,6 +354,8 @@ public class Start {
             case "pick-date": // the date picker that shows: the day chosen (yyyy-MM-dd), then OK; on a calendar in a sheet, the day tapped
                 String[] ymd = p[1].split("-");
                 if (dialog(a) instanceof android.app.DatePickerDialog) {
+                    android.widget.DatePicker picker = ((android.app.DatePickerDialog) dialog(a)).getDatePicker();
+                    StartSupport.withinBounds(p[1], picker.getMinDate(), picker.getMaxDate());   // a finger can't pick a day the picker refuses
                     ((android.app.DatePickerDialog) dialog(a)).updateDate(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
                     ((android.app.AlertDialog) dialog(a)).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
                 } else { // a calendar that shows in a sheet: the day tapped (the sheet's own OK is the next step)

@@ -354,6 +354,7 @@ public final class StartSupport {
         if (calendar == null || !calendar.isShown()) {
             throw new IllegalStateException("no calendar shows");
         }
+        withinBounds(String.format(java.util.Locale.ROOT, "%04d-%02d-%02d", year, month + 1, day), calendar.getMinDate(), calendar.getMaxDate());
         java.util.Calendar date = java.util.Calendar.getInstance();
         date.set(year, month, day);
         calendar.setDate(date.getTimeInMillis());
@@ -372,6 +373,16 @@ public final class StartSupport {
         android.widget.CalendarView.OnDateChangeListener onChange = (android.widget.CalendarView.OnDateChangeListener) listener.get(d);
         if (onChange != null) {
             onChange.onSelectedDayChange(calendar, year, month, day);
+        }
+    }
+
+    /** The day (yyyy-MM-dd) when a picker with these bounds offers it: a day before its first or after its last is greyed out, and the step fails. */
+    static void withinBounds(String day, long min, long max) {
+        java.time.LocalDate picked = java.time.LocalDate.parse(day);
+        java.time.LocalDate first = java.time.Instant.ofEpochMilli(min).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+        java.time.LocalDate last = java.time.Instant.ofEpochMilli(max).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+        if (picked.isBefore(first) || picked.isAfter(last)) {
+            throw new IllegalStateException("day " + day + " can't be picked: the picker offers " + first + " to " + last);
         }
     }
 

@@ -133,7 +133,10 @@ public class SeparationResignationActivityTest extends ServerTest {
         StartSupport.tap(again.findViewById(com.fenvora.fenvora.separation.R.id.spinnerReasonForResignation));
         LeaveTestSupport.idle(300);
         StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "others"));
-        ((android.widget.TextView) again.findViewById(com.fenvora.fenvora.separation.R.id.editTextOtherReason)).setText("Caring for my parents");
+        LeaveTestSupport.idle(300);
+        android.widget.TextView otherReason = again.findViewById(com.fenvora.fenvora.separation.R.id.editTextOtherReason);
+        assertTrue("the other reason's field shows", otherReason.isShown());
+        otherReason.setText("Caring for my parents");
         StartSupport.tap(findText(again.getWindow().getDecorView(), "Resign"));
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/separationEmployeeResign").isEmpty());
         body = server.requests("/Mobileapi/separationEmployeeResign").get(0).body;
