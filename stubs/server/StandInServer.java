@@ -1044,7 +1044,8 @@ public class StandInServer {
      * first item's), "keyed": true an object of the items by their key. "filter" keeps the items that match it as "where"
      * does, leaving out its conditions that are empty (a filter screen's fields not picked); "sort": {"field": F, "type":
      * "ASC" or "DESC"} orders them by that field (numbers as numbers; none where F is empty); "with" lays its fields over
-     * each item, filled in with the item's own fields as "${$item.NAME}" (a post's count of the comments kept for it).
+     * each item, filled in with the item's own fields as "${$item.NAME}" (a post's count of the comments kept for it);
+     * "group": {"by": F, "as": K, "into": L} gives the items in groups by their field F, each {K: its value, L: [items]}.
      */
     private Object listed(Map<String, Object> spec, Map<String, Object> fields) {
         String key = spec.get("key") != null ? String.valueOf(spec.get("key")) : "id";
@@ -1118,6 +1119,20 @@ public class StandInServer {
         if (sort != null && !"".equals(sort)) {
             java.util.Comparator<Object> by = (x, y) -> compared(((Map<?, ?>) x).get(String.valueOf(sort)), ((Map<?, ?>) y).get(String.valueOf(sort)));
             out.sort("DESC".equalsIgnoreCase(String.valueOf(((Map<?, ?>) spec.get("sort")).get("type"))) ? by.reversed() : by);
+        }
+        if (spec.get("group") instanceof Map) {   // "group": {"by": F, "as": K, "into": L}: the records in groups by their field F, in the order they come, each {K: F's value, L: [records]} (holidays under their month)
+            Map<?, ?> group = (Map<?, ?>) spec.get("group");
+            Map<String, List<Object>> groups = new LinkedHashMap<>();
+            for (Object item : out) {
+                groups.computeIfAbsent(scalar(((Map<?, ?>) item).get(String.valueOf(group.get("by")))), k -> new ArrayList<>()).add(item);
+            }
+            out = new ArrayList<>();
+            for (Map.Entry<String, List<Object>> e : groups.entrySet()) {
+                Map<String, Object> one = new LinkedHashMap<>();
+                one.put(String.valueOf(group.get("as")), e.getKey());
+                one.put(String.valueOf(group.get("into")), e.getValue());
+                out.add(one);
+            }
         }
         if (out.isEmpty() && spec.containsKey("else")) {   // what the answer holds where no record is left (the assistant's "[]")
             return spec.get("else");

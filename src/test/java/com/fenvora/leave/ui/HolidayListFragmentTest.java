@@ -19,9 +19,17 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import static host.StartSupport.findText;
 import static host.StartSupport.tap;
+import static host.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,7 +46,7 @@ public class HolidayListFragmentTest extends ServerTest {
     static void holidays(Activity leave) throws Exception {
         LeaveTestSupport.idleUntil(() -> findText(leave.getWindow().getDecorView(), "Holidays") != null);
         tap(findText(leave.getWindow().getDecorView(), "Holidays"));
-        LeaveTestSupport.idleUntil(() -> findText(leave.getWindow().getDecorView(), "Christmas Eve") != null);
+        LeaveTestSupport.idleUntil(() -> findText(leave.getWindow().getDecorView(), "Floating Holiday") != null);
     }
 
     /** From the Leave tile to the Holidays tab; taps the open holiday's apply text and opens the screen it starts. */
@@ -88,5 +96,34 @@ public class HolidayListFragmentTest extends ServerTest {
 
         assertEquals(screen.getString(R.string.enter_message), LeaveTestSupport.dialogMessage());
         assertTrue(server.requests("/Mobileapi/OptionalHolidayApply").isEmpty());
+    }
+
+    @Test
+    public void aYearPickedInTheFilterListsThatYearsHolidaysEachUnderItsMonth() throws Exception {
+        LeaveHomeActivityTest home = new LeaveHomeActivityTest();
+        home.server = server;
+        leave = home.leaveHomeFromTile();
+        holidays(leave);
+        int next = LocalDate.now().getYear() + 1;
+        shadowOf(leave).clickMenuItem(com.fenvora.fenvora.R.id.action_filter);
+        LeaveTestSupport.idle(500);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(findText(dialog, String.valueOf(next)));
+        dialog.findViewById(com.fenvora.fenvora.R.id.buttonApply).performClick();
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/HolidayList").size() > 1);
+        LeaveTestSupport.idle(1_000);
+
+        assertTrue(server.requests("/Mobileapi/HolidayList").get(1).body.contains("\"year\":\"" + next + "\""));
+        // New Year's Day on that year's weekday; the open holiday, eight days on, under its own month's heading
+        List<String> row = texts((View) findText(leave.getWindow().getDecorView(), "New Year's Day").getParent(), new ArrayList<>());
+        assertTrue(row.toString(), row.contains(LocalDate.of(next, 1, 1).getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH)));
+        List<String> shown = texts(leave.getWindow().getDecorView(), new ArrayList<>());
+        String month = LocalDate.now().plusDays(8).getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
+        List<String> before = shown.subList(0, shown.indexOf("Floating Holiday"));
+        int heading = -1;
+        for (java.time.Month m : java.time.Month.values()) {
+            heading = Math.max(heading, before.lastIndexOf(m.getDisplayName(TextStyle.FULL, Locale.ENGLISH)));
+        }
+        assertEquals(shown.toString(), month, before.get(heading));
     }
 }

@@ -56,7 +56,7 @@ public class LeaveHomeActivityTest extends ServerTest {
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Total HOLIDAYS this year: 5"));
         assertTrue(shown.toString(), shown.contains("New Year's Day"));
-        assertTrue(shown.toString(), shown.contains("Christmas Eve"));
+        assertTrue(shown.toString(), shown.contains("Floating Holiday"));
         assertTrue(server.requests("/Mobileapi/HolidayList").get(0).body.contains("\"year\""));
     }
 

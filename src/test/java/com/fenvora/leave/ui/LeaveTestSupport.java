@@ -77,4 +77,9 @@ public final class LeaveTestSupport {
     public static String packageName() {
         return RuntimeEnvironment.getApplication().getPackageName();
     }
+
+    /** The expiry that the stand-in gives comp-off co-1, 78 days from today, as the app shows it. */
+    public static String compOffExpiry() {
+        return java.time.LocalDate.now().plusDays(78).format(java.time.format.DateTimeFormatter.ofPattern("dd-MMM-yyyy", java.util.Locale.ENGLISH));
+    }
 }

@@ -77,9 +77,9 @@ public class VoicebotLeaveActionsTest extends ServerTest {
     @Test
     public void askingWhenCompOffsExpireListsThemAndACreditOpensItsDetails() throws Exception {
         Activity bot = ask("when is my comp off expiry");
-        LeaveTestSupport.idleUntil(() -> findText(bot.getWindow().getDecorView(), "05-Mar-2027") != null);
+        LeaveTestSupport.idleUntil(() -> findText(bot.getWindow().getDecorView(), LeaveTestSupport.compOffExpiry()) != null);
 
-        View row = findText(bot.getWindow().getDecorView(), "05-Mar-2027");
+        View row = findText(bot.getWindow().getDecorView(), LeaveTestSupport.compOffExpiry());
         tap(row);
         Intent detail = shadowOf(bot).getNextStartedActivity();
         assertEquals(CompensatoryOffDetailActivity.class.getName(), detail.getComponent().getClassName());
