@@ -114,11 +114,11 @@ public class HolidayListFragmentTest extends ServerTest {
         LeaveTestSupport.idle(1_000);
 
         assertTrue(server.requests("/Mobileapi/HolidayList").get(1).body.contains("\"year\":\"" + next + "\""));
-        // New Year's Day on that year's weekday; the open holiday, eight days on, under its own month's heading
+        // New Year's Day on that year's weekday; the open holiday, on today's day of that year, under its own month's heading
         List<String> row = texts((View) findText(leave.getWindow().getDecorView(), "New Year's Day").getParent(), new ArrayList<>());
         assertTrue(row.toString(), row.contains(LocalDate.of(next, 1, 1).getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH)));
         List<String> shown = texts(leave.getWindow().getDecorView(), new ArrayList<>());
-        String month = LocalDate.now().plusDays(8).getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
+        String month = LocalDate.now().getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
         List<String> before = shown.subList(0, shown.indexOf("Floating Holiday"));
         int heading = -1;
         for (java.time.Month m : java.time.Month.values()) {
