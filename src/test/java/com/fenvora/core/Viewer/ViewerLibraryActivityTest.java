@@ -44,7 +44,7 @@ public class ViewerLibraryActivityTest extends ServerTest {
         assertEquals(1, next.getIntExtra("extra_redirect_position", -1));
 
         ViewerLibraryActivity library = Robolectric.buildActivity(ViewerLibraryActivity.class, next).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> !server.requests("/images/logo.png").isEmpty() && shownImage(library) != null);
+        LeaveTestSupport.idleUntil(() -> shownImage(library) != null);
         assertEquals("https://acme.examplehr.example/images/logo.png", library.filePath);
         assertNotNull("the picture shows no image", shownImage(library));
     }

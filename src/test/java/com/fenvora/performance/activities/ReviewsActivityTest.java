@@ -51,7 +51,7 @@ public class ReviewsActivityTest extends ServerTest {
                 SessionSupport.awaitActivity(com.fenvora.core.dashboard.ui.DashboardActivity.class, 10_000)).setup().visible().get();
         StartSupport.openTile(dashboard, "Task box");
         Activity home = Robolectric.buildActivity(TaskBoxHomeActivity.class, SessionSupport.awaitActivity(TaskBoxHomeActivity.class, 10_000)).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Performance tasks") != null);
+        LeaveTestSupport.idleUntil(() -> com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest.listed(home.getWindow().getDecorView(), "Performance tasks"));
         TaskListActivity list = com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest.open(home, "Performance tasks", TaskListActivity.class);
         LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Act") != null);
         AppraisalActivity appraisal = com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest.open(list, "Act", AppraisalActivity.class);

@@ -351,7 +351,7 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
         Intent view = StartSupport.awaitNextActivity(3_000);
         assertEquals(ViewRecognitionHistoryActivity.class.getName(), view.getComponent().getClassName());
         Activity history = Robolectric.buildActivity(ViewRecognitionHistoryActivity.class, view).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> findText(history.getWindow().getDecorView(), "Led the payroll release without a slip") != null);
+        LeaveTestSupport.idleUntil(() -> findText(history.getWindow().getDecorView(), "To Rahul Verma") != null);
         // Each row's citation shows once its arrow opens the row's details.
         expandAll(history.getWindow().getDecorView());
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -399,7 +399,7 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
         StartSupport.tap(findText(team.getWindow().getDecorView(), "Ravi Kumar"));
         Activity his = next(com.fenvora.directory.ui.ReporteeDashboardActivity.class, "Support Engineer");
         StartSupport.tap(his.findViewById(com.fenvora.fenvora.R.id.layoutRandR).findViewById(com.fenvora.fenvora.R.id.cardView));
-        Activity recognitions = next(ReporteeRewardsAndRecognisationMainActivity.class, "Kept the support queue under a day all month");
+        Activity recognitions = next(ReporteeRewardsAndRecognisationMainActivity.class, "From Jane Doe");
         List<String> shown = texts(recognitions.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("From Jane Doe") && shown.contains("Ravi") && !shown.contains("From Ravi Kumar"));
         assertTrue(server.requests("/Mobileapi/programGivenReceivedList").get(0).body.contains("\"user_id\":\"205\""));

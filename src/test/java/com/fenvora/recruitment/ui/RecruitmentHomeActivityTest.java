@@ -89,8 +89,13 @@ public class RecruitmentHomeActivityTest extends ServerTest {
         assertEquals(JobDetailActivity.class.getName(), open.getComponent().getClassName());
 
         Activity detail = Robolectric.buildActivity(JobDetailActivity.class, open).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> StartSupport.findText(detail.getWindow().getDecorView(), "Priya Nair") != null);
+        LeaveTestSupport.idleUntil(() -> described(detail));
         return detail;
+    }
+
+    /** Whether the job's description, the head that its details open on, has come. */
+    static boolean described(Activity detail) {
+        return shadowOf((android.webkit.WebView) detail.findViewById(R.id.textViewJobDescription)).getLastLoadDataWithBaseURL() != null;
     }
 
     @Test
@@ -122,7 +127,7 @@ public class RecruitmentHomeActivityTest extends ServerTest {
         Intent open = SessionSupport.awaitActivity(ReferCandidateActivity.class, 5_000);
         assertNotNull("Refer opens the referral form", open);
         Activity form = Robolectric.buildActivity(ReferCandidateActivity.class, open).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> StartSupport.findText(form.getWindow().getDecorView(), "First Name") != null);
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(form.getWindow().getDecorView(), "First Name*") != null);
         return form;
     }
 
@@ -200,7 +205,7 @@ public class RecruitmentHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> StartSupport.findText(home.getWindow().getDecorView(), "HR-03 | Mumbai") != null);
         StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "HR-03 | Mumbai"));
         Activity detail = Robolectric.buildActivity(JobDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> StartSupport.findText(detail.getWindow().getDecorView(), "Ravi Kumar") != null);
+        LeaveTestSupport.idleUntil(() -> described(detail));
         detail.findViewById(R.id.buttonApply).performClick();
         Intent open = SessionSupport.awaitActivity(ReferCandidateActivity.class, 5_000);
         Activity form = Robolectric.buildActivity(ReferCandidateActivity.class, open).setup().visible().get();

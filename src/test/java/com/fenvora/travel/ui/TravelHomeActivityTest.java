@@ -75,11 +75,11 @@ public class TravelHomeActivityTest extends ServerTest {
 
     /** From the travel home's "+", the trip list, and the trip picked there: the travel request form. */
     CreateTravelActivity travelRequestFormForFirstTrip() throws Exception {
-        return formForFirstTrip(0, TravelFragment.class, CreateTravelActivity.class);
+        return formForFirstTrip(0, TravelFragment.class, CreateTravelActivity.class, "/Mobileapi/getSelfTravelDetails");
     }
 
-    /** From the travel home's tab TAB (page PAGE), its "+", the trip list, and the trip picked there: that tab's request form. */
-    <T extends Activity> T formForFirstTrip(int tab, Class<?> page, Class<T> screen) throws Exception {
+    /** From the travel home's tab TAB (page PAGE), its "+", the trip list, and the trip picked there: that tab's request form, once it has asked for its data (LOADS). */
+    <T extends Activity> T formForFirstTrip(int tab, Class<?> page, Class<T> screen, String loads) throws Exception {
         Activity home = travelHomeFromTile();
         ((TravelHomeActivity) home).viewPager.setCurrentItem(tab);
         LeaveTestSupport.idle(300);
@@ -102,7 +102,7 @@ public class TravelHomeActivityTest extends ServerTest {
         Intent toForm = SessionSupport.awaitActivity(screen, 10_000);
         assertNotNull("the picked trip opens " + screen.getSimpleName(), toForm);
         T form = Robolectric.buildActivity(screen, toForm).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/getSelfTravelDetails").isEmpty());
+        LeaveTestSupport.idleUntil(() -> !server.requests(loads).isEmpty());
         int[] bar = new int[2], trip = new int[2];
         form.findViewById(com.fenvora.fenvora.travel.R.id.toolbar).getLocationInWindow(bar);
         form.findViewById(com.fenvora.fenvora.travel.R.id.layoutTripDetails).getLocationInWindow(trip);
@@ -185,7 +185,8 @@ public class TravelHomeActivityTest extends ServerTest {
         Intent toTrip = SessionSupport.awaitActivity(TravelDetailsActivity.class, 10_000);
         assertNotNull("a trip opens its requests", toTrip);
         Activity trip = Robolectric.buildActivity(TravelDetailsActivity.class, toTrip).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> findText(trip.getWindow().getDecorView(), "Modify") != null);
+        LeaveTestSupport.idleUntil(() -> requestList(trip.getWindow().getDecorView()) != null
+                && requestList(trip.getWindow().getDecorView()).getChildCount() > 0);
         return trip;
     }
 
@@ -223,7 +224,7 @@ public class TravelHomeActivityTest extends ServerTest {
 
     @Test
     public void anAccommodationRequestForATripSendsItsCityDatesAndCost() throws Exception {
-        CreateAccommodationActivity form = formForFirstTrip(1, AccommodationFragment.class, CreateAccommodationActivity.class);
+        CreateAccommodationActivity form = formForFirstTrip(1, AccommodationFragment.class, CreateAccommodationActivity.class, "/Mobileapi/getSelfTravelDetails");
         pick(form.findViewById(com.fenvora.fenvora.travel.R.id.singleSelectDialogSpinnerAccommodationType), "Hotel");
         city(form, com.fenvora.fenvora.travel.R.id.editTextCityValue, "Pune");
         for (int field : new int[] {com.fenvora.fenvora.travel.R.id.editTextFromDate, com.fenvora.fenvora.travel.R.id.editTextToDate}) {
@@ -350,8 +351,7 @@ public class TravelHomeActivityTest extends ServerTest {
 
     @Test
     public void aTravelAdvanceIsRaisedWithAnExpensesBreakup() throws Exception {
-        CreateAdvanceActivity form = formForFirstTrip(2, AdvanceFragment.class, CreateAdvanceActivity.class);
-        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/getAdvanceForm").isEmpty());
+        CreateAdvanceActivity form = formForFirstTrip(2, AdvanceFragment.class, CreateAdvanceActivity.class, "/Mobileapi/getAdvanceForm");
         LeaveTestSupport.idle(500);
         StartSupport.tap(form.findViewById(com.fenvora.fenvora.travel.R.id.textViewSelectedExpense));
         LeaveTestSupport.idle(300);

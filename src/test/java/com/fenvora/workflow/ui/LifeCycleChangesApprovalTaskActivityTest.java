@@ -41,7 +41,7 @@ public class LifeCycleChangesApprovalTaskActivityTest extends ServerTest {
         Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.awaitActivity(DashboardActivity.class, 10_000)).setup().visible().get();
         StartSupport.openTile(dashboard, "Task box");
         Activity home = Robolectric.buildActivity(TaskBoxHomeActivity.class, SessionSupport.awaitActivity(TaskBoxHomeActivity.class, 10_000)).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "360 feedback tasks") != null);
+        LeaveTestSupport.idleUntil(() -> com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest.listed(home.getWindow().getDecorView(), "360 feedback tasks"));
         return home;
     }
 
@@ -84,7 +84,7 @@ public class LifeCycleChangesApprovalTaskActivityTest extends ServerTest {
         assertEquals("Lifecycle change rejected.", LeaveTestSupport.dialogMessage());
         // the Task box opened again lists the task no more
         Activity again = Robolectric.buildActivity(home.getClass(), home.getIntent()).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "360 feedback tasks") != null);
+        LeaveTestSupport.idleUntil(() -> com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest.listed(again.getWindow().getDecorView(), "360 feedback tasks"));
         assertNull(com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest.scrolledTo(again.getWindow().getDecorView(), "Lifecycle changes tasks"));
     }
 }

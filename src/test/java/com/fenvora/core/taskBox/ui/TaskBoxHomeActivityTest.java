@@ -104,6 +104,15 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         return found;
     }
 
+    /** scrolledTo as a wait's condition: whether the lists under root hold the text. */
+    public static boolean listed(View root, String text) {
+        try {
+            return scrolledTo(root, text) != null;
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static void collectLists(View root, List<View> out) {
         if (root instanceof androidx.recyclerview.widget.RecyclerView && root.isShown()) {
             out.add(root);
@@ -986,9 +995,9 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     /** Opens, by its due date, a separation request of the manager's resignation category (its Act button). */
     static SeparationTaskActivity openResignation(String dueDate) throws Exception {
         TaskListActivity list = open(openTaskBox(), "Separation requests", TaskListActivity.class);
-        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), dueDate) != null);
-        // The rows stand one under another: the list scrolls down to the row as a person would.
         androidx.recyclerview.widget.RecyclerView tasks = list.findViewById(R.id.recyclerViewTasks);
+        LeaveTestSupport.idleUntil(() -> tasks.getChildCount() > 0);
+        // The rows stand one under another: the list scrolls down to the row as a person would.
         for (int i = 0; findText(tasks, dueDate) == null && i < tasks.getAdapter().getItemCount(); i++) {
             tasks.scrollToPosition(i);
             LeaveTestSupport.idle(100);
