@@ -943,7 +943,7 @@ public class StandInServer {
     /**
      * A keep spec with "each": NAME (the request's list, e.g. the legs of a travel request) stands for one record for
      * each of its elements, whose fields it reads as "${$each.FIELD}" ("${$index}" its place); each takes a new id
-     * of its own (the first the request's "$new").
+     * of its own (the first the request's "$new"); "NAME|OTHER" reads OTHER where NAME is absent or empty.
      */
     private Object expandEach(Object spec, Map<String, Object> fields) {
         if (spec instanceof List) {
@@ -957,7 +957,10 @@ public class StandInServer {
         if (!(spec instanceof Map) || ((Map<?, ?>) spec).get("each") == null) {
             return expand(spec, fields);
         }
-        Object list = lookup(fields, String.valueOf(((Map<?, ?>) spec).get("each")));
+        Object list = null;
+        for (String name : String.valueOf(((Map<?, ?>) spec).get("each")).split("\\|")) {
+            list = list == null || "".equals(list) ? lookup(fields, name) : list;
+        }
         // an object's values (goals keyed by their ids), each with its key as "$index"
         List<?> keys = list instanceof Map ? new ArrayList<>(((Map<?, ?>) list).keySet()) : null;
         list = list instanceof Map ? new ArrayList<>(((Map<?, ?>) list).values()) : oneOrMore(list);
