@@ -574,17 +574,18 @@ public class StandInServer {
         }
         if (value instanceof Map && ((Map<?, ?>) value).containsKey("$days")) {   // {"$days": MONTH, "format": "yyyy-MM", "item": T}: T for each day of the month, "$day" its midnight (seconds), "$index" its day of the month
             List<Object> out = new ArrayList<>();
+            java.time.YearMonth month;
             try {
-                java.time.YearMonth month = java.time.YearMonth.parse(scalar(expand(((Map<?, ?>) value).get("$days"), fields)),
+                month = java.time.YearMonth.parse(scalar(expand(((Map<?, ?>) value).get("$days"), fields)),
                         java.time.format.DateTimeFormatter.ofPattern(String.valueOf(((Map<?, ?>) value).get("format")), java.util.Locale.ENGLISH));
-                for (int day = 1; day <= month.lengthOfMonth(); day++) {
-                    Map<String, Object> one = new LinkedHashMap<>(fields);
-                    one.put("$day", month.atDay(day).atStartOfDay(java.time.ZoneId.of(TENANT_ZONE)).toEpochSecond());
-                    one.put("$index", day);
-                    out.add(expand(((Map<?, ?>) value).get("item"), one));
-                }
-            } catch (RuntimeException e) {
-                // a month that does not read has no days
+            } catch (java.time.format.DateTimeParseException e) {
+                return out;   // a month that does not read has no days
+            }
+            for (int day = 1; day <= month.lengthOfMonth(); day++) {
+                Map<String, Object> one = new LinkedHashMap<>(fields);
+                one.put("$day", month.atDay(day).atStartOfDay(java.time.ZoneId.of(TENANT_ZONE)).toEpochSecond());
+                one.put("$index", day);
+                out.add(expand(((Map<?, ?>) value).get("item"), one));
             }
             return out;
         }
