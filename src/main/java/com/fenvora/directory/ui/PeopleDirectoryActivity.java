@@ -1,6 +1,7 @@
 package com.fenvora.directory.ui;
 
 import android.os.Bundle;
+import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -23,10 +24,16 @@ public class PeopleDirectoryActivity extends AppCompatActivity {
         isPmsOnly = getIntent().getBooleanExtra("extra_is_pms_only", false);
         setContentView(R.layout.activity_people_directory);
         setSupportActionBar(findViewById(R.id.toolbar));
-        // Named as the tile that opened it: My Team for the reportees only, else the employee alias.
-        String alias = SessionManager2.getInstance().getEmployeeAlias();
-        getSupportActionBar().setTitle(isPmsOnly ? SessionManager2.getInstance().getReporteeLabel() : StringUtils.isBlank(alias) ? getString(R.string.employee) : alias);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            // Named as the tile that opened it: My Team for the reportees only, else the employee alias.
+            if (isPmsOnly) {
+                getSupportActionBar().setTitle(SessionManager2.getInstance().getReporteeLabel());
+            } else {
+                String alias = SessionManager2.getInstance().getEmployeeAlias();
+                getSupportActionBar().setTitle(StringUtils.isBlank(alias) ? getString(R.string.employee) : alias);
+            }
+        }
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.container, new PeopleFragment())
@@ -35,9 +42,11 @@ public class PeopleDirectoryActivity extends AppCompatActivity {
     }
 
     @Override
-    public boolean onSupportNavigateUp() {
-        finish();
-        return true;
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     /** Read by PeopleFragment when it is attached. */

@@ -2,6 +2,8 @@ package com.fenvora.core.Viewer;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
@@ -27,8 +30,12 @@ import java.util.ArrayList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** A feed post's picture opens the attachment library (ViewerLibraryActivity) at that picture, with the post's others beside it. */
+/**
+ * A feed post's picture opens the attachment library (ViewerLibraryActivity) at that picture, with the post's others beside it.
+ * The pictures are decoded as on the device (NATIVE), so the one shown is read by its pixels.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ViewerLibraryActivityTest extends ServerTest {
 
@@ -44,19 +51,20 @@ public class ViewerLibraryActivityTest extends ServerTest {
         assertEquals(1, next.getIntExtra("extra_redirect_position", -1));
 
         ViewerLibraryActivity library = Robolectric.buildActivity(ViewerLibraryActivity.class, next).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> shownImage(library) != null);
+        LeaveTestSupport.idleUntil(() -> shownColour(library) != null);
         assertEquals("https://acme.examplehr.example/images/logo.png", library.filePath);
-        assertNotNull("the picture shows no image", shownImage(library));
+        assertEquals("the picture shown is not logo.png's", Integer.valueOf(0xFF1E63B6), shownColour(library));
     }
 
-    /** The picture of the page that the library shows, once loaded. */
-    static Object shownImage(ViewerLibraryActivity library) {
+    /** The colour at the middle of the picture of the page that the library shows, once loaded (the loader's placeholder is a shape, no picture). */
+    static Integer shownColour(ViewerLibraryActivity library) {
         RecyclerView pages = library.findViewById(R.id.recyclerView);
         for (int i = 0; i < pages.getChildCount(); i++) {
             View page = pages.getChildAt(i);
             ImageView image = page.findViewById(R.id.imageZoomable);
-            if (image != null && page.isShown() && image.getDrawable() != null) {
-                return image.getDrawable();
+            if (image != null && page.isShown() && image.getDrawable() instanceof BitmapDrawable) {
+                Bitmap picture = ((BitmapDrawable) image.getDrawable()).getBitmap();
+                return picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
             }
         }
         return null;
