@@ -37,14 +37,14 @@ public class CompensatoryOffFragmentTest extends ServerTest {
         Activity leave = home.leaveHomeFromTile();
         LeaveTestSupport.idleUntil(() -> findText(leave.getWindow().getDecorView(), "Holidays") != null);
         tap(findText(leave.getWindow().getDecorView(), "Comp Off"));
-        LeaveTestSupport.idleUntil(() -> findText(leave.getWindow().getDecorView(), "05-Dec-2026") != null);
+        LeaveTestSupport.idleUntil(() -> findText(leave.getWindow().getDecorView(), LeaveTestSupport.compOffCredit()) != null);
 
         List<String> shown = texts(leave.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("1"));
         assertTrue(shown.toString(), shown.contains("8 Hrs 0 Mins"));
         assertTrue(shown.toString(), shown.contains(LeaveTestSupport.compOffExpiry()));
 
-        tap(findText(leave.getWindow().getDecorView(), "05-Dec-2026"));
+        tap(findText(leave.getWindow().getDecorView(), LeaveTestSupport.compOffCredit()));
         LeaveTestSupport.idle(500);
         Intent next = shadowOf(leave).getNextStartedActivity();
         assertEquals(CompensatoryOffDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -55,7 +55,7 @@ public class CompensatoryOffFragmentTest extends ServerTest {
         List<String> details = texts(root, new ArrayList<>());
         assertTrue(details.toString(), details.contains("Saturday work"));
         assertTrue(details.toString(), details.contains("John Manager"));
-        assertTrue(details.toString(), details.contains(LeaveTestSupport.compOffExpiry()));
+        assertTrue(details.toString(), details.contains(LeaveTestSupport.compOffExpiry()) && details.contains("Comp Off credited on " + LeaveTestSupport.compOffCredit()));
         assertTrue(details.toString(), details.contains("90 days from credit"));
         assertFalse(details.toString(), details.contains("standin-token-jane-0001"));
         assertTrue(server.requests("/Mobileapi/Compoffdetails").get(0).body.contains("\"id\":\"co-1\""));

@@ -78,8 +78,13 @@ public final class LeaveTestSupport {
         return RuntimeEnvironment.getApplication().getPackageName();
     }
 
-    /** The expiry that the stand-in gives comp-off co-1, 78 days from today, as the app shows it. */
+    /** The expiry that the stand-in gives comp-off co-1, 90 days from its credit (78 from today), as the app shows it. */
     public static String compOffExpiry() {
-        return java.time.LocalDate.now().plusDays(78).format(java.time.format.DateTimeFormatter.ofPattern("dd-MMM-yyyy", java.util.Locale.ENGLISH));
+        return java.time.LocalDate.now().minusDays(12).plusDays(90).format(java.time.format.DateTimeFormatter.ofPattern("dd-MMM-yyyy", java.util.Locale.ENGLISH));
+    }
+
+    /** The credit that the stand-in gives comp-off co-1, 12 days before today, as the app shows it. */
+    public static String compOffCredit() {
+        return java.time.LocalDate.now().minusDays(12).format(java.time.format.DateTimeFormatter.ofPattern("dd-MMM-yyyy", java.util.Locale.ENGLISH));
     }
 }

@@ -103,6 +103,8 @@ public class SeparationResignationActivityTest extends ServerTest {
         View root = form.getWindow().getDecorView();
         LeaveTestSupport.idleUntil(() -> findText(root, "30-01-2027") != null);
         assertNotNull(findText(root, "Last date as per notice period (60 days)"));
+        String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+        assertNotNull("the date of resignation", findText(root, today));
 
         form.findViewById(com.fenvora.fenvora.separation.R.id.buttonSubmit).performClick();
         LeaveTestSupport.idle(300);
@@ -114,19 +116,19 @@ public class SeparationResignationActivityTest extends ServerTest {
         form.findViewById(com.fenvora.fenvora.separation.R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/submitSeparationDetails").isEmpty());
         String body = server.requests("/Mobileapi/submitSeparationDetails").get(0).body;
-        assertTrue(body, body.contains("\"workflow_id\":\"401\"") && body.contains("\"date_of_resignation\":\"15-12-2026\"")
+        assertTrue(body, body.contains("\"workflow_id\":\"401\"") && body.contains("\"date_of_resignation\":\"" + today + "\"")
                 && body.contains("\"requested_last_day\":\"22-01-2027\"") && body.contains("\"user_id\":\"1001\""));
 
         // The status screen shows the resignation as raised: the requested last day and the date applied on.
         Activity again = Robolectric.buildActivity(SeparationResignationActivity.class, intent).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "22-01-2027") != null);
         assertNotNull(findText(again.getWindow().getDecorView(), "22-01-2027"));
-        assertNotNull(findText(again.getWindow().getDecorView(), "15-12-2026"));
+        assertNotNull(findText(again.getWindow().getDecorView(), today));
         // Its View Form shows the new resignation's dates, not the revoked one's.
         StartSupport.tap(findText(again.getWindow().getDecorView(), "View Form"));
         Activity view = Robolectric.buildActivity(ViewSeparationFormActivity.class, StartSupport.awaitNextActivity(5_000)).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(view.getWindow().getDecorView(), "22-01-2027") != null);
-        assertNotNull(findText(view.getWindow().getDecorView(), "15-12-2026"));
+        assertNotNull(findText(view.getWindow().getDecorView(), today));
         assertNull(findText(view.getWindow().getDecorView(), "29-01-2027"));
 
         // Its status screen asks the reason: others picked asks the other reason, which Resign sends.
