@@ -1068,7 +1068,7 @@ public class StandInServer {
 
     /**
      * {"$list": NAME, "items": [...]} as a list: the records kept under NAME that were created (newest first),
-     * then the given items, each with what was kept for its id laid over it, less the dropped ones; "where"
+     * then the given items, each with what was kept for its id laid over it ("kept": [...] the data's own, first), less the dropped ones; "where"
      * keeps the items whose fields match it (as a case's "when"), "top" puts those that match it first, "order": "oldest"
      * puts the created records after the given items, in the order made (a conversation); "first": true gives the first
      * item ({} if none), "count": true the number of items, "sum": FIELD the total of that field, "values": FIELD that field of each item (with "first", the
@@ -1102,6 +1102,11 @@ public class StandInServer {
                 Map<String, Object> merged = new LinkedHashMap<>();
                 for (Map.Entry<?, ?> e : ((Map<?, ?>) item).entrySet()) {
                     merged.put(String.valueOf(e.getKey()), e.getValue());
+                }
+                for (Object own : spec.get("kept") instanceof List ? (List<?>) spec.get("kept") : Collections.emptyList()) {   // the data's own writes (a request it holds), laid before those that writes kept
+                    if (scalar(((Map<?, ?>) own).get(key)).equals(scalar(merged.get(key)))) {
+                        laid(merged, (Map<?, ?>) own);
+                    }
                 }
                 Map<String, Object> record = records.get(scalar(merged.get(key)));
                 if (record != null) {

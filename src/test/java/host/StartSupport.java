@@ -503,7 +503,7 @@ public final class StartSupport {
 
     /**
      * Taps the dashboard's tile with this name as a person does: the tile list only lays out the rows
-     * that fit the screen, so once the tiles have loaded it is scrolled down until the tile shows. Fails when none shows in 60 s.
+     * that fit the screen, so once the tiles have loaded it is scrolled down, and back to the top from its end, until the tile shows. Fails when none shows in 60 s.
      */
     public static void openTile(Activity dashboard, String name) throws InterruptedException {
         View root = dashboard.getWindow().getDecorView();
@@ -554,8 +554,8 @@ public final class StartSupport {
     }
 
     private static void scrollLists(View view) {
-        if (view instanceof RecyclerView && view.isShown()) {
-            view.scrollBy(0, Math.max(1, view.getHeight() / 2));
+        if (view instanceof RecyclerView && view.isShown()) {   // half a height down, back to the top from the end: tiles that fill in later show on a later round
+            view.scrollBy(0, view.canScrollVertically(1) ? Math.max(1, view.getHeight() / 2) : -((RecyclerView) view).computeVerticalScrollOffset());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

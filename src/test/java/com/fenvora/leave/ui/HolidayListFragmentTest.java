@@ -49,6 +49,23 @@ public class HolidayListFragmentTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(leave.getWindow().getDecorView(), "Floating Holiday") != null);
     }
 
+    /** The texts of the holiday row that shows this name (none where it does not show). */
+    static List<String> row(Activity leave, String name) {
+        View shown = findText(leave.getWindow().getDecorView(), name);
+        return shown == null ? new ArrayList<>() : texts((View) shown.getParent(), new ArrayList<>());
+    }
+
+    /** Picks the year in the Holidays tab's filter; waits until its holidays show (New Year's Day on that year's weekday). */
+    static void pickYear(Activity leave, int year) throws Exception {
+        shadowOf(leave).clickMenuItem(com.fenvora.fenvora.R.id.action_filter);
+        LeaveTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), String.valueOf(year)) != null);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(findText(dialog, String.valueOf(year)));
+        dialog.findViewById(com.fenvora.fenvora.R.id.buttonApply).performClick();
+        String weekday = LocalDate.of(year, 1, 1).getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
+        LeaveTestSupport.idleUntil(() -> row(leave, "New Year's Day").contains(weekday));
+    }
+
     /** From the Leave tile to the Holidays tab; taps the open holiday's apply text and opens the screen it starts. */
     LeaveRequestActivity applyFromHolidays() throws Exception {
         LeaveHomeActivityTest home = new LeaveHomeActivityTest();
@@ -74,7 +91,7 @@ public class HolidayListFragmentTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/OptionalHolidayApply").isEmpty());
 
         String sent = server.requests("/Mobileapi/OptionalHolidayApply").get(0).body;
-        assertTrue(sent, sent.contains("\"holiday_id\":\"104\""));
+        assertTrue(sent, sent.contains("\"holiday_id\":\"104-" + LocalDate.now().getYear() + "\""));
         assertTrue(sent, sent.contains("\"message\":\"Lantern walk with the Kollam cousins\""));
         assertEquals("Optional holiday request submitted successfully.", LeaveTestSupport.dialogMessage());
         assertEquals("Apply for Optional Holiday", screen.getSupportActionBar().getTitle().toString());
@@ -84,6 +101,9 @@ public class HolidayListFragmentTest extends ServerTest {
         holidays(again);
         assertTrue(findText(again.getWindow().getDecorView(), "Pending") != null);
         assertTrue(findText(again.getWindow().getDecorView(), "Optional Holiday") == null);
+        // the request is this year's: next year's holiday is still open to apply
+        pickYear(again, LocalDate.now().getYear() + 1);
+        assertTrue(row(again, "Floating Holiday").toString(), row(again, "Floating Holiday").contains("Open"));
     }
 
     @Test
@@ -104,19 +124,16 @@ public class HolidayListFragmentTest extends ServerTest {
         home.server = server;
         leave = home.leaveHomeFromTile();
         holidays(leave);
+        assertTrue(row(leave, "Holi").toString(), row(leave, "Holi").contains("Approved"));
         int next = LocalDate.now().getYear() + 1;
-        shadowOf(leave).clickMenuItem(com.fenvora.fenvora.R.id.action_filter);
-        LeaveTestSupport.idle(500);
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        tap(findText(dialog, String.valueOf(next)));
-        dialog.findViewById(com.fenvora.fenvora.R.id.buttonApply).performClick();
-        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/HolidayList").size() > 1);
-        LeaveTestSupport.idle(1_000);
+        pickYear(leave, next);
 
         assertTrue(server.requests("/Mobileapi/HolidayList").get(1).body.contains("\"year\":\"" + next + "\""));
-        // New Year's Day on that year's weekday; the open holiday, on today's day of that year, under its own month's heading
-        List<String> row = texts((View) findText(leave.getWindow().getDecorView(), "New Year's Day").getParent(), new ArrayList<>());
+        // New Year's Day on that year's weekday; the open holiday on today's day of that year (28 February for the 29th), under its own month's heading; Holi's request is this year's
+        List<String> row = row(leave, "New Year's Day");
         assertTrue(row.toString(), row.contains(LocalDate.of(next, 1, 1).getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH)));
+        assertTrue(row(leave, "Floating Holiday").toString(), row(leave, "Floating Holiday").contains(LocalDate.now().withYear(next).getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH)));
+        assertTrue(row(leave, "Holi").toString(), !row(leave, "Holi").contains("Approved"));
         List<String> shown = texts(leave.getWindow().getDecorView(), new ArrayList<>());
         String month = LocalDate.now().getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
         List<String> before = shown.subList(0, shown.indexOf("Floating Holiday"));
