@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.core.requests.ui.LeaveRequestDetailActivity;
+import com.fenvora.core.requests.ui.AttendanceRequestDetailActivity;
 import com.fenvora.fenvora.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
@@ -52,44 +52,57 @@ public class AttendanceSummaryTest extends ServerTest {
         Intent month = SessionSupport.awaitActivity(MonthlyAttendanceActivity.class, 10_000);
         assertNotNull("View attendance opens the month", month);
         Activity screen = Robolectric.buildActivity(MonthlyAttendanceActivity.class, month).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Present, Late") != null);
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "General Shift") != null);
         return screen;
     }
 
-    /** Picks this entry in the status filter (or with the month filter's menu item, the month) and applies it. */
+    /** Last month, as the month filter names it. */
+    static String lastMonth() {
+        java.util.Calendar month = java.util.Calendar.getInstance();
+        month.add(java.util.Calendar.MONTH, -1);
+        return new java.text.SimpleDateFormat("MMM-yyyy", java.util.Locale.ENGLISH).format(month.getTime());
+    }
+
+    /** Picks this entry in the status filter (or with the month filter's menu item, the month) and applies it; then waits for the month's days or the filter's close. */
     static void filter(Activity screen, int menuItem, String entry) throws InterruptedException {
         shadowOf(screen).clickMenuItem(menuItem);
-        LeaveTestSupport.idle(500);
-        View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        tap(findText(filter, entry));
+        LeaveTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry) != null);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        tap(findText(filter.getWindow().getDecorView(), entry));
         filter.findViewById(menuItem == R.id.action_filter ? R.id.buttonApply : R.id.btnApply).performClick();
-        LeaveTestSupport.idle(1_000);
+        LeaveTestSupport.idleUntil(() -> !filter.isShowing() && (menuItem != R.id.action_filter || findText(screen.getWindow().getDecorView(), entry.substring(0, 3)) != null));
     }
 
+    /** A month to come (the month to select) holds no attendance of its own; last month's days hold theirs, and my shift change 5202 on its day, the 5th, alone. */
     @Test
     public void theMonthShowsEachDayAndADaysRequestOpens() throws Exception {
+        String details = new String(Files.readAllBytes(Paths.get("stubs/server/data/Mobileapi/AttendanceDetails.json")));
+        server.put("/Mobileapi/AttendanceDetails", details.replace("${$now@epoch>yyyy-MM}", "${$now+1M@epoch>yyyy-MM}"));
         Activity screen = monthView(CheckInRequestTest.homeFromTile());
-        assertNotNull(findText(screen.getWindow().getDecorView(), "Present, Late"));
-        ((RecyclerView) screen.findViewById(R.id.recyclerViewAttendance)).scrollToPosition(3);
-        LeaveTestSupport.idle(500);
         assertTrue(server.requests("/Mobileapi/AttendanceView").get(0).body.contains("\"for_month\""));
+        java.util.List<String> next = StartSupport.texts(screen.getWindow().getDecorView(), new java.util.ArrayList<>());
+        assertTrue("days to come: " + next, !next.contains("Present") && !next.contains("Absent") && !next.contains("09:28"));
 
-        tap(findText(screen.getWindow().getDecorView(), "Absent, Leave request Pending"));   // the day holds pending request 5001
-        assertNotNull("the day's request opens", SessionSupport.awaitActivity(LeaveRequestDetailActivity.class, 10_000));
+        filter(screen, R.id.action_filter, lastMonth());
+        assertNotNull(findText(screen.getWindow().getDecorView(), "Present, Late"));
+        ((RecyclerView) screen.findViewById(R.id.recyclerViewAttendance)).scrollToPosition(4);
+        LeaveTestSupport.idle(500);
+        assertNotNull(findText(screen.getWindow().getDecorView(), "Absent"));   // the 3rd: no request of another
+        tap(findText(screen.getWindow().getDecorView(), "Absent, Shift change request Pending"));
+        assertNotNull("the day's request opens", SessionSupport.awaitActivity(AttendanceRequestDetailActivity.class, 10_000));
     }
 
     @Test
-    public void aFilteredDaysTwoRequestsAreListedAndThePickedShiftChangeOpens() throws Exception {
+    public void aFilteredDaysRequestOpens() throws Exception {
         Activity screen = monthView(CheckInRequestTest.homeFromTile());
+        filter(screen, R.id.action_filter, lastMonth());
         filter(screen, R.id.action_filter_select, "Absent");
         RecyclerView days = screen.findViewById(R.id.recyclerViewAttendance);
         assertEquals("the two absent days", 2, days.getAdapter().getItemCount());
 
-        tap(days.getChildAt(1));   // the 5th: a leave and a shift change pending
-        LeaveTestSupport.idle(500);
-        pick("Shift change request");
+        tap(days.getChildAt(1));   // the 5th: my shift change pending
         Intent detail = SessionSupport.awaitActivity(com.fenvora.core.requests.ui.AttendanceRequestDetailActivity.class, 10_000);
-        assertNotNull("the picked shift change opens its detail", detail);
+        assertNotNull("the shift change opens its detail", detail);
         String asked = server.requests("/Mobileapi/CheckPendingRequest").get(0).body;
         assertTrue(asked, asked.contains("\"get_only_message_data\":[\"5202\"]"));
         Activity shown = Robolectric.buildActivity(com.fenvora.core.requests.ui.AttendanceRequestDetailActivity.class, detail).setup().visible().get();

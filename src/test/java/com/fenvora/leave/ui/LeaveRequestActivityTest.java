@@ -7,9 +7,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.RequestIntentFactory;
 import com.fenvora.SessionManager2;
+import com.fenvora.attendance.data.model.AttendanceDetailsModel;
+import com.fenvora.attendance.ui.MonthlyAttendanceActivity;
 import com.fenvora.core.search.ui.SelectDropdownActivity;
 import com.fenvora.core.taskBox.ui.RequestListActivity;
 import com.fenvora.directory.ui.SelectReporteeActivity;
@@ -150,7 +153,7 @@ public class LeaveRequestActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/LeaveRequestLeavenameSelectOthers").isEmpty());
 
         pickLeaveType(screen, "Casual Leave");
-        pickDate(screen, R.id.textViewFromDate, 7);
+        String from = pickDate(screen, R.id.textViewFromDate, 7);
         pickDate(screen, R.id.textViewToDate, 8);
         ((EditText) screen.findViewById(R.id.editTextMessage)).setText("Covering for Ravi");
         screen.findViewById(R.id.buttonSubmit).performClick();
@@ -158,6 +161,17 @@ public class LeaveRequestActivityTest extends ServerTest {
 
         String sent = server.requests("/Mobileapi/LeavesApply").get(0).body;
         assertTrue(sent, sent.contains("\"onbehalf\":\"205\"") && sent.contains("\"leaveType\":\"11\""));
+
+        // Kept as his: his month (as his attendance summary opens it) shows it pending on its day.
+        Intent month = new Intent(screen, MonthlyAttendanceActivity.class).putExtra("user_id", "205").putExtra("attendance_model",
+                new com.google.gson.Gson().fromJson("{\"month_to_select\": \"" + from.substring(6) + "-" + from.substring(3, 5) + "\"}", AttendanceDetailsModel.class));
+        RecyclerView days = Robolectric.buildActivity(MonthlyAttendanceActivity.class, month).setup().visible().get().findViewById(com.fenvora.fenvora.R.id.recyclerViewAttendance);
+        LeaveTestSupport.idleUntil(() -> days.getAdapter() != null && days.getAdapter().getItemCount() > 0);
+        int day = Integer.parseInt(from.substring(0, 2)) - 1;
+        days.scrollToPosition(day);
+        LeaveTestSupport.idle(500);
+        java.util.List<String> shown = StartSupport.texts(days.findViewHolderForAdapterPosition(day).itemView, new ArrayList<>());
+        assertTrue(from + ": " + shown, shown.contains("Leave request Pending"));
     }
 
     /** Encashment mode: picks an encashable type and types the days; the tenant's details show. */
