@@ -58,9 +58,7 @@ public class AttendanceSummaryTest extends ServerTest {
 
     /** Last month, as the month filter names it. */
     static String lastMonth() {
-        java.util.Calendar month = java.util.Calendar.getInstance();
-        month.add(java.util.Calendar.MONTH, -1);
-        return new java.text.SimpleDateFormat("MMM-yyyy", java.util.Locale.ENGLISH).format(month.getTime());
+        return java.time.YearMonth.now().minusMonths(1).format(java.time.format.DateTimeFormatter.ofPattern("MMM-yyyy", java.util.Locale.ENGLISH));
     }
 
     /** Picks this entry in the status filter (or with the month filter's menu item, the month) and applies it; then waits for the month's days or the filter's close. */

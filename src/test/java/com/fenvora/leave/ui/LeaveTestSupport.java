@@ -80,11 +80,16 @@ public final class LeaveTestSupport {
 
     /** The expiry that the stand-in gives comp-off co-1, 90 days from its credit (78 from today), as the app shows it. */
     public static String compOffExpiry() {
-        return java.time.LocalDate.now().minusDays(12).plusDays(90).format(java.time.format.DateTimeFormatter.ofPattern("dd-MMM-yyyy", java.util.Locale.ENGLISH));
+        return compOffDay(90);
     }
 
     /** The credit that the stand-in gives comp-off co-1, 12 days before today, as the app shows it. */
     public static String compOffCredit() {
-        return java.time.LocalDate.now().minusDays(12).format(java.time.format.DateTimeFormatter.ofPattern("dd-MMM-yyyy", java.util.Locale.ENGLISH));
+        return compOffDay(0);
+    }
+
+    /** So many days from co-1's credit, as the app shows a day. */
+    private static String compOffDay(int daysFromCredit) {
+        return java.time.LocalDate.now().minusDays(12).plusDays(daysFromCredit).format(java.time.format.DateTimeFormatter.ofPattern("dd-MMM-yyyy", java.util.Locale.ENGLISH));
     }
 }
