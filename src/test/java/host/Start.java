@@ -155,7 +155,7 @@ public class Start {
         }
     }
 
-    /** Idles the main looper and waits for background work until the screen stops changing. */
+    /** Idles the main looper and waits for background work until the screen stops changing and shows no progress dialog. */
     void settle() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         long quietSince = System.currentTimeMillis();
@@ -191,7 +191,7 @@ public class Start {
                 }
                 changed = true;
             }
-            if (changed) {
+            if (changed || dialog(current()) instanceof android.app.ProgressDialog) { // the screen's own "Please wait": its answer is still to come
                 quietSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quietSince > Long.getLong("quietMillis", 1500L)) {
                 return;
