@@ -51,7 +51,7 @@ import static org.robolectric.Shadows.shadowOf;
  * "pick PATH" (the file picker's part: hands PATH back to the screen that opened the picker),
  * "photo" (the camera app's part: a picture for the app's last capture request), "network on|off",
  * "face ACTION" (the person in front of the screen's camera holds still, blinks, smiles or turns: see CameraFace).
- * "hold TEXT" (a long press on the row or view that shows TEXT).
+ * "hold TEXT" (a long press on the row or view that shows TEXT), "tap ID TEXT" (the view ID in the row that shows TEXT).
  * After each step the toasts shown and the field errors set are printed too.
  * IDs are resource names (R.id.NAME). The server stand-in (stubs/server) answers for the tenant.
  */
@@ -222,8 +222,8 @@ public class Start {
                     Thread.sleep(150);
                 }
                 break;
-            case "tap": // on the nearest clickable view that holds it, as a person's tap lands (a list row's radio); NAME#N as for type
-                StartSupport.tap(p[1].contains("#") ? nth(a, p[1]) : find(a, p[1]));   // tap refuses a view that is not shown
+            case "tap": // on the nearest clickable view that holds it, as a person's tap lands (a list row's radio); NAME#N as for type; "tap ID TEXT": the ID in the row that shows TEXT
+                StartSupport.tap(p[1].contains("#") ? nth(a, p[1]) : p.length > 2 ? shownOrFail(inRow(a, p[1], p[2]), p[1] + " in the row of " + p[2]) : find(a, p[1]));   // tap refuses a view that is not shown
                 break;
             case "focus": // a text field that a person taps into: it takes the focus (the app acts on focus, not on a click)
                 shownOrFail(find(a, p[1]), p[1]).requestFocus();
@@ -597,6 +597,19 @@ public class Start {
             throw new IllegalStateException("no view " + name + ": " + views.size() + " with that id show");
         }
         return views.get(n - 1);
+    }
+
+    /** "tap ID TEXT": the view ID of the row that shows TEXT (a row's own button, where each row has one), a list scrolled down to the row as for tap-text; null if none. */
+    View inRow(Activity a, String name, String text) {
+        View row = findText(window(a), text);
+        for (int i = 0; row == null && i < 20 && scrollLists(window(a)); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            row = findText(window(a), text);
+        }
+        while (row != null && row.findViewById(id(a, name)) == null) {
+            row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        }
+        return row == null ? null : row.findViewById(id(a, name));
     }
 
     /** The views with this id that show, in layout order, added to out. */

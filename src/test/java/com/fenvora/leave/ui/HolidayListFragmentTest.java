@@ -133,7 +133,8 @@ public class HolidayListFragmentTest extends ServerTest {
         List<String> row = row(leave, "New Year's Day");
         assertTrue(row.toString(), row.contains(LocalDate.of(next, 1, 1).getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH)));
         assertTrue(row(leave, "Floating Holiday").toString(), row(leave, "Floating Holiday").contains(LocalDate.now().withYear(next).getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH)));
-        assertTrue(row(leave, "Holi").toString(), !row(leave, "Holi").contains("Approved"));
+        List<String> holi = row(leave, "Holi");
+        assertTrue(holi.toString(), holi.contains("Holi") && !holi.contains("Approved"));
         List<String> shown = texts(leave.getWindow().getDecorView(), new ArrayList<>());
         String month = LocalDate.now().getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
         List<String> before = shown.subList(0, shown.indexOf("Floating Holiday"));

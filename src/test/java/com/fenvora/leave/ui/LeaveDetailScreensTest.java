@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -67,10 +68,13 @@ public class LeaveDetailScreensTest extends ServerTest {
 
     @Test
     public void theValidityLineOpensTheCarryForwardJournal() throws Exception {
-        Activity journal = open("Expiring balance: 2, Valid till 31-03-2026", CarryForwardJournalActivity.class);
+        int cycleEnd = LocalDate.now().minusMonths(3).getYear() + 1;   // the 31 March that ends today's April-March cycle
+        Activity journal = open("Expiring balance: 2, Valid till 31-03-" + cycleEnd, CarryForwardJournalActivity.class);
         LeaveTestSupport.idleUntil(() -> shown(journal).contains("Carried forward"));
 
         List<String> shown = shown(journal);
+        assertTrue(shown.toString(), shown.contains("01-04-" + (cycleEnd - 2) + " to 31-03-" + (cycleEnd - 1)));
+        assertTrue(shown.toString(), shown.contains("31-03-" + cycleEnd));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Privilege Leave (")));
         assertTrue(shown.toString(), shown.contains("Closing balance"));
         assertTrue(shown.toString(), shown.contains("Lapsed"));
