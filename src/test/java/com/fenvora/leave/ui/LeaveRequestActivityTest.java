@@ -172,6 +172,16 @@ public class LeaveRequestActivityTest extends ServerTest {
         LeaveTestSupport.idle(500);
         java.util.List<String> shown = StartSupport.texts(days.findViewHolderForAdapterPosition(day).itemView, new ArrayList<>());
         assertTrue(from + ": " + shown, shown.contains("Leave request Pending"));
+
+        // Its detail, opened from his day, reads the day it was applied on and its days from the first to the last.
+        StartSupport.tap(days.findViewHolderForAdapterPosition(day).itemView);
+        Intent opened = StartSupport.awaitNextActivity(10_000);
+        assertEquals(com.fenvora.core.requests.ui.LeaveRequestDetailActivity.class.getName(), opened.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(com.fenvora.core.requests.ui.LeaveRequestDetailActivity.class, opened).setup().visible().get();
+        TextView appliedOn = detail.findViewById(com.fenvora.fenvora.R.id.textViewAppliedOnValue);
+        LeaveTestSupport.idleUntil(() -> appliedOn.getText().length() > 0);
+        assertEquals(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new java.util.Date()), appliedOn.getText().toString());
+        assertEquals("2 days", ((TextView) detail.findViewById(com.fenvora.fenvora.R.id.textViewWorkingDaysValue)).getText().toString());
     }
 
     /** Encashment mode: picks an encashable type and types the days; the tenant's details show. */

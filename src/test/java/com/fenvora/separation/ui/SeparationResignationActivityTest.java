@@ -101,9 +101,13 @@ public class SeparationResignationActivityTest extends ServerTest {
         StartSupport.tap(findText(status.getWindow().getDecorView(), "Initiate Separation"));
         Activity form = Robolectric.buildActivity(InitiateSaperationActivity.class, StartSupport.awaitNextActivity(5_000)).setup().visible().get();
         View root = form.getWindow().getDecorView();
-        LeaveTestSupport.idleUntil(() -> findText(root, "30-01-2027") != null);
+        java.time.format.DateTimeFormatter dates = java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy");
+        String today = java.time.LocalDate.now().format(dates);
+        String noticeDate = java.time.LocalDate.now().plusDays(60).format(dates);
+        String lastDay = java.time.LocalDate.now().plusDays(52).format(dates);
+        LeaveTestSupport.idleUntil(() -> findText(root, noticeDate) != null);
         assertNotNull(findText(root, "Last date as per notice period (60 days)"));
-        String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+        assertNotNull("the resignation's date plus the notice period", findText(root, noticeDate));
         assertNotNull("the date of resignation", findText(root, today));
 
         form.findViewById(com.fenvora.fenvora.separation.R.id.buttonSubmit).performClick();
@@ -111,23 +115,23 @@ public class SeparationResignationActivityTest extends ServerTest {
         assertNotNull(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Requested last day is required"));
         assertTrue(server.requests("/Mobileapi/submitSeparationDetails").isEmpty());
 
-        ((android.widget.TextView) form.findViewById(com.fenvora.fenvora.separation.R.id.editTextRequestedLastDate)).setText("22-01-2027");
+        ((android.widget.TextView) form.findViewById(com.fenvora.fenvora.separation.R.id.editTextRequestedLastDate)).setText(lastDay);
         SystemClock.sleep(600);
         form.findViewById(com.fenvora.fenvora.separation.R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/submitSeparationDetails").isEmpty());
         String body = server.requests("/Mobileapi/submitSeparationDetails").get(0).body;
         assertTrue(body, body.contains("\"workflow_id\":\"401\"") && body.contains("\"date_of_resignation\":\"" + today + "\"")
-                && body.contains("\"requested_last_day\":\"22-01-2027\"") && body.contains("\"user_id\":\"1001\""));
+                && body.contains("\"requested_last_day\":\"" + lastDay + "\"") && body.contains("\"user_id\":\"1001\""));
 
         // The status screen shows the resignation as raised: the requested last day and the date applied on.
         Activity again = Robolectric.buildActivity(SeparationResignationActivity.class, intent).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "22-01-2027") != null);
-        assertNotNull(findText(again.getWindow().getDecorView(), "22-01-2027"));
+        LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), lastDay) != null);
+        assertNotNull(findText(again.getWindow().getDecorView(), lastDay));
         assertNotNull(findText(again.getWindow().getDecorView(), today));
         // Its View Form shows the new resignation's dates, not the revoked one's.
         StartSupport.tap(findText(again.getWindow().getDecorView(), "View Form"));
         Activity view = Robolectric.buildActivity(ViewSeparationFormActivity.class, StartSupport.awaitNextActivity(5_000)).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> findText(view.getWindow().getDecorView(), "22-01-2027") != null);
+        LeaveTestSupport.idleUntil(() -> findText(view.getWindow().getDecorView(), lastDay) != null);
         assertNotNull(findText(view.getWindow().getDecorView(), today));
         assertNull(findText(view.getWindow().getDecorView(), "29-01-2027"));
 
