@@ -61,7 +61,8 @@ public class LeaveDetailScreensTest extends ServerTest {
 
         List<String> shown = shown(detail);
         assertTrue(shown.toString(), shown.contains("Casual Leave"));
-        assertTrue(shown.toString(), shown.contains("01-01-2026 to 31-12-2026"));
+        int year = LocalDate.now().getYear();   // the calendar year of the day asked
+        assertTrue(shown.toString(), shown.contains("01-01-" + year + " to 31-12-" + year));
         assertTrue(shown.toString(), shown.contains("1 per month"));
         assertTrue(server.requests("/Mobileapi/GetLeavesInfo").get(0).body.contains("\"leave_id\":\"11\""));
     }
