@@ -61,14 +61,31 @@ public class AttendanceSummaryTest extends ServerTest {
         return java.time.YearMonth.now().minusMonths(1).format(java.time.format.DateTimeFormatter.ofPattern("MMM-yyyy", java.util.Locale.ENGLISH));
     }
 
-    /** Picks this entry in the status filter (or with the month filter's menu item, the month) and applies it; then waits for the month's days or the filter's close. */
+    /** Picks this entry in the status filter (or with the month filter's menu item, the month) and applies it; then waits for the filter's close, and for a month for its answer: that month's days, answered anew (the month picked may be the one shown). */
     static void filter(Activity screen, int menuItem, String entry) throws InterruptedException {
+        MonthlyAttendanceViewModel month = ((MonthlyAttendanceActivity) screen).getViewModel();
+        java.util.List<?> shown = month.allAttendance;
         shadowOf(screen).clickMenuItem(menuItem);
         LeaveTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry) != null);
         Dialog filter = ShadowDialog.getLatestDialog();
         tap(findText(filter.getWindow().getDecorView(), entry));
         filter.findViewById(menuItem == R.id.action_filter ? R.id.buttonApply : R.id.btnApply).performClick();
-        LeaveTestSupport.idleUntil(() -> !filter.isShowing() && (menuItem != R.id.action_filter || findText(screen.getWindow().getDecorView(), entry.substring(0, 3)) != null));
+        LeaveTestSupport.idleUntil(() -> !filter.isShowing() && (menuItem != R.id.action_filter
+                || month.allAttendance != shown && !month.allAttendance.isEmpty() && month.allAttendance.get(0).getDate().contains(entry.replace('-', ' '))));
+    }
+
+    /** What a day of last month reads where the data gives it a status: the tenant's weekly off on a Saturday or Sunday (the 2nd, 3rd and 5th are no holiday). */
+    static String reads(int day, String status) {
+        return java.time.YearMonth.now().minusMonths(1).atDay(day).getDayOfWeek().getValue() > 5 ? "Weekly Off" : status;
+    }
+
+    /** The days of the month that the status filter keeps. */
+    static java.util.List<String> kept(Activity screen) {
+        java.util.List<String> days = new java.util.ArrayList<>();
+        for (com.fenvora.attendance.data.model.MonthlyAttendanceModel day : ((MonthlyAttendanceActivity) screen).getViewModel().attendanceList.getValue()) {
+            days.add(day.getMonthDate());
+        }
+        return days;
     }
 
     /** A month to come (the month to select) holds no attendance of its own; last month's days hold theirs, and my shift change 5202 on its day, the 5th, alone. */
@@ -82,23 +99,32 @@ public class AttendanceSummaryTest extends ServerTest {
         assertTrue("days to come: " + next, !next.contains("Present") && !next.contains("Absent") && !next.contains("09:28"));
 
         filter(screen, R.id.action_filter, lastMonth());
-        assertNotNull(findText(screen.getWindow().getDecorView(), "Present, Late"));
+        assertNotNull(findText(screen.getWindow().getDecorView(), reads(2, "Present, Late")));
         ((RecyclerView) screen.findViewById(R.id.recyclerViewAttendance)).scrollToPosition(4);
         LeaveTestSupport.idle(500);
-        assertNotNull(findText(screen.getWindow().getDecorView(), "Absent"));   // the 3rd: no request of another
-        tap(findText(screen.getWindow().getDecorView(), "Absent, Shift change request Pending"));
+        assertNotNull(findText(screen.getWindow().getDecorView(), reads(3, "Absent")));   // the 3rd: no request of another
+        tap(findText(screen.getWindow().getDecorView(), reads(5, "Absent") + ", Shift change request Pending"));
         assertNotNull("the day's request opens", SessionSupport.awaitActivity(AttendanceRequestDetailActivity.class, 10_000));
     }
 
+    /**
+     * The status filters keep the days that read their status: Absent last month's absent days (the 3rd and the 5th, but on a
+     * weekly off), and in last year's December (the month to select) Weekly Off its Saturdays and Sundays, Holiday Christmas
+     * Day (a holiday on a weekly off reads Holiday); a day that a filter keeps opens its request (the 5th's shift change).
+     */
     @Test
-    public void aFilteredDaysRequestOpens() throws Exception {
-        Activity screen = monthView(CheckInRequestTest.homeFromTile());
+    public void theStatusFiltersKeepTheDaysThatReadTheirStatusAndAFilteredDaysRequestOpens() throws Exception {
+        AttendanceHomeActivity home = CheckInRequestTest.homeFromTile();
+        Activity screen = monthView(home);
         filter(screen, R.id.action_filter, lastMonth());
         filter(screen, R.id.action_filter_select, "Absent");
-        RecyclerView days = screen.findViewById(R.id.recyclerViewAttendance);
-        assertEquals("the two absent days", 2, days.getAdapter().getItemCount());
+        java.util.List<String> absent = new java.util.ArrayList<>(java.util.Arrays.asList("3", "5"));
+        absent.removeIf(day -> !reads(Integer.parseInt(day), "Absent").equals("Absent"));
+        assertEquals("the absent days", absent, kept(screen));
 
-        tap(days.getChildAt(1));   // the 5th: my shift change pending
+        filter(screen, R.id.action_filter_select, "Pending requests");
+        RecyclerView days = screen.findViewById(R.id.recyclerViewAttendance);
+        tap(days.getChildAt(0));   // the 5th: my shift change pending
         Intent detail = SessionSupport.awaitActivity(com.fenvora.core.requests.ui.AttendanceRequestDetailActivity.class, 10_000);
         assertNotNull("the shift change opens its detail", detail);
         String asked = server.requests("/Mobileapi/CheckPendingRequest").get(0).body;
@@ -106,6 +132,21 @@ public class AttendanceSummaryTest extends ServerTest {
         Activity shown = Robolectric.buildActivity(com.fenvora.core.requests.ui.AttendanceRequestDetailActivity.class, detail).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(shown.getWindow().getDecorView(), "Night Shift") != null);
         assertNotNull(findText(shown.getWindow().getDecorView(), "Night Shift"));
+
+        String details = new String(Files.readAllBytes(Paths.get("stubs/server/data/Mobileapi/AttendanceDetails.json")));
+        server.put("/Mobileapi/AttendanceDetails", details.replace("${$now@epoch>yyyy-MM}", "${$now-1y@epoch>yyyy}-12"));
+        Activity december = monthView(Robolectric.buildActivity(AttendanceHomeActivity.class, home.getIntent()).setup().visible().get());
+        java.time.YearMonth month = java.time.YearMonth.now().minusYears(1).withMonth(12);
+        java.util.List<String> weekends = new java.util.ArrayList<>();
+        for (int day = 1; day <= 31; day++) {
+            if (day != 25 && month.atDay(day).getDayOfWeek().getValue() > 5) {
+                weekends.add(String.valueOf(day));
+            }
+        }
+        filter(december, R.id.action_filter_select, "Weekly Off");
+        assertEquals("the Saturdays and Sundays", weekends, kept(december));
+        filter(december, R.id.action_filter_select, "Holiday");
+        assertEquals("Christmas Day", java.util.Collections.singletonList("25"), kept(december));
     }
 
     /** A request raised from the summary shows, pending, on its day of the month that holds it, which the "Pending requests" filter keeps. */

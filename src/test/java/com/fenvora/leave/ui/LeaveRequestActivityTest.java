@@ -171,7 +171,7 @@ public class LeaveRequestActivityTest extends ServerTest {
         days.scrollToPosition(day);
         LeaveTestSupport.idle(500);
         java.util.List<String> shown = StartSupport.texts(days.findViewHolderForAdapterPosition(day).itemView, new ArrayList<>());
-        assertTrue(from + ": " + shown, shown.contains("Leave request Pending"));
+        assertTrue(from + ": " + shown, String.join(", ", shown).contains("Leave request Pending"));
     }
 
     /** Encashment mode: picks an encashable type and types the days; the tenant's details show. */
