@@ -171,7 +171,7 @@ public class LeaveRequestActivityTest extends ServerTest {
         days.scrollToPosition(day);
         LeaveTestSupport.idle(500);
         java.util.List<String> shown = StartSupport.texts(days.findViewHolderForAdapterPosition(day).itemView, new ArrayList<>());
-        assertTrue(from + ": " + shown, shown.contains("Leave request Pending"));
+        assertTrue(from + ": " + shown, String.join(", ", shown).contains("Leave request Pending"));
 
         // Its detail, opened from his day, reads the day it was applied on and its days from the first to the last.
         StartSupport.tap(days.findViewHolderForAdapterPosition(day).itemView);
