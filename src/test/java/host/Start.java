@@ -229,11 +229,7 @@ public class Start {
                 shownOrFail(find(a, p[1]), p[1]).requestFocus();
                 break;
             case "tap-text": // a list's row below the fold is scrolled to, as a person does
-                View v = textTarget(window(a), line.substring(9));
-                for (int i = 0; v == null && i < 20 && scrollLists(window(a)); i++) {
-                    shadowOf(Looper.getMainLooper()).idle();
-                    v = textTarget(window(a), line.substring(9));
-                }
+                View v = scrolledTo(a, line.substring(9));
                 if (v == null) {
                     throw new IllegalStateException("no view shows " + line.substring(9));
                 }
@@ -599,13 +595,19 @@ public class Start {
         return views.get(n - 1);
     }
 
+    /** The view that shows TEXT, a list's row below the fold scrolled to, as a person does; null if none. */
+    View scrolledTo(Activity a, String text) {
+        View v = textTarget(window(a), text);
+        for (int i = 0; v == null && i < 20 && scrollLists(window(a)); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            v = textTarget(window(a), text);
+        }
+        return v;
+    }
+
     /** "tap ID TEXT": the view ID of the row that shows TEXT (a row's own button, where each row has one), a list scrolled down to the row as for tap-text; null if none. */
     View inRow(Activity a, String name, String text) {
-        View row = findText(window(a), text);
-        for (int i = 0; row == null && i < 20 && scrollLists(window(a)); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            row = findText(window(a), text);
-        }
+        View row = scrolledTo(a, text);
         while (row != null && row.findViewById(id(a, name)) == null) {
             row = row.getParent() instanceof View ? (View) row.getParent() : null;
         }
