@@ -174,6 +174,8 @@ public class LeaveRequestActivityTest extends ServerTest {
         assertTrue(from + ": " + shown, String.join(", ", shown).contains("Leave request Pending"));
 
         // Its detail, opened from his day, reads the day it was applied on and its days from the first to the last.
+        // The detail opens once its request is fetched; the pickers started before are let go, as the latest start is read first.
+        while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
         StartSupport.tap(days.findViewHolderForAdapterPosition(day).itemView);
         Intent opened = StartSupport.awaitNextActivity(10_000);
         assertEquals(com.fenvora.core.requests.ui.LeaveRequestDetailActivity.class.getName(), opened.getComponent().getClassName());

@@ -1718,12 +1718,12 @@ public class GoalReviewViewModel extends ReviewViewModel {
 
                         // canSubmit is refreshed from every loaded response, not only the first.
                         canSubmit.setValue(goalsResponse.getCanSubmit());
-                        // Posted before the list is set, so a handler of LOADED_GOALS must not
-                        // assume it reads the new list.
-                        actionEvents.postValue(ActionClicked.LOADED_GOALS);
                         // The list is published only on the data path. An error response leaves
                         // the previous list in place.
                         setValue(goalModels);//set data
+                        // Set after the list, not posted: a posted event (SCALE_DATA_LOADED) that
+                        // came before its delivery replaced it, and LOADED_GOALS was lost.
+                        actionEvents.setValue(ActionClicked.LOADED_GOALS);
 
                     }
                     return;
