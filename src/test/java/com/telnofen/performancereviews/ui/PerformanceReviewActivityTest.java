@@ -166,7 +166,7 @@ public class PerformanceReviewActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Your key achievement this half *") != null);
         assertTrue(server.requests("/Pmsmobileapi/getFormData").get(0).body.contains("\"form_id\":\"12\""));
         ((EditText) screen.getWindow().getDecorView().findViewWithTag("q1_editText")).setText("Shipped the customer self-service portal");
-        StartSupport.tap(findText(screen.getWindow().getDecorView(), "Submit"));
+        StartSupport.tap(onPage(findText(screen.getWindow().getDecorView(), "Your key achievement this half *"), "Submit"));
         LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/submitAppraisal").isEmpty());
 
         String sent = server.requests("/Pmsmobileapi/submitAppraisal").get(0).body;
@@ -202,7 +202,7 @@ public class PerformanceReviewActivityTest extends ServerTest {
         Activity home = performanceHome();
         Activity screen = formsTab(myReview(home));
         ((EditText) screen.getWindow().getDecorView().findViewWithTag("q1_editText")).setText("Trained the Coimbatore support pod");
-        StartSupport.tap(findText(screen.getWindow().getDecorView(), "Save as draft"));
+        StartSupport.tap(onPage(findText(screen.getWindow().getDecorView(), "Your key achievement this half *"), "Save as draft"));
         LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/submitAppraisal").isEmpty());
         String draft = server.requests("/Pmsmobileapi/submitAppraisal").get(0).body;
         assertTrue(draft, draft.contains("\"is_submit\":false") && draft.contains("{\"question_id\":\"q1\",\"value\":\"Trained the Coimbatore support pod\"}"));
@@ -216,7 +216,7 @@ public class PerformanceReviewActivityTest extends ServerTest {
     @Test
     public void submitIsRefusedWhileARequiredFormAnswerIsEmpty() throws Exception {
         Activity screen = formsTab();
-        StartSupport.tap(findText(screen.getWindow().getDecorView(), "Submit"));
+        StartSupport.tap(onPage(findText(screen.getWindow().getDecorView(), "Your key achievement this half *"), "Submit"));
 
         assertTrue("the empty answer is asked for", shownWhileWaiting("Please fill in the mandatory form fields."));
         assertTrue(server.requests("/Pmsmobileapi/submitAppraisal").isEmpty());
@@ -241,7 +241,7 @@ public class PerformanceReviewActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> inADialog("Meets expectations - Meets all expectations") != null);
         StartSupport.tap(inADialog("Meets expectations - Meets all expectations"));
         LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Me") != null);
-        StartSupport.tap(findText(screen.getWindow().getDecorView(), "Submit"));
+        StartSupport.tap(onPage(findText(screen.getWindow().getDecorView(), "A half of steady delivery"), "Submit"));
         LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/submitAppraisal").isEmpty());
 
         String sent = server.requests("/Pmsmobileapi/submitAppraisal").get(0).body;
@@ -267,7 +267,7 @@ public class PerformanceReviewActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> inADialog("Meets expectations - Meets all expectations") != null);
         StartSupport.tap(inADialog("Meets expectations - Meets all expectations"));
         LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Me") != null);
-        StartSupport.tap(findText(screen.getWindow().getDecorView(), "Submit"));
+        StartSupport.tap(onPage(question, "Submit"));
         LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/submitAppraisal").isEmpty());
 
         String sent = server.requests("/Pmsmobileapi/submitAppraisal").get(0).body;
@@ -380,6 +380,15 @@ public class PerformanceReviewActivityTest extends ServerTest {
      * Whether a dialog showed the text by the end of the wait: the app's success dialog closes itself after 1.5 s of
      * real time, which a loaded machine may spend within one looper step, so a dialog shown and closed since counts.
      */
+    /** The button of this text on the review tab that shows the anchor: the tabs beside it in the pager hold buttons of the same names. */
+    static View onPage(View anchor, String text) {
+        View page = anchor;
+        while (findText(page, text) == null) {
+            page = (View) page.getParent();
+        }
+        return findText(page, text);
+    }
+
     static boolean shownWhileWaiting(String text) throws InterruptedException {
         LeaveTestSupport.idleUntil(() -> wasShown(text));
         return wasShown(text);
