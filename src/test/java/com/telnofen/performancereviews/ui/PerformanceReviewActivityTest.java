@@ -376,10 +376,6 @@ public class PerformanceReviewActivityTest extends ServerTest {
         assertTrue("In progress".contentEquals(((android.widget.TextView) stage.findViewById(com.fenvora.fenvora.R.id.textViewDate)).getText()));
     }
 
-    /**
-     * Whether a dialog showed the text by the end of the wait: the app's success dialog closes itself after 1.5 s of
-     * real time, which a loaded machine may spend within one looper step, so a dialog shown and closed since counts.
-     */
     /** The button of this text on the review tab that shows the anchor: the tabs beside it in the pager hold buttons of the same names. */
     static View onPage(View anchor, String text) {
         View page = anchor;
@@ -389,6 +385,10 @@ public class PerformanceReviewActivityTest extends ServerTest {
         return findText(page, text);
     }
 
+    /**
+     * Whether a dialog showed the text by the end of the wait: the app's success dialog closes itself after 1.5 s of
+     * real time, which a loaded machine may spend within one looper step, so a dialog shown and closed since counts.
+     */
     static boolean shownWhileWaiting(String text) throws InterruptedException {
         LeaveTestSupport.idleUntil(() -> wasShown(text));
         return wasShown(text);
