@@ -38,6 +38,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -174,11 +175,10 @@ public class LeaveRequestActivityTest extends ServerTest {
         assertTrue(from + ": " + shown, String.join(", ", shown).contains("Leave request Pending"));
 
         // Its detail, opened from his day, reads the day it was applied on and its days from the first to the last.
-        // The detail opens once its request is fetched; the pickers started before are let go, as the latest start is read first.
-        while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        // The detail opens once its request is fetched; the pickers started before are passed over.
         StartSupport.tap(days.findViewHolderForAdapterPosition(day).itemView);
-        Intent opened = StartSupport.awaitNextActivity(10_000);
-        assertEquals(com.fenvora.core.requests.ui.LeaveRequestDetailActivity.class.getName(), opened.getComponent().getClassName());
+        Intent opened = com.fenvora.login.SessionSupport.awaitActivity(com.fenvora.core.requests.ui.LeaveRequestDetailActivity.class, 10_000);
+        assertNotNull("the leave's detail opens", opened);
         Activity detail = Robolectric.buildActivity(com.fenvora.core.requests.ui.LeaveRequestDetailActivity.class, opened).setup().visible().get();
         TextView appliedOn = detail.findViewById(com.fenvora.fenvora.R.id.textViewAppliedOnValue);
         LeaveTestSupport.idleUntil(() -> appliedOn.getText().length() > 0);
