@@ -56,15 +56,15 @@ public class LeaveDetailScreensTest extends ServerTest {
 
     @Test
     public void aLeaveTypesRowOpensItsDetailsFromTheServer() throws Exception {
-        Activity detail = open("Casual Leave", LeaveTypeDetailActivity.class);
+        Activity detail = open("Privilege Leave", LeaveTypeDetailActivity.class);
         LeaveTestSupport.idleUntil(() -> shown(detail).contains("Carry forward limit"));
 
         List<String> shown = shown(detail);
-        assertTrue(shown.toString(), shown.contains("Casual Leave"));
-        int year = LocalDate.now().getYear();   // the calendar year of the day asked
-        assertTrue(shown.toString(), shown.contains("01-01-" + year + " to 31-12-" + year));
-        assertTrue(shown.toString(), shown.contains("1 per month"));
-        assertTrue(server.requests("/Mobileapi/GetLeavesInfo").get(0).body.contains("\"leave_id\":\"11\""));
+        assertTrue(shown.toString(), shown.contains("Privilege Leave"));
+        int year = LocalDate.now().minusMonths(3).getYear();   // the April that starts the April-March cycle of the day asked
+        assertTrue(shown.toString(), shown.contains("01-04-" + year + " to 31-03-" + (year + 1)));
+        assertTrue(shown.toString(), shown.contains("18"));
+        assertTrue(server.requests("/Mobileapi/GetLeavesInfo").get(0).body.contains("\"leave_id\":\"12\""));
     }
 
     @Test
