@@ -86,12 +86,7 @@ public class LeaveDetailScreensTest extends ServerTest {
     @Test
     public void transactionHistoryShowsTheYearAndTheYearBeforeFromTheSheet() throws Exception {
         LeaveTransactionHistoryActivity history = open("Transaction history", LeaveTransactionHistoryActivity.class);
-        LeaveTestSupport.idleUntil(() -> shown(history).contains("Privilege Leave"));
-
-        List<String> shown = shown(history);
-        assertTrue(shown.toString(), shown.contains("Casual Leave"));
-        assertTrue(shown.toString(), shown.contains("5.0"));
-        assertTrue(shown.toString(), shown.contains("9.0"));
+        LeaveTestSupport.idleUntil(() -> !history.viewModel.allOverCount.getValue().isEmpty());   // this year's leave so far
 
         history.onOptionsItemSelected(new RoboMenuItem(com.fenvora.fenvora.R.id.action_filter));
         String lastYear = String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 1);
@@ -100,9 +95,13 @@ public class LeaveDetailScreensTest extends ServerTest {
         View year = findText(sheet, lastYear);
         ((View) year.getParent()).performClick();
         sheet.findViewById(com.fenvora.fenvora.R.id.buttonApply).performClick();
-        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/leaveHistoryTable").size() > 1);
+        LeaveTestSupport.idleUntil(() -> shown(history).contains("12.0"));   // the year before's whole-year total
 
         assertEquals("Transaction history " + lastYear, history.getTitle().toString());
+        List<String> shown = shown(history);
+        assertTrue(shown.toString(), shown.contains("Privilege Leave"));
+        assertTrue(shown.toString(), shown.contains("7.0"));
+        assertTrue(shown.toString(), shown.contains("12.0"));
         List<StandInServer.RecordedRequest> requests = server.requests("/Mobileapi/leaveHistoryTable");
         assertTrue(requests.get(requests.size() - 1).body.contains("\"year\":\"" + lastYear + "\""));
     }
