@@ -129,8 +129,9 @@ public class LeaveRequestActivityTest extends ServerTest {
                 .putExtra("extra_request_count", 1).putExtra("extra_request_type", 200);
         RequestListActivity requests = Robolectric.buildActivity(RequestListActivity.class, list).setup().get();
         LeaveTestSupport.idle(2_000);
-        // The request as sent heads my raised leave requests, above the one the list held.
+        // The request as sent heads my raised leave requests, above the one the list held, with my employee id.
         assertEquals("Privilege Leave", ((TextView) requests.findViewById(com.fenvora.fenvora.R.id.textViewLeaveNameValue)).getText().toString());
+        assertEquals("ACM1001", ((TextView) requests.findViewById(com.fenvora.fenvora.R.id.textViewEmployeeID)).getText().toString());
         assertEquals(from, ((TextView) requests.findViewById(com.fenvora.fenvora.R.id.textViewFromValue)).getText().toString());
         assertEquals(to, ((TextView) requests.findViewById(com.fenvora.fenvora.R.id.textViewToValue)).getText().toString());
     }
@@ -174,7 +175,7 @@ public class LeaveRequestActivityTest extends ServerTest {
         java.util.List<String> shown = StartSupport.texts(days.findViewHolderForAdapterPosition(day).itemView, new ArrayList<>());
         assertTrue(from + ": " + shown, String.join(", ", shown).contains("Leave request Pending"));
 
-        // Its detail, opened from his day, reads the day it was applied on and its days from the first to the last.
+        // Its detail, opened from his day, reads the day it was applied on, its days from the first to the last and his employee id.
         // The detail opens once its request is fetched; the pickers started before are passed over.
         StartSupport.tap(days.findViewHolderForAdapterPosition(day).itemView);
         Intent opened = com.fenvora.login.SessionSupport.awaitActivity(com.fenvora.core.requests.ui.LeaveRequestDetailActivity.class, 10_000);
@@ -184,6 +185,7 @@ public class LeaveRequestActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> appliedOn.getText().length() > 0);
         assertEquals(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new java.util.Date()), appliedOn.getText().toString());
         assertEquals("2 days", ((TextView) detail.findViewById(com.fenvora.fenvora.R.id.textViewWorkingDaysValue)).getText().toString());
+        assertEquals("ACM205", ((TextView) detail.findViewById(com.fenvora.fenvora.R.id.textViewID)).getText().toString());
     }
 
     /** Encashment mode: picks an encashable type and types the days; the tenant's details show. */

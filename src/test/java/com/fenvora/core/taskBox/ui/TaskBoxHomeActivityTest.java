@@ -418,6 +418,7 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "My leave requests") != null);
         RequestListActivity mine = open(home, "My leave requests", RequestListActivity.class);
         LeaveTestSupport.idleUntil(() -> findText(mine.getWindow().getDecorView(), "Jane Doe") != null);
+        assertEquals("1 day", ((TextView) mine.findViewById(R.id.textViewWorkingDaysValue)).getText().toString());
 
         StartSupport.tap(findText(mine.getWindow().getDecorView(), mine.getString(R.string.revoke)));
         LeaveTestSupport.idle(300);
