@@ -307,6 +307,7 @@ public class CheckInRequestTest extends ServerTest {
         home.viewPager.setCurrentItem(1);
         LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Contract signing at Acme Labs") != null);
         assertNotNull(findText(home.getWindow().getDecorView(), "Acme Labs, MG Road"));
+        assertNotNull("dated the day asked", findText(home.getWindow().getDecorView(), new java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.ENGLISH).format(new java.util.Date())));
         assertNull("her own check-ins are for her manager to approve", findText(home.getWindow().getDecorView(), "Approve request"));
     }
 }
