@@ -49,7 +49,7 @@ public class HighlightActivityTest extends ServerTest {
                 SessionSupport.awaitActivity(HighlightActivity.class, 5_000)).setup().get();
         long end = System.currentTimeMillis() + 30_000;   // the answer comes from the stand-in on its own thread: a loaded machine is slow
         while (screen.storyCount == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();   // the answer arrives; the clock stays
+            advance(ShadowChoreographer.getFrameDelay().toMillis());   // the answer arrives after the frame that the shown screen waits for (its layout holds back what is posted after it)
             Thread.sleep(20);
         }
         assertEquals(1, server.requests("/Mobileapi/highlights").size());
