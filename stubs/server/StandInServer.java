@@ -572,19 +572,27 @@ public class StandInServer {
             }
             return out;
         }
-        if (value instanceof Map && ((Map<?, ?>) value).containsKey("$days")) {   // {"$days": MONTH, "format": "yyyy-MM", "item": T}: T for each day of the month, "$day" its midnight (seconds), "$index" its day of the month
+        if (value instanceof Map && ((Map<?, ?>) value).containsKey("$days")) {   // {"$days": MONTH, "format": "yyyy-MM", "item": T}: T for each day of the month, "$day" its midnight (seconds), "$index" its day of the month; with "to": DATE, for each day from one date to the other
             List<Object> out = new ArrayList<>();
-            java.time.YearMonth month;
+            java.time.LocalDate first;
+            java.time.LocalDate last;
             try {
-                month = java.time.YearMonth.parse(scalar(expand(((Map<?, ?>) value).get("$days"), fields)),
-                        java.time.format.DateTimeFormatter.ofPattern(String.valueOf(((Map<?, ?>) value).get("format")), java.util.Locale.ENGLISH));
+                java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern(String.valueOf(((Map<?, ?>) value).get("format")), java.util.Locale.ENGLISH);
+                String from = scalar(expand(((Map<?, ?>) value).get("$days"), fields));
+                if (((Map<?, ?>) value).containsKey("to")) {   // a leave's days
+                    first = java.time.LocalDate.parse(from, format);
+                    last = java.time.LocalDate.parse(scalar(expand(((Map<?, ?>) value).get("to"), fields)), format);
+                } else {
+                    first = java.time.YearMonth.parse(from, format).atDay(1);
+                    last = first.withDayOfMonth(first.lengthOfMonth());
+                }
             } catch (java.time.format.DateTimeParseException e) {
-                return out;   // a month that does not read has no days
+                return out;   // a month or date that does not read has no days
             }
-            for (int day = 1; day <= month.lengthOfMonth(); day++) {
+            for (java.time.LocalDate day = first; !day.isAfter(last); day = day.plusDays(1)) {
                 Map<String, Object> one = new LinkedHashMap<>(fields);
-                one.put("$day", month.atDay(day).atStartOfDay(java.time.ZoneId.of(TENANT_ZONE)).toEpochSecond());
-                one.put("$index", day);
+                one.put("$day", day.atStartOfDay(java.time.ZoneId.of(TENANT_ZONE)).toEpochSecond());
+                one.put("$index", day.getDayOfMonth());
                 out.add(expand(((Map<?, ?>) value).get("item"), one));
             }
             return out;

@@ -121,6 +121,13 @@ public class LeaveRequestActivityTest extends ServerTest {
         String sent = server.requests("/Mobileapi/LeavesApply").get(0).body;
         assertTrue(sent, sent.contains("\"Message\":\"Knee surgery follow-up in Nashik\"") && sent.contains("\"unpaid_leave_reason\":\"2\""));
         assertTrue(sent, sent.contains("\"leaveType\":\"12\"") && sent.contains("\"from\":\"" + from) && sent.contains("\"to\":\"" + to));
+        // The form showed the range's working days, which the request carries; the other days as non-working.
+        String working = new org.json.JSONObject(sent).getString("working_days");
+        assertEquals("Working Days: " + (working.isEmpty() ? 0 : working.split(",").length), ((TextView) screen.findViewById(R.id.textViewWorkingDays)).getText().toString());
+        for (String day : new String[] {from, to}) {
+            String date = day.substring(6) + "-" + day.substring(3, 5) + "-" + day.substring(0, 2);
+            assertTrue(sent, (working + new org.json.JSONObject(sent).getString("non_working_days")).contains(date));
+        }
         assertEquals("Leave request submitted successfully.", LeaveTestSupport.dialogMessage());
 
         // The task box's "raised by me" leave row opens this list (TaskBoxViewModel.onItemClicked).
