@@ -161,7 +161,7 @@ public class Start {
         long quietSince = System.currentTimeMillis();
         long end = quietSince + Long.getLong("settleMillis", 8000L);
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(dialog(current()) instanceof android.app.ProgressDialog ? 50 : 200));   // under a progress dialog the app's clock runs no faster than the phone's: its timeouts keep their time
             boolean changed = false;
             // Robolectric hands the newest start first; screens started together (a notification's
             // back stack) open oldest first, so that the last one is on top as on a device.
