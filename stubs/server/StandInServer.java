@@ -845,6 +845,9 @@ public class StandInServer {
                 return "";
             }
         }
+        if (name.endsWith("@count")) {   // "NAME@count": the number of items that the field lists (a list, or a text of items joined by commas: a leave's working days)
+            return found instanceof List ? ((List<?>) found).size() : scalar(found).split(",").length;
+        }
         if (name.endsWith("@base64")) {   // "NAME@base64": the text that the field carries in Base64 (line breaks allowed)
             try {
                 return new String(java.util.Base64.getMimeDecoder().decode(scalar(found)), StandardCharsets.UTF_8);

@@ -979,6 +979,10 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
                 leaveRequestViewModel.loadLeaveTypes();
         }
         fragmentLeaveRequestBinding.radioGroupLeaveOptions.setOnCheckedChangeListener((radioGroup, i) -> onRequestTypeChanged(radioGroup, i));
+        fragmentLeaveRequestBinding.switchCompatHalfDay.setOnCheckedChangeListener((compoundButton, b) -> leaveRequestViewModel.isHalfDay.setValue(b));
+        fragmentLeaveRequestBinding.radioGroupHalfDay.setOnCheckedChangeListener((radioGroup, i) -> leaveRequestViewModel.isFirstHalfSelected.setValue(i == R.id.radioButtonFirstHalf));
+        fragmentLeaveRequestBinding.switchCompatFirstHalf.setOnCheckedChangeListener((compoundButton, b) -> leaveRequestViewModel.isFirstDayHalf.setValue(b));
+        fragmentLeaveRequestBinding.switchCompatLastHalf.setOnCheckedChangeListener((compoundButton, b) -> leaveRequestViewModel.isLastDayHalf.setValue(b));
         leaveRequestViewModel.isHalfDay.observe(this, this::onFirstLastHalfChanged);
         leaveRequestViewModel.isHourly.observe(this, this::onApplyInHoursChanged);
         leaveRequestViewModel.isFirstDayHalf.observe(this, this::onRefreshFlagChanged);

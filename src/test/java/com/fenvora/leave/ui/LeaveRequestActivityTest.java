@@ -109,6 +109,10 @@ public class LeaveRequestActivityTest extends ServerTest {
         pickLeaveType(screen, "Privilege Leave");
         String from = pickDate(screen, R.id.textViewFromDate, 7);
         String to = pickDate(screen, R.id.textViewToDate, 8);
+        // The first day's second half: its switch hands it on, and the form counts the days again.
+        LeaveTestSupport.idle(1_000);
+        screen.findViewById(R.id.switchCompatFirstHalf).performClick();
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/calculateduration").stream().anyMatch(r -> r.body.contains("\"is_first_day_secondhalf\":1")));
         screen.findViewById(R.id.textViewLeaveReasonValue).performClick();
         LeaveTestSupport.idle(500);
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Medical");
@@ -120,10 +124,11 @@ public class LeaveRequestActivityTest extends ServerTest {
 
         String sent = server.requests("/Mobileapi/LeavesApply").get(0).body;
         assertTrue(sent, sent.contains("\"Message\":\"Knee surgery follow-up in Nashik\"") && sent.contains("\"unpaid_leave_reason\":\"2\""));
-        assertTrue(sent, sent.contains("\"leaveType\":\"12\"") && sent.contains("\"from\":\"" + from) && sent.contains("\"to\":\"" + to));
-        // The form showed the range's working days, which the request carries; the other days as non-working.
+        assertTrue(sent, sent.contains("\"leaveType\":\"12\"") && sent.contains("\"from\":\"" + from) && sent.contains("\"to\":\"" + to) && sent.contains("\"is_first_day_secondhalf\":1"));
+        // The form showed the range's working days, which the request carries (the first half a day less where it is one); the other days as non-working.
         String working = new org.json.JSONObject(sent).getString("working_days");
-        assertEquals("Working Days: " + (working.isEmpty() ? 0 : working.split(",").length), ((TextView) screen.findViewById(R.id.textViewWorkingDays)).getText().toString());
+        double days = (working.isEmpty() ? 0 : working.split(",").length) - (working.contains(from.substring(6) + "-" + from.substring(3, 5) + "-" + from.substring(0, 2)) ? 0.5 : 0);
+        assertEquals("Working Days: " + java.math.BigDecimal.valueOf(days).stripTrailingZeros().toPlainString(), ((TextView) screen.findViewById(R.id.textViewWorkingDays)).getText().toString());
         for (String day : new String[] {from, to}) {
             String date = day.substring(6) + "-" + day.substring(3, 5) + "-" + day.substring(0, 2);
             assertTrue(sent, (working + new org.json.JSONObject(sent).getString("non_working_days")).contains(date));
@@ -182,7 +187,7 @@ public class LeaveRequestActivityTest extends ServerTest {
         java.util.List<String> shown = StartSupport.texts(days.findViewHolderForAdapterPosition(day).itemView, new ArrayList<>());
         assertTrue(from + ": " + shown, String.join(", ", shown).contains("Leave request Pending"));
 
-        // Its detail, opened from his day, reads the day it was applied on, its days from the first to the last and his employee id.
+        // Its detail, opened from his day, reads the day it was applied on, the working days the request carried and his employee id.
         // The detail opens once its request is fetched; the pickers started before are passed over.
         StartSupport.tap(days.findViewHolderForAdapterPosition(day).itemView);
         Intent opened = com.fenvora.login.SessionSupport.awaitActivity(com.fenvora.core.requests.ui.LeaveRequestDetailActivity.class, 10_000);
@@ -191,7 +196,9 @@ public class LeaveRequestActivityTest extends ServerTest {
         TextView appliedOn = detail.findViewById(com.fenvora.fenvora.R.id.textViewAppliedOnValue);
         LeaveTestSupport.idleUntil(() -> appliedOn.getText().length() > 0);
         assertEquals(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new java.util.Date()), appliedOn.getText().toString());
-        assertEquals("2 days", ((TextView) detail.findViewById(com.fenvora.fenvora.R.id.textViewWorkingDaysValue)).getText().toString());
+        String working = new org.json.JSONObject(sent).getString("working_days");
+        int count = working.isEmpty() ? 0 : working.split(",").length;
+        assertEquals(count == 1 ? "1 day" : count + " days", ((TextView) detail.findViewById(com.fenvora.fenvora.R.id.textViewWorkingDaysValue)).getText().toString());
         assertEquals("ACM205", ((TextView) detail.findViewById(com.fenvora.fenvora.R.id.textViewID)).getText().toString());
     }
 
