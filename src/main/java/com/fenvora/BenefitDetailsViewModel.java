@@ -2,6 +2,7 @@ package com.fenvora;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.fenvora.benefits.data.model.AccrualDataModel;
 import com.fenvora.benefits.data.model.BenefitModel;
 
 /**
@@ -13,5 +14,12 @@ public class BenefitDetailsViewModel extends AppStatusViewModel {
 
     public void setBenefitModel(BenefitModel benefitModel) {
         benefit.setValue(benefitModel);
+    }
+
+    // Action code 604 (a month's name or arrow) opens or closes the month's accrual
+    public void onItemAction(Object item, int position) {
+        if (item instanceof AccrualDataModel && position == 604) {
+            ((AccrualDataModel) item).setExpanded(!((AccrualDataModel) item).isExpanded());
+        }
     }
 }

@@ -16,9 +16,9 @@ import com.fenvora.fenvora.benefits.R;
 
 /**
  * Binds BenefitDetailsViewModel.benefit: the name and amounts go to the text views and the accrual
- * months to the list (rows of view_row_accrual_data).
+ * months to the list (rows of view_row_accrual_data), whose taps go to the view model.
  */
-public class FragmentBenefitDetailsBindingImpl extends FragmentBenefitDetailsBinding {
+public class FragmentBenefitDetailsBindingImpl extends FragmentBenefitDetailsBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,6 +31,8 @@ public class FragmentBenefitDetailsBindingImpl extends FragmentBenefitDetailsBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private final com.fenvora.ViewListener mCallback1;
 
     public FragmentBenefitDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -54,6 +56,8 @@ public class FragmentBenefitDetailsBindingImpl extends FragmentBenefitDetailsBin
         this.textViewClaimed.setTag(null);
         this.textViewTotal.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.fenvora.ViewClickAdapter3(this, 1);
         invalidateAll();
     }
 
@@ -128,10 +132,18 @@ public class FragmentBenefitDetailsBindingImpl extends FragmentBenefitDetailsBin
             TextViewBindingAdapter.setText(this.textViewTotal, benefit != null ? benefit.getTotal() : null);
             TextViewBindingAdapter.setText(this.textViewClaimed, benefit != null ? benefit.getClaimedAmount() : null);
             TextViewBindingAdapter.setText(this.textViewBalance, benefit != null ? benefit.getBalanceAmount() : null);
-            com.fenvora.BenefitsBindingUtils.bindRecyclerAdapter(this.recyclerView, benefit != null ? benefit.getAccrualDataModels() : null, R.layout.view_row_accrual_data, null, null, null, null, null);
+            com.fenvora.BenefitsBindingUtils.bindRecyclerAdapter(this.recyclerView, benefit != null ? benefit.getAccrualDataModels() : null, R.layout.view_row_accrual_data, null, null, mCallback1, null, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             com.fenvora.BenefitsBindingUtils.setRecyclerLayoutManager(this.recyclerView, 1, 0);
+        }
+    }
+    // Passes the row's item and action code on. With no view model set, the tap is dropped.
+    @Override
+    public final void _internalCallbackOnViewClicked(int sourceId, Object callbackArg_0, int callbackArg_1) {
+        BenefitDetailsViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.onItemAction(callbackArg_0, callbackArg_1);
         }
     }
     // dirty flag

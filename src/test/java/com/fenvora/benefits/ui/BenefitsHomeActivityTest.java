@@ -80,6 +80,11 @@ public class BenefitsHomeActivityTest extends ServerTest {
         // Each amount stands beside its label.
         assertEquals(shown.toString(), "12000", shown.get(shown.indexOf("Total") + 1));
         assertEquals(shown.toString(), "9000", shown.get(shown.indexOf("Balance") + 1));
+        // A month's name opens its accrual: its working days show beside their label.
+        StartSupport.tap(findText(details.getWindow().getDecorView(), "Apr 2026"));
+        LeaveTestSupport.idle(300);
+        shown = texts(details.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Working days") && shown.contains("30"));
     }
 
     @Test

@@ -128,6 +128,12 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
         List<String> shown = texts(wall.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Priya Nair") && shown.contains("Ravi Kumar"));
         assertTrue(shown.toString(), shown.contains("Duration: 01-10-2026 - 31-12-2026"));
+        // A tap on a winner's row opens the winner's details, with the winner's tags.
+        StartSupport.tap(findText(wall.getWindow().getDecorView(), "Android Developer"));
+        Intent toDetails = SessionSupport.awaitActivity(WallOfWinnersProgramUserDetailsActivity.class, 5_000);
+        assertNotNull("the row opens the winner's details", toDetails);
+        Activity details = Robolectric.buildActivity(WallOfWinnersProgramUserDetailsActivity.class, toDetails).setup().visible().get();
+        assertNotNull(findText(details.getWindow().getDecorView(), "Ownership"));
     }
 
     /** Opens the given programme's recognition form from the home, with Rahul Verma searched for and picked. */
