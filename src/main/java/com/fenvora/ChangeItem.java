@@ -36,7 +36,7 @@ public class ChangeItem extends BaseObservable {
     }
 
     public String getPreviousValue() {
-        return previousValue;
+        return oldValue;
     }
 
     public void setPreviousValue(String previousValue) {
@@ -45,7 +45,7 @@ public class ChangeItem extends BaseObservable {
     }
 
     public String getType() {
-        return type;
+        return fieldName;
     }
 
     public void setType(String type) {
@@ -63,7 +63,7 @@ public class ChangeItem extends BaseObservable {
     }
 
     public String getUpdateValue() {
-        return updateValue;
+        return newValue;
     }
 
     public void setUpdateValue(String updateValue) {

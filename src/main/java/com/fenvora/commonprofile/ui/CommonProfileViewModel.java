@@ -378,7 +378,7 @@ public class CommonProfileViewModel extends AppStatusViewModel {
                 detailsState.postValue(new ManagerRoleLabels());
                 profileLoaded.postValue(true);
 
-                actionClicks.postValue(ActionClicked.PROFILE_LOAD);
+                actionClicks.setValue(ActionClicked.PROFILE_LOAD);
             }
 
             @Override

@@ -40,6 +40,9 @@ public class CommonProfileActivityTest extends ServerTest {
     @Test
     public void theContactButtonsCallMailAndMessageHim() throws Exception {
         Activity his = openRavisProfile();
+        // His recognition badges show to me, his manager.
+        LeaveTestSupport.idleUntil(() -> findText(his.getWindow().getDecorView(), "Team Player") != null);
+        assertNotNull(findText(his.getWindow().getDecorView(), "Team Player"));
 
         his.findViewById(com.fenvora.fenvora.R.id.btnCall).performClick();
         Intent call = shadowOf(his.getApplication()).getNextStartedActivity();

@@ -327,6 +327,10 @@ public class GoalPlanHomeActivityTest extends ServerTest {
                 host.StartSupport.awaitNextActivity(5_000)).setup().visible().get();
         View root = journal.getWindow().getDecorView();
         LeaveTestSupport.idleUntil(() -> findText(root, "Thu | 10-12-2026 | 10:15") != null);
+        // View more shows the change: the field, its new value and its old one.
+        host.StartSupport.tap(findText(root, "View more"));
+        LeaveTestSupport.idleUntil(() -> findText(root, "Achievement") != null);
+        assertTrue(findText(root, "40") != null && findText(root, "30") != null);
 
         host.StartSupport.tap(findText(root, "Notes"));
         LeaveTestSupport.idleUntil(() -> findText(root, "Rahul Verma") != null);
