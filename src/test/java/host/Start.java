@@ -42,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
  * screen's name and visible texts and saves a PNG of its window under target/start/.
  *
  * Run: mvn -q test -Dtest=Start -Dsteps=FILE (surefire's default patterns skip this class).
- * Steps, one a line: "type ID TEXT", "tap ID", "tap-text TEXT", "back", "menu ID", "wait MS",
+ * Steps, one a line: "type ID TEXT", "tap ID" (a view of some size, as a finger needs), "tap-text TEXT", "back", "menu ID", "wait MS",
  * "scan TEXT" (the camera's part: the open zxing capture screen reads TEXT from a QR code),
  * "page" (the web view's part: runs the shown page's calls on the app's JavaScript interfaces),
  * "location LAT LNG" (the location provider's part: hands the fix to the location callbacks that the app registered),

@@ -190,6 +190,9 @@ public final class StartSupport {
     /** Taps the view as a person does: on the nearest clickable view that holds it, which takes focus if it can. */
     public static void tap(View view) {
         Start.shownOrFail(view, view == null ? "" : Start.nameOf(view));
+        if (view.getWidth() == 0 || view.getHeight() == 0) { // a finger can't land on a view of no size
+            throw new IllegalStateException("view " + Start.nameOf(view) + " has no size on the screen (" + view.getWidth() + "x" + view.getHeight() + ")");
+        }
         while (!view.isClickable() && view.getParent() instanceof View) {
             if (view.getParent() instanceof AdapterView && !(view.getParent() instanceof android.widget.Spinner)) { // a row of a list (a dialog's items): the list's item click; a spinner's shown choice opens it
                 AdapterView<?> list = (AdapterView<?>) view.getParent();
