@@ -190,6 +190,9 @@ public final class StartSupport {
     /** Taps the view as a person does: on the nearest clickable view that holds it, which takes focus if it can. */
     public static void tap(View view) {
         Start.shownOrFail(view, view == null ? "" : Start.nameOf(view));
+        for (int frame = 0; frame < 5 && (view.isLayoutRequested() || view.getRootView().isLayoutRequested()); frame++) { // the screen's pending frame is drawn before a finger lands on it
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
         if (view.getWidth() == 0 || view.getHeight() == 0) { // a finger can't land on a view of no size
             throw new IllegalStateException("view " + Start.nameOf(view) + " has no size on the screen (" + view.getWidth() + "x" + view.getHeight() + ")");
         }
