@@ -20,6 +20,7 @@ import java.nio.file.Paths;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -476,6 +477,7 @@ public class AttendanceSummaryTest extends ServerTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // text measured as on a phone (as the start does): the summary's lines fit its page
     public void thePolicyGeoFencingAndBreakLinesOpenTheirScreens() throws Exception {
         AttendanceHomeActivity home = CheckInRequestTest.homeFromTile();
         tap(findText(home.getWindow().getDecorView(), "Standard Attendance Policy"));
