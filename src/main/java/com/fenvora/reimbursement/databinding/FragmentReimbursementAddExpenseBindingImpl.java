@@ -1456,7 +1456,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             if ((dirtyFlags & 0x110001000000L) != 0L) {
                 LiveData attachmentsLiveData;
                 if (viewModel != null) {
-                    attachmentsLiveData = viewModel.attachments;
+                    attachmentsLiveData = viewModel.attachmentParcels;
                 } else {
                     attachmentsLiveData = null;
                 }
