@@ -559,6 +559,54 @@ public class ReimbursementHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void aWalletExpenseOpensWithItsDetailsAskedByItsOwnId() throws Exception {
+        expenseForm("Meals", "2290");
+        ExpenseDetailsActivity details = openFrom(homeFromTile(), "2290", ExpenseDetailsActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(details.getWindow().getDecorView(), "INR 2290") != null);
+        String asked = server.requests("/Mobileapi/reimbursementitemdetails").get(0).body;
+        assertFalse(asked, asked.contains("\"expense_id\":\"\""));
+        List<String> shown = texts(details.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("INR 2290") && shown.contains("Meals"));
+    }
+
+    /** The form's attachment row opens the uploader (the person allows the camera and storage); its "Choose file" opens the system's picker, whose file it uploads and hands back to the form. */
+    void pick(ReimbursementAddExpenseActivity form, String path) throws Exception {
+        StartSupport.tap(form.findViewById(com.fenvora.fenvora.reimbursement.R.id.linearLayoutAddAttachment));
+        Intent upload = SessionSupport.awaitActivity(com.fenvora.core.attachment.UploadAttachmentActivity.class, 5_000);
+        org.robolectric.Shadows.shadowOf(form.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity uploader = Robolectric.buildActivity(com.fenvora.core.attachment.UploadAttachmentActivity.class, upload).setup().visible().get();
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Choose file"));
+        Intent picker = StartSupport.awaitNextActivity(2_000);
+        org.robolectric.Shadows.shadowOf(uploader).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(new java.io.File(path).getAbsoluteFile())));
+        LeaveTestSupport.idleUntil(uploader::isFinishing);
+        org.robolectric.Shadows.shadowOf(form).receiveResult(upload, org.robolectric.Shadows.shadowOf(uploader).getResultCode(),
+                org.robolectric.Shadows.shadowOf(uploader).getResultIntent());
+        LeaveTestSupport.idle(300);
+    }
+
+    @Test
+    public void picturesPickedForANewExpenseAreListedAndOneRemovedIsNotSent() throws Exception {
+        ReimbursementAddExpenseActivity form = expenseForm("Meals");
+        LeaveTestSupport.idle(1_000);
+        ((EditText) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextAmount)).setText("1240");
+        pick(form, "stubs/server/data/images/jane.png");
+        pick(form, "stubs/server/data/images/logo.png");
+        android.view.View window = form.getWindow().getDecorView();
+        assertNotNull(findText(window, "jane.png"));
+        assertNotNull(findText(window, "logo.png"));
+        StartSupport.tap(((android.view.View) findText(window, "jane.png").getParent()).findViewById(com.fenvora.fenvora.reimbursement.R.id.textViewAction));
+        LeaveTestSupport.idle(300);
+        assertEquals(null, findText(window, "jane.png"));
+        form.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CreateExpenseItem").isEmpty());
+        String sent = server.requests("/Mobileapi/CreateExpenseItem").get(0).body;
+        assertTrue(sent, sent.contains("\"uploadname\":\"logo.png\"") && !sent.contains("jane.png"));
+    }
+
+    @Test
     public void anAdvancesApprovalFlowListsItsLevelsAndItsPdfOpensInTheViewer() throws Exception {
         Activity home = homeFromTile();
         ((ViewPager) home.findViewById(com.fenvora.fenvora.reimbursement.R.id.viewPager)).setCurrentItem(3);
