@@ -62,6 +62,18 @@ public class AttendanceRequestDetailActivityTest extends ServerTest {
                 && sent.contains("\"comment\":\"Checked against the visitor log\""));
         assertEquals("Attendance request approved.", LeaveTestSupport.dialogMessage());
 
+        // reopened from the notification, its approval flow shows who approved it, when, and the comment
+        StartSupport.push("{\"data\": {\"title\": \"Attendance request\", \"message\": \"Rahul Verma asked to update his attendance\", "
+                + "\"click_action\": \"attendance_request\", \"model_id\": \"5201\"}}");
+        StartSupport.tapNotification();
+        Robolectric.buildActivity(NotificationNavigationActivity.class, SessionSupport.awaitActivity(NotificationNavigationActivity.class, 5_000)).setup();
+        AttendanceRequestDetailActivity again = Robolectric.buildActivity(AttendanceRequestDetailActivity.class,
+                SessionSupport.awaitActivity(AttendanceRequestDetailActivity.class, 5_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "Rahul Verma") != null);
+        List<String> flow = LeaveRequestDetailActivityTest.approvalFlow(again);
+        assertTrue(flow.toString(), flow.containsAll(java.util.Arrays.asList("Approved", "Jane Doe",
+                java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")), "Checked against the visitor log")));
+
         // Approved by its own id: Rahul's leave request still awaits me in the task box's list.
         Intent leaves = new Intent(screen, com.fenvora.core.taskBox.ui.RequestListActivity.class)
                 .putExtra("extra_category", "leave_task").putExtra("extra_category_name", "Leave requests")

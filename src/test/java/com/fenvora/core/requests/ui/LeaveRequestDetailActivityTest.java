@@ -3,6 +3,7 @@ package com.fenvora.core.requests.ui;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenvora.RequestIntentFactory;
@@ -22,7 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -84,12 +89,26 @@ public class LeaveRequestDetailActivityTest extends ServerTest {
         int avatar = screen.findViewById(R.id.imageViewUser).getHeight();
         assertTrue("the avatar leaves room for the request", avatar > 0 && avatar < root.getHeight() / 4);
 
+        ((EditText) screen.findViewById(R.id.editTextComment)).setText("Cover agreed with the QA lead");
         button(root, screen.getString(R.string.approve)).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/RequestResponse").isEmpty());
 
         String sent = server.requests("/Mobileapi/RequestResponse").get(0).body;
         assertTrue(sent, sent.contains("\"5001\"") && sent.contains("\"Approved\""));
         assertEquals("Leave request approved.", LeaveTestSupport.dialogMessage());
+
+        List<String> flow = approvalFlow(openFromPush());
+        assertTrue(flow.toString(), flow.containsAll(Arrays.asList("Level 1", "Approved", "Jane Doe",
+                LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), "Cover agreed with the QA lead")));
+    }
+
+    /** Taps a request detail's approval flow link and returns the texts that the approval flow screen shows. */
+    static List<String> approvalFlow(android.app.Activity detail) throws Exception {
+        StartSupport.tap(detail.findViewById(R.id.textViewApprovalFlow));
+        Intent intent = SessionSupport.awaitActivity(ApprovalFlowActivity.class, 5_000);
+        ApprovalFlowActivity flow = Robolectric.buildActivity(ApprovalFlowActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(flow.getWindow().getDecorView(), "Level 1") != null);
+        return StartSupport.texts(flow.getWindow().getDecorView(), new ArrayList<>());
     }
 
     @Test
