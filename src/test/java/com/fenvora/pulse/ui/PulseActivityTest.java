@@ -33,14 +33,15 @@ import static org.junit.Assert.assertTrue;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PulseActivityTest extends ServerTest {
 
-    @Test
-    public void theChosenSmileyAndAnswerAreSent() throws Exception {
-        // the stand-in's tenant umbrella has a pulse due (acme's is not)
+    private Intent dashboardIntent;
+
+    /** Logs in to the tenant umbrella, whose pulse is due (acme's is not), and opens the pulse that the dashboard starts. */
+    private PulseActivity openDuePulse() throws Exception {
         Activity login = Robolectric.buildActivity(com.fenvora.login.ui.LoginActivity.class, com.fenvora.login.ui.LoginScreens.afterTenant("umbrella.examplehr.example")).setup().get();
         ((EditText) login.findViewById(R.id.editTextUserName)).setText("jane.doe@acme.example");
         ((EditText) login.findViewById(R.id.editTextPassword)).setText("Welcome@123");
         login.findViewById(R.id.buttonLogin).performClick();
-        Intent dashboardIntent = SessionSupport.awaitActivity(DashboardActivity.class, 10_000);
+        dashboardIntent = SessionSupport.awaitActivity(DashboardActivity.class, 10_000);
         Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().visible();
         LeaveTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Later"));   // the first-run protect sheet
@@ -50,7 +51,12 @@ public class PulseActivityTest extends ServerTest {
         PulseActivity pulse = Robolectric.buildActivity(PulseActivity.class, next).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(pulse.getWindow().getDecorView(), "How do you feel about work this week?") != null);
         assertNotNull(findText(pulse.getWindow().getDecorView(), "How do you feel about work this week?"));
+        return pulse;
+    }
 
+    @Test
+    public void theChosenSmileyAndAnswerAreSent() throws Exception {
+        PulseActivity pulse = openDuePulse();
         pulse.findViewById(R.id.relativeButtonSmiley4).performClick();
         ((EditText) pulse.findViewById(R.id.editTextAnswerPulse)).setText("Good sprint, clear goals");
         LeaveTestSupport.idle(200);
@@ -67,5 +73,15 @@ public class PulseActivityTest extends ServerTest {
         Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().visible();
         LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/showpulse").size() > 1);
         assertEquals(null, SessionSupport.awaitActivity(PulseActivity.class, 3_000));
+    }
+
+    @Test
+    public void skipClosesThePulseUnanswered() throws Exception {
+        PulseActivity pulse = openDuePulse();
+        StartSupport.tap(pulse.findViewById(R.id.textViewPulseSkip));   // fails on a Skip with no word (no size)
+        LeaveTestSupport.idleUntil(pulse::isFinishing);
+
+        assertTrue("Skip closes the pulse", pulse.isFinishing());
+        assertEquals(0, server.requests("/Mobileapi/postpulse").size());
     }
 }
