@@ -255,6 +255,7 @@ public class NominationProgramGivenAdapterBindingImpl extends NominationProgramG
 
             // Only attached on a full invalidation, since mCallback55 never changes.
             this.txtNominate.setOnClickListener(mCallback55);
+            TextViewBindingAdapter.setText(this.txtNominate, com.fenvora.SessionManager2.getInstance().getNominateLabel());
         }
     }
     // callback impls

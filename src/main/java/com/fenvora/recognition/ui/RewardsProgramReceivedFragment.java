@@ -213,6 +213,8 @@ public class RewardsProgramReceivedFragment extends BaseFragment {
         fragmentRewardsProgramReceivedBinding.rewardsReceivedData.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         fragmentRewardsProgramReceivedBinding.rewardsReceivedData.setNestedScrollingEnabled(false);
         fragmentRewardsProgramReceivedBinding.myRewards.setText(SessionManager2.getInstance().getRecognitionLabel());
+        fragmentRewardsProgramReceivedBinding.receivedText.setText(getString(R.string.recognise_receive_txt));
+        fragmentRewardsProgramReceivedBinding.redeemedText.setText(getString(R.string.redeemed));
         programAndBalanceReceivedVO = getArguments().getParcelable("received_list");
         fragmentRewardsProgramReceivedBinding.txtHeading.setText(StringUtils.getStringResourceFormatted(R.string.empty_recognistion_name,
                 SessionManager2.getInstance().continuousProgramAlias));

@@ -40,9 +40,16 @@ public class CommonProfileActivityTest extends ServerTest {
     @Test
     public void theContactButtonsCallMailAndMessageHim() throws Exception {
         Activity his = openRavisProfile();
-        // His recognition badges show to me, his manager.
-        LeaveTestSupport.idleUntil(() -> findText(his.getWindow().getDecorView(), "Team Player") != null);
-        assertNotNull(findText(his.getWindow().getDecorView(), "Team Player"));
+        // His own recognition badges show to me, his manager, once his profile has applied its visibility;
+        // each badge takes its own width in the sideways list, so the second shows beside the first.
+        LeaveTestSupport.idleUntil(() -> findText(his.getWindow().getDecorView(), "Customer Hero") != null);
+        LeaveTestSupport.idle(300);
+        View second = findText(his.getWindow().getDecorView(), "Quick Resolver");
+        assertNotNull("his second badge is laid out in the list", second);
+        assertTrue("his badges are shown", findText(his.getWindow().getDecorView(), "Customer Hero").isShown() && second.isShown());
+        int[] at = new int[2];
+        second.getLocationOnScreen(at);
+        assertTrue(at[0] + " of " + his.getWindow().getDecorView().getWidth(), at[0] < his.getWindow().getDecorView().getWidth());
 
         his.findViewById(com.fenvora.fenvora.R.id.btnCall).performClick();
         Intent call = shadowOf(his.getApplication()).getNextStartedActivity();
@@ -82,6 +89,10 @@ public class CommonProfileActivityTest extends ServerTest {
         StartSupport.tap(findText(root, "Ravi Kumar"));
         Intent profile = SessionSupport.awaitActivity(CommonProfileActivity.class, 5_000);
         Activity his = Robolectric.buildActivity(CommonProfileActivity.class, profile).setup().visible().get();
+        // His profile, his module settings and his badges, asked for as the screen comes up, answer
+        // together, as on a quick network: the phone's main thread takes them in one pass, where the
+        // events that follow the profile's must not swallow it (its visibility).
+        Thread.sleep(2_500);
         LeaveTestSupport.idleUntil(() -> findText(his.getWindow().getDecorView(), "ravi.kumar@acme.example") != null);
         return his;
     }

@@ -111,7 +111,7 @@ public class PersonalDetailsTest extends ServerTest {
         Intent profile = SessionSupport.awaitActivity(CommonProfileActivity.class, 10_000);
         Activity profileScreen = Robolectric.buildActivity(CommonProfileActivity.class, profile).setup().visible().get();
 
-        StartSupport.tap(await(profileScreen, "Personal deatils"));
+        StartSupport.tap(await(profileScreen, "Personal details"));
         Intent details = SessionSupport.awaitActivity(ViewPersonalDetailsActivity.class, 10_000);
         assertNotNull("the link opens the personal details", details);
         Activity detailsScreen = Robolectric.buildActivity(ViewPersonalDetailsActivity.class, details).setup().visible().get();

@@ -66,6 +66,13 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
         findText(home.getWindow().getDecorView(), "Allotted").getLocationInWindow(summaryAt);
         assertTrue(tabsAt[1] + "+" + tabs.getHeight() + " " + summaryAt[1], summaryAt[1] >= tabsAt[1] + tabs.getHeight());
         assertTrue(server.requests("/Mobileapi/programAndBalance").get(0).body.contains("standin-token-jane-0001"));
+        // The received tab's summary names its points: received and redeemed.
+        RewardsProgramReceivedFragment received = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            received = f instanceof RewardsProgramReceivedFragment ? (RewardsProgramReceivedFragment) f : received;
+        }
+        assertEquals("Received", received.fragmentRewardsProgramReceivedBinding.receivedText.getText().toString());
+        assertEquals("Redeemed", received.fragmentRewardsProgramReceivedBinding.redeemedText.getText().toString());
     }
 
     @Test
@@ -188,7 +195,9 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
         // the nomination tab shows once the individual nomination tab is on in the module settings
         StartSupport.tap(findText(home.getWindow().getDecorView(), "Nomination Program"));
         LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Innovation Award") != null);
-        StartSupport.tap(home.findViewById(com.fenvora.fenvora.recognition.R.id.txtNominate));
+        android.widget.Button nominate = home.findViewById(com.fenvora.fenvora.recognition.R.id.txtNominate);
+        assertEquals("Nominate", nominate.getText().toString());
+        StartSupport.tap(nominate);
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(NominationFormActivity.class.getName(), open.getComponent().getClassName());
         NominationFormActivity form = Robolectric.buildActivity(NominationFormActivity.class, open).setup().visible().get();
@@ -217,6 +226,30 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
         assertEquals("Your nomination has been submitted", LeaveTestSupport.dialogMessage());
         LeaveTestSupport.idleUntil(form::isFinishing); // the message shows 1.5 s, then the form closes
         assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void aTeamIsPickedAndNominatedForAGivenTeamProgramme() throws Exception {
+        Activity home = home();
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Nomination Program"));
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Team Spirit Award") != null);
+        View row = (View) findText(home.getWindow().getDecorView(), "Team Spirit Award").getParent();
+        StartSupport.tap(row.findViewById(com.fenvora.fenvora.recognition.R.id.txtNominate));
+        Intent open = shadowOf(home).getNextStartedActivity();
+        NominationFormActivity form = Robolectric.buildActivity(NominationFormActivity.class, open).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(form.getWindow().getDecorView(), "Helpdesk Squad") != null);
+        // the form's team field lists the programme's teams to pick from
+        StartSupport.tap(findText(form.getWindow().getDecorView(), "Helpdesk Squad"));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Design Crew"));
+        LeaveTestSupport.idle(300);
+        ((android.widget.EditText) form.findViewById(com.fenvora.fenvora.recognition.R.id.enterCitation)).setText("Covered the festive rota together");
+        form.findViewById(com.fenvora.fenvora.recognition.R.id.btnSendRecognise).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/nominateRecognition").isEmpty());
+        String sent = server.requests("/Mobileapi/nominateRecognition").get(0).body;
+        assertTrue(sent, sent.contains("\"team\":\"402\"") && sent.contains("\"program_id\":\"33\""));
+        LeaveTestSupport.idle(300);
+        assertEquals("Your nomination has been submitted", LeaveTestSupport.dialogMessage());
     }
 
     @Test

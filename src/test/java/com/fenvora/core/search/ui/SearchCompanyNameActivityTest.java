@@ -44,8 +44,8 @@ public class SearchCompanyNameActivityTest extends ServerTest {
         LeaveTestSupport.idle(2_000);
         dashboard.findViewById(R.id.textViewProfile).performClick();
         Activity profile = next(CommonProfileActivity.class);
-        LeaveTestSupport.idleUntil(() -> findText(profile.getWindow().getDecorView(), "Personal deatils") != null);
-        StartSupport.tap(findText(profile.getWindow().getDecorView(), "Personal deatils"));
+        LeaveTestSupport.idleUntil(() -> findText(profile.getWindow().getDecorView(), "Personal details") != null);
+        StartSupport.tap(findText(profile.getWindow().getDecorView(), "Personal details"));
         Activity details = next(ViewPersonalDetailsActivity.class);
         LeaveTestSupport.idleUntil(() -> findText(details.getWindow().getDecorView(), "Education") != null);
         StartSupport.tap(findText(details.getWindow().getDecorView(), "Education"));
