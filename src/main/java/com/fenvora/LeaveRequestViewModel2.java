@@ -83,6 +83,7 @@ public class LeaveRequestViewModel2 extends DBBaseAlertViewModel {
         replacementFromLabel.setValue(StringUtils.getStringResourceFormatted(R.string.replacement_leave_request_message_from_user, SessionManager2.getInstance().recogniseLabel()));
         replaceLeaveLabel.setValue(StringUtils.getStringResourceFormatted(R.string.replace_leave, SessionManager2.getInstance().recogniseLabel()));
         durationLabel.setValue(SessionManager2.getInstance().getWorkingDaysLabel());
+        headerTitle.setValue(SessionManager2.getInstance().recogniseLabel());
     }
 
     public void setSelectedId(String id) {

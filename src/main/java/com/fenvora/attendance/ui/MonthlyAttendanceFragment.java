@@ -346,7 +346,7 @@ public class MonthlyAttendanceFragment extends DBBaseFragment {
                 // The request button needs both edit permission and out duty allowed.
                 if (monthlyAttendanceViewModel.canEditAttendance() && monthlyAttendanceViewModel.isOutDutyAllowed()) {
                     UnderlayButton deleteUnderlayButton = new UnderlayButton(context,
-                            "Apply\n" + SessionManager2.getInstance().getRecogniseLabel(),
+                            "Apply\n" + SessionManager2.getInstance().recogniseLabel(),
                             IconType.ADD,
                             ContextCompat.getColor(context, com.fenvora.fenvora.R.color.colorPrimaryDark),
                             pos -> onRaiseRequestClicked(pos));

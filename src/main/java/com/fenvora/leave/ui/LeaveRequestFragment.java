@@ -676,10 +676,11 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
     }
 
     /**
-     * The half-day mode is sent as "1" for the first half and "2" for the second.
+     * The half-day mode is sent as "1" for the first half and "2" for the second; the choice shows it.
      */
     private void onHalfDayModeChanged(Boolean firstHalfSelected) {
         leaveRequestViewModel.halfDaySession.setValue(firstHalfSelected ? "1" : "2");
+        fragmentLeaveRequestBinding.radioGroupHalfDay.check(firstHalfSelected ? R.id.radioButtonFirstHalf : R.id.radioButtonSecondHalf);
         leaveRequestViewModel.refreshWorkingDays();
     }
 

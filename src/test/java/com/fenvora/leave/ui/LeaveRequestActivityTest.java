@@ -107,12 +107,29 @@ public class LeaveRequestActivityTest extends ServerTest {
     public void applyingForLeaveSendsWhatWasTyped() throws Exception {
         LeaveRequestActivity screen = open();
         pickLeaveType(screen, "Privilege Leave");
-        String from = pickDate(screen, R.id.textViewFromDate, 7);
-        String to = pickDate(screen, R.id.textViewToDate, 8);
-        // The first day's second half: its switch hands it on, and the form counts the days again.
+        // A Monday alone: Half day is offered, the first/last-day halves not (a one-day range).
+        int saturday = saturdayFromAWeek();
+        String to = pickDate(screen, R.id.textViewFromDate, saturday + 2);
+        pickDate(screen, R.id.textViewToDate, saturday + 2);
         LeaveTestSupport.idle(1_000);
-        screen.findViewById(R.id.switchCompatFirstHalf).performClick();
-        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/calculateduration").stream().anyMatch(r -> r.body.contains("\"is_first_day_secondhalf\":1")));
+        assertTrue(!screen.findViewById(R.id.layoutFirstHalfLastHalf).isShown());
+        // Half day on: its switch hands it on, the First half shows chosen, and Second half is sent once tapped.
+        StartSupport.tap(screen.findViewById(R.id.switchCompatHalfDay));
+        LeaveTestSupport.idleUntil(() -> sentToCount("\"halfDay\":1"));
+        assertTrue(sentToCount("\"halfDay\":1") && ((android.widget.RadioButton) screen.findViewById(R.id.radioButtonFirstHalf)).isChecked());
+        LeaveTestSupport.idle(1_000);   // the form counts again a second after its last count at the soonest
+        StartSupport.tap(screen.findViewById(R.id.radioButtonSecondHalf));
+        LeaveTestSupport.idleUntil(() -> sentToCount("\"is_firsthalf_secondhalf\":\"2\""));
+        assertTrue(sentToCount("\"is_firsthalf_secondhalf\":\"2\""));
+        // From the Saturday before: the first day's second half (a day off) and the last day's first half, each handed on and counted again.
+        LeaveTestSupport.idle(1_000);
+        String from = pickDate(screen, R.id.textViewFromDate, saturday);
+        LeaveTestSupport.idle(1_000);
+        StartSupport.tap(screen.findViewById(R.id.switchCompatFirstHalf));
+        LeaveTestSupport.idleUntil(() -> sentToCount("\"is_first_day_secondhalf\":1"));
+        LeaveTestSupport.idle(1_000);
+        StartSupport.tap(screen.findViewById(R.id.switchCompatLastHalf));
+        LeaveTestSupport.idleUntil(() -> sentToCount("\"is_first_day_secondhalf\":1,\"is_last_day_firsthalf\":1"));
         screen.findViewById(R.id.textViewLeaveReasonValue).performClick();
         LeaveTestSupport.idle(500);
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Medical");
@@ -124,11 +141,12 @@ public class LeaveRequestActivityTest extends ServerTest {
 
         String sent = server.requests("/Mobileapi/LeavesApply").get(0).body;
         assertTrue(sent, sent.contains("\"Message\":\"Knee surgery follow-up in Nashik\"") && sent.contains("\"unpaid_leave_reason\":\"2\""));
-        assertTrue(sent, sent.contains("\"leaveType\":\"12\"") && sent.contains("\"from\":\"" + from) && sent.contains("\"to\":\"" + to) && sent.contains("\"is_first_day_secondhalf\":1"));
-        // The form showed the range's working days, which the request carries (the first half a day less where it is one); the other days as non-working.
+        assertTrue(sent, sent.contains("\"leaveType\":\"12\"") && sent.contains("\"from\":\"" + from) && sent.contains("\"to\":\"" + to) && sent.contains("\"is_first_day_secondhalf\":1") && sent.contains("\"is_last_day_firsthalf\":1"));
+        // The form showed the range's working days, which the request carries (the last half a day less where it is one: the first day is off); the other days as non-working.
         String working = new org.json.JSONObject(sent).getString("working_days");
-        double days = (working.isEmpty() ? 0 : working.split(",").length) - (working.contains(from.substring(6) + "-" + from.substring(3, 5) + "-" + from.substring(0, 2)) ? 0.5 : 0);
-        assertEquals("Working Days: " + java.math.BigDecimal.valueOf(days).stripTrailingZeros().toPlainString(), ((TextView) screen.findViewById(R.id.textViewWorkingDays)).getText().toString());
+        double days = (working.isEmpty() ? 0 : working.split(",").length) - (working.contains(to.substring(6) + "-" + to.substring(3, 5) + "-" + to.substring(0, 2)) ? 0.5 : 0);
+        String count = java.math.BigDecimal.valueOf(days).stripTrailingZeros().toPlainString();
+        assertEquals("Working Days: " + count, ((TextView) screen.findViewById(R.id.textViewWorkingDays)).getText().toString());
         for (String day : new String[] {from, to}) {
             String date = day.substring(6) + "-" + day.substring(3, 5) + "-" + day.substring(0, 2);
             assertTrue(sent, (working + new org.json.JSONObject(sent).getString("non_working_days")).contains(date));
@@ -146,6 +164,19 @@ public class LeaveRequestActivityTest extends ServerTest {
         assertEquals("ACM1001", ((TextView) requests.findViewById(com.fenvora.fenvora.R.id.textViewEmployeeID)).getText().toString());
         assertEquals(from, ((TextView) requests.findViewById(com.fenvora.fenvora.R.id.textViewFromValue)).getText().toString());
         assertEquals(to, ((TextView) requests.findViewById(com.fenvora.fenvora.R.id.textViewToValue)).getText().toString());
+        assertEquals(count.equals("1") ? "1 day" : count + " days", ((TextView) requests.findViewById(com.fenvora.fenvora.R.id.textViewWorkingDaysValue)).getText().toString());
+    }
+
+    /** Days from today to the first Saturday a week or more ahead. */
+    static int saturdayFromAWeek() {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 7);
+        return 7 + (Calendar.SATURDAY - day.get(Calendar.DAY_OF_WEEK) + 7) % 7;
+    }
+
+    /** Whether the form sent this to calculateduration. */
+    boolean sentToCount(String part) {
+        return server.requests("/Mobileapi/calculateduration").stream().anyMatch(r -> r.body.contains(part));
     }
 
     @Test
@@ -167,8 +198,9 @@ public class LeaveRequestActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/LeaveRequestLeavenameSelectOthers").isEmpty());
 
         pickLeaveType(screen, "Casual Leave");
-        String from = pickDate(screen, R.id.textViewFromDate, 7);
-        pickDate(screen, R.id.textViewToDate, 8);
+        // Thursday to Monday: the weekend between, so the working days sent are fewer than the days.
+        String from = pickDate(screen, R.id.textViewFromDate, saturdayFromAWeek() - 2);
+        pickDate(screen, R.id.textViewToDate, saturdayFromAWeek() + 2);
         ((EditText) screen.findViewById(R.id.editTextMessage)).setText("Covering for Ravi");
         screen.findViewById(R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/LeavesApply").isEmpty());

@@ -232,7 +232,7 @@ public class LeaveRequestDetailFragment extends DBBaseAlertFragment {
         Toolbar toolbar = (Toolbar) fragmentLeaveRequestDetailBinding.layout.findViewById(R.id.toolbar);
         ((LeaveRequestDetailActivity)getActivity()).setSupportActionBar(toolbar);
         Objects.requireNonNull(((LeaveRequestDetailActivity) getActivity()).getSupportActionBar())
-                .setTitle(getString(R.string.alias_request, SessionManager2.getInstance().getRecogniseLabel()));
+                .setTitle(getString(R.string.alias_request, SessionManager2.getInstance().recogniseLabel()));
 
         viewModel.actionEvent.observe(this,action -> {
             handleAction(action);

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.fenvora.RequestIntentFactory;
+import com.fenvora.SessionManager2;
 import com.fenvora.core.common.NotificationNavigationActivity;
 import com.fenvora.fenvora.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
@@ -80,6 +81,8 @@ public class LeaveRequestDetailActivityTest extends ServerTest {
     public void aManagerApprovesThePendingLeave() throws Exception {
         LeaveRequestDetailActivity screen = openFromPush();
         View root = screen.getWindow().getDecorView();
+        // Titled with the tenant's name for leave (not the recognition alias).
+        assertEquals(screen.getString(R.string.alias_request, SessionManager2.getInstance().recogniseLabel()), screen.getSupportActionBar().getTitle().toString());
         assertEquals("Rahul Verma", ((TextView) screen.findViewById(R.id.textViewName)).getText().toString());
         int avatar = screen.findViewById(R.id.imageViewUser).getHeight();
         assertTrue("the avatar leaves room for the request", avatar > 0 && avatar < root.getHeight() / 4);
