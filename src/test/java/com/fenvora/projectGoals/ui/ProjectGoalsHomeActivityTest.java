@@ -24,6 +24,7 @@ import java.util.List;
 
 import static host.StartSupport.findText;
 import static host.StartSupport.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -208,6 +209,18 @@ public class ProjectGoalsHomeActivityTest extends ServerTest {
         Intent asked = StartSupport.awaitNextActivity(5_000);
         Activity edit = Robolectric.buildActivity(GoalEditActivity.class, asked).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(edit.getWindow().getDecorView(), "Differences") != null);
+        // The dates' headings read their words; the start date begins a row with the end date beside it, under the metric.
+        View start = edit.findViewById(com.fenvora.fenvora.R.id.layoutStartDate), end = edit.findViewById(com.fenvora.fenvora.R.id.layoutEndDate);
+        assertEquals("Start date", ((android.widget.TextView) edit.findViewById(com.fenvora.fenvora.R.id.textViewStartDateHead)).getText().toString());
+        assertEquals("End date", ((android.widget.TextView) edit.findViewById(com.fenvora.fenvora.R.id.textViewEndDateHead)).getText().toString());
+        assertTrue(start.getTop() == end.getTop() && start.getLeft() < end.getLeft()
+                && edit.findViewById(com.fenvora.fenvora.R.id.layoutMetric).getBottom() <= start.getTop());
+        // The target's pending change (0 to 3): its marker reads its word and opens both values.
+        android.widget.TextView changes = edit.findViewById(com.fenvora.fenvora.R.id.txtViewTargetChanges);
+        assertTrue(changes.isShown() && changes.getWidth() > 0 && "Changes".contentEquals(changes.getText()));
+        StartSupport.tap(changes);
+        Intent both = StartSupport.awaitNextActivity(5_000);
+        assertEquals("0 3", both.getStringExtra("extra_previous_data") + " " + both.getStringExtra("extra_current_data"));
         StartSupport.tap(edit.findViewById(com.fenvora.fenvora.R.id.layoutTarget));
         Intent target = StartSupport.awaitNextActivity(5_000);
         assertTrue("TARGET_TYPE".equals(target.getStringExtra("type")));
