@@ -2,6 +2,7 @@ package com.fenvora.benefits.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
@@ -44,6 +45,12 @@ public class BenefitsHomeActivityTest extends ServerTest {
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Fuel reimbursement") && shown.contains("INR 12800"));
         assertTrue(server.requests("/Mobileapi/getbenefitClaims").get(0).body.contains("\"status\":\"0\""));
+        // Its details show what is claimed of it beside its label.
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Fuel reimbursement"));
+        Activity details = Robolectric.buildActivity(BenefitDetailsActivity.class, SessionSupport.awaitActivity(BenefitDetailsActivity.class, 10_000)).setup().visible().get();
+        LeaveTestSupport.idle(500);
+        shown = texts(details.getWindow().getDecorView(), new ArrayList<>());
+        assertEquals(shown.toString(), "6400", shown.get(shown.indexOf("Claimed") + 1));
     }
 
     @Test
@@ -65,6 +72,7 @@ public class BenefitsHomeActivityTest extends ServerTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // text measured as a phone does
     public void theSecondBenefitOpensItsOwnDetailsWithItsAccrualByMonth() throws Exception {
         Activity home = benefitsHome();
         StartSupport.tap(findText(home.getWindow().getDecorView(), "Telephone"));
@@ -85,6 +93,13 @@ public class BenefitsHomeActivityTest extends ServerTest {
         LeaveTestSupport.idle(300);
         shown = texts(details.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Working days") && shown.contains("30"));
+        // The month's arrow stays above its first value.
+        View days = details.findViewById(com.fenvora.fenvora.benefits.R.id.textViewWorkingDays);
+        View arrow = ((View) days.getParent().getParent()).findViewById(com.fenvora.fenvora.benefits.R.id.imageView);
+        int[] at = new int[2], arrowAt = new int[2];
+        days.getLocationOnScreen(at);
+        arrow.getLocationOnScreen(arrowAt);
+        assertTrue(arrowAt[1] + " + " + arrow.getHeight() + " > " + at[1], arrowAt[1] + arrow.getHeight() <= at[1]);
     }
 
     @Test
