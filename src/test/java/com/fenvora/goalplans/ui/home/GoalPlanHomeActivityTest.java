@@ -331,6 +331,11 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         host.StartSupport.tap(findText(root, "View more"));
         LeaveTestSupport.idleUntil(() -> findText(root, "Achievement") != null);
         assertTrue(findText(root, "40") != null && findText(root, "30") != null);
+        // Each value stands apart from its label.
+        int[] label = new int[2], value = new int[2];
+        findText(root, "Update").getLocationOnScreen(label);
+        findText(root, "40").getLocationOnScreen(value);
+        assertTrue(label[0] + " " + value[0], value[0] - label[0] - findText(root, "Update").getWidth() > 0);
 
         host.StartSupport.tap(findText(root, "Notes"));
         LeaveTestSupport.idleUntil(() -> findText(root, "Rahul Verma") != null);
