@@ -9,10 +9,7 @@ public class ChangeItem extends BaseObservable {
 
     public String newValue;
     public String oldValue;
-    public String previousValue;
-    public String type;
     public int typeIcon;
-    public String updateValue;
     public boolean hidden;
     public boolean previousHidden;
     public boolean updateEmpty;
@@ -39,18 +36,8 @@ public class ChangeItem extends BaseObservable {
         return oldValue;
     }
 
-    public void setPreviousValue(String previousValue) {
-        this.previousValue = previousValue;
-        notifyChange();
-    }
-
     public String getType() {
         return fieldName;
-    }
-
-    public void setType(String type) {
-        this.type = type;
-        notifyChange();
     }
 
     public int getTypeIcon() {
@@ -64,11 +51,6 @@ public class ChangeItem extends BaseObservable {
 
     public String getUpdateValue() {
         return newValue;
-    }
-
-    public void setUpdateValue(String updateValue) {
-        this.updateValue = updateValue;
-        notifyChange();
     }
 
     public boolean isHidden() {
