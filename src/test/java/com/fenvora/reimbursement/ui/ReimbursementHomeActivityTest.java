@@ -579,8 +579,8 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         assertFalse(server.requests("/files/advance/501.pdf").isEmpty());
     }
 
-    @Test
-    public void anAdvanceIsRequestedWithItsTypeTitleAndAmountAndRefusedWithoutATitle() throws Exception {
+    /** The Advances tab's + opens the advance request; the type is picked from its dialog list. */
+    AdvanceRequestActivity advanceForm(String type) throws Exception {
         Activity home = homeFromTile();
         ((ViewPager) home.findViewById(com.fenvora.fenvora.reimbursement.R.id.viewPager)).setCurrentItem(3);
         LeaveTestSupport.idle(500);
@@ -596,8 +596,15 @@ public class ReimbursementHomeActivityTest extends ServerTest {
 
         StartSupport.tap(form.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerAdvance));
         LeaveTestSupport.idle(300);
-        StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Travel advance"));
+        StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), type));
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementGetAdvancePolicyByType").isEmpty());
+        LeaveTestSupport.idle(300);
+        return form;
+    }
+
+    @Test
+    public void anAdvanceIsRequestedWithItsTypeTitleAndAmountAndRefusedWithoutATitle() throws Exception {
+        AdvanceRequestActivity form = advanceForm("Travel advance");
         ((TextView) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextAmount)).setText("8000");
         form.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
         LeaveTestSupport.idle(500);
@@ -616,6 +623,42 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         ((ViewPager) again.findViewById(com.fenvora.fenvora.reimbursement.R.id.viewPager)).setCurrentItem(3);
         LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "Conference in Hyderabad") != null);
         assertNotNull(findText(again.getWindow().getDecorView(), "INR 8000"));
+    }
+
+    @Test
+    public void anAdvanceOfATypeThatSplitsGoesOutWithItsPlannedExpensesTotalledAndItsDetailsListThem() throws Exception {
+        AdvanceRequestActivity form = advanceForm("Relocation advance");
+        ((TextView) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextTitleValue)).setText("Move to the Nagpur office");
+        StartSupport.tap(form.findViewById(com.fenvora.fenvora.reimbursement.R.id.textViewSelectedExpense));
+        Intent toExpense = SessionSupport.awaitActivity(AddAdvanceExpenseActivity.class, 10_000);
+        assertNotNull("+ Add opens a planned expense", toExpense);
+        Activity expense = Robolectric.buildActivity(AddAdvanceExpenseActivity.class, toExpense).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementAllowedTypes").isEmpty());
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(expense.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerExpense));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Meals"));
+        LeaveTestSupport.idleUntil(() -> expense.getWindow().getDecorView().findViewWithTag("purpose_editText") != null);
+        ((TextView) expense.getWindow().getDecorView().findViewWithTag("amount_editText")).setText("2740");
+        ((TextView) expense.getWindow().getDecorView().findViewWithTag("purpose_editText")).setText("Dinner on the moving day");
+        StartSupport.tap(expense.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit));
+        LeaveTestSupport.idle(300);
+        org.robolectric.Shadows.shadowOf(form).receiveResult(toExpense, org.robolectric.Shadows.shadowOf(expense).getResultCode(),
+                org.robolectric.Shadows.shadowOf(expense).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> findText(form.getWindow().getDecorView(), "2740") != null);
+
+        StartSupport.tap(form.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonCalculateTotal));
+        LeaveTestSupport.idleUntil(() -> findText(form.getWindow().getDecorView(), "Total amount: 2740") != null);
+        StartSupport.tap(form.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit));
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/ReimbursementSaveAdvance").size() == 2);
+        String sent = server.requests("/Mobileapi/ReimbursementSaveAdvance").get(1).body;
+        assertTrue(sent, sent.contains("\"advance_type\":\"32\"") && sent.contains("\"purpose\":\"Dinner on the moving day\""));
+        // The advance asks for the rows' total; its details list the planned expense.
+        Activity home = homeFromTile();
+        ((ViewPager) home.findViewById(com.fenvora.fenvora.reimbursement.R.id.viewPager)).setCurrentItem(3);
+        AdvanceDetailsActivity advance = openFrom(home, "Move to the Nagpur office", AdvanceDetailsActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(advance.getWindow().getDecorView(), "Dinner on the moving day") != null);
+        assertNotNull(findText(advance.getWindow().getDecorView(), "INR 2740"));
     }
 
     /** Record distance, the trip started, a stop added and the trip ended at these fixes (their places named): its summary, once it shows this text. */
