@@ -1542,22 +1542,43 @@ public class StandInServer {
      * Each of the three names a field of the record where it holds one, else is the date itself: {"date": "event_date",
      * "from": "${from}", "to": "${to}"} keeps the records whose day falls in the range asked. A format of several patterns
      * ("dd-MM-yyyy|yyyy-MM-dd") reads each date with the first that fits, as the app's screens send their own forms.
+     * A list of dates (the days a request sent) is within where one of them is; "from" and "to" may each name several
+     * (["trip_from_date", "date_of_travel"]): the earliest and the latest of those that read (a leg's own day or its trip's).
      */
     private static boolean within(Map<?, ?> range, Map<String, Object> fields) {
-        java.util.function.Function<String, java.time.LocalDate> day = name -> {
-            String value = String.valueOf(range.get(name));
-            value = fields.containsKey(value) ? scalar(fields.get(value)) : value;
-            for (String pattern : String.valueOf(range.get("format")).split("\\|")) {
-                try {
-                    return java.time.LocalDate.parse(value, java.time.format.DateTimeFormatter.ofPattern(pattern, java.util.Locale.ENGLISH));
-                } catch (java.time.format.DateTimeParseException other) {
-                    // the next pattern
+        if (range.get("date") instanceof List) {
+            for (Object date : (List<?>) range.get("date")) {
+                Map<Object, Object> one = new LinkedHashMap<>(range);
+                one.put("date", date);
+                if (within(one, fields)) {
+                    return true;
                 }
             }
-            throw new IllegalArgumentException("no date: " + value);
+            return false;
+        }
+        java.util.function.BiFunction<String, Boolean, java.time.LocalDate> day = (name, earliest) -> {
+            java.time.LocalDate found = null;
+            Object named = range.get(name);
+            for (Object each : named instanceof List ? (List<?>) named : Collections.singletonList(named)) {
+                String value = String.valueOf(each);
+                value = fields.containsKey(value) ? scalar(fields.get(value)) : value;
+                for (String pattern : String.valueOf(range.get("format")).split("\\|")) {
+                    try {
+                        java.time.LocalDate date = java.time.LocalDate.parse(value, java.time.format.DateTimeFormatter.ofPattern(pattern, java.util.Locale.ENGLISH));
+                        found = found == null || (earliest ? date.isBefore(found) : date.isAfter(found)) ? date : found;
+                        break;
+                    } catch (java.time.format.DateTimeParseException other) {
+                        // the next pattern
+                    }
+                }
+            }
+            if (found == null) {
+                throw new IllegalArgumentException("no date: " + named);
+            }
+            return found;
         };
         try {
-            return !day.apply("date").isBefore(day.apply("from")) && !day.apply("date").isAfter(day.apply("to"));
+            return !day.apply("date", true).isBefore(day.apply("from", true)) && !day.apply("date", true).isAfter(day.apply("to", false));
         } catch (RuntimeException e) {
             return false;
         }

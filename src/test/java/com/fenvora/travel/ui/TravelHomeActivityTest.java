@@ -350,6 +350,35 @@ public class TravelHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void aLegOnADayWithinTheTripOfKeptRequestsIsWarnedOfThem() throws Exception {
+        CreateTravelActivity form = travelRequestFormForFirstTrip();
+        pick(form.findViewById(com.fenvora.fenvora.travel.R.id.singleSelectDialogSpinnerTravelType), "Flight");
+        pick(form.findViewById(com.fenvora.fenvora.travel.R.id.singleSelectDialogSpinnerTravelClass), "Economy");
+        city(form, com.fenvora.fenvora.travel.R.id.editTextFromValue, "Pune");
+        city(form, com.fenvora.fenvora.travel.R.id.editTextToValue, "Chennai");
+        form.findViewById(com.fenvora.fenvora.travel.R.id.editTextDate).performClick();
+        LeaveTestSupport.idle(300);
+        // Between the trip's legs TR-4001 and TR-4002, on a day neither travels.
+        java.time.LocalDate midway = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Kolkata")).plusDays(86);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(midway.getYear(), midway.getMonthValue() - 1, midway.getDayOfMonth());
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        LeaveTestSupport.idle(300);
+        ((TextView) form.findViewById(com.fenvora.fenvora.travel.R.id.editTextPurposeValue)).setText("Supplier audit midway");
+        form.findViewById(com.fenvora.fenvora.travel.R.id.buttonSave).performClick();
+        LeaveTestSupport.idle(500);
+        form.findViewById(com.fenvora.fenvora.travel.R.id.buttonSubmit).performClick();
+        Intent next = SessionSupport.awaitActivity(OverlappingRequestsActivity.class, 10_000);
+        assertNotNull("the overlap check warns of the trip's requests", next);
+        assertTrue(server.requests("/Mobileapi/CheckOverlappingRequests").get(0).body.contains("\"date_of_travel\":\"" + day(86) + "\""));
+        Activity warned = Robolectric.buildActivity(OverlappingRequestsActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idle(500);
+        List<String> shown = texts(warned.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("TR-4001: Mumbai to Pune on " + day(84) + " (Approved)"));
+        assertTrue(server.requests("/Mobileapi/createtravelrequests").isEmpty());
+    }
+
+    @Test
     public void aTravelAdvanceIsRaisedWithAnExpensesBreakup() throws Exception {
         CreateAdvanceActivity form = formForFirstTrip(2, AdvanceFragment.class, CreateAdvanceActivity.class, "/Mobileapi/getAdvanceForm");
         LeaveTestSupport.idle(500);
