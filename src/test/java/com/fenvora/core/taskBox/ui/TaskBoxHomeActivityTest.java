@@ -352,7 +352,7 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     }
 
     @Test
-    public void aLeaveRequestRejectedInBulkLeavesTheListAndTheTaskBox() throws Exception {
+    public void aLeaveRequestRejectedInBulkLeavesTheListAndTheTaskBoxForTheHistory() throws Exception {
         Activity home = openTaskBox();
         RequestListActivity requests = open(home, "Leave requests", RequestListActivity.class);
         LeaveTestSupport.idleUntil(() -> findText(requests.getWindow().getDecorView(), "Rahul Verma") != null);
@@ -370,6 +370,17 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         Activity again = Robolectric.buildActivity(home.getClass(), home.getIntent()).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "Feedback tasks") != null);
         assertNull(scrolledTo(again.getWindow().getDecorView(), "Leave requests"));
+        // The history's leave requests hold it, rejected, first.
+        StartSupport.tap(again.findViewById(R.id.imageViewHistory));
+        Intent next = SessionSupport.awaitActivity(TaskboxHistoryActivity.class, 5_000);
+        TaskboxHistoryActivity history = Robolectric.buildActivity(TaskboxHistoryActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(history.getWindow().getDecorView(), "Attendance Update") != null);
+        StartSupport.tap(history.findViewById(R.id.imageViewFilter));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Leave requests"));
+        LeaveTestSupport.idleUntil(() -> findText(history.getWindow().getDecorView(), "20-01-2027") != null);
+        List<String> shown = texts(history.getWindow().getDecorView(), new ArrayList<>());
+        assertEquals("Rejected", shown.get(shown.indexOf("ACM1004") + 1));
     }
 
     @Test
