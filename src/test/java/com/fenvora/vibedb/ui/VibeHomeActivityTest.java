@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Vibe (dashboard tile): each of the home's three feeds shows its posts; likers, a like and a translation; reporting a post and deleting mine; editing and deleting my comment; commenting on a post; voting in a poll; answering an event and its respondents; the groups screen; a group's feed, leaving a group; creating and editing one, inviting to it; pinning a post in a group; a group's knowledge base and members. */
+/** Vibe (dashboard tile): each of the home's three feeds shows its posts; a post's document opens; likers, a like and a translation; reporting a post and deleting mine; editing and deleting my comment; commenting on a post; voting in a poll; answering an event and its respondents; the groups screen; a group's feed, leaving a group; creating and editing one, inviting to it; pinning a post in a group; a group's knowledge base and members. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class VibeHomeActivityTest extends ServerTest {
@@ -75,6 +75,24 @@ public class VibeHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(root, "Priya Nair has shared a post in Everyone") != null);
         assertNotNull("my network's post", findText(root, "Priya Nair has shared a post in Everyone"));
         assertEquals(1, server.requests("/ms/vibeapi/posts/mynetwork").size());
+    }
+
+    /** Priya's post lists its documents; the guide opens in the app's PDF viewer from its link. */
+    @Test
+    public void aPostsDocumentOpensInThePdfViewer() throws Exception {
+        View root = openVibeHome().getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Comment") != null);
+        listOf(findText(root, "Comment")).scrollToPosition(2);
+        LeaveTestSupport.idleUntil(() -> findText(root, "pune-office-guide.pdf") != null);
+        assertNotNull("the spreadsheet is listed too", findText(root, "joiner-checklist.xlsx"));
+        StartSupport.tap(findText(root, "pune-office-guide.pdf"));
+        Intent toViewer = com.fenvora.login.SessionSupport.awaitActivity(com.fenvora.fenvora.pdfView.PDFViewer.class, 10_000);
+        assertNotNull("the document opens in the PDF viewer", toViewer);
+        com.fenvora.fenvora.pdfView.PDFViewer viewer = Robolectric.buildActivity(com.fenvora.fenvora.pdfView.PDFViewer.class, toViewer).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> viewer.renderer != null || viewer.isFinishing());
+        assertEquals(200, server.requests("/files/vibe/pune-office-guide.pdf").get(0).status);
+        assertNotNull("the viewer shows the guide's page", viewer.renderer);
+        assertEquals(1, viewer.renderer.getPageCount());
     }
 
     @Test
