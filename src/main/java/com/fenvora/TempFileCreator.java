@@ -3,20 +3,19 @@ package com.fenvora;
 import android.content.Context;
 import android.net.Uri;
 
-import java.io.File;
-
 /**
  * Turns a picked Uri into a document and copies a Uri's content into a file of the app, so that
  * attachments always have a path to upload from.
  */
 public class TempFileCreator {
 
-    /** A document for uri, with its path set when uri is a file. Null when its name has no extension. */
+    /**
+     * A document for uri. Null when its name has no extension. A file's own path is not taken: it
+     * is copied as a content uri is, so that deleting the uploaded copy leaves the picked file.
+     */
     public static AttachmentDocument createFromUri(Context context, Uri uri) {
         AttachmentDocument document = DownloadLinks.getFileInfo(context, uri);
-        if (document != null && "file".equalsIgnoreCase(uri.getScheme())) {
-            document.setFilePath(new File(uri.getPath()).getAbsolutePath());
-        } else if (document != null) {
+        if (document != null && !"file".equalsIgnoreCase(uri.getScheme())) {
             document.setFilePath(DownloadLinks.getPathFromUri(context, uri));
         }
         return document;

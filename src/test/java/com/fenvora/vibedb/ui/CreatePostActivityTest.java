@@ -134,6 +134,26 @@ public class CreatePostActivityTest extends ServerTest {
         assertTrue(shown, shown.contains("Thanks <a href=\"/employeeprofile/view/id/1002\">Rahul Verma</a> for the #offsite"));
     }
 
+    /** The app uploads a copy of a picked file: the file stays where it was, and a second pick of it is sent too. */
+    @Test
+    public void aPickedFileStaysAndCanBePickedAgain() throws Exception {
+        CreatePostActivity screen = openPostScreen();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        java.io.File picked = new java.io.File(java.nio.file.Files.createTempDirectory("picked").toFile(), "handbook.pdf");
+        java.nio.file.Files.copy(java.nio.file.Paths.get("stubs/server/data/files/advance/501.pdf"), picked.toPath());
+        for (int i = 1; i <= 2; i++) {
+            StartSupport.tap(screen.findViewById(R.id.textViewFile));
+            shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new android.content.Intent().setData(android.net.Uri.fromFile(picked)));
+            int uploads = i;
+            LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/mobileUploadFileToS3").size() == uploads);
+            LeaveTestSupport.idle(500);
+            assertEquals(uploads, server.requests("/Mobileapi/mobileUploadFileToS3").size());
+            assertTrue("the picked file stays after its upload", picked.exists());
+        }
+    }
+
     /** Share with offers the groups I am a member of (Design Guild, not Running Club). */
     @Test
     public void shareWithOffersMyGroups() throws Exception {
