@@ -123,7 +123,7 @@ public class ReimbursementHomeActivity extends DBBaseActivity {
                 if (viewModel.selectedExpense.getValue() != null) {
                     intent = new Intent(this, ExpenseDetailsActivity.class);
                     intent.putExtra(ExpenseDetailsActivity.reimbursementIdExtra, viewModel.selectedExpense.getValue().getId());
-                    intent.putExtra(ExpenseDetailsActivity.expenseIdExtra, viewModel.selectedExpense.getValue().getItem_id());
+                    intent.putExtra(ExpenseDetailsActivity.expenseIdExtra, "");
                     intent.putExtra(ExpenseDetailsActivity.expenseWalletExtra, true);
                     intent.putExtra("extra_trip_summary",viewModel.selectedExpense.getValue().getTripSummaryDO());
                     intent.putExtra(ExpenseDetailsActivity.attachmentsIdentifierExtra, viewModel.selectedExpense.getValue().getAttachmentModels());
