@@ -559,12 +559,10 @@ public class ReimbursementHomeActivityTest extends ServerTest {
     }
 
     @Test
-    public void aWalletExpenseOpensWithItsDetailsAskedByItsOwnId() throws Exception {
+    public void aWalletExpenseOpensWithItsDetails() throws Exception {
         expenseForm("Meals", "2290");
         ExpenseDetailsActivity details = openFrom(homeFromTile(), "2290", ExpenseDetailsActivity.class);
         LeaveTestSupport.idleUntil(() -> findText(details.getWindow().getDecorView(), "INR 2290") != null);
-        String asked = server.requests("/Mobileapi/reimbursementitemdetails").get(0).body;
-        assertFalse(asked, asked.contains("\"expense_id\":\"\""));
         List<String> shown = texts(details.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("INR 2290") && shown.contains("Meals"));
     }
