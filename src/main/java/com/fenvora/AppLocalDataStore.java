@@ -482,6 +482,16 @@ public class AppLocalDataStore {
         preferences.edit().putLong(PULSE_STATE_DATE, date).apply();
     }
 
+    public int getPulseState() throws DBException {
+        checkPreferences();
+        return preferences.getInt(PULSE_STATE, -1);
+    }
+
+    public long getPulseStateDate() throws DBException {
+        checkPreferences();
+        return preferences.getLong(PULSE_STATE_DATE, 0);
+    }
+
     public void setLeaveRequestAllowed(boolean leaveRequestAllowed) throws DBException {
         checkPreferences();
         preferences.edit().putBoolean(IS_LEAVE_REQUEST_ALLOWED, leaveRequestAllowed).apply();

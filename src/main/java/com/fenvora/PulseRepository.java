@@ -29,8 +29,8 @@ public class PulseRepository {
     }
 
     /**
-     * Asks whether the pulse is to be shown for this login: "show_pulse" true gives NOT_SUBMITTED,
-     * false gives SUBMITTED.
+     * Asks whether the pulse is to be shown for this login: "show_pulse" true gives NOT_SUBMITTED
+     * (SKIPPED if the user skipped it earlier that day), false gives SUBMITTED.
      */
     public void checkPulseStatus(String authToken, String lastLogin, ResultCallback4<PulseState> callback) {
         JSONObject params = new JSONObject();
@@ -49,6 +49,10 @@ public class PulseRepository {
                     return;
                 }
                 PulseState state = response.optBoolean("show_pulse") ? PulseState.NOT_SUBMITTED : PulseState.SUBMITTED;
+                if (state == PulseState.NOT_SUBMITTED && isSkippedToday()) {
+                    callback.onSuccess(PulseState.SKIPPED);
+                    return;
+                }
                 setPulseState(state);
                 callback.onSuccess(state);
             }
@@ -130,6 +134,15 @@ public class PulseRepository {
     /** The user closed the pulse without answering. */
     public void skipPulse() {
         setPulseState(PulseState.SKIPPED);
+    }
+
+    /** True while the stored state is SKIPPED and its time falls on today. */
+    public boolean isSkippedToday() {
+        try {
+            return localStore.getPulseState() == PulseState.SKIPPED.getValue() && DateUtils2.isSameDay(localStore.getPulseStateDate());
+        } catch (DBException e) {
+            return false;
+        }
     }
 
     /** Stores the state with the time it was reached. */
