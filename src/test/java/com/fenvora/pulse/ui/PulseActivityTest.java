@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Pulse: when the server says the pulse is due (tenant umbrella), the dashboard opens it once its first-run sheet is
- * closed; the chosen smiley and the answer are sent, the pulse closes and is due no more.
+ * closed; the chosen smiley and the answer are sent, the pulse closes and is due no more; skipped, it waits in the dashboard's tile.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -76,12 +76,20 @@ public class PulseActivityTest extends ServerTest {
     }
 
     @Test
-    public void skipClosesThePulseUnanswered() throws Exception {
+    public void skipClosesThePulseUnansweredAndTheDashboardKeepsItInItsTileThatDay() throws Exception {
         PulseActivity pulse = openDuePulse();
+        assertEquals("Answer anonymously", ((android.widget.TextView) pulse.findViewById(R.id.switchAnonymous)).getText().toString());
         StartSupport.tap(pulse.findViewById(R.id.textViewPulseSkip));   // fails on a Skip with no word (no size)
         LeaveTestSupport.idleUntil(pulse::isFinishing);
 
         assertTrue("Skip closes the pulse", pulse.isFinishing());
         assertEquals(0, server.requests("/Mobileapi/postpulse").size());
+
+        // still due on the server, but skipped today: the dashboard asks, opens no pulse and holds it in its tile
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/showpulse").size() > 1);
+        assertEquals(null, SessionSupport.awaitActivity(PulseActivity.class, 3_000));
+        LeaveTestSupport.idleUntil(() -> findText(dashboard.getWindow().getDecorView(), "How do you feel about work this week?") != null);
+        assertTrue("the tile shows the pulse", findText(dashboard.getWindow().getDecorView(), "How do you feel about work this week?").isShown());
     }
 }

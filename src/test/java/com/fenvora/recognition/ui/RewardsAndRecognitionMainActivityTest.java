@@ -56,6 +56,12 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
         assertTrue(shown.toString(), shown.contains("Team Player") && shown.contains("Star of the Month"));
         assertTrue(shown.toString(), shown.contains("500") && shown.contains("300") && shown.contains("Spot Award"));
         assertTrue(shown.toString(), shown.contains("150"));
+        // Each badge takes its own width in the sideways list, so my second badge shows beside the first.
+        View second = findText(home.getWindow().getDecorView(), "Innovator");
+        assertNotNull("my second badge is laid out in the list", second);
+        int[] at = new int[2];
+        second.getLocationOnScreen(at);
+        assertTrue(at[0] + " of " + home.getWindow().getDecorView().getWidth(), second.isShown() && at[0] < home.getWindow().getDecorView().getWidth());
         // The balance line reads the tenant's name for the module as its label.
         android.widget.TextView balanceLabel = home.findViewById(com.fenvora.fenvora.recognition.R.id.myRewards);
         assertEquals("Recognition", balanceLabel.getText().toString());
