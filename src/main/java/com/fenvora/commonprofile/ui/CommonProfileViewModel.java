@@ -551,11 +551,15 @@ public class CommonProfileViewModel extends AppStatusViewModel {
         actionClicks.postValue(ActionClicked.ATTENDANCE);
     }
 
+    /** The profile row whose Add to contacts was tapped last (its office mobile number). */
+    public CommonProfileObject contactRow;
+
     /**
-     * viewId is not used. Any non-null data triggers ADD_TO_CONTACT, and null does nothing.
+     * viewId is not used. Any non-null data (the row) triggers ADD_TO_CONTACT, and null does nothing.
      */
     public void onViewClicked(Object data, int viewId) {
         if (data != null) {
+            contactRow = (CommonProfileObject) data;
             actionClicks.postValue(ActionClicked.ADD_TO_CONTACT);
         }
     }
