@@ -2,12 +2,18 @@ package com.fenvora.commonprofile.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.Message;
+import android.provider.ContactsContract;
 import android.view.View;
 
 import com.fenvora.directory.ui.PeopleDirectoryActivity;
+import com.fenvora.directory.ui.ReporteeDashboardActivity;
 import com.fenvora.fenvora.org.activities.EmployeeOrgStructureActivity;
+import com.fenvora.leave.ui.LeaveHomeActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
+import com.fenvora.recognition.ui.ReporteeRewardsAndRecognisationMainActivity;
 
 import host.ServerTest;
 import host.StartSupport;
@@ -17,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,8 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A colleague's profile, opened from my team in the directory: its contact buttons hand his number
- * and address to the phone's dialer, mail and messages apps, and its org button shows his
- * reporting hierarchy.
+ * and address to the phone's dialer, mail and messages apps, its org button shows his
+ * reporting hierarchy, its badges and tabs open his modules, and Add to contacts his number.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -81,6 +88,48 @@ public class CommonProfileActivityTest extends ServerTest {
         assertTrue(server.requests("/Mobileapi/employeeHierarchy").get(0).body.contains("\"user_id\":\"205\""));
     }
 
+    /** The network answers handed to the main thread and not yet taken. */
+    private static int answersWaiting() {
+        int answers = 0;
+        for (Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages"); m != null;
+                m = ReflectionHelpers.getField(m, "next")) {
+            if (m.getCallback() instanceof Runnable && m.getCallback().getClass().getName().startsWith("com.android.volley.")) {
+                answers++;
+            }
+        }
+        return answers;
+    }
+
+    @Test
+    public void hisBadgesAndTabsOpenHisRecognitionAndLeave() throws Exception {
+        Activity his = openRavisProfile();
+        StartSupport.tap(findText(his.getWindow().getDecorView(), "View all"));
+        Intent history = SessionSupport.awaitActivity(ReporteeRewardsAndRecognisationMainActivity.class, 5_000);
+        assertNotNull("View all over his badges opens his recognition history", history);
+        assertEquals("205", history.getStringExtra("userid"));
+        assertEquals("Ravi Kumar", history.getStringExtra("name"));
+
+        StartSupport.tap(findText(his.getWindow().getDecorView(), "Leave"));
+        Intent leave = SessionSupport.awaitActivity(LeaveHomeActivity.class, 5_000);
+        assertNotNull("his Leave tab opens his leave", leave);
+        assertEquals("205", leave.getStringExtra(ReporteeDashboardActivity.REPORTEE_ID_KEY));
+    }
+
+    @Test
+    public void addToContactsOffersHisOfficeMobileNumber() throws Exception {
+        Activity his = openRavisProfile();
+        List<String> shown = StartSupport.texts(his.getWindow().getDecorView(), new ArrayList<>());
+        assertEquals("Add to contacts shows under his office mobile number alone: " + shown,
+                shown.indexOf("9876500205") + 1, shown.lastIndexOf("Add to contacts"));
+        assertEquals(shown.indexOf("Add to contacts"), shown.lastIndexOf("Add to contacts"));
+
+        StartSupport.tap(findText(his.getWindow().getDecorView(), "Add to contacts"));
+        Intent insert = StartSupport.awaitNextActivity(5_000);
+        assertNotNull("the tap offers his number to the phone's contacts", insert);
+        assertEquals(ContactsContract.Intents.Insert.ACTION, insert.getAction());
+        assertEquals("9876500205", insert.getStringExtra(ContactsContract.Intents.Insert.PHONE));
+    }
+
     /** Employee tile, my team, Ravi Kumar's row: his profile, once its details have arrived. */
     private Activity openRavisProfile() throws Exception {
         Activity directory = StartSupport.fromTile("Employee", PeopleDirectoryActivity.class).get();
@@ -91,8 +140,13 @@ public class CommonProfileActivityTest extends ServerTest {
         Activity his = Robolectric.buildActivity(CommonProfileActivity.class, profile).setup().visible().get();
         // His profile, his module settings and his badges, asked for as the screen comes up, answer
         // together, as on a quick network: the phone's main thread takes them in one pass, where the
-        // events that follow the profile's must not swallow it (its visibility).
-        Thread.sleep(2_500);
+        // events that follow the profile's must not swallow it (its visibility). So the three
+        // answers wait, handed to the main thread, until all have come.
+        long end = System.currentTimeMillis() + 30_000;
+        while (answersWaiting() < 3 && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertEquals("his profile, settings and badges answered", 3, answersWaiting());
         LeaveTestSupport.idleUntil(() -> findText(his.getWindow().getDecorView(), "ravi.kumar@acme.example") != null);
         return his;
     }
