@@ -135,13 +135,17 @@ public class CommonProfileActivityTest extends ServerTest {
         Activity directory = StartSupport.fromTile("Employee", PeopleDirectoryActivity.class).get();
         View root = directory.getWindow().getDecorView();
         LeaveTestSupport.idleUntil(() -> findText(root, "Ravi Kumar") != null);
+        // His profile, his module settings and his badges, asked for as the screen comes up, answer
+        // together once the screen is up, the profile first, as on a quick network: the phone's main
+        // thread takes them in one pass, where the events that follow the profile's must not swallow
+        // it (its visibility).
+        server.delay("/Mobileapi/SingleUserDetail", 2_000);
+        server.delay("/Mobileapi/modulesettings", 2_500);
+        server.delay("/Mobileapi/getBadges", 2_500);
         StartSupport.tap(findText(root, "Ravi Kumar"));
         Intent profile = SessionSupport.awaitActivity(CommonProfileActivity.class, 5_000);
         Activity his = Robolectric.buildActivity(CommonProfileActivity.class, profile).setup().visible().get();
-        // His profile, his module settings and his badges, asked for as the screen comes up, answer
-        // together, as on a quick network: the phone's main thread takes them in one pass, where the
-        // events that follow the profile's must not swallow it (its visibility). So the three
-        // answers wait, handed to the main thread, until all have come.
+        // The three answers wait, handed to the main thread, until all have come.
         long end = System.currentTimeMillis() + 30_000;
         while (answersWaiting() < 3 && System.currentTimeMillis() < end) {
             Thread.sleep(20);
