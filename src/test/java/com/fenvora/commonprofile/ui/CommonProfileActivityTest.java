@@ -139,9 +139,9 @@ public class CommonProfileActivityTest extends ServerTest {
         // together once the screen is up, the profile first, as on a quick network: the phone's main
         // thread takes them in one pass, where the events that follow the profile's must not swallow
         // it (its visibility).
-        server.delay("/Mobileapi/SingleUserDetail", 2_000);
-        server.delay("/Mobileapi/modulesettings", 2_500);
-        server.delay("/Mobileapi/getBadges", 2_500);
+        server.delay("/Mobileapi/SingleUserDetail", 4_000);
+        server.delay("/Mobileapi/modulesettings", 4_500);
+        server.delay("/Mobileapi/getBadges", 4_500);
         StartSupport.tap(findText(root, "Ravi Kumar"));
         Intent profile = SessionSupport.awaitActivity(CommonProfileActivity.class, 5_000);
         Activity his = Robolectric.buildActivity(CommonProfileActivity.class, profile).setup().visible().get();
