@@ -13,6 +13,7 @@ import com.fenvora.fenvora.org.activities.EmployeeOrgStructureActivity;
 import com.fenvora.leave.ui.LeaveHomeActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
+import com.fenvora.msf.ui.MSFHomeMainActivity;
 import com.fenvora.recognition.ui.ReporteeRewardsAndRecognisationMainActivity;
 
 import host.ServerTest;
@@ -101,7 +102,7 @@ public class CommonProfileActivityTest extends ServerTest {
     }
 
     @Test
-    public void hisBadgesAndTabsOpenHisRecognitionAndLeave() throws Exception {
+    public void hisBadgesAndTabsOpenHisRecognitionLeaveAndMsf() throws Exception {
         Activity his = openRavisProfile();
         StartSupport.tap(findText(his.getWindow().getDecorView(), "View all"));
         Intent history = SessionSupport.awaitActivity(ReporteeRewardsAndRecognisationMainActivity.class, 5_000);
@@ -113,6 +114,11 @@ public class CommonProfileActivityTest extends ServerTest {
         Intent leave = SessionSupport.awaitActivity(LeaveHomeActivity.class, 5_000);
         assertNotNull("his Leave tab opens his leave", leave);
         assertEquals("205", leave.getStringExtra(ReporteeDashboardActivity.REPORTEE_ID_KEY));
+
+        StartSupport.tap(findText(his.getWindow().getDecorView(), "360 Feedback"));
+        Intent msf = SessionSupport.awaitActivity(MSFHomeMainActivity.class, 5_000);
+        assertNotNull("his 360 Feedback tab opens his 360 feedback", msf);
+        assertEquals("205", msf.getStringExtra("id"));
     }
 
     @Test
