@@ -1098,7 +1098,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             if ((dirtyFlags & 0x110000800000L) != 0L) {
                 LiveData maxDateLiveData;
                 if (viewModel != null) {
-                    datePickerListener = viewModel.datePickerListener;
+                    datePickerListener = viewModel.expenseNameListener;
                     maxDateLiveData = viewModel.timestamp;
                 } else {
                     maxDateLiveData = null;

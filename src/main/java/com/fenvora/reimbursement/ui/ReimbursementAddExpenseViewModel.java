@@ -147,8 +147,6 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
     public MutableLiveData<String> merchantName;
     /** Shows the note about expenses paid with personal money; off unless a form asks for it. */
     public MutableLiveData<Boolean> isInfoPersonalExpenseVisible = new MutableLiveData<>(false);
-    /** The date field hands the picked day (dd-MM-yyyy) here. */
-    public ErrorCallback2 datePickerListener = date -> this.expenseDate.setValue(date);
     public MutableLiveData<String> expenseDate;
     public ErrorCallback2 expenseNameListener = payload -> onDateSelected(payload);
 
