@@ -196,6 +196,36 @@ public class ReimbursementHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void theDatePickedAsksThatDaysRateAndTheReimbursableAmountFollowsTheAmountTyped() throws Exception {
+        ReimbursementAddExpenseActivity form = expenseForm("Meals");
+        LeaveTestSupport.idle(1_000);
+        StartSupport.tap(form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextExpenseDate));
+        LeaveTestSupport.idle(300);
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2026, 11, 4);
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ConversionValueAsPerDateCurrency").isEmpty());
+        assertFalse("the date picked asks its rate", server.requests("/Mobileapi/ConversionValueAsPerDateCurrency").isEmpty());
+        String asked = server.requests("/Mobileapi/ConversionValueAsPerDateCurrency").get(0).body;
+        assertTrue(asked, asked.contains("\"currency\":\"INR\"") && asked.contains("\"date\":\"04-12-2026\""));
+        ((EditText) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextAmount)).setText("1930");
+        LeaveTestSupport.idle(300);
+        assertNotNull(texts(form.getWindow().getDecorView(), new ArrayList<>()).toString(), findText(form.getWindow().getDecorView(), "₹ 1930.0"));
+        form.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CreateExpenseItem").isEmpty());
+        // Its edit form (the wallet row's swipe button) opens at the rate it was saved with.
+        Activity home = homeFromTile();
+        LeaveTestSupport.idleUntil(() -> tabTexts(home, ExpensesFragment.class).contains("1930"));
+        StartSupport.swipeLeft(findText(home.getWindow().getDecorView(), "1930"));
+        LeaveTestSupport.idle(1_000);
+        StartSupport.touchAt(findText(home.getWindow().getDecorView(), "1930"), 0.5f);
+        ReimbursementAddExpenseActivity edit = Robolectric.buildActivity(ReimbursementAddExpenseActivity.class,
+                SessionSupport.awaitActivity(ReimbursementAddExpenseActivity.class, 10_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(edit.getWindow().getDecorView(), "₹ 1930.0") != null);
+        assertNotNull(texts(edit.getWindow().getDecorView(), new ArrayList<>()).toString(), findText(edit.getWindow().getDecorView(), "₹ 1930.0"));
+    }
+
+    @Test
     public void anExpensesTaxBreakupIsShownForItsComponentAndTheComponentSent() throws Exception {
         ReimbursementAddExpenseActivity form = expenseForm("Local conveyance");
         LeaveTestSupport.idle(1_000);
@@ -561,10 +591,16 @@ public class ReimbursementHomeActivityTest extends ServerTest {
     @Test
     public void aWalletExpenseOpensWithItsDetails() throws Exception {
         expenseForm("Meals", "2290");
-        ExpenseDetailsActivity details = openFrom(homeFromTile(), "2290", ExpenseDetailsActivity.class);
+        Activity home = homeFromTile();
+        ExpenseDetailsActivity details = openFrom(home, "2290", ExpenseDetailsActivity.class);
         LeaveTestSupport.idleUntil(() -> findText(details.getWindow().getDecorView(), "INR 2290") != null);
         List<String> shown = texts(details.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("INR 2290") && shown.contains("Meals"));
+        // The wallet's own expense, whose wallet key is not its item id, opens the same way.
+        ExpenseDetailsActivity given = openFrom(home, "Airport Cabs", ExpenseDetailsActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(given.getWindow().getDecorView(), "INR 850") != null);
+        shown = texts(given.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("INR 850") && shown.contains("Airport Cabs"));
     }
 
     /** The form's attachment row opens the uploader (the person allows the camera and storage); its "Choose file" opens the system's picker, whose file it uploads and hands back to the form. */
@@ -602,6 +638,48 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CreateExpenseItem").isEmpty());
         String sent = server.requests("/Mobileapi/CreateExpenseItem").get(0).body;
         assertTrue(sent, sent.contains("\"uploadname\":\"logo.png\"") && !sent.contains("jane.png"));
+    }
+
+    @Test
+    public void aNewClaimsFirstExpenseOpensFromTheClaimWithItsPictures() throws Exception {
+        Activity home = homeFromTile();
+        ((ViewPager) home.findViewById(com.fenvora.fenvora.reimbursement.R.id.viewPager)).setCurrentItem(2);
+        LeaveTestSupport.idle(500);
+        for (Fragment tab : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (tab instanceof RequestsFragment) {
+                StartSupport.tap(tab.getView().findViewById(com.fenvora.fenvora.reimbursement.R.id.floatingActionButton));
+            }
+        }
+        Intent toClaim = SessionSupport.awaitActivity(ReimbursementRequestActivity.class, 10_000);
+        ReimbursementRequestActivity claim = Robolectric.buildActivity(ReimbursementRequestActivity.class, toClaim).setup().visible().get();
+        LeaveTestSupport.idle(1_000);
+        ((EditText) claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextTitle)).setText("Nagpur depot audit");
+        claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonNext).performClick();
+        Intent toTypes = SessionSupport.awaitActivity(SelectReimbursementTypeActivity.class, 10_000);
+        Activity types = Robolectric.buildActivity(SelectReimbursementTypeActivity.class, toTypes).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(types.getWindow().getDecorView(), "Meals") != null);
+        StartSupport.tap(findText(types.getWindow().getDecorView(), "Meals"));
+        ReimbursementAddExpenseActivity form = Robolectric.buildActivity(ReimbursementAddExpenseActivity.class,
+                SessionSupport.awaitActivity(ReimbursementAddExpenseActivity.class, 10_000)).setup().visible().get();
+        LeaveTestSupport.idle(1_500);
+        form.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerExpenseType).performClick();
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Meals"));
+        LeaveTestSupport.idle(1_000);
+        ((EditText) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextAmount)).setText("1460");
+        pick(form, "stubs/server/data/images/logo.png");
+        form.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CreateExpenseItem").isEmpty());
+        LeaveTestSupport.idle(500);
+        org.robolectric.Shadows.shadowOf(claim).receiveResult(toTypes, Activity.RESULT_OK,
+                new Intent().putExtra("claim_id", org.robolectric.Shadows.shadowOf(form).getResultIntent().getStringExtra("claim_id")));
+        ExpenseDetailsActivity details = openFrom(claim, "₹ 1460", ExpenseDetailsActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(details.getWindow().getDecorView(), "INR 1460") != null);
+        List<String> urls = new ArrayList<>();
+        for (com.fenvora.reimbursement.data.model.ReimbursementExpenseAttachmentModel picture : details.viewModel.attachmentModels.getValue()) {
+            urls.add(picture.getUrl());
+        }
+        assertTrue(urls.toString(), urls.size() == 1 && urls.get(0).endsWith("/logo.png"));
     }
 
     @Test
