@@ -178,8 +178,9 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         StartSupport.tap(form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextCurrency));
         LeaveTestSupport.idle(300);
         StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "$"));
-        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ConversionValueAsPerDateCurrency").isEmpty());
-        String asked = server.requests("/Mobileapi/ConversionValueAsPerDateCurrency").get(0).body;
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/ConversionValueAsPerDateCurrency").size() > 1);
+        // The date picked asked its rate first; the currency picked asks again.
+        String asked = server.requests("/Mobileapi/ConversionValueAsPerDateCurrency").get(1).body;
         assertTrue(asked, asked.contains("\"currency\":\"USD\"") && asked.contains("\"date\":\"10-12-2026\""));
         ((EditText) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextAmount)).setText("12");
         LeaveTestSupport.idle(300);
