@@ -65,12 +65,11 @@ public class RequestApprovalFlowModel implements Serializable {
     }
 
     /**
-     * A non-blank approvedBy always wins over status. For example, approvedBy "X" with status
-     * "Rejected" shows "Approved". With approvedBy blank, a blank status shows "Pending", and any
-     * other status is shown unchanged.
+     * A non-blank status is shown unchanged (approvedBy "X" with status "Rejected" shows "Rejected").
+     * With status blank, a non-blank approvedBy shows "Approved", else "Pending".
      */
     public String getDisplayStatus() {
-        if (!StringUtils.isBlank(approvedBy)) return "Approved";
+        if (!StringUtils.isBlank(approvedBy) && StringUtils.isBlank(status)) return "Approved";
         if (StringUtils.isBlank(status)) return "Pending";
         return status;
     }

@@ -31,6 +31,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +104,19 @@ public class LeaveRequestDetailActivityTest extends ServerTest {
         List<String> flow = approvalFlow(openFromPush());
         assertTrue(flow.toString(), flow.containsAll(Arrays.asList("Level 1", "Approved", "Jane Doe",
                 LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), "Cover agreed with the QA lead")));
+    }
+
+    @Test
+    public void aRejectedLeavesApprovalFlowReadsRejected() throws Exception {
+        LeaveRequestDetailActivity screen = openFromPush();
+        ((EditText) screen.findViewById(R.id.editTextComment)).setText("Audit week, pick the week after");
+        button(screen.getWindow().getDecorView(), screen.getString(R.string.reject)).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/RequestResponse").isEmpty());
+
+        List<String> flow = approvalFlow(openFromPush());
+        assertTrue(flow.toString(), flow.containsAll(Arrays.asList("Level 1", "Rejected", "Jane Doe",
+                LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), "Audit week, pick the week after")));
+        assertFalse(flow.toString(), flow.contains("Approved"));
     }
 
     /** Taps a request detail's approval flow link and returns the texts that the approval flow screen shows. */
