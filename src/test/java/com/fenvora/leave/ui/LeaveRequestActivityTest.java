@@ -201,6 +201,9 @@ public class LeaveRequestActivityTest extends ServerTest {
         // Thursday to Monday: the weekend between, so the working days sent are fewer than the days.
         String from = pickDate(screen, R.id.textViewFromDate, saturdayFromAWeek() - 2);
         pickDate(screen, R.id.textViewToDate, saturdayFromAWeek() + 2);
+        screen.findViewById(R.id.textViewLeaveReasonValue).performClick();
+        LeaveTestSupport.idle(500);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Personal work");
         ((EditText) screen.findViewById(R.id.editTextMessage)).setText("Covering for Ravi");
         screen.findViewById(R.id.buttonSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/LeavesApply").isEmpty());
@@ -232,6 +235,8 @@ public class LeaveRequestActivityTest extends ServerTest {
         int count = working.isEmpty() ? 0 : working.split(",").length;
         assertEquals(count == 1 ? "1 day" : count + " days", ((TextView) detail.findViewById(com.fenvora.fenvora.R.id.textViewWorkingDaysValue)).getText().toString());
         assertEquals("ACM205", ((TextView) detail.findViewById(com.fenvora.fenvora.R.id.textViewID)).getText().toString());
+        // The reason picked shows by its name, as the stand-in keeps the request.
+        assertEquals("Personal work", ((TextView) detail.findViewById(com.fenvora.fenvora.R.id.textViewLeaveReasonValue)).getText().toString());
     }
 
     /** Encashment mode: picks an encashable type and types the days; the tenant's details show. */
