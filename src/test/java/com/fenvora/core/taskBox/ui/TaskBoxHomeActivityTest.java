@@ -468,6 +468,7 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         assertTrue(asked.get(2).body, asked.get(2).body.contains("\"leave\":[\"4801\",\"4802\"]"));
         List<String> shown = texts(history.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Rejected") && shown.contains("05-12-2026"));
+        assertEquals(shown.toString(), "1 day", shown.get(shown.indexOf("Number of Working Days") + 1));
         assertEquals(3, history.viewModel.requestItems.size());
     }
 
@@ -602,14 +603,19 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         TaskListActivity list = open(home, "Reimbursement approval tasks", TaskListActivity.class);
         LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Rahul Verma") != null);
         ReimbursementTaskActivity task = open(list, "Act", ReimbursementTaskActivity.class);
-        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "EXP-701") != null);
+        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "EXP-703") != null);
         List<String> shown = texts(task.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("EXP-701") && shown.contains("Taxi to the client's office") && shown.contains("₹ 800.0"));
+        assertTrue(shown.toString(), shown.contains("EXP-703") && shown.contains("Taxi to the client's office") && shown.contains("₹ 800.0"));
+        // Its View details opens the same claim: its items and what they add up to.
+        Activity details = open(task, "View details", com.fenvora.reimbursement.ui.ReimbursementReviewByManagerActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(details.getWindow().getDecorView(), "Taxi back to the office") != null);
+        List<String> detailed = texts(details.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(detailed.toString(), detailed.contains("Taxi to the client's office") && detailed.contains("₹ 1250.0") && !detailed.contains("Train to Pune"));
 
         task.findViewById(R.id.btnSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementRequestActions").isEmpty());
         String sent = server.requests("/Mobileapi/ReimbursementRequestActions").get(0).body;
-        assertTrue(sent, sent.contains("\"expense_id\":\"701\"") && sent.contains("\"task_id\":\"9201\"")
+        assertTrue(sent, sent.contains("\"expense_id\":\"703\"") && sent.contains("\"task_id\":\"9201\"")
                 && sent.contains("\"item_checkbox\":{\"7011\":\"1\",\"7012\":\"1\"}") && sent.contains("\"approvedamount\":{\"7011\":\"800\",\"7012\":\"450\"}"));
     }
 
