@@ -2,6 +2,7 @@ package com.fenvora.hrDocument.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -242,5 +243,30 @@ public class HRDocumentHomeActivityTest extends ServerTest {
         assertTrue(sent.getString("attachment").length() > 100);
         LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Passport.pdf") != null);
         assertTrue(findText(screen.getWindow().getDecorView(), "Passport.pdf") != null);
+    }
+
+    @Test
+    public void myDocumentsAreFilteredByTheTypeAndProfileFieldTappedOnTheFilter() throws Exception {
+        Activity home = homeFromTile();
+        StartSupport.tap(home.findViewById(R.id.layoutFilter));
+        Intent open = shadowOf(home).getNextStartedActivityForResult().intent;
+        Activity filter = Robolectric.buildActivity(MyDocFilterActivity.class, open).setup().visible().get();
+
+        StartSupport.tap(filter.findViewById(R.id.layoutType));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Uploaded"));
+        StartSupport.tap(filter.findViewById(R.id.layoutFields));
+        LeaveTestSupport.idle(300);
+        android.app.Dialog fields = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        StartSupport.tap(((View) findText(fields.getWindow().getDecorView(), "PAN Card").getParent()).findViewById(R.id.checkBox));
+        fields.dismiss();
+        LeaveTestSupport.idle(300);
+        assertEquals("1 selected", ((android.widget.TextView) filter.findViewById(R.id.textViewField)).getText().toString());
+        filter.findViewById(R.id.buttonApply).performClick();
+        shadowOf(home).receiveResult(open, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        LeaveTestSupport.idle(300);
+
+        List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("PAN Card") && !shown.contains("Joining Day Video") && !shown.contains("Offer Letter"));
     }
 }
