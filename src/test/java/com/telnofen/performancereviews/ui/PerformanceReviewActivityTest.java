@@ -27,6 +27,7 @@ import java.util.List;
 
 import static host.StartSupport.findText;
 import static host.StartSupport.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -317,6 +318,10 @@ public class PerformanceReviewActivityTest extends ServerTest {
         shadowOf(screen).receiveResult(search, shadowOf(searching).getResultCode(), shadowOf(searching).getResultIntent());
         LeaveTestSupport.idleUntil(() -> findText(host.Start.popup(screen), "Ravi Kumar") != null);
 
+        StartSupport.tap(host.Start.popup(screen).findViewById(com.fenvora.fenvora.R.id.buttonNext));
+        StartSupport.tap(host.Start.popup(screen).findViewById(com.fenvora.fenvora.R.id.backButton));   // Back to the reviewers, then Next again
+        assertEquals(View.GONE, host.Start.popup(screen).findViewById(com.fenvora.fenvora.R.id.skillsLayout).getVisibility());
+        assertEquals(View.VISIBLE, host.Start.popup(screen).findViewById(com.fenvora.fenvora.R.id.usersLayout).getVisibility());
         StartSupport.tap(host.Start.popup(screen).findViewById(com.fenvora.fenvora.R.id.buttonNext));
         StartSupport.tap(host.Start.popup(screen).findViewById(com.fenvora.fenvora.R.id.buttonRequest));
         LeaveTestSupport.idle(300);
