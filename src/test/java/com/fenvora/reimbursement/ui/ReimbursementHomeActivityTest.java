@@ -34,6 +34,7 @@ import static host.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Reimbursement jobs from the tile: the home with the wallet and claims, adding an expense, opening a claim, a trip recorded by GPS. */
@@ -292,6 +293,15 @@ public class ReimbursementHomeActivityTest extends ServerTest {
                 && sent.contains("\"expense_item_list_id\":\"311\"") && sent.contains("\"comment_text\":\"Hotel invoice uploaded again\""));
         LeaveTestSupport.idleUntil(() -> findText(log.getWindow().getDecorView(), "Hotel invoice uploaded again") != null);
         assertNotNull(findText(log.getWindow().getDecorView(), "Hotel invoice uploaded again"));
+
+        // The log's filter: Comments leaves my comment and drops the approver's status change.
+        LeaveTestSupport.idle(2_000);
+        StartSupport.tap(log.findViewById(com.fenvora.fenvora.reimbursement.R.id.filterImageView));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(ShadowDialog.getLatestDialog().findViewById(com.fenvora.fenvora.reimbursement.R.id.layoutComment));
+        LeaveTestSupport.idle(300);
+        assertNotNull(findText(log.getWindow().getDecorView(), "Hotel invoice uploaded again"));
+        assertNull(findText(log.getWindow().getDecorView(), "Please add the lunch bill"));
     }
 
     @Test
