@@ -778,6 +778,11 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         templates.findViewById(R.id.buttonSubmit).performClick();
         shadowOf(email).receiveResult(pick, shadowOf(templates).getResultCode(), shadowOf(templates).getResultIntent());
         LeaveTestSupport.idleUntil(() -> findText(email.getWindow().getDecorView(), "Android Developer: position filled") != null);
+        // The CC sheet's Add opens the employee search.
+        StartSupport.tap(email.findViewById(R.id.layoutCC));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.layoutAdditionalUser));
+        assertEquals(com.fenvora.core.search.ui.SearchEmployeeActivity.class.getName(), shadowOf(email).getNextStartedActivityForResult().intent.getComponent().getClassName());
         email.findViewById(R.id.buttonSubmit).performClick();
         shadowOf(task).receiveResult(mail, shadowOf(email).getResultCode(), shadowOf(email).getResultIntent());
 
