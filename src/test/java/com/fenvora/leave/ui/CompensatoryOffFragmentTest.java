@@ -60,4 +60,20 @@ public class CompensatoryOffFragmentTest extends ServerTest {
         assertFalse(details.toString(), details.contains("standin-token-jane-0001"));
         assertTrue(server.requests("/Mobileapi/Compoffdetails").get(0).body.contains("\"id\":\"co-1\""));
     }
+
+    /** The tab's summary card, tapped, opens the comp off's summary. */
+    @Test
+    public void theSummaryCardOpensTheCompOffSummary() throws Exception {
+        LeaveHomeActivityTest home = new LeaveHomeActivityTest();
+        home.server = server;
+        Activity leave = home.leaveHomeFromTile();
+        LeaveTestSupport.idleUntil(() -> findText(leave.getWindow().getDecorView(), "Holidays") != null);
+        tap(findText(leave.getWindow().getDecorView(), "Comp Off"));
+        LeaveTestSupport.idleUntil(() -> findText(leave.getWindow().getDecorView(), LeaveTestSupport.compOffCredit()) != null);
+
+        tap(leave.findViewById(com.fenvora.fenvora.leave.R.id.cardViewSummary));
+        Intent next = shadowOf(leave).getNextStartedActivity();
+        assertEquals(LeaveTypeDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("compoff", next.getStringExtra("leave_id"));
+    }
 }

@@ -165,4 +165,21 @@ public class ReviewsActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"point_of_stage\":\"manager review\"") && sent.contains("\"user_id\":\"205\""));
         assertEquals("Review sent back to Ravi Kumar.", LeaveTestSupport.dialogMessage());
     }
+
+    /** A goal's and a competency's attach row (its upload sign), tapped, offers the attachment's sources. */
+    @Test
+    public void aGoalsAndACompetencysAttachRowOfferTheAttachmentsSources() throws Exception {
+        ReviewsActivity review = myReview(myAppraisal());
+        View root = review.getWindow().getDecorView();
+        StartSupport.tap(root.findViewById(R.id.attachLayout));
+        LeaveTestSupport.idle(300);
+        assertTrue(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Choose file") != null);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        StartSupport.tap(findText(root, "Competency"));
+        LeaveTestSupport.idleUntil(() -> findText(root, "Customer focus") != null);
+        StartSupport.tap(root.findViewById(R.id.attachLayout));
+        LeaveTestSupport.idle(300);
+        assertTrue(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Choose file") != null);
+    }
 }

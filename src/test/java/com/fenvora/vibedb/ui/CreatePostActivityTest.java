@@ -196,4 +196,20 @@ public class CreatePostActivityTest extends ServerTest {
         }
         LeaveTestSupport.idle(500);
     }
+
+    /** The audience screen with all groups picked: its Groups row, then its Everyone row, tapped, Done hands back everyone. */
+    @Test
+    public void theAudiencesGroupsAndEveryoneRowsPickOnATap() throws Exception {
+        CreatePostActivity screen = openPostScreen();
+        StartSupport.tap(screen.findViewById(R.id.linearLayoutShareWith));
+        android.content.Intent opened = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity groups = Robolectric.buildActivity(com.fenvora.vibedb.ui.SelectGroupActivity.class, opened).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(groups.getWindow().getDecorView(), "Design Guild") != null);
+
+        StartSupport.tap(findText(groups.getWindow().getDecorView(), "Select all"));
+        StartSupport.tap(groups.findViewById(R.id.selectLayoutGroups));
+        StartSupport.tap(groups.findViewById(R.id.selectLayoutEveryone));
+        StartSupport.tap(groups.findViewById(R.id.buttonDone));
+        assertTrue(shadowOf(groups).getResultIntent().getBooleanExtra("extra_is_everyone", false));
+    }
 }

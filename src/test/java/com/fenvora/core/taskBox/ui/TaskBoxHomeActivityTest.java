@@ -1034,4 +1034,19 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         }
         return card;
     }
+
+    /** A reimbursement task's claimant row (photo and name), tapped, opens the claimant's profile. */
+    @Test
+    public void aReimbursementTasksClaimantRowOpensTheClaimantsProfile() throws Exception {
+        Activity home = openTaskBox();
+        TaskListActivity list = open(home, "Reimbursement approval tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Rahul Verma") != null);
+        ReimbursementTaskActivity task = open(list, "Act", ReimbursementTaskActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "EXP-701") != null);
+
+        StartSupport.tap(task.findViewById(R.id.layoutUserClaim));
+        Intent profile = shadowOf(task).getNextStartedActivity();
+        assertEquals(com.fenvora.commonprofile.ui.CommonProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("1002", profile.getStringExtra("extra_user_id"));
+    }
 }

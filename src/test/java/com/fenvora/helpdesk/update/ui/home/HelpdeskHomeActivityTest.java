@@ -40,10 +40,17 @@ import static org.robolectric.Shadows.shadowOf;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HelpdeskHomeActivityTest extends ServerTest {
 
-    /** Each test starts as a new app process would: without the helpdesk settings (a process-wide singleton) that an earlier test left, such as a config reload asked for after saving tags. */
+    /** Each test starts as a new app process would: without the helpdesk settings (a process-wide singleton) that an earlier test left, such as a config reload asked for after saving tags, nor the older home's tabs. */
     @org.junit.After
-    public void forgetHelpdeskSettings() {
+    public void forgetHelpdeskSettings() throws Exception {
         com.fenvora.AppPreferences.instance = null;
+        // the older home's tabs, one instance a process, went with the screen that held them
+        for (java.lang.reflect.Field tab : new java.lang.reflect.Field[] {
+                com.fenvora.helpdesk.ui.AssignedIssueFragment.class.getDeclaredField("assignedIssueFragment"),
+                com.fenvora.helpdesk.ui.MyIssueFragment.class.getDeclaredField("myIssueFragment")}) {
+            tab.setAccessible(true);
+            tab.set(null, null);
+        }
     }
 
     /** Logs in, taps the dashboard's Helpdesk tile and opens the screen it starts, once the tickets have come. */
@@ -637,6 +644,35 @@ public class HelpdeskHomeActivityTest extends ServerTest {
 
     @Test
     public void theAssistantCountsMyAssignedTicketsAndOpensTheOlderHomeOnThemAndATicket() throws Exception {
+        Activity home = olderHomeFromAssistant();
+        List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
+        // the assigned tab shows the ticket assigned to me; my own ticket is on the other tab
+        assertTrue(shown.toString(), shown.contains("Assigned Ticket") && shown.contains("My Ticket") && shown.contains("HD-7005"));
+
+        // the ticket tapped there opens its detail, handed on as the detail screen's ticket type
+        StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "Payroll portal times out"));
+        Intent detail = SessionSupport.awaitActivity(AssignedIssueDetailActivity.class, 5_000);
+        Robolectric.buildActivity(AssignedIssueDetailActivity.class, detail).setup().visible();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/getIssueDetails").isEmpty());
+        assertTrue(server.requests("/Mobileapi/getIssueDetails").get(0).body.contains("\"issue_id\":\"HD-7005\""));
+    }
+
+    /** The older home's status filters: a tap on a status group's row (SLA Breaches, Close) opens its statuses, a second tap folds them. */
+    @Test
+    public void theOlderHomesStatusGroupsOpenOnATap() throws Exception {
+        Activity home = olderHomeFromAssistant();
+        StartSupport.tap(com.fenvora.helpdesk.ui.AssignedIssueFragment.getInstance().getView().findViewById(R.id.textViewFilters));
+        View assigned = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartSupport.tap(assigned.findViewById(R.id.layoutSla));
+        StartSupport.tap(assigned.findViewById(R.id.layoutSla));
+        assertEquals(View.GONE, assigned.findViewById(R.id.layoutFirstResponse).getVisibility());
+        StartSupport.tap(assigned.findViewById(R.id.layoutClose));
+        StartSupport.tap(assigned.findViewById(R.id.layoutClose));
+        assertEquals(View.GONE, assigned.findViewById(R.id.layoutArchived).getVisibility());
+    }
+
+    /** The dashboard's assistant asked "show tickets assigned to me" (the count's request checked), its View tickets assigned tapped: the older helpdesk home, once its tickets show. */
+    Activity olderHomeFromAssistant() throws Exception {
         Activity dashboard = Robolectric.buildActivity(com.fenvora.core.dashboard.ui.DashboardActivity.class, SessionSupport.logIn()).setup().get();
         LeaveTestSupport.idle(2_000);
         dashboard.findViewById(com.fenvora.fenvora.R.id.floatVoicebot).performClick();
@@ -655,15 +691,6 @@ public class HelpdeskHomeActivityTest extends ServerTest {
         assertNotNull("the answer's link opens the older helpdesk home", open);
         Activity home = Robolectric.buildActivity(com.fenvora.helpdesk.ui.HelpDeskHomeActivity.class, open).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> StartSupport.findText(home.getWindow().getDecorView(), "Payroll portal times out") != null);
-        List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
-        // the assigned tab shows the ticket assigned to me; my own ticket is on the other tab
-        assertTrue(shown.toString(), shown.contains("Assigned Ticket") && shown.contains("My Ticket") && shown.contains("HD-7005"));
-
-        // the ticket tapped there opens its detail, handed on as the detail screen's ticket type
-        StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "Payroll portal times out"));
-        Intent detail = SessionSupport.awaitActivity(AssignedIssueDetailActivity.class, 5_000);
-        Robolectric.buildActivity(AssignedIssueDetailActivity.class, detail).setup().visible();
-        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/getIssueDetails").isEmpty());
-        assertTrue(server.requests("/Mobileapi/getIssueDetails").get(0).body.contains("\"issue_id\":\"HD-7005\""));
+        return home;
     }
 }
