@@ -169,6 +169,8 @@ public class ReviewsActivityTest extends ServerTest {
     /** A goal's and a competency's attach row (its upload sign), tapped, offers the attachment's sources. */
     @Test
     public void aGoalsAndACompetencysAttachRowOfferTheAttachmentsSources() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication(); // the person allows what the app asks for
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
         ReviewsActivity review = myReview(myAppraisal());
         View root = review.getWindow().getDecorView();
         StartSupport.tap(root.findViewById(R.id.attachLayout));
