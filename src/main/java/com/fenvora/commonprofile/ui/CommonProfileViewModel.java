@@ -797,6 +797,6 @@ public class CommonProfileViewModel extends AppStatusViewModel {
     }
 
     public String getFormUrl(String submissionId) {
-        return UrlBuilder.buildFormUrl(submissionId, sessionManager.getSessionId(), "", "", false, false, "");
+        return UrlBuilder.buildFormUrl(submissionId, sessionManager.getSessionId());
     }
 }

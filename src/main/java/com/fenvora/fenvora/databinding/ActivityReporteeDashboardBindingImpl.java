@@ -273,8 +273,10 @@ public class ActivityReporteeDashboardBindingImpl extends ActivityReporteeDashbo
             this.layoutWorkFlow.setViewState(state);
             this.layoutmsf.setViewState(state);
         }
-        // The tabs share the screen's view model.
+        // The tabs share the screen's view model; the feedback button (its star) asks it for the feedback choices.
         if ((dirtyFlags & 0x6L) != 0) {
+            this.btnFeedback.setOnClickListener(viewModel != null ? v -> viewModel.openFeedbackDialogue() : null);
+            com.fenvora.ViewBindingAdapters.setFontTextOrDash(this.btnFeedback, null, com.fenvora.IconType.feedback);
             this.layoutWorkFlow.setViewModel(viewModel);
             this.layoutAttendance.setViewModel(viewModel);
             this.layoutFeedback.setViewModel(viewModel);

@@ -12,13 +12,20 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.fenvora.AlertActionPolicy;
+import com.fenvora.StringUtils;
+import com.fenvora.ViewBindings;
+import com.fenvora.core.requests.data.RequestType;
 import com.fenvora.core.requests.data.model.AlertModel;
+import com.fenvora.core.requests.data.model.RequestCustomFields;
 import com.fenvora.core.requests.ui.AlertDetailViewModel;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.R;
 
 /**
- * Binds fragment_alert_detail: the views are found by id; the variables are kept for the screen that reads them.
+ * Binds fragment_alert_detail: the views are found by id (the labels that the view model names by their binding tags);
+ * the request's values show where it has them, and each action's buttons where the view model and AlertActionPolicy
+ * allow it for the screen's role (revokeMode: opened as the approver).
  */
 public class FragmentAlertDetailBindingImpl extends FragmentAlertDetailBinding {
 
@@ -115,18 +122,28 @@ public class FragmentAlertDetailBindingImpl extends FragmentAlertDetailBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView83;
+    @NonNull
+    private final TextView mboundView84;
+    @NonNull
+    private final TextView mboundView85;
+    @NonNull
+    private final TextView mboundView86;
     // dirty flag
     /* flag mapping
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
+        flag 2 (0x4L): viewModel.alert
+        flag 3 (0x8L): viewModel.otReason
     flag mapping end*/
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentAlertDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 83, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 87, sIncludes, sViewsWithIds));
     }
     private FragmentAlertDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (Button) bindings[1]
             , (Button) bindings[2]
             , (Button) bindings[3]
@@ -212,6 +229,14 @@ public class FragmentAlertDetailBindingImpl extends FragmentAlertDetailBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView83 = (TextView) bindings[83];
+        this.mboundView83.setTag(null);
+        this.mboundView84 = (TextView) bindings[84];
+        this.mboundView84.setTag(null);
+        this.mboundView85 = (TextView) bindings[85];
+        this.mboundView85.setTag(null);
+        this.mboundView86 = (TextView) bindings[86];
+        this.mboundView86.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -258,7 +283,11 @@ public class FragmentAlertDetailBindingImpl extends FragmentAlertDetailBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // slot 0 watches the alert, slot 1 the reason picked: either change binds the screen again
+        synchronized(this) {
+            mDirtyFlags |= 0x4L << localFieldId;
+        }
+        return true;
     }
 
     @Override
@@ -269,23 +298,126 @@ public class FragmentAlertDetailBindingImpl extends FragmentAlertDetailBinding {
             mDirtyFlags = 0;
         }
         final AlertDetailViewModel viewModel = mViewModel;
+        if (dirtyFlags == 0 || viewModel == null) {
+            return;
+        }
+        updateLiveDataRegistration(0, viewModel.alert);
+        updateLiveDataRegistration(1, viewModel.otReason);
+        AlertModel alert = viewModel.alert.getValue();
+        if (alert == null) {
+            return;
+        }
+
+        // The request's values, each with its row where it has one.
+        show(this.linearLayoutRequestedBy, this.textViewRequestedByValue, alert.getFullName());
+        show(this.textViewRequestType, this.textViewRequestType, alert.getTaskType());
+        show(this.textViewRequestTime, this.textViewRequestTime, viewModel.time.getValue());
+        show(this.linearLayoutStatus, this.textViewStatus, StringUtils.isBlank(alert.getStatusLabel()) ? alert.getStatus() : alert.getStatusLabel());
+        show(this.textViewProcessedBy, this.textViewProcessedBy, alert.getProcessedBy());
+        show(this.textViewProcessedOn, this.textViewProcessedOn, alert.getProcessedDate());
+        show(this.textViewManagerResponse, this.textViewManagerResponse, alert.getManagerResponse());
+        this.textViewLeaveReasonTitle.setText(viewModel.reasonLabel.getValue());
+        show(this.linearLayoutLeaveReason, this.textViewLeaveReasonalue, alert.getLeaveReason());
+        show(this.textViewDescription, this.textViewDescription, alert.getBody());
+        show(this.linearLayoutLeaveEventType, this.textViewLeaveEvent, alert.getEventName());
+        show(this.linearLayoutPurpose, this.textViewPurpose, alert.getPurpose());
+        // An attendance request's reason and break read "N.A." where it has none; other requests have neither.
+        boolean attendance = "attendance".equalsIgnoreCase(alert.getType());
+        show(this.linearLayoutAttendanceReason, this.textViewReason, attendance ? alert.getAttendanceReason() : null);
+        this.mboundView83.setText(viewModel.clockInLabel.getValue());
+        this.mboundView84.setText(viewModel.clockOutLabel.getValue());
+        this.textViewClockIn.setText(alert.getClockInTime());
+        this.textViewClockOut.setText(alert.getClockOutTime());
+        this.linearLayoutClockInClockOut.setVisibility(StringUtils.isBlank(alert.getClockInTime()) && StringUtils.isBlank(alert.getClockOutTime()) ? View.GONE : View.VISIBLE);
+        show(this.linearLayoutBreakDuration, this.textViewBreakDuration, attendance ? alert.getBreakDuration() : null);
+        show(this.layoutTotalDuration, this.textViewTotalDuration, alert.getTotalWorkDuration());
+        show(this.linearLayoutHoursTime, this.textViewHoursTimeValue, alert.getWorkDuration() < 0 ? null : viewModel.formatDuration(alert.getWorkDuration()));
+        show(this.layoutClockedFrom, this.textViewClockedFrom, StringUtils.isBlank(alert.getLocation()) ? null : viewModel.location.getValue());
+        this.mboundView85.setText(viewModel.overTimeReasonLabel.getValue());
+        show(this.layoutOtReason, this.textViewOTReason, alert.getOtReason());
+        // An accrual shows where the request carries its limit (-1: not sent).
+        show(this.layoutAccruedPerWeek, this.textViewAccruedPerWeek, alert.getPerWeek() < 0 ? null : viewModel.weeklyAccrual.getValue());
+        show(this.layoutAccruedPerMonth, this.textViewAccruedPerMonth, alert.getPerMonth() < 0 ? null : viewModel.monthlyAccrual.getValue());
+        show(this.layoutAccruedPerQuarter, this.textViewAccruedPerQuarter, alert.getPerQuarter() < 0 ? null : viewModel.quarterlyAccrual.getValue());
+        show(this.layoutPolicyConstraints, this.mboundView86, alert.getPolicyConstraints() == null ? null : String.join("\n", alert.getPolicyConstraints()));
+        show(this.textViewoverutilizationLeaveNames, this.textViewoverutilizationLeaveNames, alert.getOverutilizationLeaveNames());
+        show(this.textViewWeeklyOffAndHolidayBetween, this.textViewWeeklyOffAndHolidayBetween, alert.getHolidayAndWeeklyOffBetween());
+        boolean hasCustomFields = alert.getCustomFields() != null && !alert.getCustomFields().isEmpty();
+        this.recyclerViewCustomFields.setVisibility(hasCustomFields ? View.VISIBLE : View.GONE);
+        ViewBindings.setRecyclerAdapter(this.recyclerViewCustomFields, alert.getCustomFields(), R.layout.view_request_custom_fields, null, null, null, null);
+        boolean hasFlow = alert.getRequestApprovalFlowModels() != null && !alert.getRequestApprovalFlowModels().isEmpty();
+        this.textViewWorkflowStatus.setVisibility(hasFlow ? View.VISIBLE : View.GONE);
+        this.recyclerViewWorkflowStatus.setVisibility(hasFlow ? View.VISIBLE : View.GONE);
+        ViewBindings.setRecyclerAdapter(this.recyclerViewWorkflowStatus, alert.getRequestApprovalFlowModels(), R.layout.view_request_approval_flow, null, null, null, null);
+
         // The manager's approve and reject buttons act through the view model, with the typed
         // message as the comment.
-        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            this.buttonPendingApprove.setOnClickListener(v -> {
-                viewModel.comment.setValue(this.editTextMessage.getText().toString());
-                viewModel.approve();
-            });
-            this.buttonPendingReject.setOnClickListener(v -> {
-                viewModel.comment.setValue(this.editTextMessage.getText().toString());
-                viewModel.reject();
-            });
-            // Approve, reject and the comment show only to the approver of a pending request.
-            AlertModel alert = viewModel.alert.getValue();
-            boolean pendingForMe = Boolean.TRUE.equals(viewModel.revokeMode.getValue())
-                    && alert != null && "pending".equalsIgnoreCase(alert.getStatus());
-            this.layoutButtonsApproveReject.setVisibility(pendingForMe ? View.VISIBLE : View.GONE);
-            this.linearLayoutMessage.setVisibility(pendingForMe ? View.VISIBLE : View.GONE);
-        }
+        this.buttonPendingApprove.setOnClickListener(v -> {
+            viewModel.comment.setValue(this.editTextMessage.getText().toString());
+            viewModel.approve();
+        });
+        this.buttonPendingReject.setOnClickListener(v -> {
+            viewModel.comment.setValue(this.editTextMessage.getText().toString());
+            viewModel.reject();
+        });
+        // Approve, reject and the comment show only to the approver of a pending request.
+        AlertActionPolicy policy = new AlertActionPolicy(viewModel.permissions);
+        boolean approver = Boolean.TRUE.equals(viewModel.revokeMode.getValue());
+        boolean approveReject = policy.canRevokeLeaveRequest(alert, approver) || policy.canApproveAllRequestTypes(alert, approver);
+        this.layoutButtonsApproveReject.setVisibility(approveReject ? View.VISIBLE : View.GONE);
+        // A revoke asked of the approver: revoked, or the revoke rejected.
+        this.buttonRevokeRequest.setOnClickListener(v -> {
+            viewModel.comment.setValue(this.editTextMessage.getText().toString());
+            viewModel.revoke();
+        });
+        this.buttonRevokeReject.setOnClickListener(v -> {
+            viewModel.comment.setValue(this.editTextMessage.getText().toString());
+            viewModel.reject();
+        });
+        boolean revokeAsked = policy.canApproveLeaveRequest(alert, approver) || policy.canApproveAttendanceRequest(alert, approver);
+        this.layoutButtonsRevokeRequestReject.setVisibility(revokeAsked ? View.VISIBLE : View.GONE);
+        this.linearLayoutMessage.setVisibility(approveReject || revokeAsked ? View.VISIBLE : View.GONE);
+        // My own pending request is withdrawn.
+        this.buttonRevokeYourRequest.setOnClickListener(v -> viewModel.withdraw());
+        boolean withdraw = policy.canRevokeOwnLeave(alert, approver) || policy.canRevokeRequest(alert, approver);
+        this.layoutButtonRevokeYourRequest.setVisibility(withdraw ? View.VISIBLE : View.GONE);
+        // An approved leave: mine is revoked, or its revoke asked of the approver where the request says so; the
+        // approver's revoke sends the revoke request (revokeMode).
+        String filterType = alert.getFilterType();
+        boolean approvedLeave = "approved".equalsIgnoreCase(alert.getStatus()) && policy.isAfterFreezeDate(alert)
+                && (RequestType.LEAVE.getRequestType().equalsIgnoreCase(filterType)
+                || RequestType.LEAVE_ENCASHMENT.getRequestType().equalsIgnoreCase(filterType)
+                || RequestType.OPTIONAL_HOLIDAY.getRequestType().equalsIgnoreCase(filterType));
+        boolean askRevoke = alert.isShowRequestRevoke() || alert.isShowRequestForRevokePlannedOT() == 1;
+        this.buttonRequestForRevoke.setOnClickListener(v -> viewModel.requestRevoke());
+        boolean requestForRevoke = !approver && askRevoke && "approved".equalsIgnoreCase(alert.getStatus()) && policy.isAfterFreezeDate(alert);
+        this.layoutButtonRequestForRevoke.setVisibility(requestForRevoke ? View.VISIBLE : View.GONE);
+        this.buttonRevoke.setOnClickListener(v -> viewModel.revoke());
+        this.layoutButtonRevoke.setVisibility(!approver && !askRevoke && approvedLeave ? View.VISIBLE : View.GONE);
+        this.buttonManagerRevokeRequest.setOnClickListener(v -> viewModel.revoke());
+        this.layoutButtonRevokeRequest.setVisibility(approver && approvedLeave ? View.VISIBLE : View.GONE);
+        // A system-generated leave of mine is replaced where the tenant allows it.
+        this.layoutButtonReplaceLeave.setOnClickListener(v -> viewModel.replaceLeave());
+        boolean replace = !approver && Boolean.TRUE.equals(viewModel.replaceAllowed.getValue()) && alert.isSystemGenerated() == 1
+                && RequestType.LEAVE.getRequestType().equalsIgnoreCase(filterType);
+        this.layoutButtonReplaceLeave.setVisibility(replace ? View.VISIBLE : View.GONE);
+        this.layoutButtonsRequestForRevokeReplaceLeave.setVisibility(requestForRevoke || replace ? View.VISIBLE : View.GONE);
+        // An invite is joined or declined.
+        this.buttonJoin.setOnClickListener(v -> viewModel.join());
+        this.buttonDecline.setOnClickListener(v -> viewModel.decline());
+        boolean invite = RequestType.INVITE.getRequestType().equalsIgnoreCase(filterType)
+                || RequestType.GROUP_INVITE.getRequestType().equalsIgnoreCase(filterType);
+        this.layoutButtonsDeclineJoinReject.setVisibility(invite ? View.VISIBLE : View.GONE);
+        // The reason picked on the sheet, sent with the approval, where the request offers reasons.
+        RequestCustomFields reason = viewModel.otReason.getValue();
+        this.textViewLeaveReason.setText(reason == null ? null : reason.getValue());
+        this.textViewLeaveReason.setOnClickListener(v -> viewModel.showLeaveBottomSheet());
+        this.layoutLeaveReason.setVisibility(approveReject && !viewModel.getLeaveReasonLabels().isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    /** The value in its view, the row shown only where the value is not blank. */
+    private static void show(View row, TextView view, String value) {
+        view.setText(value);
+        row.setVisibility(StringUtils.isBlank(value) ? View.GONE : View.VISIBLE);
     }
 }

@@ -7,6 +7,7 @@ import android.os.Message;
 import android.provider.ContactsContract;
 import android.view.View;
 
+import com.fenvora.core.feedback.CFExternalWebView;
 import com.fenvora.directory.ui.PeopleDirectoryActivity;
 import com.fenvora.directory.ui.ReporteeDashboardActivity;
 import com.fenvora.fenvora.org.activities.EmployeeOrgStructureActivity;
@@ -18,6 +19,7 @@ import com.fenvora.recognition.ui.ReporteeRewardsAndRecognisationMainActivity;
 
 import host.ServerTest;
 import host.StartSupport;
+import host.WebPageRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * A colleague's profile, opened from my team in the directory: its contact buttons hand his number
  * and address to the phone's dialer, mail and messages apps, its org button shows his
- * reporting hierarchy, its badges and tabs open his modules, and Add to contacts his number.
+ * reporting hierarchy, its badges and tabs open his modules, its feedback star his feedback page, and
+ * Add to contacts his number.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -86,6 +89,7 @@ public class CommonProfileActivityTest extends ServerTest {
         List<String> shown = StartSupport.texts(chart.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.indexOf("Priya Nair") < shown.indexOf("Jane Doe")
                 && shown.indexOf("Jane Doe") < shown.indexOf("Ravi Kumar") && shown.indexOf("Priya Nair") >= 0);
+        assertTrue("no reportees' counts for him, who has none: " + shown, shown.stream().noneMatch(t -> t.endsWith("Direct")));
         assertTrue(server.requests("/Mobileapi/employeeHierarchy").get(0).body.contains("\"user_id\":\"205\""));
     }
 
@@ -119,6 +123,19 @@ public class CommonProfileActivityTest extends ServerTest {
         Intent msf = SessionSupport.awaitActivity(MSFHomeMainActivity.class, 5_000);
         assertNotNull("his 360 Feedback tab opens his 360 feedback", msf);
         assertEquals("205", msf.getStringExtra("id"));
+    }
+
+    @Test
+    public void theFeedbackStarOpensHisFeedbackPage() throws Exception {
+        Activity his = openRavisProfile();
+        StartSupport.tap(findText(his.getWindow().getDecorView(), "\u2605"));
+        Intent web = SessionSupport.awaitActivity(CFExternalWebView.class, 5_000);
+        assertNotNull("the star opens the feedback page", web);
+        assertTrue(web.getStringExtra("weblinkUrl"), web.getStringExtra("weblinkUrl").contains("/feedback/allrequests/205?"));
+        Activity page = Robolectric.buildActivity(CFExternalWebView.class, web).setup().get();
+        assertTrue(WebPageRunner.run(page).contains("Your feedback"));
+        LeaveTestSupport.idle(300);
+        assertTrue("the page's answer closes it", page.isFinishing());
     }
 
     @Test

@@ -1,8 +1,10 @@
 package com.fenvora.directory.ui;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 
+import com.fenvora.core.feedback.CFExternalWebView;
 import com.fenvora.fenvora.R;
 import com.fenvora.goalplans.ui.home.GoalPlanHomeActivity;
 import com.fenvora.leave.ui.LeaveHomeActivity;
@@ -14,12 +16,14 @@ import com.telnofen.performancereviews.ui.PerformanceReviewActivity;
 
 import host.ServerTest;
 import host.StartSupport;
+import host.WebPageRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import static host.StartSupport.findText;
 import static host.StartSupport.tap;
@@ -27,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** My team (Performance, My Team) and a reportee's page: its Leave, New Goal Plan and Performance Review cards open his leave, goals and review, as his module settings allow. */
+/** My team (Performance, My Team) and a reportee's page: its Leave, New Goal Plan and Performance Review cards open his leave, goals and review, as his module settings allow; its feedback star the feedback choices for him. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ReporteeDashboardActivityTest extends ServerTest {
@@ -66,6 +70,24 @@ public class ReporteeDashboardActivityTest extends ServerTest {
         tap(findText(his.getWindow().getDecorView(), "New Goal Plan"));
         shown(GoalPlanHomeActivity.class, "Resolve priority tickets within a day");
         assertTrue(server.requests("/Pmsmobileapi/getEmployeeGoal").stream().anyMatch(r -> r.body.contains("\"user_id\":\"205\"")));
+    }
+
+    @Test
+    public void theFeedbackStarOffersToGiveHimFeedback() throws Exception {
+        Activity his = hisPage();
+        tap(findText(his.getWindow().getDecorView(), "\u2605"));
+        LeaveTestSupport.idle(300);
+        Dialog choices = ShadowDialog.getLatestDialog();
+        assertNotNull("the star offers the feedback choices", choices);
+        tap(findText(choices.getWindow().getDecorView(), "Give Feedback"));
+
+        Intent web = SessionSupport.awaitActivity(CFExternalWebView.class, 5_000);
+        assertNotNull("Give Feedback opens the feedback page", web);
+        assertTrue(web.getStringExtra("weblinkUrl"), web.getStringExtra("weblinkUrl").contains("/feedback/allfeedbacksgiven/205?"));
+        Activity page = Robolectric.buildActivity(CFExternalWebView.class, web).setup().get();
+        assertTrue(WebPageRunner.run(page).contains("Give feedback"));
+        LeaveTestSupport.idle(300);
+        assertTrue("the page's answer closes it", page.isFinishing());
     }
 
     /** Performance, My Team, Ravi Kumar: his page, once its module cards show. */

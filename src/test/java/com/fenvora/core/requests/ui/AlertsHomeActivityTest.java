@@ -2,6 +2,7 @@ package com.fenvora.core.requests.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -80,6 +81,27 @@ public class AlertsHomeActivityTest extends ServerTest {
         String sent = server.requests("/Mobileapi/RequestResponse").get(0).body;
         assertTrue(sent, sent.contains("\"id\":\"5001\"") && sent.contains("\"status\":\"Approved\"") && sent.contains("\"comment\":\"Enjoy the wedding\""));
         assertEquals("Leave request approved.", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void aHeldApprovalShowsTheBulkActionsWhoseApproveSendsIt() throws Exception {
+        AlertsHomeActivity home = ask("show my approvals");
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Rahul Verma") != null);
+        assertTrue("no bulk actions nor spinner before a row is held", !home.findViewById(R.id.buttonPendingApprove).isShown()
+                && !home.findViewById(R.id.buttonPendingReject).isShown() && !home.findViewById(R.id.progressBar).isShown());
+
+        View row = findText(home.getWindow().getDecorView(), "Rahul Verma");
+        while (!row.isLongClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        LeaveTestSupport.idle(300);
+        assertTrue("the held row's bulk actions show", home.findViewById(R.id.buttonPendingReject).isShown());
+        StartSupport.tap(home.findViewById(R.id.buttonPendingApprove));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/RequestResponseBulk").isEmpty());
+        String sent = server.requests("/Mobileapi/RequestResponseBulk").get(0).body;
+        assertTrue(sent, sent.contains("\"status\":\"Approved\"") && sent.contains("\"id\":\"5001\""));
+        assertEquals("Requests approved.", LeaveTestSupport.dialogMessage());
     }
 
     @Test
