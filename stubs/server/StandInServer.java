@@ -955,7 +955,7 @@ public class StandInServer {
     /**
      * A keep spec with "each": NAME (the request's list, e.g. the legs of a travel request) stands for one record for
      * each of its elements, whose fields it reads as "${$each.FIELD}" ("${$index}" its place); each takes a new id
-     * of its own (the first the request's "$new"); "NAME|OTHER" reads OTHER where NAME is absent or empty.
+     * of its own (the first the request's "$new", which each reads as "${$first}"); "NAME|OTHER" reads OTHER where NAME is absent or empty.
      */
     private Object expandEach(Object spec, Map<String, Object> fields) {
         if (spec instanceof List) {
@@ -981,6 +981,7 @@ public class StandInServer {
             Map<String, Object> one = new LinkedHashMap<>(fields);
             one.put("$each", ((List<?>) list).get(i));
             one.put("$index", keys == null ? i : keys.get(i));
+            one.put("$first", fields.get("$new"));   // the first record's id: the request's own, which every element's fields may go into
             if (i > 0) {
                 one.put("$new", String.valueOf(nextId.getAndIncrement()));
             }

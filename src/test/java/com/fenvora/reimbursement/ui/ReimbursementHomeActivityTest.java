@@ -228,6 +228,38 @@ public class ReimbursementHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void aWalletExpenseEditedComesBackWithItsPurposeAndIsListedUnderItsNewDate() throws Exception {
+        ReimbursementAddExpenseActivity form = expenseForm("Local conveyance");
+        LeaveTestSupport.idle(1_000);
+        ((EditText) form.getWindow().getDecorView().findViewWithTag("purpose_editText")).setText("Courier drop at Magarpatta");
+        ((EditText) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextAmount)).setText("1545");
+        form.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CreateExpenseItem").isEmpty());
+        Activity home = homeFromTile();
+        LeaveTestSupport.idleUntil(() -> tabTexts(home, ExpensesFragment.class).contains("1545"));
+        StartSupport.swipeLeft(findText(home.getWindow().getDecorView(), "1545"));
+        LeaveTestSupport.idle(1_000);
+        StartSupport.touchAt(findText(home.getWindow().getDecorView(), "1545"), 0.5f);
+        ReimbursementAddExpenseActivity edit = Robolectric.buildActivity(ReimbursementAddExpenseActivity.class,
+                SessionSupport.awaitActivity(ReimbursementAddExpenseActivity.class, 10_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(edit.getWindow().getDecorView(), "Courier drop at Magarpatta") != null);
+        assertNotNull(texts(edit.getWindow().getDecorView(), new ArrayList<>()).toString(), findText(edit.getWindow().getDecorView(), "Courier drop at Magarpatta"));
+        StartSupport.tap(edit.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextExpenseDate));
+        LeaveTestSupport.idle(300);
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2026, 11, 9);
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        LeaveTestSupport.idle(500);
+        edit.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/CreateExpenseItem").size() > 1);
+        String sent = server.requests("/Mobileapi/CreateExpenseItem").get(1).body;
+        assertTrue(sent, sent.contains("{\"serverId\":\"purpose\",\"value\":\"Courier drop at Magarpatta\"}") && sent.contains("\"date\":\"09-12-2026\""));
+        Activity again = homeFromTile();
+        LeaveTestSupport.idleUntil(() -> tabTexts(again, ExpensesFragment.class).contains("09 Dec 2026"));
+        assertTrue(tabTexts(again, ExpensesFragment.class).toString(), tabTexts(again, ExpensesFragment.class).contains("09 Dec 2026"));
+    }
+
+    @Test
     public void anExpensesTaxBreakupIsShownForItsComponentAndTheComponentSent() throws Exception {
         ReimbursementAddExpenseActivity form = expenseForm("Local conveyance");
         LeaveTestSupport.idle(1_000);

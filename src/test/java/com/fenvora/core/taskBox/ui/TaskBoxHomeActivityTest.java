@@ -383,6 +383,54 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         assertEquals("Rejected", shown.get(shown.indexOf("ACM1004") + 1));
     }
 
+    /** Rahul Verma's leave awaiting me acted on from its details with a comment, then opened from the history's leave requests. */
+    com.fenvora.core.requests.ui.AlertDetailActivity actOnAndOpenFromTheHistory(int button, String comment) throws Exception {
+        Activity home = openTaskBox();
+        RequestListActivity requests = open(home, "Leave requests", RequestListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(requests.getWindow().getDecorView(), "Rahul Verma") != null);
+        com.fenvora.core.requests.ui.AlertDetailActivity detail = open(requests, "Rahul Verma", com.fenvora.core.requests.ui.AlertDetailActivity.class);
+        LeaveTestSupport.idle(1_000);
+        ((EditText) detail.findViewById(R.id.editTextMessage)).setText(comment);
+        StartSupport.tap(detail.findViewById(button));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/RequestResponse").isEmpty());
+
+        StartSupport.tap(home.findViewById(R.id.imageViewHistory));
+        Intent next = SessionSupport.awaitActivity(TaskboxHistoryActivity.class, 5_000);
+        TaskboxHistoryActivity history = Robolectric.buildActivity(TaskboxHistoryActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(history.getWindow().getDecorView(), "Attendance Update") != null);
+        StartSupport.tap(history.findViewById(R.id.imageViewFilter));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Leave requests"));
+        LeaveTestSupport.idleUntil(() -> findText(history.getWindow().getDecorView(), "20-01-2027") != null);
+        com.fenvora.core.requests.ui.AlertDetailActivity processed = open(history, "20-01-2027", com.fenvora.core.requests.ui.AlertDetailActivity.class);
+        LeaveTestSupport.idle(1_000);
+        return processed;
+    }
+
+    @Test
+    public void aLeaveRequestRejectedFromItsDetailsShowsItsStatusProcessorAndCommentFromTheHistory() throws Exception {
+        com.fenvora.core.requests.ui.AlertDetailActivity processed = actOnAndOpenFromTheHistory(R.id.buttonPendingReject, "Dates clash with the audit");
+        String today = new java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.ENGLISH).format(new java.util.Date());
+        assertEquals("Rejected", ((TextView) processed.findViewById(R.id.textViewStatus)).getText().toString());
+        assertEquals("Jane Doe", ((TextView) processed.findViewById(R.id.textViewProcessedBy)).getText().toString());
+        assertEquals(today, ((TextView) processed.findViewById(R.id.textViewProcessedOn)).getText().toString());
+        assertEquals("Dates clash with the audit", ((TextView) processed.findViewById(R.id.textViewManagerResponse)).getText().toString());
+        assertTrue(processed.findViewById(R.id.textViewManagerResponse).isShown());
+        assertEquals("Family function", ((TextView) processed.findViewById(R.id.textViewLeaveReasonalue)).getText().toString());
+        assertNotNull(findText(processed.getWindow().getDecorView(), "Sister's wedding in Pune"));
+        assertFalse("nothing to act on", processed.findViewById(R.id.buttonPendingApprove).isShown()
+                || processed.findViewById(R.id.buttonManagerRevokeRequest).isShown());
+    }
+
+    @Test
+    public void aLeaveRequestApprovedFromItsDetailsIsRevokedByItsApproverFromTheHistory() throws Exception {
+        com.fenvora.core.requests.ui.AlertDetailActivity processed = actOnAndOpenFromTheHistory(R.id.buttonPendingApprove, "Hand over the vendor calls");
+        StartSupport.tap(processed.findViewById(R.id.buttonManagerRevokeRequest));
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/RequestResponse").size() > 1);
+        String sent = server.requests("/Mobileapi/RequestResponse").get(1).body;
+        assertTrue(sent, sent.contains("\"id\":\"5001\"") && sent.contains("\"status\":\"RequestRevoke\""));
+    }
+
     @Test
     public void anOvertimeRequestSelectedByALongPressIsApprovedWithTheReasonPickedAndLeavesThePendingLists() throws Exception {
         Activity home = openTaskBox();
@@ -423,6 +471,24 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void anOvertimeRequestIsApprovedFromItsDetailsWithTheReasonPickedOnTheSheet() throws Exception {
+        Activity home = openTaskBox();
+        RequestListActivity requests = open(home, "Overtime requests", RequestListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(requests.getWindow().getDecorView(), "Rahul Verma") != null);
+        com.fenvora.core.requests.ui.AlertDetailActivity detail = open(requests, "Rahul Verma", com.fenvora.core.requests.ui.AlertDetailActivity.class);
+        LeaveTestSupport.idle(1_000);
+        StartSupport.tap(detail.findViewById(R.id.textViewLeaveReason));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Client deadline"));
+        LeaveTestSupport.idle(300);
+        assertEquals("Client deadline", ((TextView) detail.findViewById(R.id.textViewLeaveReason)).getText().toString());
+        StartSupport.tap(detail.findViewById(R.id.buttonPendingApprove));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/RequestResponse").isEmpty());
+        String sent = server.requests("/Mobileapi/RequestResponse").get(0).body;
+        assertTrue(sent, sent.contains("\"id\":\"5301\"") && sent.contains("\"ot_reason_id\":\"31\""));
+    }
+
+    @Test
     public void myPendingLeaveIsRevokedWithACommentFromTheRequestList() throws Exception {
         Activity home = openTaskBox();
         StartSupport.tap(findText(home.getWindow().getDecorView(), "Raised by me (1)"));
@@ -442,6 +508,23 @@ public class TaskBoxHomeActivityTest extends ServerTest {
                 && sent.contains("\"comment\":\"Plans changed\""));
         LeaveTestSupport.idleUntil(() -> findText(mine.getWindow().getDecorView(), "Jane Doe") == null);
         assertNotNull(findText(mine.getWindow().getDecorView(), "No requests found"));
+    }
+
+    @Test
+    public void myPendingLeaveIsWithdrawnFromItsDetails() throws Exception {
+        Activity home = openTaskBox();
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Raised by me (1)"));
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "My leave requests") != null);
+        RequestListActivity mine = open(home, "My leave requests", RequestListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(mine.getWindow().getDecorView(), "08-01-2027") != null);
+        com.fenvora.core.requests.ui.AlertDetailActivity detail = open(mine, "08-01-2027", com.fenvora.core.requests.ui.AlertDetailActivity.class);
+        LeaveTestSupport.idle(1_000);
+        assertFalse("no approver's actions on my own", detail.findViewById(R.id.buttonPendingApprove).isShown());
+        StartSupport.tap(detail.findViewById(R.id.buttonRevokeYourRequest));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/RequestResponse").isEmpty());
+        String sent = server.requests("/Mobileapi/RequestResponse").get(0).body;
+        assertTrue(sent, sent.contains("\"id\":\"5102\"") && sent.contains("\"status\":\"Revoked\""));
+        assertEquals("Leave request revoked.", LeaveTestSupport.dialogMessage());
     }
 
     @Test
@@ -606,6 +689,8 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "EXP-703") != null);
         List<String> shown = texts(task.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("EXP-703") && shown.contains("Taxi to the client's office") && shown.contains("₹ 800.0"));
+        // The claim converts no currency: its items show no conversion row.
+        assertFalse(task.findViewById(R.id.editTextConversionFactor).isShown());
         // Its View details opens the same claim: its items and what they add up to.
         Activity details = open(task, "View details", com.fenvora.reimbursement.ui.ReimbursementReviewByManagerActivity.class);
         LeaveTestSupport.idleUntil(() -> findText(details.getWindow().getDecorView(), "Taxi back to the office") != null);
@@ -784,10 +869,14 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         templates.findViewById(R.id.buttonSubmit).performClick();
         shadowOf(email).receiveResult(pick, shadowOf(templates).getResultCode(), shadowOf(templates).getResultIntent());
         LeaveTestSupport.idleUntil(() -> findText(email.getWindow().getDecorView(), "Android Developer: position filled") != null);
-        // The CC sheet's Add opens the employee search.
+        // The CC sheet's tick boxes are tapped by their words; its Add keeps them and opens the employee search.
         StartSupport.tap(email.findViewById(R.id.layoutCC));
         LeaveTestSupport.idle(300);
-        StartSupport.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.layoutAdditionalUser));
+        View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull("the users' header", findText(sheet, "Additional users"));
+        StartSupport.tap(findText(sheet, "Myself"));
+        StartSupport.tap(findText(sheet, "Admin"));
+        StartSupport.tap(sheet.findViewById(R.id.layoutAdditionalUser));
         assertEquals(com.fenvora.core.search.ui.SearchEmployeeActivity.class.getName(), shadowOf(email).getNextStartedActivityForResult().intent.getComponent().getClassName());
         email.findViewById(R.id.buttonSubmit).performClick();
         shadowOf(task).receiveResult(mail, shadowOf(email).getResultCode(), shadowOf(email).getResultIntent());
@@ -796,7 +885,8 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         String sent = server.requests("/Mobileapi/tasksSubmit").get(0).body;
         assertTrue(sent, sent.contains("\"task_id\":\"9151\"") && sent.contains("\"review_status\":\"reject\"")
                 && sent.contains("\"candidate_rejection_email_template_id\":\"32\"") && sent.contains("\"subject\":\"Android Developer: position filled\"")
-                && sent.contains("\"reviewer\":[{\"technical_feedback\":{\"value\":\"Strong on Kotlin\"}}]"));
+                && sent.contains("\"reviewer\":[{\"technical_feedback\":{\"value\":\"Strong on Kotlin\"}}]")
+                && sent.contains("\"cc\":{\"my_self\":\"on\",\"hiring_lead\":\"off\",\"admin\":\"on\""));
         assertEquals("Candidate rejected; the e-mail is on its way.", LeaveTestSupport.dialogMessage());
     }
 
@@ -1053,7 +1143,8 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         TaskListActivity list = open(home, "Reimbursement approval tasks", TaskListActivity.class);
         LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Rahul Verma") != null);
         ReimbursementTaskActivity task = open(list, "Act", ReimbursementTaskActivity.class);
-        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "EXP-701") != null);
+        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "EXP-703") != null);
+        assertNotNull(findText(task.getWindow().getDecorView(), "EXP-703"));
 
         StartSupport.tap(task.findViewById(R.id.layoutUserClaim));
         Intent profile = shadowOf(task).getNextStartedActivity();
