@@ -31,6 +31,7 @@ import host.StartSupport;
 import static host.StartSupport.findText;
 import static host.StartSupport.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -202,6 +203,31 @@ public class AttendanceSummaryTest extends ServerTest {
         assertTrue(body, body.contains("\"location\":1"));
         assertTrue(body, body.contains("\"message\":\"Forgot to clock in after the client call\""));
         assertEquals("Attendance request raised successfully", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void anAttendanceUpdateOfMyOwnSendsThePictureAttachedFromItsAttachRow() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        Activity screen = requestForm("Attendance Update");
+        assertFalse("the reportee picker is for others", screen.findViewById(R.id.imageViewAddOther).isShown());
+        screen.findViewById(R.id.editTextLocation).performClick();
+        LeaveTestSupport.idle(500);
+        pick("Client site");
+        ((EditText) screen.findViewById(R.id.editTextMessage)).setText("Badge reader was down at the gate");
+
+        tap(screen.findViewById(R.id.linearLayoutAddAttachment));
+        LeaveTestSupport.idle(500);
+        pick("Choose file");
+        Intent picker = StartSupport.awaitNextActivity(2_000);   // the system's file picker
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(new java.io.File("stubs/server/data/images/logo.png").getAbsoluteFile())));
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "logo.png") != null);
+        screen.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/AttendanceRequestApply").isEmpty());
+        org.json.JSONObject sent = new org.json.JSONObject(server.requests("/Mobileapi/AttendanceRequestApply").get(0).body);
+        assertEquals("Badge reader was down at the gate", sent.getString("message"));
+        assertTrue(sent.getString("attachment").length() > 100);
     }
 
     /** The summary's + opens the request form. */

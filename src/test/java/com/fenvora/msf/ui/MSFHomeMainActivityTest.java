@@ -178,7 +178,7 @@ public class MSFHomeMainActivityTest extends ServerTest {
                 && sent.contains("Please share your 360 feedback for Rahul Verma by Friday."));
     }
 
-    /** A nudge: a pending rater's Remind, with Notification ticked, pushes the reminder to that rater alone. */
+    /** A nudge: a pending rater's Remind, with Notification ticked as it starts, pushes the reminder to that rater alone. */
     @Test
     public void aNudgeGoesToTheRemindedRater() throws Exception {
         Activity process = openFromPush("Raters have answered for Rahul Verma", "notify_msf_respondents_submitted_feedback", "1002");
@@ -187,12 +187,33 @@ public class MSFHomeMainActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(process.getWindow().getDecorView(), "Remind") != null);
         StartSupport.tap(findText(process.getWindow().getDecorView(), "Remind"));
         LeaveTestSupport.idle(300);
-        tapInSheet("Notification");
         tapInSheet("Send");
         LeaveTestSupport.idleUntil(() -> !server.requests("/Msfmobileapi/requestNudge").isEmpty());
         String sent = server.requests("/Msfmobileapi/requestNudge").get(0).body;
         assertTrue(sent, sent.contains("\"users\":[\"1003\"]") && sent.contains("\"send_notification\":1") && sent.contains("\"send_email\":0"));
         assertEquals("Reminder sent", LeaveTestSupport.dialogMessage());
+    }
+
+    /** A nudge by e-mail alone: Notification, ticked as the nudge starts, is unticked; the mail's subject and text show once E-mail is ticked, and the subject typed goes with the mail, with no push. */
+    @Test
+    public void aNudgesMailShowsOnceEmailIsTicked() throws Exception {
+        Activity process = openFromPush("Raters have answered for Rahul Verma", "notify_msf_respondents_submitted_feedback", "1002");
+        LeaveTestSupport.idleUntil(() -> findText(process.getWindow().getDecorView(), "3 of 4") != null);
+        StartSupport.tap(findText(process.getWindow().getDecorView(), "Raters"));
+        LeaveTestSupport.idleUntil(() -> findText(process.getWindow().getDecorView(), "Remind") != null);
+        StartSupport.tap(findText(process.getWindow().getDecorView(), "Remind"));
+        LeaveTestSupport.idle(300);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        EditText subject = sheet.findViewById(com.fenvora.fenvora.R.id.enterCitation);
+        assertTrue("the mail's subject waits for E-mail", !subject.isShown());
+        tapInSheet("Notification");
+        tapInSheet("E-mail");
+        assertTrue(subject.isShown());
+        subject.setText("Two days left for Rahul's 360 feedback");
+        tapInSheet("Send");
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Msfmobileapi/requestNudge").isEmpty());
+        String sent = server.requests("/Msfmobileapi/requestNudge").get(0).body;
+        assertTrue(sent, sent.contains("\"send_notification\":0,\"send_email\":1") && sent.contains("\"email_subject\":\"Two days left for Rahul's 360 feedback\""));
     }
 
     /** An external stakeholder added in ExternalStakeHolderActivity goes with my nominations, with name and context. */

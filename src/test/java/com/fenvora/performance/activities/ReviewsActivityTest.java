@@ -94,6 +94,20 @@ public class ReviewsActivityTest extends ServerTest {
         assertEquals("Your review has been submitted.", LeaveTestSupport.dialogMessage());
     }
 
+    /** A goal's View More shows its target, metric and description under it; View Less hides them again. */
+    @Test
+    public void aGoalsViewMoreShowsItsTargetMetricAndDescription() throws Exception {
+        View root = myReview(myAppraisal()).getWindow().getDecorView();
+        assertTrue(findText(root, "All 6 offices") == null);
+        StartSupport.tap(findText(root, "View More"));
+        LeaveTestSupport.idle(300);
+        assertTrue(findText(root, "All 6 offices") != null && findText(root, "Offices live") != null
+                && findText(root, "Release the new attendance screens to all offices") != null);
+        StartSupport.tap(findText(root, "View Less"));
+        LeaveTestSupport.idle(300);
+        assertTrue(findText(root, "Release the new attendance screens to all offices") == null);
+    }
+
     /** A draft saved (a goal rated, the overall comment written) is what the review holds when opened again. */
     @Test
     public void aSavedDraftIsWhatTheReviewHoldsWhenOpenedAgain() throws Exception {

@@ -22,12 +22,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static host.StartSupport.findText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Pulse: when the server says the pulse is due (tenant umbrella), the dashboard opens it once its first-run sheet is
- * closed; the chosen smiley and the answer are sent, the pulse closes and is due no more; skipped, it waits in the dashboard's tile.
+ * closed; Submit shows once a smiley is chosen, and the chosen smiley and the answer are sent, the pulse closes and is due no more; skipped, it waits in the dashboard's tile.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -57,10 +59,13 @@ public class PulseActivityTest extends ServerTest {
     @Test
     public void theChosenSmileyAndAnswerAreSent() throws Exception {
         PulseActivity pulse = openDuePulse();
-        pulse.findViewById(R.id.relativeButtonSmiley4).performClick();
         ((EditText) pulse.findViewById(R.id.editTextAnswerPulse)).setText("Good sprint, clear goals");
         LeaveTestSupport.idle(200);
-        pulse.findViewById(R.id.btnSubmitPulseActivity).performClick();
+        assertFalse("Submit waits for a smiley", pulse.findViewById(R.id.btnSubmitPulseActivity).isShown());
+        assertNull("the custom form's button shows with that form alone", findText(pulse.getWindow().getDecorView(), "Submit"));
+        pulse.findViewById(R.id.relativeButtonSmiley4).performClick();
+        LeaveTestSupport.idle(200);
+        StartSupport.tap(pulse.findViewById(R.id.btnSubmitPulseActivity));
         LeaveTestSupport.idleUntil(pulse::isFinishing);
 
         assertEquals(1, server.requests("/Mobileapi/postpulse").size());

@@ -66,14 +66,17 @@ public class VibeHomeActivityTest extends ServerTest {
         View root = screen.getWindow().getDecorView();
         LeaveTestSupport.idleUntil(() -> findText(root, "Rahul Verma has shared a post in Everyone") != null);
         assertNotNull(texts(root, new ArrayList<>()).toString(), findText(root, "Rahul Verma has shared a post in Everyone"));
+        assertEquals("no next page loading under the posts", 0, shownSpinners(root));
 
         TabLayout tabs = screen.findViewById(R.id.tabLayout);
         tabs.getTabAt(1).select();
         LeaveTestSupport.idleUntil(() -> findText(root, "Rahul Verma has shared a post in Design Guild") != null);
         assertNotNull("the group feed's post", findText(root, "Rahul Verma has shared a post in Design Guild"));
+        assertEquals(0, shownSpinners(root));
         tabs.getTabAt(2).select();
         LeaveTestSupport.idleUntil(() -> findText(root, "Priya Nair has shared a post in Everyone") != null);
         assertNotNull("my network's post", findText(root, "Priya Nair has shared a post in Everyone"));
+        assertEquals(0, shownSpinners(root));
         assertEquals(1, server.requests("/ms/vibeapi/posts/mynetwork").size());
     }
 
@@ -364,6 +367,7 @@ public class VibeHomeActivityTest extends ServerTest {
         Activity guild = Robolectric.buildActivity(GroupDetailPageActivity.class, shadowOf(groups).getNextStartedActivityForResult().intent).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(guild.getWindow().getDecorView(), "Rahul Verma has shared a post in Design Guild") != null);
         assertNotNull("the group's feed", findText(guild.getWindow().getDecorView(), "Rahul Verma has shared a post in Design Guild"));
+        assertEquals("no next page loading under the posts", 0, shownSpinners(guild.getWindow().getDecorView()));
 
         StartSupport.tap(findText(root, "Join"));
         LeaveTestSupport.idleUntil(() -> findText(root, "Join") == null);
@@ -682,6 +686,17 @@ public class VibeHomeActivityTest extends ServerTest {
             view = (View) view.getParent();
         }
         return (androidx.recyclerview.widget.RecyclerView) view;
+    }
+
+    /** The feeds' load-more spinners that show in this view. */
+    private static int shownSpinners(View view) {
+        int shown = view.getId() == R.id.progressBar && view.isShown() ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                shown += shownSpinners(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return shown;
     }
 
     /** From the dashboard's Vibe tile to the vibe home, as a person gets there. */

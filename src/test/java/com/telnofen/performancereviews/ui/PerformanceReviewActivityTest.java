@@ -28,6 +28,7 @@ import java.util.List;
 import static host.StartSupport.findText;
 import static host.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -301,6 +302,27 @@ public class PerformanceReviewActivityTest extends ServerTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Recommend for promotion *", "Yes", "Promotion recommendation *")));
     }
 
+    /** The additional reviewers' Send reminder by e-mail alone: Notification, ticked as the reminder starts, is unticked; the mail's subject and text show once E-mail is ticked, and the subject typed goes with it, with no notification. */
+    @Test
+    public void theReviewersReminderMailShowsOnceEmailIsTicked() throws Exception {
+        Activity screen = reporteesReview("1002");
+        StartSupport.tap(screen.findViewById(com.fenvora.fenvora.R.id.txtAdd));
+        LeaveTestSupport.idleUntil(() -> host.Start.popup(screen) != null);
+        StartSupport.tap(findText(host.Start.popup(screen), "Send reminder"));
+        LeaveTestSupport.idle(300);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        EditText subject = sheet.findViewById(com.fenvora.fenvora.R.id.enterCitation);
+        assertTrue("the mail's subject waits for E-mail", !subject.isShown());
+        StartSupport.tap(findText(sheet, "Notification"));
+        StartSupport.tap(findText(sheet, "E-mail"));
+        assertTrue(subject.isShown());
+        subject.setText("Rahul: additional review still open");
+        StartSupport.tap(sheet.findViewById(com.fenvora.fenvora.R.id.btn_send));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/sendadditionalreviewernudge").isEmpty());
+        String sent = server.requests("/Pmsmobileapi/sendadditionalreviewernudge").get(0).body;
+        assertTrue(sent, sent.contains("\"notification\":false,\"email\":true") && sent.contains("\"subject\":\"Rahul: additional review still open\""));
+    }
+
     @Test
     public void anAdditionalReviewerIsRequested() throws Exception {
         Activity screen = reporteesReview("1002");
@@ -318,10 +340,13 @@ public class PerformanceReviewActivityTest extends ServerTest {
         shadowOf(screen).receiveResult(search, shadowOf(searching).getResultCode(), shadowOf(searching).getResultIntent());
         LeaveTestSupport.idleUntil(() -> findText(host.Start.popup(screen), "Ravi Kumar") != null);
 
+        assertFalse("the goals step waits for Next", host.Start.popup(screen).findViewById(com.fenvora.fenvora.R.id.buttonRequest).isShown());
         StartSupport.tap(host.Start.popup(screen).findViewById(com.fenvora.fenvora.R.id.buttonNext));
+        assertFalse("the reviewers step is left", host.Start.popup(screen).findViewById(com.fenvora.fenvora.R.id.buttonNext).isShown());
         StartSupport.tap(host.Start.popup(screen).findViewById(com.fenvora.fenvora.R.id.backButton));   // Back to the reviewers, then Next again
         assertEquals(View.GONE, host.Start.popup(screen).findViewById(com.fenvora.fenvora.R.id.skillsLayout).getVisibility());
         assertEquals(View.VISIBLE, host.Start.popup(screen).findViewById(com.fenvora.fenvora.R.id.usersLayout).getVisibility());
+        assertFalse("the goals step is left", host.Start.popup(screen).findViewById(com.fenvora.fenvora.R.id.goalCheckBox).isShown());
         StartSupport.tap(host.Start.popup(screen).findViewById(com.fenvora.fenvora.R.id.buttonNext));
         StartSupport.tap(host.Start.popup(screen).findViewById(com.fenvora.fenvora.R.id.buttonRequest));
         LeaveTestSupport.idle(300);

@@ -20,6 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import static host.StartSupport.findText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -37,6 +38,7 @@ public class CalendarActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(root, "Rahul Verma - Casual Leave") != null);
         assertNotNull("Rahul's leave", findText(root, "Rahul Verma - Casual Leave"));
         assertNotNull("on its day", findText(root, "Tue"));
+        assertFalse("no more events are loading", calendar.findViewById(R.id.progressBar).isShown());
         String asked = server.requests("/Mobileapi/EventsList").get(0).body;
         assertTrue(asked, asked.contains("\"event_type\":[\"leave\"]") && asked.contains("\"count\":20"));
     }

@@ -31,7 +31,9 @@ import java.util.List;
 
 import static host.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -430,6 +432,35 @@ public class HelpdeskHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"sort_by\":{\"type\":\"DESC\",\"field\":\"updated_on\"}"));
     }
 
+    /** The filter's Date range opened, the Ticket created range's start and end tapped and picked: the list is asked again with the range. */
+    @Test
+    public void theFilterSendsTheTicketCreatedRange() throws Exception {
+        Activity home = homeFromTile();
+        home.findViewById(R.id.fabFilters).performClick();
+        Activity filters = Robolectric.buildActivity(HelpdeskFilterActivity.class, shadowOf(home).getNextStartedActivity()).setup().visible().get();
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(filters.findViewById(R.id.textViewDateRangeLabel));
+        LeaveTestSupport.idle(300);
+        java.time.LocalDate start = java.time.LocalDate.now().minusDays(12), end = java.time.LocalDate.now().minusDays(5);
+        for (java.time.LocalDate day : new java.time.LocalDate[] {start, end}) {
+            View range = filters.findViewById(day == start ? R.id.layoutStartDate : R.id.layoutEndDate);
+            StartSupport.tap(range);
+            LeaveTestSupport.idle(300);
+            StartSupport.tap(filters.findViewById(day == start ? R.id.textViewStartDate : R.id.textViewEndDate));
+            android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+            picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            LeaveTestSupport.idle(300);
+        }
+        java.time.format.DateTimeFormatter shown = java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy");
+        assertNotNull(StartSupport.findText(filters.getWindow().getDecorView(), end.format(shown)));
+        filters.findViewById(R.id.buttonApply).performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/getAllRaisedIssues").size() > 1);
+        String sent = server.requests("/Mobileapi/getAllRaisedIssues").get(1).body;
+        assertTrue(sent, sent.contains("\"date_range\":{\"created\":[\"" + start.format(shown) + "\",\"" + end.format(shown) + "\"]}"));
+    }
+
     @Test
     public void theHelpButtonOpensTheFaqsByCategoryAndAQuestionsAnswer() throws Exception {
         Activity home = homeFromTile();
@@ -657,18 +688,31 @@ public class HelpdeskHomeActivityTest extends ServerTest {
         assertTrue(server.requests("/Mobileapi/getIssueDetails").get(0).body.contains("\"issue_id\":\"HD-7005\""));
     }
 
-    /** The older home's status filters: a tap on a status group's row (SLA Breaches, Close) opens its statuses, a second tap folds them. */
+    /** The older home's status filters: a tap on a status group's row (SLA Breaches, Close) opens its statuses, a second tap folds them;
+     *  First response time picked under SLA Breaches and applied leaves out the assigned ticket, which has no first-response breach. */
     @Test
     public void theOlderHomesStatusGroupsOpenOnATap() throws Exception {
         Activity home = olderHomeFromAssistant();
         StartSupport.tap(com.fenvora.helpdesk.ui.AssignedIssueFragment.getInstance().getView().findViewById(R.id.textViewFilters));
         View assigned = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertFalse("a group's statuses wait for its row", assigned.findViewById(R.id.imageViewSelectFirstResponseTime).isShown());
         StartSupport.tap(assigned.findViewById(R.id.layoutSla));
         StartSupport.tap(assigned.findViewById(R.id.layoutSla));
         assertEquals(View.GONE, assigned.findViewById(R.id.layoutFirstResponse).getVisibility());
         StartSupport.tap(assigned.findViewById(R.id.layoutClose));
+        assertNotNull(StartSupport.findText(assigned, "Archived"));
         StartSupport.tap(assigned.findViewById(R.id.layoutClose));
         assertEquals(View.GONE, assigned.findViewById(R.id.layoutArchived).getVisibility());
+        assertFalse(assigned.findViewById(R.id.imageViewSelectClosed).isShown());
+
+        StartSupport.tap(assigned.findViewById(R.id.layoutSla));
+        assertNotNull(StartSupport.findText(assigned, "First response time"));
+        StartSupport.tap(assigned.findViewById(R.id.imageViewSelectFirstResponseTime));
+        StartSupport.tap(assigned.findViewById(R.id.btnApply));
+        LeaveTestSupport.idle(300);
+        View tab = com.fenvora.helpdesk.ui.AssignedIssueFragment.getInstance().getView();
+        assertNotNull(StartSupport.findText(tab, "SLA Breaches"));
+        assertNull("the ticket with no first-response breach leaves the list", StartSupport.findText(tab, "Payroll portal times out"));
     }
 
     /** The dashboard's assistant asked "show tickets assigned to me" (the count's request checked), its View tickets assigned tapped: the older helpdesk home, once its tickets show. */
