@@ -111,8 +111,9 @@ public class LocalDataSourceWrapper
         return dataSource.isTimeBogus();
     }
 
+    /** Whether a system-generated leave may be replaced arrives with the module settings ("replace_leave_allowed"). */
     public boolean isFeatureFive() {
-        return dataSource.isReplaceLeaveAllowed();
+        return SessionManager2.getInstance().replaceLeaveAllowed;
     }
 
     /** Attendance requests on behalf of others arrive with the module settings ("allow_onbehalf_application"). */

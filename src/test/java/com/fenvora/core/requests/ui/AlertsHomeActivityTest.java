@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.fenvora.R;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 
 import java.nio.file.Files;
@@ -102,6 +104,53 @@ public class AlertsHomeActivityTest extends ServerTest {
         String sent = server.requests("/Mobileapi/RequestResponseBulk").get(0).body;
         assertTrue(sent, sent.contains("\"status\":\"Approved\"") && sent.contains("\"id\":\"5001\""));
         assertEquals("Requests approved.", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void aVibeInviteAwaitingMeIsJoinedFromItsDetail() throws Exception {
+        AlertsHomeActivity home = ask("show my approvals");
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Rahul Verma") != null);
+        filter(home, "Vibe");
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Priya Nair") != null);
+
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Priya Nair"));
+        AlertDetailActivity detail = Robolectric.buildActivity(AlertDetailActivity.class, SessionSupport.awaitActivity(AlertDetailActivity.class, 5_000)).setup().visible().get();
+        LeaveTestSupport.idle(1_000);
+        assertTrue("an invite offers Join and Decline, no approval", detail.findViewById(R.id.buttonJoin).isShown()
+                && detail.findViewById(R.id.buttonDecline).isShown() && !detail.findViewById(R.id.buttonPendingApprove).isShown());
+        StartSupport.tap(detail.findViewById(R.id.buttonJoin));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/groupInviteAction").isEmpty());
+        String sent = server.requests("/Mobileapi/groupInviteAction").get(0).body;
+        assertTrue(sent, sent.contains("\"id\":\"5120\"") && sent.contains("\"action\":\"join\""));
+        assertEquals("You have joined.", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void mySystemGeneratedLeaveOffersReplaceWhichOpensTheReplaceForm() throws Exception {
+        AlertsHomeActivity home = ask("show my requests");
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "On 08-01-2027") != null);
+        filter(home, "Processed");
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Requested for Leave Without Pay") != null);
+
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Requested for Leave Without Pay"));
+        AlertDetailActivity detail = Robolectric.buildActivity(AlertDetailActivity.class, SessionSupport.awaitActivity(AlertDetailActivity.class, 5_000)).setup().visible().get();
+        LeaveTestSupport.idle(1_000);
+        assertTrue("the tenant allows replacing a system-generated leave", detail.findViewById(R.id.layoutButtonReplaceLeave).isShown());
+        StartSupport.tap(findText(detail.getWindow().getDecorView(), "Replace leave"));
+        Intent replace = SessionSupport.awaitActivity(com.fenvora.leave.ui.ReplaceLeaveActivity.class, 5_000);
+        assertNotNull("Replace leave opens the replace form", replace);
+        assertEquals("5122", replace.getStringExtra("request_id"));
+    }
+
+    /** Picks one entry of the screen's filter dialog and applies it. */
+    void filter(AlertsHomeActivity home, String entry) throws InterruptedException {
+        StartSupport.tap(home.findViewById(R.id.filter));
+        LeaveTestSupport.idle(500);
+        View filters = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((ListView) filters.findViewById(R.id.list_filters_modules)).setSelection(4); // scrolled down to its last entry
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(filters, entry));
+        StartSupport.tap(filters.findViewById(R.id.btn_apply));
     }
 
     @Test
