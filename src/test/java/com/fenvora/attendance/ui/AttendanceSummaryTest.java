@@ -268,6 +268,31 @@ public class AttendanceSummaryTest extends ServerTest {
         assertTrue(body, body.contains("\"requested_shift_date\""));
     }
 
+    /** The shift sheet's search icon opens the searchable list; a part of a name typed in its search keeps that shift, and the one tapped goes with the request. */
+    @Test
+    public void aShiftFoundBySearchGoesWithTheRequest() throws Exception {
+        Activity screen = requestForm("Shift Change");
+        screen.findViewById(R.id.editTextShift).performClick();
+        LeaveTestSupport.idle(500);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.imageViewSearch));
+        Intent search = SessionSupport.awaitActivity(SearchableListActivity.class, 5_000);
+        assertNotNull("the search icon opens the searchable list", search);
+        Activity list = Robolectric.buildActivity(SearchableListActivity.class, search).setup().visible().get();
+        LeaveTestSupport.idle(300);
+        tap(list.findViewById(R.id.action_search));
+        ((EditText) list.findViewById(androidx.appcompat.R.id.search_src_text)).setText("nig");
+        LeaveTestSupport.idle(300);
+        assertTrue(findText(list.getWindow().getDecorView(), "General Shift") == null);
+        tap(findText(list.getWindow().getDecorView(), "Night Shift"));
+        shadowOf(screen).receiveResult(search, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        LeaveTestSupport.idle(300);
+        ((EditText) screen.findViewById(R.id.editTextMessage)).setText("Swap with Ravi for the data migration");
+        screen.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/AttendanceRequestApply").isEmpty());
+        String body = server.requests("/Mobileapi/AttendanceRequestApply").get(0).body;
+        assertTrue(body, body.contains("\"requested_shift\":\"12\""));
+    }
+
     @Test
     public void aRequestForAReporteeNamesHimAndTakesHisShift() throws Exception {
         Activity screen = requestForm();

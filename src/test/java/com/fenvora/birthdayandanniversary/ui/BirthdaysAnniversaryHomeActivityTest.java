@@ -87,4 +87,54 @@ public class BirthdaysAnniversaryHomeActivityTest extends ServerTest {
         assertEquals("Welcome to the team, Farah Khan!", wish.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("farah.khan@acme.example", wish.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
     }
+    /** The home's Upcoming, once the week's occasions show. */
+    Activity upcoming() throws Exception {
+        Activity home = StartSupport.fromTile("Birthdays and anniversary", BirthdaysAnniversaryHomeActivity.class).get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Upcoming") != null);
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Upcoming"));
+        Activity upcoming = Robolectric.buildActivity(ViewUpcomingHomeActivity.class, SessionSupport.awaitActivity(ViewUpcomingHomeActivity.class, 5_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(upcoming.getWindow().getDecorView(), "Vikram Singh") != null);
+        return upcoming;
+    }
+
+    static <F> F fragment(Activity screen, Class<F> kind) {
+        return kind.cast(((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments().stream().filter(kind::isInstance).findFirst().get());
+    }
+
+    /** My Team's search icon opens the search box in its place; a part of a name typed there keeps that colleague's occasions. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // text measured as a phone does: the list leaves the search its room
+    public void theUpcomingSearchIconOpensTheSearchByName() throws Exception {
+        com.fenvora.birthdayandanniversary.databinding.FragmentMyTeamViewUpcomingBinding team = fragment(upcoming(), MyTeamViewUpComingFragment.class).fragmentMyTeamViewUpcomingBinding;
+        assertFalse("the search box waits for the icon", team.layoutSearch.isShown());
+        StartSupport.tap(team.searchIcon);
+        LeaveTestSupport.idle(300);
+        assertTrue(team.layoutSearch.isShown() && !team.searchIcon.isShown());
+        StartSupport.tap(team.searchView.findViewById(androidx.appcompat.R.id.search_button));
+        ((android.widget.EditText) team.searchView.findViewById(androidx.appcompat.R.id.search_src_text)).setText("kra");
+        LeaveTestSupport.idle(300);
+        List<String> shown = texts(team.getRoot(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Vikram Singh") && !shown.contains("Sunil Joshi") && !shown.contains("Divya Menon"));
+    }
+
+    /** My Org's search close mark clears the search and gives the icon its place back, with all the week's occasions. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // text measured as a phone does: the list leaves the search its room
+    public void theUpcomingSearchCloseMarkClearsTheSearch() throws Exception {
+        Activity screen = upcoming();
+        StartSupport.tap(findText(screen.getWindow().getDecorView(), "My Org"));
+        LeaveTestSupport.idle(300);
+        com.fenvora.birthdayandanniversary.databinding.FragmentMyOrgViewUpcomingBinding org = fragment(screen, MyOrgViewUpComingFragment.class).fragmentMyOrgViewUpcomingBinding;
+        StartSupport.tap(org.searchIcon);
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(org.searchView.findViewById(androidx.appcompat.R.id.search_button));
+        ((android.widget.EditText) org.searchView.findViewById(androidx.appcompat.R.id.search_src_text)).setText("kap");
+        LeaveTestSupport.idle(300);
+        assertFalse(texts(org.getRoot(), new ArrayList<>()).contains("Sunil Joshi"));
+        StartSupport.tap(org.cancelIcon);
+        LeaveTestSupport.idle(700);
+        assertTrue(org.searchIcon.isShown() && !org.layoutSearch.isShown());
+        List<String> shown = texts(org.getRoot(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Sunil Joshi", "Neha Kapoor", "Vikram Singh", "Divya Menon")));
+    }
 }

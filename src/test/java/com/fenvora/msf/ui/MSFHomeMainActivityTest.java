@@ -194,7 +194,7 @@ public class MSFHomeMainActivityTest extends ServerTest {
         assertEquals("Reminder sent", LeaveTestSupport.dialogMessage());
     }
 
-    /** A nudge by e-mail alone: Notification, ticked as the nudge starts, is unticked; the mail's subject and text show once E-mail is ticked, and the subject typed goes with the mail, with no push. */
+    /** A nudge by e-mail alone: Notification, ticked as the nudge starts, is unticked; the mail's subject shows once E-mail is ticked, and the subject typed goes with the mail, with no push. */
     @Test
     public void aNudgesMailShowsOnceEmailIsTicked() throws Exception {
         Activity process = openFromPush("Raters have answered for Rahul Verma", "notify_msf_respondents_submitted_feedback", "1002");
@@ -214,6 +214,25 @@ public class MSFHomeMainActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Msfmobileapi/requestNudge").isEmpty());
         String sent = server.requests("/Msfmobileapi/requestNudge").get(0).body;
         assertTrue(sent, sent.contains("\"send_notification\":0,\"send_email\":1") && sent.contains("\"email_subject\":\"Two days left for Rahul's 360 feedback\""));
+    }
+
+    /** A nudge's mail text starts folded under its down arrow once E-mail is ticked; the arrow unfolds it and folds it again. */
+    @Test
+    public void aNudgesMailTextUnfoldsFromItsArrow() throws Exception {
+        Activity process = openFromPush("Raters have answered for Rahul Verma", "notify_msf_respondents_submitted_feedback", "1002");
+        LeaveTestSupport.idleUntil(() -> findText(process.getWindow().getDecorView(), "3 of 4") != null);
+        StartSupport.tap(findText(process.getWindow().getDecorView(), "Raters"));
+        LeaveTestSupport.idleUntil(() -> findText(process.getWindow().getDecorView(), "Remind") != null);
+        StartSupport.tap(findText(process.getWindow().getDecorView(), "Remind"));
+        LeaveTestSupport.idle(300);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tapInSheet("E-mail");
+        View body = sheet.findViewById(com.fenvora.fenvora.R.id.mailBody);
+        assertTrue("the mail's text starts folded", !body.isShown());
+        StartSupport.tap(sheet.findViewById(com.fenvora.fenvora.R.id.minimizeView));
+        assertTrue(body.isShown() && findText(body, "Please complete the 360 Feedback task assigned to you.") != null);
+        StartSupport.tap(sheet.findViewById(com.fenvora.fenvora.R.id.minimizeView));
+        assertTrue(!body.isShown());
     }
 
     /** An external stakeholder added in ExternalStakeHolderActivity goes with my nominations, with name and context. */

@@ -188,6 +188,22 @@ public class CreatePostActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"giffiles\":{\"title\":\"\",\"url\":\"https://api.giphy.com/media/thank-you.gif\"}"));
     }
 
+    /** A pasted link shows its preview with a close mark; the mark takes the preview off, and the post goes without it. */
+    @Test
+    public void aLinksPreviewIsTakenOffByItsCloseMark() throws Exception {
+        CreatePostActivity screen = openPostScreen();
+        ((EditText) screen.findViewById(R.id.editTextPost)).setText("https://www.youtube.com/watch?v=q3-townhall-recap");
+        LeaveTestSupport.idleUntil(() -> screen.findViewById(R.id.imgvwClose) != null && screen.findViewById(R.id.imgvwClose).isShown());
+        StartSupport.tap(screen.findViewById(R.id.imgvwClose));
+        LeaveTestSupport.idle(300);
+        assertTrue("the preview is gone", screen.findViewById(R.id.imgvwClose) == null || !screen.findViewById(R.id.imgvwClose).isShown());
+        ((EditText) screen.findViewById(R.id.editTextPost)).setText("Recap of the third quarter town hall");
+        screen.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/ms/vibeapi/vibe/createPost").isEmpty());
+        String sent = server.requests("/ms/vibeapi/vibe/createPost").get(0).body;
+        assertTrue(sent, sent.contains("\"message\":\"Recap of the third quarter town hall\"") && sent.contains("\"microLinkModels\":[]"));
+    }
+
     /** Typed key by key at a person's pace: what the field fetches for each word comes back before the next key. */
     private static void keys(android.widget.EditText field, String text) throws InterruptedException {
         for (char c : text.toCharArray()) {

@@ -302,7 +302,7 @@ public class PerformanceReviewActivityTest extends ServerTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Recommend for promotion *", "Yes", "Promotion recommendation *")));
     }
 
-    /** The additional reviewers' Send reminder by e-mail alone: Notification, ticked as the reminder starts, is unticked; the mail's subject and text show once E-mail is ticked, and the subject typed goes with it, with no notification. */
+    /** The additional reviewers' Send reminder by e-mail alone: Notification, ticked as the reminder starts, is unticked; the mail's subject shows once E-mail is ticked, and the subject typed goes with it, with no notification. */
     @Test
     public void theReviewersReminderMailShowsOnceEmailIsTicked() throws Exception {
         Activity screen = reporteesReview("1002");
@@ -321,6 +321,24 @@ public class PerformanceReviewActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/sendadditionalreviewernudge").isEmpty());
         String sent = server.requests("/Pmsmobileapi/sendadditionalreviewernudge").get(0).body;
         assertTrue(sent, sent.contains("\"notification\":false,\"email\":true") && sent.contains("\"subject\":\"Rahul: additional review still open\""));
+    }
+
+    /** The reviewers' reminder mail text starts folded under its down arrow once E-mail is ticked; the arrow unfolds it and folds it again. */
+    @Test
+    public void theReviewersReminderMailTextUnfoldsFromItsArrow() throws Exception {
+        Activity screen = reporteesReview("1002");
+        StartSupport.tap(screen.findViewById(com.fenvora.fenvora.R.id.txtAdd));
+        LeaveTestSupport.idleUntil(() -> host.Start.popup(screen) != null);
+        StartSupport.tap(findText(host.Start.popup(screen), "Send reminder"));
+        LeaveTestSupport.idle(300);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartSupport.tap(findText(sheet, "E-mail"));
+        View body = sheet.findViewById(com.fenvora.fenvora.R.id.mailBody);
+        assertTrue("the mail's text starts folded", !body.isShown());
+        StartSupport.tap(sheet.findViewById(com.fenvora.fenvora.R.id.minimizeView));
+        assertTrue(body.isShown() && findText(body, "Your review is pending with Rahul.") != null);
+        StartSupport.tap(sheet.findViewById(com.fenvora.fenvora.R.id.minimizeView));
+        assertTrue(!body.isShown());
     }
 
     @Test
