@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 
@@ -81,6 +82,55 @@ public class AlertsHomeActivityTest extends ServerTest {
         String sent = server.requests("/Mobileapi/RequestResponse").get(0).body;
         assertTrue(sent, sent.contains("\"id\":\"5001\"") && sent.contains("\"status\":\"Approved\"") && sent.contains("\"comment\":\"Enjoy the wedding\""));
         assertEquals("Leave request approved.", LeaveTestSupport.dialogMessage());
+    }
+
+    /** My Requests filtered to Processed (the filter's status list, then Apply): the rows of my processed requests. */
+    static void showProcessed(AlertsHomeActivity home) throws Exception {
+        StartSupport.tap(home.findViewById(R.id.filter));
+        LeaveTestSupport.idle(300);
+        View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartSupport.tap(findText(filter, "Processed"));
+        StartSupport.tap(filter.findViewById(R.id.btn_apply));
+        LeaveTestSupport.idle(1_000);
+    }
+
+    /** My approved leave of those dates opened from My Requests' processed rows, where only one of my revokes shows, tapped. */
+    void actOnMyApprovedLeave(AlertsHomeActivity home, String dates, int button) throws Exception {
+        showProcessed(home);
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), dates) != null);
+        StartSupport.tap(findText(home.getWindow().getDecorView(), dates));
+        Intent next = SessionSupport.awaitActivity(AlertDetailActivity.class, 5_000);
+        AlertDetailActivity detail = Robolectric.buildActivity(AlertDetailActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idle(1_000);
+        assertTrue("only my own action on an approved leave", detail.findViewById(button).isShown()
+                && !detail.findViewById(R.id.buttonPendingApprove).isShown() && !detail.findViewById(R.id.buttonRevokeYourRequest).isShown()
+                && detail.findViewById(R.id.buttonRevoke).isShown() != detail.findViewById(R.id.buttonRequestForRevoke).isShown());
+        StartSupport.tap(detail.findViewById(button));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/RequestResponse").isEmpty());
+    }
+
+    @Test
+    public void myApprovedLeaveIsRevokedFromItsDetailAndListedRevoked() throws Exception {
+        AlertsHomeActivity home = ask("show my requests");
+        actOnMyApprovedLeave(home, "From 15-02-2027 To 17-02-2027 (3 days)", R.id.buttonRevoke);
+        String sent = server.requests("/Mobileapi/RequestResponse").get(0).body;
+        assertTrue(sent, sent.contains("\"id\":\"5110\"") && sent.contains("\"status\":\"Revoked\""));
+        assertEquals("Leave request revoked.", LeaveTestSupport.dialogMessage());
+        showProcessed(home);
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Revoked") != null);
+        assertNotNull("listed with its new status", findText(home.getWindow().getDecorView(), "Revoked"));
+    }
+
+    @Test
+    public void myApprovedLeaveWhoseRevokeIsTheApproversIsAskedOfHimFromItsDetail() throws Exception {
+        AlertsHomeActivity home = ask("show my requests");
+        actOnMyApprovedLeave(home, "From 07-12-2026 To 08-12-2026 (2 days)", R.id.buttonRequestForRevoke);
+        String sent = server.requests("/Mobileapi/RequestResponse").get(0).body;
+        assertTrue(sent, sent.contains("\"id\":\"5111\"") && sent.contains("\"status\":\"RequestRevoke\""));
+        assertEquals("Revoke requested.", LeaveTestSupport.dialogMessage());
+        showProcessed(home);
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Requested for revoke of Sick Leave") != null);
+        assertNotNull("listed with its new status", findText(home.getWindow().getDecorView(), "Requested for revoke of Sick Leave"));
     }
 
     @Test
