@@ -82,6 +82,10 @@ public class AlertsHomeActivityTest extends ServerTest {
         String sent = server.requests("/Mobileapi/RequestResponse").get(0).body;
         assertTrue(sent, sent.contains("\"id\":\"5001\"") && sent.contains("\"status\":\"Approved\"") && sent.contains("\"comment\":\"Enjoy the wedding\""));
         assertEquals("Leave request approved.", LeaveTestSupport.dialogMessage());
+        // Processed lists it approved, with those I approved or rejected before.
+        showProcessed(home);
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "On 05-12-2026 (1 day)") != null);
+        assertNotNull(findText(home.getWindow().getDecorView(), "Approved"));
     }
 
     /** My Requests filtered to Processed (the filter's status list, then Apply): the rows of my processed requests. */

@@ -511,6 +511,23 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void theHistoryOpenedFromRaisedByMeListsMyProcessedLeavesNotThoseIApproved() throws Exception {
+        Activity home = openTaskBox();
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Raised by me (1)"));
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "My leave requests") != null);
+        StartSupport.tap(home.findViewById(R.id.imageViewHistory));
+        Intent next = SessionSupport.awaitActivity(TaskboxHistoryActivity.class, 5_000);
+        TaskboxHistoryActivity history = Robolectric.buildActivity(TaskboxHistoryActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idle(1_000);
+        StartSupport.tap(history.findViewById(R.id.imageViewFilter));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Leave requests"));
+        LeaveTestSupport.idleUntil(() -> findText(history.getWindow().getDecorView(), "15-02-2027") != null);
+        assertNotNull(findText(history.getWindow().getDecorView(), "07-12-2026"));
+        assertNull(findText(history.getWindow().getDecorView(), "20-01-2027"));
+    }
+
+    @Test
     public void myPendingLeaveIsWithdrawnFromItsDetails() throws Exception {
         Activity home = openTaskBox();
         StartSupport.tap(findText(home.getWindow().getDecorView(), "Raised by me (1)"));
