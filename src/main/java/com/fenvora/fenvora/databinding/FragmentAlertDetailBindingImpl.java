@@ -384,13 +384,14 @@ public class FragmentAlertDetailBindingImpl extends FragmentAlertDetailBinding {
         // An approved leave: mine is revoked, or its revoke asked of the approver where the request says so; the
         // approver's revoke sends the revoke request (revokeMode).
         String filterType = alert.getFilterType();
-        boolean approvedLeave = "approved".equalsIgnoreCase(alert.getStatus()) && policy.isAfterFreezeDate(alert)
+        boolean approved = "approved".equalsIgnoreCase(alert.getStatus()) && policy.isAfterFreezeDate(alert);
+        boolean approvedLeave = approved
                 && (RequestType.LEAVE.getRequestType().equalsIgnoreCase(filterType)
                 || RequestType.LEAVE_ENCASHMENT.getRequestType().equalsIgnoreCase(filterType)
                 || RequestType.OPTIONAL_HOLIDAY.getRequestType().equalsIgnoreCase(filterType));
         boolean askRevoke = alert.isShowRequestRevoke() || alert.isShowRequestForRevokePlannedOT() == 1;
         this.buttonRequestForRevoke.setOnClickListener(v -> viewModel.requestRevoke());
-        boolean requestForRevoke = !approver && askRevoke && "approved".equalsIgnoreCase(alert.getStatus()) && policy.isAfterFreezeDate(alert);
+        boolean requestForRevoke = !approver && askRevoke && approved;
         this.layoutButtonRequestForRevoke.setVisibility(requestForRevoke ? View.VISIBLE : View.GONE);
         this.buttonRevoke.setOnClickListener(v -> viewModel.revoke());
         this.layoutButtonRevoke.setVisibility(!approver && !askRevoke && approvedLeave ? View.VISIBLE : View.GONE);
