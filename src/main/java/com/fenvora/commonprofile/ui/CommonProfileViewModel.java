@@ -797,6 +797,6 @@ public class CommonProfileViewModel extends AppStatusViewModel {
     }
 
     public String getFormUrl(String submissionId) {
-        return UrlBuilder.buildFormUrl(submissionId, sessionManager.getSessionId());
+        return UrlBuilder.buildSecondaryUrl(submissionId, sessionManager.getSessionId());
     }
 }

@@ -131,7 +131,7 @@ public class CommonProfileActivityTest extends ServerTest {
         StartSupport.tap(findText(his.getWindow().getDecorView(), "\u2605"));
         Intent web = SessionSupport.awaitActivity(CFExternalWebView.class, 5_000);
         assertNotNull("the star opens the feedback page", web);
-        assertTrue(web.getStringExtra("weblinkUrl"), web.getStringExtra("weblinkUrl").contains("/feedback/allrequests/205?"));
+        assertTrue(web.getStringExtra("weblinkUrl"), web.getStringExtra("weblinkUrl").contains("/feedback/allfeedbacksgiven/205?"));
         Activity page = Robolectric.buildActivity(CFExternalWebView.class, web).setup().get();
         assertTrue(WebPageRunner.run(page).contains("Your feedback"));
         LeaveTestSupport.idle(300);

@@ -7,6 +7,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.fenvora.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
@@ -22,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowDialog;
 
 
 import java.nio.file.Files;
@@ -85,24 +86,24 @@ public class AlertsHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"id\":\"5001\"") && sent.contains("\"status\":\"Approved\"") && sent.contains("\"comment\":\"Enjoy the wedding\""));
         assertEquals("Leave request approved.", LeaveTestSupport.dialogMessage());
         // Processed lists it approved, with those I approved or rejected before.
-        showProcessed(home);
+        filter(home, "Processed");
         LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "On 05-12-2026 (1 day)") != null);
-        assertNotNull(findText(home.getWindow().getDecorView(), "Approved"));
+        List<String> his = row(home, "From 20-01-2027 To 21-01-2027 (2 days)");
+        assertTrue(his.toString(), his.contains("Approved"));
     }
 
-    /** My Requests filtered to Processed (the filter's status list, then Apply): the rows of my processed requests. */
-    static void showProcessed(AlertsHomeActivity home) throws Exception {
-        StartSupport.tap(home.findViewById(R.id.filter));
-        LeaveTestSupport.idle(300);
-        View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        StartSupport.tap(findText(filter, "Processed"));
-        StartSupport.tap(filter.findViewById(R.id.btn_apply));
-        LeaveTestSupport.idle(1_000);
+    /** The texts of the request row that shows this text (none where it does not show). */
+    static List<String> row(AlertsHomeActivity home, String text) {
+        View shown = findText(home.getWindow().getDecorView(), text);
+        while (shown != null && !(shown.getParent() instanceof RecyclerView)) {
+            shown = (View) shown.getParent();
+        }
+        return shown == null ? new ArrayList<>() : texts(shown, new ArrayList<>());
     }
 
     /** My approved leave of those dates opened from My Requests' processed rows, where only one of my revokes shows, tapped. */
     void actOnMyApprovedLeave(AlertsHomeActivity home, String dates, int button) throws Exception {
-        showProcessed(home);
+        filter(home, "Processed");
         LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), dates) != null);
         StartSupport.tap(findText(home.getWindow().getDecorView(), dates));
         Intent next = SessionSupport.awaitActivity(AlertDetailActivity.class, 5_000);
@@ -122,7 +123,7 @@ public class AlertsHomeActivityTest extends ServerTest {
         String sent = server.requests("/Mobileapi/RequestResponse").get(0).body;
         assertTrue(sent, sent.contains("\"id\":\"5110\"") && sent.contains("\"status\":\"Revoked\""));
         assertEquals("Leave request revoked.", LeaveTestSupport.dialogMessage());
-        showProcessed(home);
+        filter(home, "Processed");
         LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Revoked") != null);
         assertNotNull("listed with its new status", findText(home.getWindow().getDecorView(), "Revoked"));
     }
@@ -134,7 +135,7 @@ public class AlertsHomeActivityTest extends ServerTest {
         String sent = server.requests("/Mobileapi/RequestResponse").get(0).body;
         assertTrue(sent, sent.contains("\"id\":\"5111\"") && sent.contains("\"status\":\"RequestRevoke\""));
         assertEquals("Revoke requested.", LeaveTestSupport.dialogMessage());
-        showProcessed(home);
+        filter(home, "Processed");
         LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Requested for revoke of Sick Leave") != null);
         assertNotNull("listed with its new status", findText(home.getWindow().getDecorView(), "Requested for revoke of Sick Leave"));
     }
@@ -196,14 +197,16 @@ public class AlertsHomeActivityTest extends ServerTest {
         assertEquals("5122", replace.getStringExtra("request_id"));
     }
 
-    /** Picks one entry of the screen's filter dialog and applies it. */
-    void filter(AlertsHomeActivity home, String entry) throws InterruptedException {
+    /** Picks entries of the screen's filter dialog and applies them. */
+    void filter(AlertsHomeActivity home, String... entries) throws InterruptedException {
         StartSupport.tap(home.findViewById(R.id.filter));
         LeaveTestSupport.idle(500);
         View filters = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((ListView) filters.findViewById(R.id.list_filters_modules)).setSelection(4); // scrolled down to its last entry
         LeaveTestSupport.idle(300);
-        StartSupport.tap(findText(filters, entry));
+        for (String entry : entries) {
+            StartSupport.tap(findText(filters, entry));
+        }
         StartSupport.tap(filters.findViewById(R.id.btn_apply));
     }
 
@@ -214,5 +217,16 @@ public class AlertsHomeActivityTest extends ServerTest {
         assertNotNull(findText(home.getWindow().getDecorView(), "Jane Doe"));
         assertTrue("asked for all my requests", server.requests("/Mobileapi/CheckPendingRequest").stream()
                 .anyMatch(r -> r.body.contains("\"type\":\"all\"") && r.body.contains("\"request_type\":\"my\"")));
+    }
+
+    @Test
+    public void processedWithLeavesPickedListsOnlyTheLeavesIProcessed() throws Exception {
+        AlertsHomeActivity home = ask("show my approvals");
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Rahul Verma") != null);
+        filter(home, "Processed", "Leaves");
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "On 05-12-2026 (1 day)") != null);
+        List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue("the leaves I approved or rejected, not Rahul's nor Priya's pending ones, no attendance: " + shown, shown.contains("On 05-12-2026 (1 day)")
+                && !shown.contains("From 20-01-2027 To 21-01-2027 (2 days)") && !shown.contains("Priya Nair") && !shown.contains("Requested for Attendance Update"));
     }
 }
