@@ -149,7 +149,7 @@ public class CheckInRequestTest extends ServerTest {
         assertTrue(body, body.contains("\"in_out\":2") && body.contains("\"checkin_id\":\"ci-"));
 
         // The list asked again shows the check-out under its check-in, which offers Check Out no more.
-        LeaveTestSupport.idleUntil(() -> findText(window, "Left for the depot after calibration") != null);
+        LeaveTestSupport.idleUntil(() -> findText(window, "Left for the depot after calibration") != null && findText(window, "(12.95,77.64)") != null);
         assertNotNull(findText(window, "(12.95,77.64)"));
         assertTrue("no row offers Check Out", !shows(window, com.fenvora.fenvora.R.id.buttonCheckOut));
         // The same check-in checked out again: refused from what the stand-in kept.

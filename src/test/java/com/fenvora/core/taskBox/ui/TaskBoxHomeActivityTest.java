@@ -523,6 +523,7 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         LeaveTestSupport.idle(300);
         StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Leave requests"));
         LeaveTestSupport.idleUntil(() -> findText(history.getWindow().getDecorView(), "15-02-2027") != null);
+        assertNotNull(findText(history.getWindow().getDecorView(), "15-02-2027"));
         assertNotNull(findText(history.getWindow().getDecorView(), "07-12-2026"));
         assertNull(findText(history.getWindow().getDecorView(), "20-01-2027"));
     }
