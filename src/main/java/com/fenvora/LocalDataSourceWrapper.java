@@ -103,8 +103,9 @@ public class LocalDataSourceWrapper
         return !SessionManager2.getInstance().hidePolicyDetail;
     }
 
+    /** Whether I may revoke my approved leave arrives with the module settings ("leaves.allow_revoke"). */
     public boolean isFeatureThree() {
-        return dataSource.isEmployeeRevokeLeaveAllowed();
+        return SessionManager2.getInstance().allowRevokedStatusApproved;
     }
 
     public boolean isFeatureFour() {
@@ -126,8 +127,9 @@ public class LocalDataSourceWrapper
         return SessionManager2.getInstance().showLeavesDetail;
     }
 
+    /** Whether I may revoke my system-generated leave arrives with the module settings ("leaves.allow_employee_past_date_leave_revoke_system"). */
     public boolean isFeatureEight() {
-        return dataSource.isEmployeeRevokeSystemGeneratedLeaveAllowed();
+        return SessionManager2.getInstance().allowRevokedSystemGenerated;
     }
 
     /** Whether check-ins are on arrives with the module settings ("checkIn"). */

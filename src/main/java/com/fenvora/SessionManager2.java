@@ -2089,8 +2089,9 @@ public class SessionManager2 {
         return learningEnabled;
     }
 
+    /** The pulse's only flag in the module settings is "pulse_compulsory" (pulseCompulsory). */
     public boolean isPulseEnabled() {
-        return pulseEnabled;
+        return pulseCompulsory;
     }
 
     public void setAnalyticsEnabled(boolean analyticsEnabled) {

@@ -394,7 +394,10 @@ public class FragmentAlertDetailBindingImpl extends FragmentAlertDetailBinding {
         boolean requestForRevoke = !approver && askRevoke && approved;
         this.layoutButtonRequestForRevoke.setVisibility(requestForRevoke ? View.VISIBLE : View.GONE);
         this.buttonRevoke.setOnClickListener(v -> viewModel.revoke());
-        this.layoutButtonRevoke.setVisibility(!approver && !askRevoke && approvedLeave ? View.VISIBLE : View.GONE);
+        // Mine is revoked where the tenant allows it, a system-generated one only where the tenant allows that too.
+        boolean revokeOwn = Boolean.TRUE.equals(viewModel.revokeAllowed.getValue())
+                && (alert.isSystemGenerated() != 1 || Boolean.TRUE.equals(viewModel.updateAllowed.getValue()));
+        this.layoutButtonRevoke.setVisibility(!approver && !askRevoke && approvedLeave && revokeOwn ? View.VISIBLE : View.GONE);
         this.buttonManagerRevokeRequest.setOnClickListener(v -> viewModel.revoke());
         this.layoutButtonRevokeRequest.setVisibility(approver && approvedLeave ? View.VISIBLE : View.GONE);
         // A system-generated leave of mine is replaced where the tenant allows it.
@@ -403,11 +406,11 @@ public class FragmentAlertDetailBindingImpl extends FragmentAlertDetailBinding {
                 && RequestType.LEAVE.getRequestType().equalsIgnoreCase(filterType);
         this.layoutButtonReplaceLeave.setVisibility(replace ? View.VISIBLE : View.GONE);
         this.layoutButtonsRequestForRevokeReplaceLeave.setVisibility(requestForRevoke || replace ? View.VISIBLE : View.GONE);
-        // An invite is joined or declined.
+        // An invite awaiting my answer is joined or declined.
         this.buttonJoin.setOnClickListener(v -> viewModel.join());
         this.buttonDecline.setOnClickListener(v -> viewModel.decline());
-        boolean invite = RequestType.INVITE.getRequestType().equalsIgnoreCase(filterType)
-                || RequestType.GROUP_INVITE.getRequestType().equalsIgnoreCase(filterType);
+        boolean invite = "pending".equalsIgnoreCase(alert.getStatus()) && (RequestType.INVITE.getRequestType().equalsIgnoreCase(filterType)
+                || RequestType.GROUP_INVITE.getRequestType().equalsIgnoreCase(filterType));
         this.layoutButtonsDeclineJoinReject.setVisibility(invite ? View.VISIBLE : View.GONE);
         // The reason picked on the sheet, sent with the approval, where the request offers reasons.
         RequestCustomFields reason = viewModel.otReason.getValue();

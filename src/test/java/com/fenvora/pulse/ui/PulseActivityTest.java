@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * Pulse: when the server says the pulse is due (tenant umbrella), the dashboard opens it once its first-run sheet is
  * closed; Submit shows once a smiley is chosen, and the chosen smiley and the answer are sent, the pulse closes and is due no more; skipped, it waits in the dashboard's tile.
- * A pulse that carries form fields (tenant hooli) shows them in place of the smileys and sends the answers typed.
+ * A pulse that carries form fields (tenant hooli, where it is compulsory: no Skip) shows them in place of the smileys and sends the answers typed.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -110,6 +110,7 @@ public class PulseActivityTest extends ServerTest {
         PulseActivity pulse = openDuePulse("hooli.examplehr.example", "Help us plan the team offsite");
         View root = pulse.getWindow().getDecorView();
         assertFalse("the form shows in place of the smileys", pulse.findViewById(R.id.relativeButtonSmiley1).isShown());
+        assertFalse("the tenant makes it compulsory (pulse_compulsory): no Skip", pulse.findViewById(R.id.textViewPulseSkip).isShown());
         ((EditText) root.findViewWithTag("offsite_idea_editText")).setText("Team games after the quarterly review");
         ((EditText) root.findViewWithTag("offsite_place_editText")).setText("Coorg");
         LeaveTestSupport.idle(200);

@@ -215,4 +215,38 @@ public class AlertsHomeActivityTest extends ServerTest {
         assertTrue("asked for all my requests", server.requests("/Mobileapi/CheckPendingRequest").stream()
                 .anyMatch(r -> r.body.contains("\"type\":\"all\"") && r.body.contains("\"request_type\":\"my\"")));
     }
+
+    @Test
+    public void mySystemGeneratedLeaveOffersNoRevokeWhereTheTenantLeavesItOut() throws Exception {
+        AlertsHomeActivity home = ask("show my requests");
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "On 08-01-2027") != null);
+        filter(home, "Processed");
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Requested for Leave Without Pay") != null);
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Requested for Leave Without Pay"));
+        AlertDetailActivity detail = Robolectric.buildActivity(AlertDetailActivity.class, SessionSupport.awaitActivity(AlertDetailActivity.class, 5_000)).setup().visible().get();
+        LeaveTestSupport.idle(1_000);
+        assertTrue("Replace leave, and no Revoke (allow_employee_past_date_leave_revoke_system off)",
+                detail.findViewById(R.id.layoutButtonReplaceLeave).isShown() && !detail.findViewById(R.id.buttonRevoke).isShown());
+    }
+
+    @Test
+    public void aJoinedInviteOffersNeitherJoinNorDeclineUnderProcessed() throws Exception {
+        AlertsHomeActivity home = ask("show my approvals");
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Rahul Verma") != null);
+        filter(home, "Vibe");
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Priya Nair") != null);
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Priya Nair"));
+        AlertDetailActivity pending = Robolectric.buildActivity(AlertDetailActivity.class, SessionSupport.awaitActivity(AlertDetailActivity.class, 5_000)).setup().visible().get();
+        LeaveTestSupport.idle(1_000);
+        StartSupport.tap(pending.findViewById(R.id.buttonJoin));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/groupInviteAction").isEmpty());
+
+        filter(home, "Processed");
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Joined") != null);
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Priya Nair"));
+        AlertDetailActivity joined = Robolectric.buildActivity(AlertDetailActivity.class, SessionSupport.awaitActivity(AlertDetailActivity.class, 5_000)).setup().visible().get();
+        LeaveTestSupport.idle(1_000);
+        assertNotNull(findText(joined.getWindow().getDecorView(), "Joined"));
+        assertTrue("no Join nor Decline once answered", !joined.findViewById(R.id.buttonJoin).isShown() && !joined.findViewById(R.id.buttonDecline).isShown());
+    }
 }
