@@ -474,4 +474,28 @@ public class PerformanceReviewActivityTest extends ServerTest {
         }
         return null;
     }
+
+    @Test
+    public void twoAdditionalReviewersPickedAreBothListed() throws Exception {
+        Activity screen = reporteesReview("1002");
+        StartSupport.tap(screen.findViewById(com.fenvora.fenvora.R.id.txtAdd));
+        LeaveTestSupport.idleUntil(() -> host.Start.popup(screen) != null);
+        assertNotNull("no reviewer yet says so", findText(host.Start.popup(screen), "No data found"));
+        StartSupport.tap(findText(host.Start.popup(screen), "Add reviewers"));
+        Intent search = SessionSupport.awaitActivity(com.fenvora.core.search.ui.SearchEmployeeActivity.class, 5_000);
+        Activity searching = Robolectric.buildActivity(com.fenvora.core.search.ui.SearchEmployeeActivity.class, search).setup().visible().get();
+        for (String[] pick : new String[][] {{"riya", "Priya Nair"}, {"avi", "Ravi Kumar"}}) {
+            ((EditText) searching.findViewById(androidx.appcompat.R.id.search_src_text)).setText(pick[0]);
+            LeaveTestSupport.idleUntil(() -> findText(searching.getWindow().getDecorView(), pick[1]) != null);
+            StartSupport.tap(findText(searching.getWindow().getDecorView(), pick[1]));
+            LeaveTestSupport.idle(300);
+        }
+        StartSupport.tap(searching.findViewById(com.fenvora.fenvora.R.id.btnSubmit));
+        LeaveTestSupport.idleUntil(searching::isFinishing);
+        shadowOf(screen).receiveResult(search, shadowOf(searching).getResultCode(), shadowOf(searching).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> findText(host.Start.popup(screen), "Priya Nair") != null);
+        LeaveTestSupport.idle(300);
+
+        assertNotNull("the second reviewer is listed under the first", findText(host.Start.popup(screen), "Ravi Kumar"));
+    }
 }
