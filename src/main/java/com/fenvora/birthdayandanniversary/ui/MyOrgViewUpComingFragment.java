@@ -70,13 +70,13 @@ public class MyOrgViewUpComingFragment extends DBBaseFragment {
                     // stays hidden.
                     if (viewUpcomingHomeViewModel.filteredUpcomingItems.getValue() != null &&
                             viewUpcomingHomeViewModel.filteredUpcomingItems.getValue().size() == 0) {
-                        viewUpcomingHomeViewModel.todayEmpty.setValue(true);
+                        viewUpcomingHomeViewModel.upcomingEmpty.setValue(true);
                     } else {
-                        viewUpcomingHomeViewModel.todayEmpty.setValue(false);
+                        viewUpcomingHomeViewModel.upcomingEmpty.setValue(false);
                     }
                 } else {
                     // Empty text always hides the no-results message.
-                    viewUpcomingHomeViewModel.todayEmpty.setValue(false);
+                    viewUpcomingHomeViewModel.upcomingEmpty.setValue(false);
                 }
                 return true;
             }
@@ -135,7 +135,7 @@ public class MyOrgViewUpComingFragment extends DBBaseFragment {
                 } else {
                     fragmentMyOrgViewUpcomingBinding.emptyScreen.setVisibility(View.VISIBLE);
                 }
-                viewUpcomingHomeViewModel.todayEmpty.setValue(false);
+                viewUpcomingHomeViewModel.upcomingEmpty.setValue(false);
                 // False lets SearchView go on with its own collapse.
                 return false;
             }

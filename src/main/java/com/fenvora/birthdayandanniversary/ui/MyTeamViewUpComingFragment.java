@@ -63,18 +63,18 @@ public class MyTeamViewUpComingFragment extends DBBaseFragment {
             @Override
             public boolean onQueryTextChange(String s) {
                 // The filter is reset on every keystroke, so an empty query leaves the reset state
-                // with upcomingEmpty false.
+                // with todayEmpty false.
                 viewUpcomingHomeViewModel.resetTodayFilter();
                 if (s.length() >= 1) {
                     viewUpcomingHomeViewModel.filterToday(s);
                     // The empty flag is raised only for a non-null list of size zero. A null list
                     // counts as not empty.
                     if (viewUpcomingHomeViewModel.filteredTodayItems.getValue() != null && viewUpcomingHomeViewModel.filteredTodayItems.getValue().size() == 0)
-                        viewUpcomingHomeViewModel.upcomingEmpty.setValue(true);
+                        viewUpcomingHomeViewModel.todayEmpty.setValue(true);
                     else
-                        viewUpcomingHomeViewModel.upcomingEmpty.setValue(false);
+                        viewUpcomingHomeViewModel.todayEmpty.setValue(false);
                 } else {
-                    viewUpcomingHomeViewModel.upcomingEmpty.setValue(false);
+                    viewUpcomingHomeViewModel.todayEmpty.setValue(false);
                 }
                 return true;
 
@@ -131,7 +131,7 @@ public class MyTeamViewUpComingFragment extends DBBaseFragment {
                 } else {
                     fragmentMyTeamViewUpcomingBinding.emptyScreen.setVisibility(View.VISIBLE);
                 }
-                viewUpcomingHomeViewModel.upcomingEmpty.setValue(false);
+                viewUpcomingHomeViewModel.todayEmpty.setValue(false);
                 // Returning false lets the SearchView clear and collapse itself as usual.
                 return false;
             }

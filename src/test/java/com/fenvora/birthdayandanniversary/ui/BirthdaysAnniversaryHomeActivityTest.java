@@ -137,4 +137,20 @@ public class BirthdaysAnniversaryHomeActivityTest extends ServerTest {
         List<String> shown = texts(org.getRoot(), new ArrayList<>());
         assertTrue(shown.toString(), shown.containsAll(List.of("Sunil Joshi", "Neha Kapoor", "Vikram Singh", "Divya Menon")));
     }
+
+    /** My Team's search for a name that none of the week's occasions has says so on My Team's page, in place of its list. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // text measured as a phone does: the list leaves the search its room
+    public void theUpcomingSearchThatFindsNobodySaysSo() throws Exception {
+        Activity screen = upcoming();
+        com.fenvora.birthdayandanniversary.databinding.FragmentMyTeamViewUpcomingBinding team = fragment(screen, MyTeamViewUpComingFragment.class).fragmentMyTeamViewUpcomingBinding;
+        StartSupport.tap(team.searchIcon);
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(team.searchView.findViewById(androidx.appcompat.R.id.search_button));
+        ((android.widget.EditText) team.searchView.findViewById(androidx.appcompat.R.id.search_src_text)).setText("Quillon");
+        LeaveTestSupport.idle(300);
+        assertTrue(team.noSearchFound.isShown());
+        assertEquals("No search result", team.noSearchFound.getText().toString());
+        assertFalse(fragment(screen, MyOrgViewUpComingFragment.class).fragmentMyOrgViewUpcomingBinding.noSearchFound.isShown());
+    }
 }

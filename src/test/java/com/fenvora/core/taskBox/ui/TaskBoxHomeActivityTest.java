@@ -1168,4 +1168,21 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         assertEquals(com.fenvora.commonprofile.ui.CommonProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("1002", profile.getStringExtra("extra_user_id"));
     }
+
+    /** An item of a reimbursement task rejected by its Reject choice, with the comment typed in its box. */
+    @Test
+    public void aReimbursementTasksItemIsRejectedWithItsComment() throws Exception {
+        Activity home = openTaskBox();
+        TaskListActivity list = open(home, "Reimbursement approval tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "Rahul Verma") != null);
+        ReimbursementTaskActivity task = open(list, "Act", ReimbursementTaskActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "Taxi to the client's office") != null);
+        StartSupport.tap(findText(task.getWindow().getDecorView(), task.getString(R.string.reject)));
+        ((EditText) shownView(task.getWindow().getDecorView(), R.id.editTextApproverComment)).setText("No receipt for this ride");
+        StartSupport.tap(task.findViewById(R.id.btnSubmit));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementRequestActions").isEmpty());
+        String sent = server.requests("/Mobileapi/ReimbursementRequestActions").get(0).body;
+        assertTrue(sent, sent.contains("\"item_checkbox\":{\"7011\":\"0\",\"7012\":\"1\"}")
+                && sent.contains("\"item_comments\":{\"7011\":\"No receipt for this ride\""));
+    }
 }
