@@ -25,7 +25,8 @@ public class AppFlowState {
         return instance;
     }
 
-    public boolean isRefreshNeeded() { return refreshNeeded; }
+    /** Whether a request was acted on, from its list or from its details, so the task box home reloads. */
+    public boolean isRefreshNeeded() { return refreshNeeded || actionTaken; }
 
     public void setRefreshNeeded(boolean refreshNeeded) { this.refreshNeeded = refreshNeeded; }
 
@@ -38,7 +39,8 @@ public class AppFlowState {
 
     public void setDetailOpened(boolean detailOpened) { this.detailOpened = detailOpened; }
 
-    public boolean isReturnFromDetail() { return returnFromDetail; }
+    /** Whether a task was opened, submitted or re-assigned from the task list, so the list reloads. */
+    public boolean isReturnFromDetail() { return returnFromDetail || taskSubmitted || reassigned; }
 
     public void setReturnFromDetail(boolean returnFromDetail) { this.returnFromDetail = returnFromDetail; }
 

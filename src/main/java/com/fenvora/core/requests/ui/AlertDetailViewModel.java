@@ -1,5 +1,6 @@
 package com.fenvora.core.requests.ui;
 
+import com.fenvora.AppFlowState;
 import com.fenvora.ActionValidator;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AppStatusViewModel;
@@ -339,6 +340,7 @@ public class AlertDetailViewModel extends AppStatusViewModel {
                 // The state goes back to ACTIVE on both success and error, so loading never stays
                 // on after a reply.
                 state.postValue(UIState.ACTIVE);
+                AppFlowState.getInstance().setActionTaken(true);
                 actionEvents.postValue(Action.ACTION_TAKEN);
                 successMessage = result;
             }

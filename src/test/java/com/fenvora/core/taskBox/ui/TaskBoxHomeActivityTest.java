@@ -1168,4 +1168,25 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         assertEquals(com.fenvora.commonprofile.ui.CommonProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("1002", profile.getStringExtra("extra_user_id"));
     }
+
+    @Test
+    public void aLeaveRequestRejectedFromItsDetailsLeavesTheHomesCountsOnceItShowsAgain() throws Exception {
+        com.fenvora.AppFlowState.instance = null;
+        org.robolectric.android.controller.ActivityController<TaskBoxHomeActivity> controller = StartSupport.fromTile("Task box", TaskBoxHomeActivity.class);
+        Activity home = controller.get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Assigned to me (26)") != null);
+        RequestListActivity requests = open(home, "Leave requests", RequestListActivity.class);
+        controller.pause().stop();
+        LeaveTestSupport.idleUntil(() -> findText(requests.getWindow().getDecorView(), "Rahul Verma") != null);
+        com.fenvora.core.requests.ui.AlertDetailActivity detail = open(requests, "Rahul Verma", com.fenvora.core.requests.ui.AlertDetailActivity.class);
+        LeaveTestSupport.idle(1_000);
+        ((EditText) detail.findViewById(R.id.editTextMessage)).setText("No cover while the warehouse moves");
+        StartSupport.tap(detail.findViewById(R.id.buttonPendingReject));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/RequestResponse").isEmpty());
+
+        controller.restart().start().resume();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Assigned to me (25)") != null);
+        assertNotNull(findText(home.getWindow().getDecorView(), "Assigned to me (25)"));
+        assertNull(scrolledTo(home.getWindow().getDecorView(), "Leave requests"));
+    }
 }
