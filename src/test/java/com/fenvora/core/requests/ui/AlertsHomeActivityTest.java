@@ -34,6 +34,7 @@ import java.util.List;
 import static host.StartSupport.findText;
 import static host.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -178,6 +179,14 @@ public class AlertsHomeActivityTest extends ServerTest {
         String sent = server.requests("/Mobileapi/groupInviteAction").get(0).body;
         assertTrue(sent, sent.contains("\"id\":\"5120\"") && sent.contains("\"action\":\"join\""));
         assertEquals("You have joined.", LeaveTestSupport.dialogMessage());
+
+        filter(home, "Processed");
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Joined") != null);
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Priya Nair"));
+        AlertDetailActivity joined = Robolectric.buildActivity(AlertDetailActivity.class, SessionSupport.awaitActivity(AlertDetailActivity.class, 5_000)).setup().visible().get();
+        LeaveTestSupport.idle(1_000);
+        assertNotNull(findText(joined.getWindow().getDecorView(), "Joined"));
+        assertTrue("no Join nor Decline once answered", !joined.findViewById(R.id.buttonJoin).isShown() && !joined.findViewById(R.id.buttonDecline).isShown());
     }
 
     @Test
@@ -191,6 +200,7 @@ public class AlertsHomeActivityTest extends ServerTest {
         AlertDetailActivity detail = Robolectric.buildActivity(AlertDetailActivity.class, SessionSupport.awaitActivity(AlertDetailActivity.class, 5_000)).setup().visible().get();
         LeaveTestSupport.idle(1_000);
         assertTrue("the tenant allows replacing a system-generated leave", detail.findViewById(R.id.layoutButtonReplaceLeave).isShown());
+        assertFalse("no Revoke (allow_employee_past_date_leave_revoke_system off)", detail.findViewById(R.id.buttonRevoke).isShown());
         StartSupport.tap(findText(detail.getWindow().getDecorView(), "Replace leave"));
         Intent replace = SessionSupport.awaitActivity(com.fenvora.leave.ui.ReplaceLeaveActivity.class, 5_000);
         assertNotNull("Replace leave opens the replace form", replace);
@@ -228,39 +238,5 @@ public class AlertsHomeActivityTest extends ServerTest {
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
         assertTrue("the leaves I approved or rejected, not Rahul's nor Priya's pending ones, no attendance: " + shown, shown.contains("On 05-12-2026 (1 day)")
                 && !shown.contains("From 20-01-2027 To 21-01-2027 (2 days)") && !shown.contains("Priya Nair") && !shown.contains("Requested for Attendance Update"));
-    }
-
-    @Test
-    public void mySystemGeneratedLeaveOffersNoRevokeWhereTheTenantLeavesItOut() throws Exception {
-        AlertsHomeActivity home = ask("show my requests");
-        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "On 08-01-2027") != null);
-        filter(home, "Processed");
-        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Requested for Leave Without Pay") != null);
-        StartSupport.tap(findText(home.getWindow().getDecorView(), "Requested for Leave Without Pay"));
-        AlertDetailActivity detail = Robolectric.buildActivity(AlertDetailActivity.class, SessionSupport.awaitActivity(AlertDetailActivity.class, 5_000)).setup().visible().get();
-        LeaveTestSupport.idle(1_000);
-        assertTrue("Replace leave, and no Revoke (allow_employee_past_date_leave_revoke_system off)",
-                detail.findViewById(R.id.layoutButtonReplaceLeave).isShown() && !detail.findViewById(R.id.buttonRevoke).isShown());
-    }
-
-    @Test
-    public void aJoinedInviteOffersNeitherJoinNorDeclineUnderProcessed() throws Exception {
-        AlertsHomeActivity home = ask("show my approvals");
-        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Rahul Verma") != null);
-        filter(home, "Vibe");
-        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Priya Nair") != null);
-        StartSupport.tap(findText(home.getWindow().getDecorView(), "Priya Nair"));
-        AlertDetailActivity pending = Robolectric.buildActivity(AlertDetailActivity.class, SessionSupport.awaitActivity(AlertDetailActivity.class, 5_000)).setup().visible().get();
-        LeaveTestSupport.idle(1_000);
-        StartSupport.tap(pending.findViewById(R.id.buttonJoin));
-        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/groupInviteAction").isEmpty());
-
-        filter(home, "Processed");
-        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Joined") != null);
-        StartSupport.tap(findText(home.getWindow().getDecorView(), "Priya Nair"));
-        AlertDetailActivity joined = Robolectric.buildActivity(AlertDetailActivity.class, SessionSupport.awaitActivity(AlertDetailActivity.class, 5_000)).setup().visible().get();
-        LeaveTestSupport.idle(1_000);
-        assertNotNull(findText(joined.getWindow().getDecorView(), "Joined"));
-        assertTrue("no Join nor Decline once answered", !joined.findViewById(R.id.buttonJoin).isShown() && !joined.findViewById(R.id.buttonDecline).isShown());
     }
 }
