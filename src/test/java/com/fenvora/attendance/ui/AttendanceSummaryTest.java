@@ -464,6 +464,17 @@ public class AttendanceSummaryTest extends ServerTest {
         assertTrue(body, body.contains("\"ot_date\":\"" + day + "\""));
         assertTrue(body, body.contains("\"message\":\"Quarter-end close\""));
         assertTrue("the times turned on the wheels: " + body, body.contains("\"intime\":\"18:45\",\"outtime\":\"21:15\""));
+
+        // Kept as the overtime sent: Raised by me's My attendance requests list it for its day and times.
+        Activity taskBox = StartSupport.fromTile("Task box", com.fenvora.core.taskBox.ui.TaskBoxHomeActivity.class).get();
+        LeaveTestSupport.idleUntil(() -> findText(taskBox.getWindow().getDecorView(), "Raised by me (2)") != null);
+        tap(findText(taskBox.getWindow().getDecorView(), "Raised by me (2)"));
+        LeaveTestSupport.idleUntil(() -> findText(taskBox.getWindow().getDecorView(), "My attendance requests") != null);
+        Activity mine = com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest.open(taskBox, "My attendance requests", com.fenvora.core.taskBox.ui.RequestListActivity.class);
+        LeaveTestSupport.idleUntil(() -> mine.findViewById(R.id.textViewAppliedForValue) != null);
+        String dayShown = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.US).format(new java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.US).parse(day));
+        assertEquals(dayShown + " 18:45 to 21:15", ((android.widget.TextView) mine.findViewById(R.id.textViewAppliedForValue)).getText().toString());
+        assertEquals("Overtime request", ((android.widget.TextView) mine.findViewById(R.id.textViewTaskTypeValue)).getText().toString());
     }
 
     /** The app's number-wheel time dialog: the minute wheel beside the hour wheel; a field's time opens it at that time. */
