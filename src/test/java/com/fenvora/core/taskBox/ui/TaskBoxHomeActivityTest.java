@@ -475,6 +475,8 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         Activity home = openTaskBox();
         RequestListActivity requests = open(home, "Overtime requests", RequestListActivity.class);
         LeaveTestSupport.idleUntil(() -> findText(requests.getWindow().getDecorView(), "Rahul Verma") != null);
+        List<String> shown = texts(requests.getWindow().getDecorView(), new ArrayList<>());
+        assertEquals("the list's total beside its title", "1", shown.get(shown.indexOf("Overtime requests") + 1));
         com.fenvora.core.requests.ui.AlertDetailActivity detail = open(requests, "Rahul Verma", com.fenvora.core.requests.ui.AlertDetailActivity.class);
         LeaveTestSupport.idle(1_000);
         StartSupport.tap(detail.findViewById(R.id.textViewLeaveReason));
