@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static host.StartSupport.findText;
@@ -45,19 +46,27 @@ public class LifeCycleChangesApprovalTaskActivityTest extends ServerTest {
         return home;
     }
 
-    /** Its lifecycle changes task, opened from its row's Act. */
-    static LifeCycleChangesApprovalTaskActivity lifecycleTask(Activity home) throws Exception {
-        TaskListActivity list = open(home, "Lifecycle changes tasks", TaskListActivity.class);
-        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "LC-61") != null);
-        LifeCycleChangesApprovalTaskActivity task = open(list, "Act", LifeCycleChangesApprovalTaskActivity.class);
+    /** Its lifecycle changes tasks, listed from the Task box's row. */
+    static ActivityController<TaskListActivity> lifecycleList(Activity home) throws Exception {
+        StartSupport.tap(com.fenvora.core.taskBox.ui.TaskBoxHomeActivityTest.scrolledTo(home.getWindow().getDecorView(), "Lifecycle changes tasks"));
+        ActivityController<TaskListActivity> list = Robolectric.buildActivity(TaskListActivity.class, SessionSupport.awaitActivity(TaskListActivity.class, 5_000)).setup().visible();
+        LeaveTestSupport.idleUntil(() -> findText(list.get().getWindow().getDecorView(), "LC-61") != null);
+        return list;
+    }
+
+    /** Its lifecycle changes task, opened from its row's Act, the list left stopped behind it. */
+    static LifeCycleChangesApprovalTaskActivity lifecycleTask(ActivityController<TaskListActivity> list) throws Exception {
+        LifeCycleChangesApprovalTaskActivity task = open(list.get(), "Act", LifeCycleChangesApprovalTaskActivity.class);
+        list.pause().stop();
         LeaveTestSupport.idleUntil(() -> findText(task.getWindow().getDecorView(), "New job level") != null);
         return task;
     }
 
     @Test
-    public void aJobLevelChangeShowsCurrentAndNewLevelsAndIsApproved() throws Exception {
+    public void aJobLevelChangeShowsCurrentAndNewLevelsAndIsApprovedAndLeavesItsList() throws Exception {
         // the SSO tenant globex's Jane approves Ravi Kumar's job level change
-        LifeCycleChangesApprovalTaskActivity task = lifecycleTask(taskBox());
+        ActivityController<TaskListActivity> list = lifecycleList(taskBox());
+        LifeCycleChangesApprovalTaskActivity task = lifecycleTask(list);
         assertTrue(findText(task.getWindow().getDecorView(), "L2") != null && findText(task.getWindow().getDecorView(), "L3") != null);
         assertTrue(server.requests("/Mobileapi/offerLetterTasksDetails").get(0).body.contains("\"custom_workflow_id\":\"71\""));
 
@@ -65,12 +74,16 @@ public class LifeCycleChangesApprovalTaskActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/acceptCustomApprovalRequest").isEmpty());
         String sent = server.requests("/Mobileapi/acceptCustomApprovalRequest").get(0).body;
         assertTrue(sent, sent.contains("\"task_id\":\"9861\"") && sent.contains("\"is_draft\":0"));
+        // back on the task list, it is asked again and holds the task no more
+        list.restart().start().resume();
+        LeaveTestSupport.idleUntil(() -> findText(list.get().getWindow().getDecorView(), "LC-61") == null);
+        assertNull(findText(list.get().getWindow().getDecorView(), "LC-61"));
     }
 
     @Test
     public void aJobLevelChangeIsRejectedOnlyWithACommentAndLeavesTheTaskBox() throws Exception {
         Activity home = taskBox();
-        LifeCycleChangesApprovalTaskActivity task = lifecycleTask(home);
+        LifeCycleChangesApprovalTaskActivity task = lifecycleTask(lifecycleList(home));
         assertTrue("applied and due dates as the screen shows them", findText(task.getWindow().getDecorView(), "14-12-2026") != null
                 && findText(task.getWindow().getDecorView(), "06 Jan 2027") != null);
         task.findViewById(com.fenvora.fenvora.R.id.buttonReject).performClick();
