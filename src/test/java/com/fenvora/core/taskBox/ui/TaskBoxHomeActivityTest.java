@@ -383,10 +383,14 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         assertEquals("Rejected", shown.get(shown.indexOf("ACM1004") + 1));
     }
 
-    /** Rahul Verma's leave awaiting me acted on from its details with a comment, then opened from the history's leave requests. */
+    /** Rahul Verma's leave awaiting me acted on from its details with a comment, gone from the home's counts once it shows again, then opened from the history's leave requests. */
     com.fenvora.core.requests.ui.AlertDetailActivity actOnAndOpenFromTheHistory(int button, String comment) throws Exception {
-        Activity home = openTaskBox();
+        com.fenvora.AppFlowState.instance = null;
+        org.robolectric.android.controller.ActivityController<TaskBoxHomeActivity> controller = StartSupport.fromTile("Task box", TaskBoxHomeActivity.class);
+        Activity home = controller.get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Assigned to me (26)") != null);
         RequestListActivity requests = open(home, "Leave requests", RequestListActivity.class);
+        controller.pause().stop();
         LeaveTestSupport.idleUntil(() -> findText(requests.getWindow().getDecorView(), "Rahul Verma") != null);
         com.fenvora.core.requests.ui.AlertDetailActivity detail = open(requests, "Rahul Verma", com.fenvora.core.requests.ui.AlertDetailActivity.class);
         LeaveTestSupport.idle(1_000);
@@ -394,6 +398,10 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         StartSupport.tap(detail.findViewById(button));
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/RequestResponse").isEmpty());
 
+        controller.restart().start().resume();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Assigned to me (25)") != null);
+        assertNotNull(findText(home.getWindow().getDecorView(), "Assigned to me (25)"));
+        assertNull(scrolledTo(home.getWindow().getDecorView(), "Leave requests"));
         StartSupport.tap(home.findViewById(R.id.imageViewHistory));
         Intent next = SessionSupport.awaitActivity(TaskboxHistoryActivity.class, 5_000);
         TaskboxHistoryActivity history = Robolectric.buildActivity(TaskboxHistoryActivity.class, next).setup().visible().get();
@@ -1185,26 +1193,5 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         String sent = server.requests("/Mobileapi/ReimbursementRequestActions").get(0).body;
         assertTrue(sent, sent.contains("\"item_checkbox\":{\"7011\":\"0\",\"7012\":\"1\"}")
                 && sent.contains("\"item_comments\":{\"7011\":\"No receipt for this ride\""));
-    }
-
-    @Test
-    public void aLeaveRequestRejectedFromItsDetailsLeavesTheHomesCountsOnceItShowsAgain() throws Exception {
-        com.fenvora.AppFlowState.instance = null;
-        org.robolectric.android.controller.ActivityController<TaskBoxHomeActivity> controller = StartSupport.fromTile("Task box", TaskBoxHomeActivity.class);
-        Activity home = controller.get();
-        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Assigned to me (26)") != null);
-        RequestListActivity requests = open(home, "Leave requests", RequestListActivity.class);
-        controller.pause().stop();
-        LeaveTestSupport.idleUntil(() -> findText(requests.getWindow().getDecorView(), "Rahul Verma") != null);
-        com.fenvora.core.requests.ui.AlertDetailActivity detail = open(requests, "Rahul Verma", com.fenvora.core.requests.ui.AlertDetailActivity.class);
-        LeaveTestSupport.idle(1_000);
-        ((EditText) detail.findViewById(R.id.editTextMessage)).setText("No cover while the warehouse moves");
-        StartSupport.tap(detail.findViewById(R.id.buttonPendingReject));
-        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/RequestResponse").isEmpty());
-
-        controller.restart().start().resume();
-        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Assigned to me (25)") != null);
-        assertNotNull(findText(home.getWindow().getDecorView(), "Assigned to me (25)"));
-        assertNull(scrolledTo(home.getWindow().getDecorView(), "Leave requests"));
     }
 }
