@@ -342,21 +342,26 @@ public class PerformanceReviewActivityTest extends ServerTest {
     }
 
     @Test
-    public void anAdditionalReviewerIsRequested() throws Exception {
+    public void twoAdditionalReviewersPickedAreBothListedAndRequested() throws Exception {
         Activity screen = reporteesReview("1002");
         StartSupport.tap(screen.findViewById(com.fenvora.fenvora.R.id.txtAdd));
         LeaveTestSupport.idleUntil(() -> host.Start.popup(screen) != null);
+        assertNotNull("no reviewer yet says so", findText(host.Start.popup(screen), "No data found"));
         StartSupport.tap(findText(host.Start.popup(screen), "Add reviewers"));
         Intent search = SessionSupport.awaitActivity(com.fenvora.core.search.ui.SearchEmployeeActivity.class, 5_000);
         Activity searching = Robolectric.buildActivity(com.fenvora.core.search.ui.SearchEmployeeActivity.class, search).setup().visible().get();
-        ((EditText) searching.findViewById(androidx.appcompat.R.id.search_src_text)).setText("Ravi");
-        LeaveTestSupport.idleUntil(() -> findText(searching.getWindow().getDecorView(), "Ravi Kumar") != null);
-        StartSupport.tap(findText(searching.getWindow().getDecorView(), "Ravi Kumar"));
-        LeaveTestSupport.idle(300);
+        for (String[] pick : new String[][] {{"Ravi", "Ravi Kumar"}, {"riya", "Priya Nair"}}) {
+            ((EditText) searching.findViewById(androidx.appcompat.R.id.search_src_text)).setText(pick[0]);
+            LeaveTestSupport.idleUntil(() -> findText(searching.getWindow().getDecorView(), pick[1]) != null);
+            StartSupport.tap(findText(searching.getWindow().getDecorView(), pick[1]));
+            LeaveTestSupport.idle(300);
+        }
         StartSupport.tap(searching.findViewById(com.fenvora.fenvora.R.id.btnSubmit));
         LeaveTestSupport.idleUntil(searching::isFinishing);
         shadowOf(screen).receiveResult(search, shadowOf(searching).getResultCode(), shadowOf(searching).getResultIntent());
         LeaveTestSupport.idleUntil(() -> findText(host.Start.popup(screen), "Ravi Kumar") != null);
+        LeaveTestSupport.idle(300);
+        assertNotNull("the second reviewer is listed under the first", findText(host.Start.popup(screen), "Priya Nair"));
 
         assertFalse("the goals step waits for Next", host.Start.popup(screen).findViewById(com.fenvora.fenvora.R.id.buttonRequest).isShown());
         StartSupport.tap(host.Start.popup(screen).findViewById(com.fenvora.fenvora.R.id.buttonNext));
@@ -375,7 +380,7 @@ public class PerformanceReviewActivityTest extends ServerTest {
 
         String sent = server.requests("/Pmsmobileapi/assignAdditionalReviewers").get(0).body;
         assertTrue(sent, sent.contains("\"user_id\":\"1002\"") && sent.contains("\"review_id\":\"31\""));
-        assertTrue(sent, sent.contains("\"users\":[{\"user_id\":\"205\",\"goal_ids\":[\"7001\",\"7002\"],\"competency_ids\":[]}]"));
+        assertTrue(sent, sent.contains("\"users\":[{\"user_id\":\"205\",\"goal_ids\":[\"7001\",\"7002\"],\"competency_ids\":[]},{\"user_id\":\"1003\",\"goal_ids\":[\"7001\",\"7002\"],\"competency_ids\":[]}]"));
         assertTrue("the server's answer shows", shownWhileWaiting("Additional reviewers have been requested."));
     }
 
@@ -473,29 +478,5 @@ public class PerformanceReviewActivityTest extends ServerTest {
             }
         }
         return null;
-    }
-
-    @Test
-    public void twoAdditionalReviewersPickedAreBothListed() throws Exception {
-        Activity screen = reporteesReview("1002");
-        StartSupport.tap(screen.findViewById(com.fenvora.fenvora.R.id.txtAdd));
-        LeaveTestSupport.idleUntil(() -> host.Start.popup(screen) != null);
-        assertNotNull("no reviewer yet says so", findText(host.Start.popup(screen), "No data found"));
-        StartSupport.tap(findText(host.Start.popup(screen), "Add reviewers"));
-        Intent search = SessionSupport.awaitActivity(com.fenvora.core.search.ui.SearchEmployeeActivity.class, 5_000);
-        Activity searching = Robolectric.buildActivity(com.fenvora.core.search.ui.SearchEmployeeActivity.class, search).setup().visible().get();
-        for (String[] pick : new String[][] {{"riya", "Priya Nair"}, {"avi", "Ravi Kumar"}}) {
-            ((EditText) searching.findViewById(androidx.appcompat.R.id.search_src_text)).setText(pick[0]);
-            LeaveTestSupport.idleUntil(() -> findText(searching.getWindow().getDecorView(), pick[1]) != null);
-            StartSupport.tap(findText(searching.getWindow().getDecorView(), pick[1]));
-            LeaveTestSupport.idle(300);
-        }
-        StartSupport.tap(searching.findViewById(com.fenvora.fenvora.R.id.btnSubmit));
-        LeaveTestSupport.idleUntil(searching::isFinishing);
-        shadowOf(screen).receiveResult(search, shadowOf(searching).getResultCode(), shadowOf(searching).getResultIntent());
-        LeaveTestSupport.idleUntil(() -> findText(host.Start.popup(screen), "Priya Nair") != null);
-        LeaveTestSupport.idle(300);
-
-        assertNotNull("the second reviewer is listed under the first", findText(host.Start.popup(screen), "Ravi Kumar"));
     }
 }
