@@ -101,11 +101,12 @@ public class BirthdaysAnniversaryHomeActivityTest extends ServerTest {
         return kind.cast(((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments().stream().filter(kind::isInstance).findFirst().get());
     }
 
-    /** My Team's search icon opens the search box in its place; a part of a name typed there keeps that colleague's occasions. */
+    /** My Team's search icon opens the search box in its place; a part of a name typed there keeps that colleague's occasions, a name that none of the week's occasions has says so on My Team's page, in place of its list. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // text measured as a phone does: the list leaves the search its room
     public void theUpcomingSearchIconOpensTheSearchByName() throws Exception {
-        com.fenvora.birthdayandanniversary.databinding.FragmentMyTeamViewUpcomingBinding team = fragment(upcoming(), MyTeamViewUpComingFragment.class).fragmentMyTeamViewUpcomingBinding;
+        Activity screen = upcoming();
+        com.fenvora.birthdayandanniversary.databinding.FragmentMyTeamViewUpcomingBinding team = fragment(screen, MyTeamViewUpComingFragment.class).fragmentMyTeamViewUpcomingBinding;
         assertFalse("the search box waits for the icon", team.layoutSearch.isShown());
         StartSupport.tap(team.searchIcon);
         LeaveTestSupport.idle(300);
@@ -115,6 +116,11 @@ public class BirthdaysAnniversaryHomeActivityTest extends ServerTest {
         LeaveTestSupport.idle(300);
         List<String> shown = texts(team.getRoot(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Vikram Singh") && !shown.contains("Sunil Joshi") && !shown.contains("Divya Menon"));
+        ((android.widget.EditText) team.searchView.findViewById(androidx.appcompat.R.id.search_src_text)).setText("Quillon");
+        LeaveTestSupport.idle(300);
+        assertTrue(team.noSearchFound.isShown());
+        assertEquals("No search result", team.noSearchFound.getText().toString());
+        assertFalse(fragment(screen, MyOrgViewUpComingFragment.class).fragmentMyOrgViewUpcomingBinding.noSearchFound.isShown());
     }
 
     /** My Org's search close mark clears the search and gives the icon its place back, with all the week's occasions. */
@@ -136,21 +142,5 @@ public class BirthdaysAnniversaryHomeActivityTest extends ServerTest {
         assertTrue(org.searchIcon.isShown() && !org.layoutSearch.isShown());
         List<String> shown = texts(org.getRoot(), new ArrayList<>());
         assertTrue(shown.toString(), shown.containsAll(List.of("Sunil Joshi", "Neha Kapoor", "Vikram Singh", "Divya Menon")));
-    }
-
-    /** My Team's search for a name that none of the week's occasions has says so on My Team's page, in place of its list. */
-    @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // text measured as a phone does: the list leaves the search its room
-    public void theUpcomingSearchThatFindsNobodySaysSo() throws Exception {
-        Activity screen = upcoming();
-        com.fenvora.birthdayandanniversary.databinding.FragmentMyTeamViewUpcomingBinding team = fragment(screen, MyTeamViewUpComingFragment.class).fragmentMyTeamViewUpcomingBinding;
-        StartSupport.tap(team.searchIcon);
-        LeaveTestSupport.idle(300);
-        StartSupport.tap(team.searchView.findViewById(androidx.appcompat.R.id.search_button));
-        ((android.widget.EditText) team.searchView.findViewById(androidx.appcompat.R.id.search_src_text)).setText("Quillon");
-        LeaveTestSupport.idle(300);
-        assertTrue(team.noSearchFound.isShown());
-        assertEquals("No search result", team.noSearchFound.getText().toString());
-        assertFalse(fragment(screen, MyOrgViewUpComingFragment.class).fragmentMyOrgViewUpcomingBinding.noSearchFound.isShown());
     }
 }
