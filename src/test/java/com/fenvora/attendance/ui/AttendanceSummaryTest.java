@@ -49,7 +49,7 @@ public class AttendanceSummaryTest extends ServerTest {
     }
 
     /** View attendance on the summary: the month's screen, once its days show. */
-    static Activity monthView(AttendanceHomeActivity home) throws Exception {
+    public static Activity monthView(AttendanceHomeActivity home) throws Exception {
         home.findViewById(R.id.buttonViewAttendance).performClick();
         Intent month = SessionSupport.awaitActivity(MonthlyAttendanceActivity.class, 10_000);
         assertNotNull("View attendance opens the month", month);

@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvora.attendance.ui.AttendanceHomeActivity;
+import com.fenvora.attendance.ui.AttendanceSummaryTest;
 import com.fenvora.fenvora.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
@@ -32,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 public class ClockInOutTest extends ServerTest {
 
     @Test
-    public void clockingInAwayWithoutAPurposeIsRefusedThenSentWithItAndTheCardTurnsToClockOut() throws Exception {
+    public void clockingInAwayWithoutAPurposeIsRefusedThenSentWithItAndTheCardTurnsToClockOutAndTheDayShowsItsInAndOutTimes() throws Exception {
         // the tenant asks for the place of each clock in, and a purpose away from the office
         String settings = new String(Files.readAllBytes(Paths.get("stubs/server/data/Mobileapi/modulesettings.json")));
         server.put("/Mobileapi/modulesettings", settings.replace("\"purpose\": 0,", "\"purpose\": 1,").replace("\"purpose_mandatory\": 0,", "\"purpose_mandatory\": 1,"));
@@ -51,8 +55,10 @@ public class ClockInOutTest extends ServerTest {
         assertEquals("Location mandatory", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests("/Mobileapi/clockinClockout").isEmpty());
         ((EditText) locations.findViewById(R.id.editTextPurpose)).setText("Client call at Acme Labs");
+        java.util.List<String> in = punchedAt(0);
         locations.findViewById(R.id.buttonApply).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/clockinClockout").isEmpty());
+        in.addAll(punchedAt(0));
 
         String body = server.requests("/Mobileapi/clockinClockout").get(0).body;
         assertTrue(body, body.contains("\"location_type\":2"));
@@ -61,5 +67,30 @@ public class ClockInOutTest extends ServerTest {
         assertNotNull(findText(dashboard.getWindow().getDecorView(), "Click here Clock Out"));
         assertTrue("the modules loaded again", server.requests("/ms/vibeapi/notice/fetchnotices").size() > 1);
         assertEquals("one notice tile", 1, ((android.view.ViewGroup) dashboard.findViewById(R.id.noticeContainer)).getChildCount());
+
+        server.pass(600_000);   // ten minutes on, clocked out from the office
+        java.util.List<String> out = punchedAt(600_000);
+        dashboard.findViewById(R.id.relativeLayoutClockOut).performClick();
+        LeaveTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != locations && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonApply).performClick();
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/clockinClockout").size() == 2);
+        out.addAll(punchedAt(600_000));
+        // View attendance: today's row shows the two punches as its in and out time
+        StartSupport.openTile(dashboard, "Attendance");
+        Activity month = AttendanceSummaryTest.monthView(Robolectric.buildActivity(AttendanceHomeActivity.class,
+                SessionSupport.awaitActivity(AttendanceHomeActivity.class, 10_000)).setup().visible().get());
+        int today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Kolkata")).getDayOfMonth();
+        RecyclerView days = month.findViewById(R.id.recyclerViewAttendance);
+        days.scrollToPosition(today - 1);
+        LeaveTestSupport.idle(500);
+        java.util.List<String> row = StartSupport.texts(days.findViewHolderForAdapterPosition(today - 1).itemView, new java.util.ArrayList<>());
+        assertTrue(row + " in at " + in, row.stream().anyMatch(in::contains));
+        assertTrue(row + " out at " + out, row.stream().anyMatch(out::contains));
+    }
+
+    /** The stand-in's time of day now, so much later, as the tenant's HH:mm. */
+    static java.util.List<String> punchedAt(long later) {
+        return new java.util.ArrayList<>(java.util.Collections.singletonList(java.time.format.DateTimeFormatter.ofPattern("HH:mm")
+                .withZone(java.time.ZoneId.of("Asia/Kolkata")).format(java.time.Instant.now().plusMillis(later))));
     }
 }
