@@ -3,9 +3,12 @@ package com.fenvora.workflow.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.fenvora.workflow.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 
 import java.util.ArrayList;
@@ -86,7 +90,7 @@ public class WorkflowHomeActivityTest extends ServerTest {
         StartSupport.tap(findText(list, workflow));
         Intent form = StartSupport.awaitNextActivity(5_000);
         RaiseWorkflowHomeActivity raising = Robolectric.buildActivity(RaiseWorkflowHomeActivity.class, form).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> findText(raising.getWindow().getDecorView(), "New address *") != null);
+        LeaveTestSupport.idleUntil(() -> formView(raising, com.fenvora.fenvora.workflow.R.id.shadowLayout).getVisibility() == View.VISIBLE);
         return raising;
     }
 
@@ -119,6 +123,55 @@ public class WorkflowHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"custom_flow\":\"23\"") && sent.contains("\"new_address\":\"12 Park Street, Pune\"") && !sent.contains("is_draft"));
         assertEquals("Request raised successfully", LeaveTestSupport.dialogMessage());
         assertEquals("the raised request heads my list", "Pending", listed("Address Change").get(0));
+    }
+
+    /** Visitor: its own form, each of the visitor's boxes named; the visitor's details are sent and the request is listed by the visitor's name. */
+    @Test
+    public void aVisitorIsRaisedFromItsOwnNamedBoxesAndListed() throws Exception {
+        RaiseWorkflowHomeActivity raising = openForm("Visitor");
+        assertEquals("Visitor", String.valueOf(raising.getSupportActionBar().getTitle()));
+        int[] boxes = {R.id.layoutFirstName, R.id.layoutLastName, R.id.layoutCountryCode, R.id.layoutMobile, R.id.layoutEmail, R.id.layoutLocation};
+        String[] values = {"Kavya", "Menon", "+44", "7700900123", "kavya.menon@guest.example", "Pune Office"};
+        List<String> hints = new ArrayList<>();
+        for (int i = 0; i < boxes.length; i++) {
+            TextView box = (TextView) ((ViewGroup) formView(raising, boxes[i])).getChildAt(0);
+            hints.add(String.valueOf(box.getHint()));
+            if (box instanceof EditText) {
+                box.setText(values[i]);
+            } else {   // a code or an office: picked in the sheet that the box opens
+                StartSupport.tap(formView(raising, boxes[i]));
+                LeaveTestSupport.idle(300);
+                StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), values[i]));
+            }
+        }
+        for (int box : new int[]{R.id.textInputLayoutFromDate, R.id.textInputLayoutToDate, R.id.textInputLayoutFromTime, R.id.textInputLayoutToTime}) {
+            hints.add(String.valueOf(((com.google.android.material.textfield.TextInputLayout) formView(raising, box)).getHint()));
+        }
+        assertEquals(java.util.Arrays.asList("First name", "Last name", "Country code", "Mobile number", "Email", "Location",
+                "From date", "To date", "From time", "To time"), hints);
+        java.time.LocalDate day = java.time.LocalDate.now().plusDays(5);
+        int[][] picked = {{R.id.editTextFromDate, day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth()}, {R.id.editTextFromTime, 9, 40}, {R.id.editTextToTime, 17, 5}};
+        for (int[] pick : picked) {
+            StartSupport.tap(formView(raising, pick[0]));
+            LeaveTestSupport.idle(300);
+            android.app.AlertDialog picker = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+            if (picker instanceof android.app.DatePickerDialog) {
+                ((android.app.DatePickerDialog) picker).updateDate(pick[1], pick[2], pick[3]);
+            } else {
+                ((android.app.TimePickerDialog) picker).updateTime(pick[1], pick[2]);
+            }
+            picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        String date = ((EditText) formView(raising, R.id.editTextToDate)).getText().toString();
+        assertTrue(date, date.startsWith(String.format("%02d-", day.getDayOfMonth())));
+        formView(raising, R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/raiseCustomFlowRequest").isEmpty());
+        String sent = server.requests("/Mobileapi/raiseCustomFlowRequest").get(0).body;
+        assertTrue(sent, sent.contains("\"custom_flow\":\"22\"") && sent.contains("\"firstname\":\"Kavya\",\"lastname\":\"Menon\",\"mobile_number\":\"7700900123\","
+                + "\"email\":\"kavya.menon@guest.example\",\"country_code\":\"44\",\"office_location\":\"601\",\"from_date\":\"" + date + "\",\"to_date\":\"" + date + "\","
+                + "\"from_hrs\":\"09\",\"from_mins\":\"40\",\"to_hrs\":\"17\",\"to_mins\":\"05\""));
+        assertEquals("Request raised successfully", LeaveTestSupport.dialogMessage());
+        assertEquals(java.util.Collections.singletonList("Pending"), listed("Mr Kavya Menon"));
     }
 
     /** My Workflows opened again: the status shown with each request of this title, in the list's order. */
