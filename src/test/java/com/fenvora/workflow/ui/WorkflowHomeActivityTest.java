@@ -132,7 +132,10 @@ public class WorkflowHomeActivityTest extends ServerTest {
         assertEquals("Visitor", String.valueOf(raising.getSupportActionBar().getTitle()));
         int[] boxes = {R.id.layoutFirstName, R.id.layoutLastName, R.id.layoutCountryCode, R.id.layoutMobile, R.id.layoutEmail, R.id.layoutLocation};
         String[] values = {"Kavya", "Menon", "+44", "7700900123", "kavya.menon@guest.example", "Pune Office"};
-        List<String> hints = new ArrayList<>();
+        List<String> hints = new ArrayList<>();   // the salutation's two choices, then each box's words
+        for (int choice : new int[]{R.id.radioButtonForMe, R.id.radioButtonForOthers}) {
+            hints.add(((TextView) formView(raising, choice)).getText().toString());
+        }
         for (int i = 0; i < boxes.length; i++) {
             TextView box = (TextView) ((ViewGroup) formView(raising, boxes[i])).getChildAt(0);
             hints.add(String.valueOf(box.getHint()));
@@ -147,7 +150,7 @@ public class WorkflowHomeActivityTest extends ServerTest {
         for (int box : new int[]{R.id.textInputLayoutFromDate, R.id.textInputLayoutToDate, R.id.textInputLayoutFromTime, R.id.textInputLayoutToTime}) {
             hints.add(String.valueOf(((com.google.android.material.textfield.TextInputLayout) formView(raising, box)).getHint()));
         }
-        assertEquals(java.util.Arrays.asList("First name", "Last name", "Country code", "Mobile number", "Email", "Location",
+        assertEquals(java.util.Arrays.asList("Mr", "Ms", "First name", "Last name", "Country code", "Mobile number", "Email", "Location",
                 "From date", "To date", "From time", "To time"), hints);
         java.time.LocalDate day = java.time.LocalDate.now().plusDays(5);
         int[][] picked = {{R.id.editTextFromDate, day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth()}, {R.id.editTextFromTime, 9, 40}, {R.id.editTextToTime, 17, 5}};
