@@ -455,7 +455,7 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
         Activity home = home();
         home.findViewById(com.fenvora.fenvora.R.id.buttonNomination).performClick();
         LeaveTestSupport.idle(300);
-        home.findViewById(com.fenvora.fenvora.R.id.txtRegisterTeam).performClick();
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Register")); // the programme's button, by its words
         Activity form = next(RegisterTeamFormActivity.class, "Register");
         assertEquals("32", form.getIntent().getStringExtra("extra_nomination_program_id"));
         ((android.widget.EditText) form.findViewById(com.fenvora.fenvora.R.id.enterCitation)).setText("Support Heroes");
