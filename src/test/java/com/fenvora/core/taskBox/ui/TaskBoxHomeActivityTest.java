@@ -715,11 +715,19 @@ public class TaskBoxHomeActivityTest extends ServerTest {
         List<String> detailed = texts(details.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(detailed.toString(), detailed.contains("Taxi to the client's office") && detailed.contains("₹ 1250.0") && !detailed.contains("Train to Pune"));
 
+        // The approver's remark, in its full-width box, ticked to apply to every item.
+        EditText remark = (EditText) task.findViewById(R.id.editTextNewPost);
+        assertEquals("Approver's remark", remark.getHint().toString());
+        assertEquals(((View) remark.getParent()).getWidth(), remark.getWidth());
+        remark.setText("Fares match the receipts");
+        StartSupport.tap(findText(task.getWindow().getDecorView(), "Apply this remark to every item"));
         task.findViewById(R.id.btnSubmit).performClick();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementRequestActions").isEmpty());
         String sent = server.requests("/Mobileapi/ReimbursementRequestActions").get(0).body;
         assertTrue(sent, sent.contains("\"expense_id\":\"703\"") && sent.contains("\"task_id\":\"9201\"")
-                && sent.contains("\"item_checkbox\":{\"7011\":\"1\",\"7012\":\"1\"}") && sent.contains("\"approvedamount\":{\"7011\":\"800\",\"7012\":\"450\"}"));
+                && sent.contains("\"item_checkbox\":{\"7011\":\"1\",\"7012\":\"1\"}") && sent.contains("\"approvedamount\":{\"7011\":\"800\",\"7012\":\"450\"}")
+                && sent.contains("\"overall_comment\":\"Fares match the receipts\"")
+                && sent.contains("\"item_comments\":{\"7011\":\"Fares match the receipts\",\"7012\":\"Fares match the receipts\"}"));
     }
 
     @Test
