@@ -226,9 +226,9 @@ public class SearchViewModel extends AppStatusViewModel
                 if(data.size() == 0)
                 {
                     noResults.setValue(true);
-                    // A case-insensitive "institute" in the search type picks the institute
-                    // wording. Every other type gets the company wording.
-                    if (StringUtils.containsIgnoreCaseStrict(searchTYpe, "institute"))
+                    // A search type naming an institute (institution_name, institute_talent) picks
+                    // the institute wording. Every other type gets the company wording.
+                    if (StringUtils.containsIgnoreCaseStrict(searchTYpe, "institut"))
                     {
                         addPrompt.setValue(StringUtils.getStringResourceFormatted(R.string.do_you_add_institute, name));
                     }
@@ -251,7 +251,7 @@ public class SearchViewModel extends AppStatusViewModel
                 error.setValue(new Result(false, msg));
                 noResults.setValue(true);
 
-                if (StringUtils.containsIgnoreCaseStrict(searchTYpe, "institute"))
+                if (StringUtils.containsIgnoreCaseStrict(searchTYpe, "institut"))
                 {
                     addPrompt.setValue(StringUtils.getStringResourceFormatted(R.string.do_you_add_institute, name));
                 }
