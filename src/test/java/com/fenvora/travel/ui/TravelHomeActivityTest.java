@@ -430,7 +430,7 @@ public class TravelHomeActivityTest extends ServerTest {
 
         StartSupport.tap(form.findViewById(com.fenvora.fenvora.travel.R.id.buttonSubmit));
         LeaveTestSupport.idle(300);
-        assertEquals("Is mandatory feild Actual fare", LeaveTestSupport.dialogMessage());
+        assertEquals("Actual fare is mandatory", LeaveTestSupport.dialogMessage());
         assertTrue(server.requests("/Mobileapi/travelActions").isEmpty());
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
 
