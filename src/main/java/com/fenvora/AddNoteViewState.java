@@ -28,8 +28,6 @@ public class AddNoteViewState extends BaseObservable {
     public String conversationRating;
     public long goalEnd;
     public String goalId;
-    public long goalStart;
-    public boolean ratingHidden;
 
     public long getConversationDateMillis() {
         return conversationDateMillis;
@@ -230,13 +228,9 @@ public class AddNoteViewState extends BaseObservable {
         notifyChange();
     }
 
+    /** The date picker's earliest date. */
     public long getGoalStart() {
-        return goalStart;
-    }
-
-    public void setGoalStart(long goalStart) {
-        this.goalStart = goalStart;
-        notifyChange();
+        return minDateMillis;
     }
 
     public String getHintText() {
@@ -283,13 +277,9 @@ public class AddNoteViewState extends BaseObservable {
         return notifyEmployee;
     }
 
+    /** The rating is hidden on the same flag that hides it in the notes list. */
     public boolean isRatingHidden() {
-        return ratingHidden;
-    }
-
-    public void setRatingHidden(boolean ratingHidden) {
-        this.ratingHidden = ratingHidden;
-        notifyChange();
+        return employeeValid;
     }
 
     public boolean isReplyMode() {

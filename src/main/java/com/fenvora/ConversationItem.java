@@ -241,7 +241,7 @@ public class ConversationItem extends androidx.databinding.BaseObservable {
 
     /** Journal note rows: rating, labels, author, avatars, the typed reply and sort order. */
     public float rating;
-    public boolean ratingVisible, goalLinked, hasDetails;
+    public boolean ratingVisible, goalLinked;
     public String ratingLabel, dateLabel, comment, createdBy, userImageUrl, selfAvatarUrl, timestamp, description;
     public int iconRes;
 
@@ -321,7 +321,7 @@ public class ConversationItem extends androidx.databinding.BaseObservable {
     }
 
     public void setHasDetails(boolean hasDetails) {
-        this.hasDetails = hasDetails;
+        this.visible = hasDetails;
     }
 
     public int getIconRes() {

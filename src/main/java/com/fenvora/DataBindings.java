@@ -553,12 +553,8 @@ public class DataBindings {
         }
     }
 
-    /** Masks the field's text (password input) when set, plain text otherwise. */
-    public static void setPasswordMode(EditText editText, boolean password) {
-        int type = password ? (android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD)
-                : android.text.InputType.TYPE_CLASS_TEXT;
-        if (editText.getInputType() != type) {
-            editText.setInputType(type);
-        }
+    /** Numeric input where the plan's targets are numeric, as setNumericInput. */
+    public static void setPasswordMode(EditText editText, boolean numeric) {
+        setNumericInput(editText, numeric);
     }
 }

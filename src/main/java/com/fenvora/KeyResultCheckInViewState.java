@@ -45,7 +45,6 @@ public class KeyResultCheckInViewState extends BaseObservable {
     public String originalStatus;
     public String sectionTitle = "Comments";
     public ArrayList<GoalPlanSectionItem> keyResults = new ArrayList<>();
-    public boolean locked;
     public String goalTitle;
     public String statusLabel;
     public String targetValue;
@@ -73,6 +72,11 @@ public class KeyResultCheckInViewState extends BaseObservable {
     }
 
     public boolean isMandatory() {
+        return mandatory;
+    }
+
+    /** The target and achieved rows show where the goal has a target and the plan enables it. */
+    public boolean isDetailVisible() {
         return mandatory;
     }
 
@@ -336,12 +340,13 @@ public class KeyResultCheckInViewState extends BaseObservable {
         this.statusLabel = statusLabel;
     }
 
+    /** The weightage row's flag, as the plan's weightage setting gives it. */
     public void setLocked(boolean locked) {
-        this.locked = locked;
+        this.weightageVisible = locked;
     }
 
     public boolean isLocked() {
-        return locked;
+        return weightageVisible;
     }
 
     public String getComment() {
@@ -398,9 +403,9 @@ public class KeyResultCheckInViewState extends BaseObservable {
         keyResults.add(keyResult);
     }
 
-    /** The check-in date shows once the key result has one. */
+    /** The timeline shows where the plan's timeline setting enables it. */
     public boolean isDateVisible() {
-        return !StringUtils.isBlank(date);
+        return expanded;
     }
 
     public boolean autoAchievement;

@@ -143,8 +143,6 @@ public class DynamicFormView implements Serializable, Parcelable {
     private String ratingBarValue;
     private String parameter;
     private String weightage;
-    /** The chosen value times the weightage / 10000, set by the form inflater. Not parcelled. */
-    private String weightedValue;
 
     @SerializedName("combo_field_type")
     private String comboFieldType;
@@ -340,8 +338,9 @@ public class DynamicFormView implements Serializable, Parcelable {
     public String getWeightage() {
         return weightage;
     }
+    /** The chosen value times the weightage / 10000; calculated fields read it as the average value. */
     public void setWeightedValue(String weightedValue) {
-        this.weightedValue = weightedValue;
+        this.avgValue = weightedValue;
     }
     public int getStarCount() {
         return starCount;

@@ -510,7 +510,7 @@ public class CheckInGoalPlanListItemBindingImpl extends CheckInGoalPlanListItemB
                         itemComment = item.getComment();
                         itemWeightage = item.getWeightage();
                         itemSectionTitle = item.getSectionTitle();
-                        itemIsExpanded = item.isExpanded();
+                        itemIsExpanded = item.isDetailVisible();
                         itemMetricValue = item.getMetricValue();
                         itemIsDeletable = item.isDeletable();
                         itemGoalTitle = item.getGoalTitle();

@@ -412,7 +412,7 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
             keyResult.setOriginalActualValue("" + progress);
             keyResult.setCommentRequired(isAttributeEnabled(goalSettings.getAchievedpercentage()));
             keyResult.setCheckInEnabled(StringUtils.isTruthy(goalSettings.getEnableAttachmentsOnCheckin()) && StringUtils.isTruthy(goalSettings.getEnableAttachmentsOnCheckinGoal()));
-            keyResult.setEditable(!isOkrMethodology() || !isAutoAchievementEnabled());
+            keyResult.setSelectable(!isOkrMethodology() || !isAutoAchievementEnabled());
             keyResult.setReadOnly(isAttributeEnabled(goalSettings.getGoalStatus()));
             keyResult.setPreviousValue(PmsAliasVO.getInstance().getGoalAchived());
             if (goalSettings != null && StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckin()) &&

@@ -253,6 +253,7 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         View root = checkIn.getWindow().getDecorView();
         LeaveTestSupport.idleUntil(() -> findText(root, "Check In for goal 1 of 2") != null);
         assertNotNull(findText(root, "Cut first support response to 4 hours"));
+        assertNotNull(findText(root, "60.00%"));
 
         ((TextView) checkIn.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextAchievement)).setText("55");
         checkIn.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonAcceptClosure).performClick();
@@ -342,6 +343,7 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         assertNotNull(findText(root, "Sat | 12-12-2026 | 09:00"));
         assertNotNull(findText(root, "Two pilot customers signed up"));
         assertNotNull(findText(root, "1 Comments"));
+        assertNotNull(findText(root, "11-12-2026"));
         assertTrue(server.requests("/Pmsmobileapi/getNoteJournal").get(0).body.contains("\"goal_plan_id\":\"501\""));
 
         // The Notes tab's add button: a note typed in its form is sent as a plan note and then listed.
