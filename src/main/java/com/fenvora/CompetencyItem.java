@@ -20,13 +20,11 @@ public class CompetencyItem extends BaseObservable {
     public String name;
     public String scale;
     public String competencyName;
-    public String competencyScore;
     public String description;
     public String showProficiencyText;
     public String tier;
     public String tierLabel;
     public String weightage;
-    public String weightageLabel;
 
     public String getCompetencyDescription() {
         return competencyDescription;
@@ -146,12 +144,7 @@ public class CompetencyItem extends BaseObservable {
     }
 
     public String getCompetencyScore() {
-        return competencyScore;
-    }
-
-    public void setCompetencyScore(String competencyScore) {
-        this.competencyScore = competencyScore;
-        notifyChange();
+        return proficiencyIndicatorLength;
     }
 
     public String getDescription() {
@@ -200,12 +193,7 @@ public class CompetencyItem extends BaseObservable {
     }
 
     public String getWeightageLabel() {
-        return weightageLabel;
-    }
-
-    public void setWeightageLabel(String weightageLabel) {
-        this.weightageLabel = weightageLabel;
-        notifyChange();
+        return weightageText;
     }
 
     public boolean hasWeightage() {

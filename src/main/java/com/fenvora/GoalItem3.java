@@ -61,25 +61,16 @@ public class GoalItem3 extends BaseObservable {
     public boolean weightageVisible;
     public boolean addKeyGoals;
     public String achievementPercentage;
-    public String actionLabel;
-    public ArrayList<Object> attributes;
     public String classTargetLabel;
     public String completionPercentage;
     public int completionPercentageColor;
-    public String date;
     public String description;
     public String goalChange;
-    public String goalChangeText;
     public String goalDate;
     public String goalDeadline;
     public String goalTitle;
     public int indent;
-    public String keyResult;
-    public String keyResultCount;
-    public String keyResultCountText;
-    public String keyResultText;
     public String peopleCount;
-    public String peopleCountText;
     public int subGoalColor;
     public String targetAchieved;
     public String targetAchievedLabel;
@@ -90,21 +81,14 @@ public class GoalItem3 extends BaseObservable {
     public boolean actionVisible;
     public boolean actionable;
     public boolean actionsVisible;
-    public boolean addKeyGoalsVisible;
     public boolean aligned;
     public boolean approvable;
     public boolean classTargetVisible;
     public boolean completionPercentageVisible;
-    public boolean dateVisible;
     public boolean deadlineVisible;
     public boolean dimmed;
-    public boolean goalDateVisible;
-    public boolean peopleCountVisible;
     public boolean statusActive;
-    public boolean statusHighlighted;
-    public boolean statusVisible;
     public boolean subGoalLimitExempt;
-    public boolean subGoalVisible;
     public boolean targetAchievedVisible;
 
     public String getAchievedLabel() {
@@ -540,21 +524,11 @@ public class GoalItem3 extends BaseObservable {
     }
 
     public String getActionLabel() {
-        return actionLabel;
+        return checkInStatus;
     }
 
-    public void setActionLabel(String actionLabel) {
-        this.actionLabel = actionLabel;
-        notifyChange();
-    }
-
-    public ArrayList<Object> getAttributes() {
-        return attributes;
-    }
-
-    public void setAttributes(ArrayList<Object> attributes) {
-        this.attributes = attributes;
-        notifyChange();
+    public ArrayList<AttributeItem2> getAttributes() {
+        return attributeItems;
     }
 
     public String getClassTargetLabel() {
@@ -585,12 +559,7 @@ public class GoalItem3 extends BaseObservable {
     }
 
     public String getDate() {
-        return date;
-    }
-
-    public void setDate(String date) {
-        this.date = date;
-        notifyChange();
+        return timeline;
     }
 
     public String getDescription() {
@@ -612,12 +581,7 @@ public class GoalItem3 extends BaseObservable {
     }
 
     public String getGoalChangeText() {
-        return goalChangeText;
-    }
-
-    public void setGoalChangeText(String goalChangeText) {
-        this.goalChangeText = goalChangeText;
-        notifyChange();
+        return statusMessage;
     }
 
     public String getGoalDate() {
@@ -657,39 +621,19 @@ public class GoalItem3 extends BaseObservable {
     }
 
     public String getKeyResult() {
-        return keyResult;
-    }
-
-    public void setKeyResult(String keyResult) {
-        this.keyResult = keyResult;
-        notifyChange();
+        return subGoalLabel;
     }
 
     public String getKeyResultCount() {
-        return keyResultCount;
-    }
-
-    public void setKeyResultCount(String keyResultCount) {
-        this.keyResultCount = keyResultCount;
-        notifyChange();
+        return subGoalCount;
     }
 
     public String getKeyResultCountText() {
-        return keyResultCountText;
-    }
-
-    public void setKeyResultCountText(String keyResultCountText) {
-        this.keyResultCountText = keyResultCountText;
-        notifyChange();
+        return subGoalCount;
     }
 
     public String getKeyResultText() {
-        return keyResultText;
-    }
-
-    public void setKeyResultText(String keyResultText) {
-        this.keyResultText = keyResultText;
-        notifyChange();
+        return subGoalLabel;
     }
 
     public String getPeopleCount() {
@@ -702,12 +646,7 @@ public class GoalItem3 extends BaseObservable {
     }
 
     public String getPeopleCountText() {
-        return peopleCountText;
-    }
-
-    public void setPeopleCountText(String peopleCountText) {
-        this.peopleCountText = peopleCountText;
-        notifyChange();
+        return cascadedText;
     }
 
     public int getSubGoalColor() {
@@ -811,12 +750,7 @@ public class GoalItem3 extends BaseObservable {
     }
 
     public boolean isAddKeyGoalsVisible() {
-        return addKeyGoalsVisible;
-    }
-
-    public void setAddKeyGoalsVisible(boolean addKeyGoalsVisible) {
-        this.addKeyGoalsVisible = addKeyGoalsVisible;
-        notifyChange();
+        return canEdit;
     }
 
     public boolean isAligned() {
@@ -856,12 +790,7 @@ public class GoalItem3 extends BaseObservable {
     }
 
     public boolean isDateVisible() {
-        return dateVisible;
-    }
-
-    public void setDateVisible(boolean dateVisible) {
-        this.dateVisible = dateVisible;
-        notifyChange();
+        return timelineVisible;
     }
 
     public boolean isDeadlineVisible() {
@@ -883,21 +812,11 @@ public class GoalItem3 extends BaseObservable {
     }
 
     public boolean isGoalDateVisible() {
-        return goalDateVisible;
-    }
-
-    public void setGoalDateVisible(boolean goalDateVisible) {
-        this.goalDateVisible = goalDateVisible;
-        notifyChange();
+        return timelineVisible;
     }
 
     public boolean isPeopleCountVisible() {
-        return peopleCountVisible;
-    }
-
-    public void setPeopleCountVisible(boolean peopleCountVisible) {
-        this.peopleCountVisible = peopleCountVisible;
-        notifyChange();
+        return hasCascade;
     }
 
     public boolean isStatusActive() {
@@ -910,21 +829,11 @@ public class GoalItem3 extends BaseObservable {
     }
 
     public boolean isStatusHighlighted() {
-        return statusHighlighted;
-    }
-
-    public void setStatusHighlighted(boolean statusHighlighted) {
-        this.statusHighlighted = statusHighlighted;
-        notifyChange();
+        return goalStatusVisible;
     }
 
     public boolean isStatusVisible() {
-        return statusVisible;
-    }
-
-    public void setStatusVisible(boolean statusVisible) {
-        this.statusVisible = statusVisible;
-        notifyChange();
+        return goalStatusVisible;
     }
 
     public boolean isSubGoalLimitExempt() {
@@ -937,12 +846,7 @@ public class GoalItem3 extends BaseObservable {
     }
 
     public boolean isSubGoalVisible() {
-        return subGoalVisible;
-    }
-
-    public void setSubGoalVisible(boolean subGoalVisible) {
-        this.subGoalVisible = subGoalVisible;
-        notifyChange();
+        return hasSubGoals;
     }
 
     public boolean isTargetAchievedVisible() {

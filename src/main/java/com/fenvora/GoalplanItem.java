@@ -11,7 +11,6 @@ public class GoalplanItem extends BaseObservable {
     public String id;
     public String planId;
     public String title;
-    public boolean done;
 
     /** A plan of the plan list: id is the goal plan id, title its name. */
     public GoalplanItem(String id, String title) {
@@ -57,11 +56,6 @@ public class GoalplanItem extends BaseObservable {
     }
 
     public boolean isDone() {
-        return done;
-    }
-
-    public void setDone(boolean done) {
-        this.done = done;
-        notifyChange();
+        return selected;
     }
 }

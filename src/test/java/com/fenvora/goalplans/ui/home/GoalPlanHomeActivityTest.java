@@ -44,6 +44,8 @@ public class GoalPlanHomeActivityTest extends ServerTest {
 
         assertNotNull(findText(home.getWindow().getDecorView(), "Launch the customer self-service portal"));
         assertNotNull(findText(home.getWindow().getDecorView(), "Cut first support response to 4 hours"));
+        // A goal shows its timeline and status, which the plan's settings enable.
+        assertTrue(findText(home.getWindow().getDecorView(), "01 Apr 2026-29 Sep 2026") != null && findText(home.getWindow().getDecorView(), "In Progress") != null);
         // The add button floats below the tabs, not over them.
         android.graphics.Rect tabs = new android.graphics.Rect(), add = new android.graphics.Rect();
         home.findViewById(com.fenvora.fenvora.goalPlans.R.id.tabLayoutGoalPlan).getGlobalVisibleRect(tabs);
@@ -52,6 +54,11 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         // The goals are asked for the plan the goal configuration answered with, for the signed-in user.
         String body = server.requests("/Pmsmobileapi/getEmployeeGoal").get(0).body;
         assertTrue(body, body.contains("\"goal_plan_id\":\"501\"") && body.contains("\"user_id\":\"1001\""));
+        // The change-plan sheet ticks the current plan.
+        org.robolectric.Shadows.shadowOf(home).clickMenuItem(com.fenvora.fenvora.goalPlans.R.id.menuChange);
+        LeaveTestSupport.idle(300);
+        android.widget.ImageView tick = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.fenvora.fenvora.goalPlans.R.id.image);
+        assertEquals(com.fenvora.fenvora.goalPlans.R.drawable.ic_circle_right_mark, org.robolectric.Shadows.shadowOf(tick.getDrawable()).getCreatedFromResId());
     }
 
     /** Team view: the plan's settings turn on the Team and Org tabs, which list my team's and the organisation's goals. */
@@ -424,6 +431,8 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         StartSupport.tap(findText(home.getWindow().getDecorView(), "Competency"));
         LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Proficiency Indicator") != null);
         assertNotNull(findText(home.getWindow().getDecorView(), "Customer focus"));
+        // Collaboration gives no proficiency indicators: its link is hidden.
+        assertEquals(1, StartSupport.texts(home.getWindow().getDecorView(), new java.util.ArrayList<>()).stream().filter("Proficiency Indicator"::equals).count());
         StartSupport.tap(findText(home.getWindow().getDecorView(), "Proficiency Indicator"));
         Intent details = StartSupport.awaitNextActivity(5_000);
         Activity competency = Robolectric.buildActivity(CompetencyReviewDetailsActivity.class, details).setup().visible().get();
