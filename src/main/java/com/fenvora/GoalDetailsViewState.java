@@ -33,21 +33,13 @@ public class GoalDetailsViewState extends BaseObservable {
     public String timeline;
     public boolean timelineVisible;
     public String achievementLabel;
-    public String achievementValue;
     public String completionPercentage;
-    public String description;
-    public String goalDate;
     public String peopleCount;
-    public int progress;
     public boolean cascadeEnabled;
     public boolean completionVisible;
-    public boolean dateVisible;
-    public boolean descriptionVisible;
     public boolean goalDateVisible;
     public boolean nameVisible;
     public boolean peopleCountVisible;
-    public boolean statusVisible;
-    public boolean tileVisible;
 
     public boolean isAchievementPercentageVisible() {
         return achievementPercentageVisible;
@@ -284,12 +276,7 @@ public class GoalDetailsViewState extends BaseObservable {
     }
 
     public String getAchievementValue() {
-        return achievementValue;
-    }
-
-    public void setAchievementValue(String achievementValue) {
-        this.achievementValue = achievementValue;
-        notifyChange();
+        return progressText;
     }
 
     public String getCompletionPercentage() {
@@ -302,21 +289,11 @@ public class GoalDetailsViewState extends BaseObservable {
     }
 
     public String getDescription() {
-        return description;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
-        notifyChange();
+        return goalDescription;
     }
 
     public String getGoalDate() {
-        return goalDate;
-    }
-
-    public void setGoalDate(String goalDate) {
-        this.goalDate = goalDate;
-        notifyChange();
+        return timeline;
     }
 
     /** The key results' heading: the tenant's sub-goal alias. */
@@ -334,12 +311,7 @@ public class GoalDetailsViewState extends BaseObservable {
     }
 
     public int getProgress() {
-        return progress;
-    }
-
-    public void setProgress(int progress) {
-        this.progress = progress;
-        notifyChange();
+        return (int) progressValue;
     }
 
     /** The key results' "add" link shows where adding is enabled. */
@@ -366,21 +338,11 @@ public class GoalDetailsViewState extends BaseObservable {
     }
 
     public boolean isDateVisible() {
-        return dateVisible;
-    }
-
-    public void setDateVisible(boolean dateVisible) {
-        this.dateVisible = dateVisible;
-        notifyChange();
+        return timelineVisible;
     }
 
     public boolean isDescriptionVisible() {
-        return descriptionVisible;
-    }
-
-    public void setDescriptionVisible(boolean descriptionVisible) {
-        this.descriptionVisible = descriptionVisible;
-        notifyChange();
+        return goalDescriptionVisible;
     }
 
     public boolean isGoalDateVisible() {
@@ -415,21 +377,11 @@ public class GoalDetailsViewState extends BaseObservable {
     }
 
     public boolean isStatusVisible() {
-        return statusVisible;
-    }
-
-    public void setStatusVisible(boolean statusVisible) {
-        this.statusVisible = statusVisible;
-        notifyChange();
+        return goalStatusVisible;
     }
 
     public boolean isTileVisible() {
-        return tileVisible;
-    }
-
-    public void setTileVisible(boolean tileVisible) {
-        this.tileVisible = tileVisible;
-        notifyChange();
+        return achievementPercentageVisible;
     }
 
     public String weightage;

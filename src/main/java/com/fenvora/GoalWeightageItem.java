@@ -1,6 +1,9 @@
 package com.fenvora;
 
 import androidx.databinding.BaseObservable;
+import androidx.databinding.Observable;
+import com.fenvora.core.performance.PmsAliasVO;
+import com.fenvora.fenvora.goalPlans.R;
 import com.fenvora.goalplans.data.model.Goal;
 import java.util.ArrayList;
 
@@ -21,16 +24,9 @@ public class GoalWeightageItem extends BaseObservable {
     public String weightage;
     public boolean weightageEnabled;
     public String description;
-    public String errorMessage;
     public ArrayList<WeightageItem> subItems;
-    public String totals;
     public boolean weightageChange;
     public boolean expanded;
-    public boolean maxError;
-    public boolean minError;
-    public boolean totalsHighlighted;
-    public boolean totalsVisible;
-    public boolean weightageLayoutVisible;
 
     public boolean isEditable() {
         return editable;
@@ -141,12 +137,7 @@ public class GoalWeightageItem extends BaseObservable {
     }
 
     public String getErrorMessage() {
-        return errorMessage;
-    }
-
-    public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
-        notifyChange();
+        return isMinError() || isMaxError() ? String.format(StringUtils.getStringResource(R.string.should_less_gtreater_than), minValue, maxValue) : null;
     }
 
     public ArrayList<WeightageItem> getSubItems() {
@@ -159,12 +150,7 @@ public class GoalWeightageItem extends BaseObservable {
     }
 
     public String getTotals() {
-        return totals;
-    }
-
-    public void setTotals(String totals) {
-        this.totals = totals;
-        notifyChange();
+        return String.format(StringUtils.getStringResource(R.string.total_goal_weigthage), PmsAliasVO.getInstance().getSubGoalAlias(), PmsAliasVO.getInstance().getGoalWeightage(), String.valueOf(subGoalTotal()));
     }
 
     public boolean isWeightageChange() {
@@ -186,48 +172,25 @@ public class GoalWeightageItem extends BaseObservable {
     }
 
     public boolean isMaxError() {
-        return maxError;
-    }
-
-    public void setMaxError(boolean maxError) {
-        this.maxError = maxError;
-        notifyChange();
+        Double value = boundedWeightage();
+        return value != null && value > maxValue;
     }
 
     public boolean isMinError() {
-        return minError;
-    }
-
-    public void setMinError(boolean minError) {
-        this.minError = minError;
-        notifyChange();
+        Double value = boundedWeightage();
+        return value != null && value < minValue;
     }
 
     public boolean isTotalsHighlighted() {
-        return totalsHighlighted;
-    }
-
-    public void setTotalsHighlighted(boolean totalsHighlighted) {
-        this.totalsHighlighted = totalsHighlighted;
-        notifyChange();
+        return subGoalTotal() != 100;
     }
 
     public boolean isTotalsVisible() {
-        return totalsVisible;
-    }
-
-    public void setTotalsVisible(boolean totalsVisible) {
-        this.totalsVisible = totalsVisible;
-        notifyChange();
+        return subGoalWeightageEnabled && subItems != null && !subItems.isEmpty();
     }
 
     public boolean isWeightageLayoutVisible() {
-        return weightageLayoutVisible;
-    }
-
-    public void setWeightageLayoutVisible(boolean weightageLayoutVisible) {
-        this.weightageLayoutVisible = weightageLayoutVisible;
-        notifyChange();
+        return weightageEnabled;
     }
 
     public void addSubItem(WeightageItem item) {
@@ -235,6 +198,37 @@ public class GoalWeightageItem extends BaseObservable {
             subItems = new ArrayList<>();
         }
         subItems.add(item);
+        // A key result's new weightage changes the totals line under this goal.
+        item.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                notifyPropertyChanged(7274657);
+                notifyPropertyChanged(7274556);
+            }
+        });
+    }
+
+    /** The entered weightage where the plan gives bounds (a max other than 0, as for a key result's row) and it is a number; else null. */
+    private Double boundedWeightage() {
+        if (maxValue == 0) {
+            return null;
+        }
+        try {
+            return Double.parseDouble(weightage);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The key results' weightages added up. */
+    private double subGoalTotal() {
+        double total = 0;
+        if (subItems != null) {
+            for (WeightageItem subItem : subItems) {
+                total += StringUtils.parseDoubleOrZero(subItem.getWeightage());
+            }
+        }
+        return total;
     }
 
     /** True when the weightage differs from the one the goal had when loaded. */

@@ -113,6 +113,11 @@ public class GoalPlanHomeActivityTest extends ServerTest {
 
         assertNotNull(findText(root, "Achievement"));
         assertNotNull(findText(root, "60.00"));
+        // The card shows what the plan's settings enable: timeline, description, status, and the progress tile beside the attribute.
+        assertNotNull(findText(root, "01 Apr 2026-29 Sep 2026"));
+        assertNotNull(findText(root, "Portal live for all enterprise customers"));
+        assertNotNull(findText(root, "In Progress"));
+        assertEquals(2, java.util.Collections.frequency(StartSupport.texts(root, new java.util.ArrayList<>()), "40.00%"));
         assertTrue(server.requests("/Pmsmobileapi/goalConfig").stream().anyMatch(r -> r.body.contains("\"goal_plan_id\":\"501\"")));
 
         goal.findViewById(com.fenvora.fenvora.goalPlans.R.id.imageViewDelete).performClick();
@@ -281,13 +286,8 @@ public class GoalPlanHomeActivityTest extends ServerTest {
     public void weightagesGoForApprovalOnlyWhenTheyTotalAHundred() throws Exception {
         LeaveTestSupport.logIn();
         Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
-        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
-        home.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonSubmit).performClick();
-        Activity submit = Robolectric.buildActivity(com.fenvora.goalplans.ui.submit.SubmitWeightageActivity.class,
-                host.StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        Activity submit = openWeightages(intent);
         View root = submit.getWindow().getDecorView();
-        LeaveTestSupport.idleUntil(() -> findText(root, "Total Goal Weightage: 100.0") != null);
 
         TextView first = submit.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextWeightage);
         first.setText("55");
@@ -313,6 +313,40 @@ public class GoalPlanHomeActivityTest extends ServerTest {
                 host.StartSupport.awaitNextActivity(5_000)).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(goal.getWindow().getDecorView(), "55.00") != null);
         assertNotNull(findText(goal.getWindow().getDecorView(), "55.00"));
+    }
+
+    /** The plan's Submit opens the weightage screen, its goals' weightages totalling 100. */
+    private static Activity openWeightages(Intent intent) throws Exception {
+        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
+        home.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonSubmit).performClick();
+        Activity submit = Robolectric.buildActivity(com.fenvora.goalplans.ui.submit.SubmitWeightageActivity.class,
+                host.StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(submit.getWindow().getDecorView(), "Total Goal Weightage: 100.0") != null);
+        return submit;
+    }
+
+    /** Where the plan bounds each goal's weightage, one outside the bounds is refused though the total is 100. */
+    @Test
+    public void aWeightageOutsideThePlansBoundsIsRefused() throws Exception {
+        String config = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/Pmsmobileapi/goalConfig.json")));
+        server.put("/Pmsmobileapi/goalConfig", config.replace("\"enable_casecade\": \"1\"",
+                "\"enable_casecade\": \"1\", \"goal_weightage_limits\": \"1\", \"goal_weightage_min\": \"10\", \"goal_weightage_max\": \"50\""));
+        LeaveTestSupport.logIn();
+        Activity submit = openWeightages(DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan"));
+        View root = submit.getWindow().getDecorView();
+
+        assertNotNull(findText(root, "Should be between 10 and 50"));
+        submit.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonAcceptClosure).performClick();
+        LeaveTestSupport.idle(300);
+        assertTrue(server.requests("/Pmsmobileapi/weightageCheck").isEmpty());
+
+        ((TextView) submit.findViewById(com.fenvora.fenvora.goalPlans.R.id.editTextWeightage)).setText("50");
+        ((TextView) findText(root, "40")).setText("50");
+        LeaveTestSupport.idle(300);
+        assertNull(findText(root, "Should be between 10 and 50"));
+        submit.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonAcceptClosure).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/weightageCheck").isEmpty());
     }
 
     /** The home's Journal menu item shows the plan's journal of changes and, in its Notes tab, the notes; a note is added. */
