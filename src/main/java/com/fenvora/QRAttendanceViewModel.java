@@ -102,6 +102,7 @@ public class QRAttendanceViewModel extends AppStatusViewModel {
             temp = "Shift";
         this.workShift.setValue(temp);
         this.hasOfficeDetails.setValue(false);
+        this.companyLogoUrl.setValue(SessionManager2.getInstance().logoUrl);
     }
 
     public void loadQrCode() {

@@ -4505,18 +4505,14 @@ public class SessionManager2 {
         return loaded;
     }
 
-    /** Voice bot intent names that the menu leaves out (VoiceBotMenuBuilder); none unless set. */
-    public ArrayList<String> hiddenMenuItems = new ArrayList<>();
-
+    /** Voice bot intent names that the menu leaves out (VoiceBotMenuBuilder): the disabled intents. */
     public ArrayList<String> getHiddenMenuItems() {
-        return hiddenMenuItems;
+        return disabledIntents;
     }
 
-    /** Voice bot intent names that share the default handler (VoicebotActivity); none unless set. */
-    public ArrayList<String> defaultIntentNames = new ArrayList<>();
-
+    /** Voice bot intent names that share the default handler (VoicebotActivity): the disabled intents. */
     public ArrayList<String> getDefaultIntentNames() {
-        return defaultIntentNames;
+        return disabledIntents;
     }
 
     /** Whether an L1 manager may raise helpdesk issues for others (AddIssueViewModel); on unless set. */

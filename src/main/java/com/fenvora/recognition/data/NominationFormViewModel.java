@@ -65,7 +65,6 @@ public class NominationFormViewModel extends AppStatusViewModel {
     public MutableLiveData<String> selectEmployeeLabel = new MutableLiveData<>();
     public MutableLiveData<EmployeeVO> selectedEmployee = new MutableLiveData<>();
     public MutableLiveData<Boolean> isFormEnabled = new MutableLiveData<>();
-    public SingleEventLiveData<Boolean> isCriticalityRequired = new SingleEventLiveData<>();
     public MutableLiveData<String> teamName = new MutableLiveData<>();
     public MutableLiveData<ArrayList<EmployeeVO>> teamMembers = new MutableLiveData<>();
     public MutableLiveData<NewFormVO> newForm = new MutableLiveData<>();
@@ -536,7 +535,7 @@ public class NominationFormViewModel extends AppStatusViewModel {
                 // These three flags mirror isLocked, isValid and isVisible from the response as
                 // they are.
                 isFormEnabled.setValue(data.isLocked());
-                isCriticalityRequired.setValue(data.isValid());
+                isInstantTeam.setValue(data.isValid());
                 isReviewerRequired.setValue(data.isVisible());
 
                 actions.setValue(Action.LOAD_CUSTOM_FORM);

@@ -536,10 +536,10 @@ public class CreateAccommodationFragment extends DBFormsFragment {
         // trip's end date, and the trip scope is not being updated after creation. In that case
         // the to-date click is removed and the field is styled as locked.
         if (viewModel.selectedTrip.getValue() == null || !StringUtils.equalsNonEmpty(viewModel.fromDate.getValue(), viewModel.selectedTrip.getValue().getToDate()) || viewModel.relatedData.getValue().isUpdatingTripScopeAfterCreation()) {
-            viewModel.tripLoading.setValue(false);
+            viewModel.isCheckOutDateSelectable.setValue(false);
             fragmentCreateAccommodationBinding.editTextToDate.setBackground(ContextCompat.getDrawable(context, com.fenvora.fenvora.R.drawable.transparent_drawable));
         } else {
-            viewModel.tripLoading.setValue(true);
+            viewModel.isCheckOutDateSelectable.setValue(true);
             fragmentCreateAccommodationBinding.editTextToDate.setOnClickListener(null);
             fragmentCreateAccommodationBinding.editTextToDate.setBackground(ContextCompat.getDrawable(context, com.fenvora.fenvora.R.drawable.bg_edit_text));
         }

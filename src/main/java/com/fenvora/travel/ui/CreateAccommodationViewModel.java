@@ -78,7 +78,6 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
     public MutableLiveData<Long> endDateMillis = new MutableLiveData<>();
     public MutableLiveData<Long> minDateMillis = new MutableLiveData<>();
     public MutableLiveData<Long> startDateMillis = new MutableLiveData<>();
-    public MutableLiveData<Boolean> tripLoading = new MutableLiveData<>();
     public MutableLiveData<Boolean> overlapErrorVisible = new MutableLiveData<>();
     public MutableLiveData<Integer> dateDifference = new MutableLiveData<>();
     public MutableLiveData<String> accommodationTypeAlias = new MutableLiveData<>();
@@ -278,7 +277,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
     }
 
     /**
-     * A null trip is ignored and keeps the previous one, including the loading flag.
+     * A null trip is ignored and keeps the previous one, including the check-out lock.
      */
     public void setTrip(TripModel tripModel) {
         if (tripModel == null) {
@@ -286,7 +285,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
         }
 
         selectedTrip.setValue(tripModel);
-        tripLoading.setValue(false);
+        isCheckOutDateSelectable.setValue(false);
     }
 
     /**

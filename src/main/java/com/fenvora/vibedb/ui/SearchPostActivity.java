@@ -754,12 +754,12 @@ public class SearchPostActivity extends DBBaseActivity implements VibePostViewHo
 
     @Override
     public void onApply() {
-        // translating is set true when any filter is active: attachments, content creators, or a
+        // isFilterSelected is set true when any filter is active: attachments, content creators, or a
         // date type other than the all-dates option.
         if (viewModel.searchParams.getAttachmentFilters().isEmpty() && viewModel.searchParams.getContentCreators().isEmpty() && StringUtils.equalsNonEmpty(viewModel.searchParams.getDateType(), FilterTypes.DATE_ALL.getDisplayName())) {
-            viewModel.translating.setValue(false);
+            viewModel.isFilterSelected.setValue(false);
         } else {
-            viewModel.translating.setValue(true);
+            viewModel.isFilterSelected.setValue(true);
         }
         viewModel.searchParams.setPage(1);
         // With an empty query, tags left from an earlier tag search are dropped so they do not

@@ -576,6 +576,12 @@ public class VibeHomeActivityTest extends ServerTest {
         assertNull("the other tag's row is gone", findText(root, "#offsite2026"));
         List<StandInServer.RecordedRequest> asked = server.requests("/ms/vibeapi/posts/getallposts");
         assertTrue(asked.get(asked.size() - 1).body.contains("\"tag_name\":[\"offsite\"]"));
+
+        // An attachment type picked in the filter sheet, then applied: the filter button shows its mark.
+        ((SearchPostActivity) search).viewModel.searchParams.getAttachmentFilters().add(com.fenvora.SearchFilterDialog.attachmentFilterOptions.get(0).getId());
+        ((SearchPostActivity) search).onApply();
+        LeaveTestSupport.idleUntil(() -> root.findViewById(R.id.filterViewChecked).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.filterViewChecked).getVisibility());
     }
 
     @Test

@@ -74,7 +74,6 @@ public class DashboardViewModel extends AppUpdateViewModel {
     }
 
     public MutableLiveData<String> clockInTime = new MutableLiveData<>();
-    public MutableLiveData<String> userName = new MutableLiveData<>();
     public MutableLiveData<Boolean> attendanceVisible = new MutableLiveData<>();
     public MutableLiveData<Boolean> loading = new MutableLiveData<>();
     public MutableLiveData<Boolean> dataLoaded = new MutableLiveData<>();
@@ -220,6 +219,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
                 refreshLoading.setValue(false);
                 clockInText.postValue(result.getClockInAlias());
                 clockOutLabel.postValue(result.getClockOutAlias());
+                companyLogoURL.postValue(result.logoUrl);
                 clockInTime.postValue(SessionManager2.getInstance().getInTime());
                 attendanceVisible.postValue(SessionManager2.getInstance().isShowInTimeOutTime());
                 enableVoiceBot.postValue(SessionManager2.getInstance().isVoiceBotEnabled());
@@ -399,7 +399,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
     public void loadUserName() {
         String name = repository.getUserRole();
         if (!StringUtils.isBlank(name)) {
-            userName.postValue(name);
+            userProfileURL.postValue(name);
             return;
         }
 
@@ -733,7 +733,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
                 // The state returns to ACTIVE on success and on failure.
                 state.postValue(UIState.ACTIVE);
                 indexRepository.setDeviceToken(result.fetchPic320());
-                userName.postValue(result.fetchPic320());
+                userProfileURL.postValue(result.fetchPic320());
             }
 
             @Override
@@ -769,7 +769,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
         // A cached name skips the user fetch and goes straight to the home data.
         String name = repository.getUserRole();
         if (!StringUtils.isBlank(name)) {
-            userName.postValue(name);
+            userProfileURL.postValue(name);
             loadHomeData();
             return;
         }
@@ -784,7 +784,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
                     AppLogger.d("loadIndexDetails()::");
                     loadHomeData();
                     repository.setFcmToken(user.fetchPic320());
-                    userName.postValue(user.fetchPic320());
+                    userProfileURL.postValue(user.fetchPic320());
                 } catch (DBException ex) {
                     progress.stopLoading();
                     onError(ex.getMessage());

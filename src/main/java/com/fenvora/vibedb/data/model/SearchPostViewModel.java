@@ -26,7 +26,6 @@ public class SearchPostViewModel extends AppStatusViewModel {
     public MutableLiveData<ArrayList<VibeEmployeeVO>> likedEmployees = new MutableLiveData<>();
     public MutableLiveData<ArrayList<TagVO>> tags = new MutableLiveData<>();
     public MutableLiveData<Boolean> noSearchResults = new MutableLiveData<>();
-    public MutableLiveData<Boolean> translating = new MutableLiveData<>();
     /** Whether a search filter is applied; shown as a mark on the filter button. */
     public MutableLiveData<Boolean> isFilterSelected = new MutableLiveData<>();
     public MutableLiveData<Boolean> loadingMore = new MutableLiveData<>();
@@ -61,7 +60,7 @@ public class SearchPostViewModel extends AppStatusViewModel {
         // loadPosts sends.
         searchParams.setSortType(ExtraTypes.date.toString());
         SearchFilterDialog.resetFilters(searchParams);
-        translating.setValue(false);
+        isFilterSelected.setValue(false);
         likedEmployees.setValue(new ArrayList<>());
 
     }

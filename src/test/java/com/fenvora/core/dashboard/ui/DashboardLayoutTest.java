@@ -2,7 +2,9 @@ package com.fenvora.core.dashboard.ui;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.fenvora.fenvora.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
@@ -49,6 +51,11 @@ public class DashboardLayoutTest extends ServerTest {
         View name = StartSupport.findText(dashboard.getWindow().getDecorView(), "Leave");
         View tile = (View) name.getParent();
         assertFalse(Rect.intersects(onScreen(tile.findViewById(R.id.layoutIcon)), onScreen(name)));
+
+        // Jane's picture and the tenant's logo, as the stand-in serves them, in place of the placeholder circle and no logo.
+        ImageView picture = dashboard.findViewById(R.id.textViewProfile), logo = dashboard.findViewById(R.id.imageViewCompanyLogo);
+        LeaveTestSupport.idleUntil(() -> picture.getDrawable() instanceof BitmapDrawable && logo.getDrawable() instanceof BitmapDrawable);
+        assertTrue(picture.getDrawable() instanceof BitmapDrawable && logo.getDrawable() instanceof BitmapDrawable);
     }
 
     @Test
