@@ -284,7 +284,7 @@ public class DeepLinkRouter {
         String feedbackLabel = PmsAliasVO.getInstance().getGoalFeedback();
         String hrDocumentsTitle = SessionManager2.getInstance().getHrDocumentsLabel();
         String rewardsLabel = SessionManager2.getInstance().getRecognitionLabel();
-        String referLabel = SessionManager2.getInstance().getReferralsLabel();
+        String referLabel = SessionManager2.getInstance().getReferAlias();
         String goalPlanLabel = PmsAliasVO.getInstance().getNewGoalPlan();
         String msfLabel = PmsAliasVO.getInstance().getMsf();
 

@@ -654,7 +654,7 @@ public class SessionManager2 {
     }
 
     public boolean isOfflineEnabled() {
-        return offlineEnabled;
+        return downloadAllowed;
     }
 
     public boolean isConfirmationsEnabled() {
@@ -4220,6 +4220,9 @@ public class SessionManager2 {
         this.reimActivityLogRestrictRequestor = reimActivityLogRestrictRequestor;
     }
 
+    public boolean isReimActivityLogAllowed() { return reimActivityLogAllowed; }
+    public boolean isReimActivityLogRestrictRequestor() { return reimActivityLogRestrictRequestor; }
+
     public void setLeaderBoardOnPointsAllowed(boolean leaderBoardOnPointsAllowed) {
         this.leaderBoardOnPointsAllowed = leaderBoardOnPointsAllowed;
     }
@@ -4628,6 +4631,10 @@ public class SessionManager2 {
         this.pendingPolicy = pendingPolicy;
     }
 
+    public boolean isPolicySignOffRequired() {
+        return pendingPolicy;
+    }
+
     public void setPolicyShown(boolean policyShown) {
         this.policyShown = policyShown;
     }
@@ -4725,12 +4732,6 @@ public class SessionManager2 {
 
     // Vibe (social feed) rights, read under the names the vibe screens use. A user on notice
     // (onNotice) is "restricted": each action then needs its allow_sep_emp_* right.
-    /** Fields nothing sets yet (the module settings carry no such keys): default false. */
-    public boolean externalUser;
-    public boolean postModerator;
-    public boolean pollModerator;
-    public boolean eventModerator;
-    public boolean groupModerator;
     public ArrayList<String> disabledIntents = new ArrayList<>();
 
     public boolean isRestricted() { return onNotice; }
@@ -4756,11 +4757,11 @@ public class SessionManager2 {
     public String getVibeToLang() { return vibeToLang; }
     public boolean isCreatorHidden() { return postCreatorNameHide; }
     public boolean isKnowledgeBaseEnabled() { return knowledgeBaseAllowed; }
-    public boolean isExternalUser() { return externalUser; }
-    public boolean isPostModerator() { return postModerator; }
-    public boolean isPollModerator() { return pollModerator; }
-    public boolean isEventModerator() { return eventModerator; }
-    public boolean isGroupModerator() { return groupModerator; }
+    public boolean isExternalUser() { return onNotice; }
+    public boolean isPostModerator() { return vibeSeparationPostAllowed; }
+    public boolean isPollModerator() { return vibeSeparationPollAllowed; }
+    public boolean isEventModerator() { return vibeSeparationEventAllowed; }
+    public boolean isGroupModerator() { return vibeSeparationGroupAllowed; }
     public ArrayList<String> getDisabledIntents() { return disabledIntents; }
     public int getMinPostLength() { return minNoOfCharactersForPostBody; }
     public int getMaxPostLength() { return maxNoOfCharactersForPostBody; }

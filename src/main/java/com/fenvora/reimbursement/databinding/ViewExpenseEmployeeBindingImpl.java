@@ -276,7 +276,7 @@ public class ViewExpenseEmployeeBindingImpl extends ViewExpenseEmployeeBinding i
                 moduleSettings = SessionManager2.getInstance();
                 if(moduleSettings != null) {
                     // read ModuleSettings.getInstance().hasVoiceBotModules()
-                    moduleSettingsHasVoiceBotModules = moduleSettings.isVoiceBotEnabled();
+                    moduleSettingsHasVoiceBotModules = moduleSettings.isReimActivityLogAllowed();
                 }
                 if((dirtyFlags & 0x4L) != 0) {
                     if(moduleSettingsHasVoiceBotModules) {
@@ -288,19 +288,19 @@ public class ViewExpenseEmployeeBindingImpl extends ViewExpenseEmployeeBinding i
                 }
         }
 
-        // 0x100 is set only when voice-bot modules exist, so hasLanguages is queried only in that
+        // 0x100 is set only when the activity log is allowed, so the requestor restriction is queried only in that
         // case. Otherwise notModuleSettingsHasLanguages stays false.
         if ((dirtyFlags & 0x100L) != 0) {
                 if(moduleSettings != null) {
                     // read ModuleSettings.getInstance().hasLanguages()
-                    moduleSettingsHasLanguages = (moduleSettings.getLanguages() != null && !moduleSettings.getLanguages().isEmpty());
+                    moduleSettingsHasLanguages = moduleSettings.isReimActivityLogRestrictRequestor();
                 }
                 // read !ModuleSettings.getInstance().hasLanguages()
                 notModuleSettingsHasLanguages = !(moduleSettingsHasLanguages);
         }
 
-        // The activity log icon shows only when voice-bot modules exist and no languages are set
-        // up.
+        // The activity log icon shows only when the activity log is allowed and not restricted for
+        // the requestor.
         if ((dirtyFlags & 0x4L) != 0) {
                 // read ModuleSettings.getInstance().hasVoiceBotModules() ? !ModuleSettings.getInstance().hasLanguages() : false
                 activityLogVisible = (moduleSettingsHasVoiceBotModules) ? (notModuleSettingsHasLanguages) : (false);

@@ -469,7 +469,7 @@ public class ViewExpenseManagerBindingImpl extends ViewExpenseManagerBinding imp
             }
         }
         com.fenvora.SessionManager2 moduleSettings = null;
-        // ModuleSettings is read only on a full rebind. A later change to voiceBotModules does not
+        // ModuleSettings is read only on a full rebind. A later change to the activity log setting does not
         // update the activity-log icon until invalidateAll runs.
         if ((dirtyFlags & 0x200L) != 0) {
 
@@ -479,7 +479,7 @@ public class ViewExpenseManagerBindingImpl extends ViewExpenseManagerBinding imp
 
             if (moduleSettings != null) {
                 // read ModuleSettings.getInstance().voiceBotModules()
-                booleanModuleSettings = moduleSettings.isVoiceBotEnabled();
+                booleanModuleSettings = moduleSettings.isReimActivityLogAllowed();
             }
         }
         // safeUnbox turns a null extra into false, so the approved-amount views are hidden.

@@ -98,6 +98,9 @@ public class CompensationHomeActivityTest extends ServerTest {
         List<String> shown = texts(payslips.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Nov 2026") && shown.contains("Oct 2026"));
         assertTrue(server.requests("/Mobileapi/payslips").get(0).body.contains("\"year\""));
+        // Opened, it may be saved, as the settings leave attachment downloads on.
+        StartSupport.tap(findText(payslips.getWindow().getDecorView(), "Oct 2026"));
+        assertTrue(SessionSupport.awaitActivity(com.fenvora.fenvora.pdfView.PDFViewer.class, 10_000).getBooleanExtra("pdf_download_allowed", false));
     }
 
     @Test

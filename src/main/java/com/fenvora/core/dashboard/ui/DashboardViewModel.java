@@ -361,7 +361,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
 
     public void onPolicySignOffCheck() {
         // When the session already flags sign-off as required, no request is made.
-        if (SessionManager2.getInstance().isActionPolicySignOffOn()) {
+        if (SessionManager2.getInstance().isPolicySignOffRequired()) {
             actionEvents.postValue(ActionClicked.SHOW_POLICY_SIGN_OFF);
             return;
         }

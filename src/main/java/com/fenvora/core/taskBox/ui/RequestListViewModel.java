@@ -394,11 +394,11 @@ public class RequestListViewModel extends AppStatusViewModel {
     }
 
     public boolean isBulkApprovalEnabled() {
-        return SessionManager2.getInstance().isBulkApproveEnabled();
+        return SessionManager2.getInstance().isRejectReasonMandatoryInLeave();
     }
 
     /**
-     * Returns false for leave when bulk approval is enabled and for attendance when the attendance
+     * Returns false for leave when a reject reason is mandatory and for attendance when the attendance
      * module is on. Callers show a comment dialog in that case. An unknown type returns true.
      */
     public boolean canBulkAction() {

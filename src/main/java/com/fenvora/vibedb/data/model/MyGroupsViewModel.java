@@ -128,7 +128,7 @@ public class MyGroupsViewModel extends AppStatusViewModel {
      */
     public final void updateCreatePermission() {
         // Creation must be enabled, and either open to everyone or the user is allowed despite the restriction
-        canCreateGroup.setValue(SessionManager2.getInstance().canCreateGroup() && SessionManager2.getInstance().canCreateGroup() || SessionManager2.getInstance().canCreateGroup() && SessionManager2.getInstance().isGroupModerator());
+        canCreateGroup.setValue(SessionManager2.getInstance().canCreateGroup() && !SessionManager2.getInstance().isRestricted() || SessionManager2.getInstance().canCreateGroup() && SessionManager2.getInstance().isGroupModerator());
     }
 
     public void toggleMembership(String action) {
