@@ -23,7 +23,6 @@ public class AccommodationFormData {
     public String billableMandatoryField;
     public boolean costCenterEnabled;
     public boolean costCenterMandatory;
-    public String costCenterMode;
     public String integrationRequest;
     public String localConveyance;
     public String isMultipleDayConveyance;
@@ -43,9 +42,6 @@ public class AccommodationFormData {
     public ArrayList<String> mandatoryGuestAttributes = new ArrayList<>();
     public ArrayList<String> mandatoryDependentAttributes = new ArrayList<>();
     public ArrayList<String> policyWarnings = new ArrayList<>();
-    public ArrayList<String> preferenceKeys = new ArrayList<>();
-    public ArrayList<String> accommodationRequestIds = new ArrayList<>();
-    public ArrayList<String> tripRequestIds = new ArrayList<>();
 
     public String getFormId() { return formId; }
     public void setFormId(String formId) { this.formId = formId; }
@@ -59,7 +55,7 @@ public class AccommodationFormData {
     public void setCostCenterEnabled(boolean costCenterEnabled) { this.costCenterEnabled = costCenterEnabled; }
     public boolean isCostCenterMandatory() { return costCenterMandatory; }
     public void setCostCenterMandatory(boolean costCenterMandatory) { this.costCenterMandatory = costCenterMandatory; }
-    public String getCostCenterMode() { return costCenterMode; }
+    public String getCostCenterMode() { return billableMandatoryField; }
     public String getIntegrationRequest() { return integrationRequest; }
     public void setIntegrationRequest(String integrationRequest) { this.integrationRequest = integrationRequest; }
     public String getLocalConveyance() { return localConveyance; }
@@ -91,7 +87,7 @@ public class AccommodationFormData {
     public void setMandatoryGuestAttributes(ArrayList<String> mandatoryGuestAttributes) { this.mandatoryGuestAttributes = mandatoryGuestAttributes; }
     public void setMandatoryDependentAttributes(ArrayList<String> mandatoryDependentAttributes) { this.mandatoryDependentAttributes = mandatoryDependentAttributes; }
     public ArrayList<String> getPolicyWarnings() { return policyWarnings; }
-    public ArrayList<String> getPreferenceKeys() { return preferenceKeys; }
-    public ArrayList<String> getAccommodationRequestIds() { return accommodationRequestIds; }
-    public ArrayList<String> getTripRequestIds() { return tripRequestIds; }
+    public ArrayList<String> getPreferenceKeys() { return mandatoryDependentAttributes; }
+    public ArrayList<String> getAccommodationRequestIds() { return mandatoryGuestAttributes; }
+    public ArrayList<String> getTripRequestIds() { return mandatoryDependentAttributes; }
 }

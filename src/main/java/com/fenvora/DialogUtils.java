@@ -226,7 +226,7 @@ public class DialogUtils {
 
         bottomSheetBinding.groupName.setText(groupModel.getName());
         bottomSheetBinding.groupOwner.setText(StringUtils.getStringResourceFormatted(R.string.created_by, groupModel.getThumbnailUrl()));
-        bottomSheetBinding.groupDate.setText(StringUtils.getStringResourceFormatted(R.string.created_on, groupModel.getTimeZone().getDate()));
+        bottomSheetBinding.groupDate.setText(StringUtils.getStringResourceFormatted(R.string.created_on_, groupModel.getTimeZone().getDate()));
         bottomSheetBinding.description.setText(groupModel.getDescription());
         bottomSheetBinding.privacy.setText(StringUtils.getStringResourceFormatted(R.string.pretty_group, groupModel.getVisibilityLabel()));
         bottomSheetBinding.type.setText(groupModel.getTypeLabel());

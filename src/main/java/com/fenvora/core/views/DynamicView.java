@@ -347,15 +347,9 @@ public class DynamicView implements Serializable, Cloneable, Parcelable {
         }
     }
 
-    /** Whether "other" is the chosen option, which shows the free-text address layout. */
-    public boolean otherSelected;
-
-    public boolean isOtherSelected() {
-        return otherSelected;
-    }
-
+    /** Whether "other" is the chosen option, or a name typed outside the list. */
     public void setOtherSelected(boolean otherSelected) {
-        this.otherSelected = otherSelected;
+        isOtherEnabled = otherSelected;
     }
 
     public boolean isOtherEnabled() {

@@ -76,6 +76,12 @@ public class PersonalDetailsTest extends ServerTest {
         await(form, "Degree");
         ((android.widget.EditText) form.getWindow().getDecorView().findViewWithTag("degree_editText")).setText("MBA");
         ((android.widget.EditText) form.getWindow().getDecorView().findViewWithTag("institution_name_editText")).setText("XLRI Jamshedpur");
+        Intent toPicker = SessionSupport.awaitActivity(com.fenvora.core.search.ui.SearchCompanyNameActivity.class, 5_000);
+        Activity search = Robolectric.buildActivity(com.fenvora.core.search.ui.SearchCompanyNameActivity.class, toPicker).setup().visible().get();
+        await(search, "Do you want to add the institute XLRI Jamshedpur?");
+        StartSupport.tap(await(search, "Add"));   // not in the list: added as typed
+        LeaveTestSupport.idleUntil(search::isFinishing);
+        shadowOf(form).receiveResult(toPicker, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         StartSupport.tap(await(form, "Upload"));   // the certificate: the file picker's file comes back
         Intent picker = shadowOf(form).getNextStartedActivity();
         shadowOf(form).receiveResult(picker, Activity.RESULT_OK,
@@ -87,6 +93,7 @@ public class PersonalDetailsTest extends ServerTest {
         String added = server.requests("/Mobileapi/saveProfileFields").get(0).body;
         assertTrue(added, added.contains("\"multi_field_index\":\"new\"") && added.contains("\"degree\":\"MBA\""));
         assertTrue("the certificate is sent as the packed file", added.contains("\"certificate\":\"UEsDB"));
+        assertTrue("the typed institute is sent as one outside the list", added.contains("\"other_institution_name_check\":\"1\""));
 
         Activity again = openMyPersonalDetails();
         StartSupport.tap(StartSupport.findText(again.getWindow().getDecorView(), "Education"));

@@ -399,6 +399,11 @@ public class VibeHomeActivityTest extends ServerTest {
         String edited = server.requests("/ms/vibeapi/group/editgroup").get(0).body;
         assertTrue(edited, edited.contains("\"name\":\"Chess Circle\"") && edited.contains("\"description\":\"Blitz and rapid games on Tuesdays.\""));
         assertNotNull(findText(page.getWindow().getDecorView(), "Blitz and rapid games on Tuesdays."));
+        page.findViewById(R.id.imageViewMore).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Group description"));
+        assertNotNull("the info sheet dates the group from its creation", findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "Created on " + LocalDate.now(ZoneId.of("Asia/Kolkata")).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))));
     }
 
     @Test
