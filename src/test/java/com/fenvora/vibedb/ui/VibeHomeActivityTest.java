@@ -577,9 +577,17 @@ public class VibeHomeActivityTest extends ServerTest {
         List<StandInServer.RecordedRequest> asked = server.requests("/ms/vibeapi/posts/getallposts");
         assertTrue(asked.get(asked.size() - 1).body.contains("\"tag_name\":[\"offsite\"]"));
 
-        // An attachment type picked in the filter sheet, then applied: the filter button shows its mark.
-        ((SearchPostActivity) search).viewModel.searchParams.getAttachmentFilters().add(com.fenvora.SearchFilterDialog.attachmentFilterOptions.get(0).getId());
-        ((SearchPostActivity) search).onApply();
+        // An attachment type picked in the filter sheet, Done, then Submit: it is sent and the filter button shows its mark.
+        StartSupport.tap(root.findViewById(R.id.imageViewFilter));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartSupport.tap(sheet.findViewById(R.id.layoutFilterAttachment));
+        String photo = com.fenvora.SearchFilterDialog.attachmentFilterOptions.get(0).getName();
+        LeaveTestSupport.idleUntil(() -> findText(sheet, photo) != null);
+        StartSupport.tap(findText(sheet, photo));
+        StartSupport.tap(findText(sheet, "Done"));
+        StartSupport.tap(sheet.findViewById(R.id.buttonSubmit));
+        LeaveTestSupport.idleUntil(() -> server.requests("/ms/vibeapi/posts/getallposts").size() > asked.size());
+        assertTrue(server.requests("/ms/vibeapi/posts/getallposts").get(asked.size()).body.contains("\"attachment_filter\":[\"images\"]"));
         LeaveTestSupport.idleUntil(() -> root.findViewById(R.id.filterViewChecked).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, root.findViewById(R.id.filterViewChecked).getVisibility());
     }
