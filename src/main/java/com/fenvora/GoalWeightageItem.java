@@ -137,7 +137,7 @@ public class GoalWeightageItem extends BaseObservable {
     }
 
     public String getErrorMessage() {
-        return isMinError() || isMaxError() ? String.format(StringUtils.getStringResource(R.string.should_less_gtreater_than), minValue, maxValue) : null;
+        return isMinError() || isMaxError() ? StringUtils.getStringResourceFormatted(R.string.should_less_gtreater_than, minValue, maxValue) : null;
     }
 
     public ArrayList<WeightageItem> getSubItems() {
@@ -150,7 +150,7 @@ public class GoalWeightageItem extends BaseObservable {
     }
 
     public String getTotals() {
-        return String.format(StringUtils.getStringResource(R.string.total_goal_weigthage), PmsAliasVO.getInstance().getSubGoalAlias(), PmsAliasVO.getInstance().getGoalWeightage(), String.valueOf(subGoalTotal()));
+        return StringUtils.getStringResourceFormatted(R.string.total_goal_weigthage, PmsAliasVO.getInstance().getSubGoalAlias(), PmsAliasVO.getInstance().getGoalWeightage(), String.valueOf(subGoalTotal()));
     }
 
     public boolean isWeightageChange() {
