@@ -364,7 +364,7 @@ public class AccommodationRequestRepository {
             if (requestParams.optJSONObject("AccommodationRequest") != null) {
                 // The nested reviewer value is rebuilt from its text. A reviewer held as a JSON
                 // string therefore becomes a nested object. Text that is not a JSON object throws,
-                // which ends the building and leaves travellers_list unset.
+                // and the error goes to the callback without the request being sent.
                 Object reviewerObject = requestParams.optJSONObject("AccommodationRequest").opt("reviewer");
 
                 if (reviewerObject != null) {
@@ -411,6 +411,8 @@ public class AccommodationRequestRepository {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            resultCallback.onError(e.getMessage());
+            return;
         }
         apiClient.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
@@ -603,7 +605,7 @@ public class AccommodationRequestRepository {
             if (fieldObjectChild.has("options")) {
                 Object optionsObject = fieldObjectChild.opt("options");
                 if (optionsObject != null && optionsObject instanceof JSONArray) {
-                    String[] valuesFromJson = fieldObjectChild.optString("options").split(",");
+                    String[] valuesFromJson = toStringArray((JSONArray) optionsObject);
                     if (valuesFromJson != null && valuesFromJson.length > 0) {
                         int i = 0;
                         for (String oneOption : valuesFromJson) {
@@ -704,7 +706,7 @@ public class AccommodationRequestRepository {
             if (fieldObjectChild.has("system_fields")) {
                 Object systemFields = fieldObjectChild.opt("system_fields");
                 if (systemFields != null && systemFields instanceof JSONArray) {
-                    String[] valuesFromJson = fieldObjectChild.optString("system_fields").split(",");
+                    String[] valuesFromJson = toStringArray((JSONArray) systemFields);
                     if (valuesFromJson != null && valuesFromJson.length > 0) {
                         int i = 0;
                         for (String oneOption : valuesFromJson) {
@@ -766,6 +768,14 @@ public class AccommodationRequestRepository {
         return null;
     }
 
+    private static String[] toStringArray(JSONArray jsonArray) {
+        String[] values = new String[jsonArray.length()];
+        for (int i = 0; i < jsonArray.length(); i++) {
+            values[i] = jsonArray.optString(i);
+        }
+        return values;
+    }
+
     /**
      * Field order follows the key order of form_data. A field value that is not a JSON object
      * makes getJSONObject throw, which aborts the whole parse for the caller.
@@ -815,8 +825,8 @@ public class AccommodationRequestRepository {
 
             if (requestParams.optJSONObject("AccommodationRequest") != null) {
                 // The reviewer is rebuilt from its text here too. Text that is not a JSON object
-                // ends the building before travellers_list and dependents_list are set, but the
-                // request is still sent.
+                // ends the building, and the error goes to the callback without the request being
+                // sent.
                 Object reviewerObject = requestParams.optJSONObject("AccommodationRequest").opt("reviewer");
 
                 if (reviewerObject != null) {
@@ -872,6 +882,8 @@ public class AccommodationRequestRepository {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            resultCallback.onError(e.getMessage());
+            return;
         }
         apiClient.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
