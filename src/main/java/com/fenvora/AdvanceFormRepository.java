@@ -311,12 +311,12 @@ public class AdvanceFormRepository {
                         ArrayList<String> optionsIds = new ArrayList<>();
                         while (iterator1.hasNext()) {
                             String key = iterator1.next();
-                            String val = (String) ((JSONObject) optObj).opt(key);
+                            String val = ((JSONObject) optObj).optString(key);
                             if (TextUtils.isEmpty(key) || TextUtils.isEmpty(val)) {
                                 continue;
                             }
                             optionsIds.add(key);
-                            optValues.add((String) ((JSONObject) optObj).opt(key));
+                            optValues.add(val);
                         }
 
                         String[] valuesArray = optValues.toArray(new String[optValues.size()]);
@@ -424,17 +424,14 @@ public class AdvanceFormRepository {
                 Object optObj = obj.opt("options");
 
                 if (optObj != null && optObj instanceof JSONArray) {
-                    String[] options = obj.optString("options").split(",");
-                    if (options != null && options.length > 0) {
-                        int i = 0;
-                        for (String temp : options) {
-                            if (!TextUtils.isEmpty(temp)) {
-                                options[i] = temp.trim();
-                                i++;
-                            }
+                    ArrayList<String> options = new ArrayList<>();
+                    for (int j = 0; j < ((JSONArray) optObj).length(); j++) {
+                        String temp = ((JSONArray) optObj).optString(j);
+                        if (!TextUtils.isEmpty(temp)) {
+                            options.add(temp.trim());
                         }
                     }
-                    dv.setValues(options);
+                    dv.setValues(options.toArray(new String[options.size()]));
                 }
 
                 // Map options: empty keys or values are skipped, and ids stay aligned with values
@@ -534,17 +531,14 @@ public class AdvanceFormRepository {
                 Object optObj = obj.opt("system_fields");
 
                 if (optObj != null && optObj instanceof JSONArray) {
-                    String[] options = obj.optString("system_fields").split(",");
-                    if (options != null && options.length > 0) {
-                        int i = 0;
-                        for (String temp : options) {
-                            if (!TextUtils.isEmpty(temp)) {
-                                options[i] = temp.trim();
-                                i++;
-                            }
+                    ArrayList<String> options = new ArrayList<>();
+                    for (int j = 0; j < ((JSONArray) optObj).length(); j++) {
+                        String temp = ((JSONArray) optObj).optString(j);
+                        if (!TextUtils.isEmpty(temp)) {
+                            options.add(temp.trim());
                         }
                     }
-                    dv.setValues(options);
+                    dv.setValues(options.toArray(new String[options.size()]));
                 }
 
                 if (optObj instanceof JSONObject) {
