@@ -2,6 +2,7 @@ package com.fenvora;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,6 +53,7 @@ public class AlignGoalExpandableAdapter extends BaseExpandableListAdapter {
             LayoutInflater infalInflater = (LayoutInflater) parent.getContext()
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = infalInflater.inflate(com.fenvora.fenvora.performance.R.layout.pms_view_skill_listview, null);
+            convertView.setTag(((ImageView) convertView.findViewById(com.fenvora.fenvora.performance.R.id.image)).getDrawable());
             convertView.setBackgroundResource(com.fenvora.fenvora.R.color.white);
             parent.setBackgroundResource(com.fenvora.fenvora.R.color.white);
         }
@@ -63,6 +65,8 @@ public class AlignGoalExpandableAdapter extends BaseExpandableListAdapter {
         if (null != selectedId && selectedId.equalsIgnoreCase(groups.get(groupPosition).getChildAreaVO().get(childPosition).getChildGoalID())
                 || groups.get(groupPosition).getChildAreaVO().get(childPosition).isSelected()) {
             remove.setImageResource(com.fenvora.fenvora.performance.R.drawable.ic_submit);
+        } else {
+            remove.setImageDrawable((Drawable) convertView.getTag());
         }
 
         label.setText(childGoalVO.getChildGoalName());
@@ -104,7 +108,7 @@ public class AlignGoalExpandableAdapter extends BaseExpandableListAdapter {
         if (getGroup(groupPosition) != null) {
 
             AlignGoalVO alignGoalVO = (AlignGoalVO) getGroup(groupPosition);
-            if (convertView == null) {
+            if (convertView == null || convertView.findViewById(com.fenvora.fenvora.performance.R.id.txtAreaHeader) == null) {
                 LayoutInflater infalInflater = (LayoutInflater) parent.getContext()
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 convertView = infalInflater.inflate(com.fenvora.fenvora.performance.R.layout.pms_view_area_heading, null);
