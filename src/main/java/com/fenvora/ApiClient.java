@@ -543,7 +543,7 @@ public class ApiClient {
         JsonObjectRequest request = buildRawRequest(url, payload, setToken, timeout, retryCount, future);
         RequestManager.getInstance().addRequest(request);
         try {
-            response = future.get(timeout, TimeUnit.SECONDS);
+            response = future.get((long) timeout * (retryCount + 1), TimeUnit.MILLISECONDS);
             // optInt gives 0 when "status" is missing or not a number, so such a body is treated
             // as a failure.
             status = response.optInt("status");
@@ -621,8 +621,7 @@ public class ApiClient {
         }
         AppLogger.debug("refreshToken payload  " + payload.toString());
         AppLogger.debug("refreshToken refreshTokenUrl  " + refreshTokenUrl);
-        // Only the callback passed to the call that started the refresh is given to
-        // handleRefreshError. Callbacks queued later are not notified by that path.
+        // On failure, handleRefreshError notifies every parked callback, including this one.
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, refreshTokenUrl, payload, this::onTokenRefreshed, error -> handleRefreshError(callback, error));
         // The refresh uses fixed values, independent of the timeoutMs and maxRetries fields.
         request.setRetryPolicy(new DefaultRetryPolicy(120000, 1, 1.0F));
@@ -795,7 +794,7 @@ public class ApiClient {
                     AppLogger.error("message:: " + message);
                     callback.onError(new DBException(message));
                 } catch (JSONException ignored) {
-
+                    callback.onError(new DBException(DBError.NOT_ALLOWED_TO_VIEW));
                 }
                 return;
             }
@@ -862,7 +861,7 @@ public class ApiClient {
                         AppLogger.error("message:: " + message);
                         callback.onError(new DBException(message));
                     } catch (JSONException ignored) {
-
+                        callback.onError(new DBException(DBError.NOT_ALLOWED_TO_VIEW));
                     }
 
                     return;
@@ -942,7 +941,7 @@ public class ApiClient {
                         AppLogger.error("message:: " + message);
                         callback.onError(new DBException(message));
                     } catch (JSONException ignored) {
-
+                        callback.onError(new DBException(DBError.RATE_LIMITING));
                     }
 
                     return;
@@ -968,7 +967,7 @@ public class ApiClient {
                         AppLogger.error("message:: " + message);
                         callback.onError(new DBException(message));
                     } catch (JSONException ignored) {
-
+                        callback.onError(new DBException(DBError.NOT_ALLOWED_TO_VIEW));
                     }
 
                     return;
@@ -1047,7 +1046,7 @@ public class ApiClient {
                         AppLogger.error("message:: " + message);
                         callback.onError(new DBException(message));
                     } catch (JSONException ignored) {
-
+                        callback.onError(new DBException(DBError.NOT_ALLOWED_TO_VIEW));
                     }
 
                     return;
@@ -1107,14 +1106,22 @@ public class ApiClient {
     }
 
     /**
-     * The flag is reset before logout, so a later expiry can start a fresh refresh. The triggering
-     * callback hears of the failure before the session is cleared.
+     * The flag is reset before logout, so a later expiry can start a fresh refresh. Every parked
+     * callback hears of the failure, and the queue is emptied, before the session is cleared.
      */
     private void handleRefreshError(ResponseCallback callback, VolleyError error) {
         AppLogger.error(error.toString());
         isRefreshing = false;
-        callback.onError(new DBException(error));
+        failPendingRequests(new DBException(error));
         logout();
+    }
+
+    private void failPendingRequests(DBException error) {
+        List<PendingRequest> failed = new ArrayList<>(pendingRequests);
+        pendingRequests.clear();
+        for (PendingRequest pending : failed) {
+            pending.getCallback().onError(error);
+        }
     }
 
     private void handleJsonResponseB(String url, ResponseCallback callback, JSONObject payloadUsed, JSONObject response) {
@@ -1243,6 +1250,7 @@ public class ApiClient {
         } catch (DBException | DBTokenExpiredException | DBAuthenticationException omitted) {
 
             // A refresh response that fails the check ends the session. Nothing is replayed.
+            failPendingRequests(new DBException(DBError.AUTHENTICATION_FAILURE));
             forceLogout();
             return;
         }
