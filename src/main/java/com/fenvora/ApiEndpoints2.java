@@ -334,6 +334,7 @@ public static String pmsRevokeEditGoalUrl = baseUrl+"pmsRevokeEditGoal";
         checkPendingRequestUrl = baseUrl+"CheckPendingRequest";
         checkInPostUrl = baseUrl+"CheckInPost";
         checkInDataUrl = baseUrl+"checkInData";
+        checkInActionUrl = baseUrl+"checkInAction";
 
         leavesDataUrl = baseUrl+"LeavesData";
         getLeavesInfoUrl = baseUrl+"GetLeavesInfo";
@@ -346,7 +347,7 @@ public static String pmsRevokeEditGoalUrl = baseUrl+"pmsRevokeEditGoal";
         applyLeaveEncashmentUrl = baseUrl+"applyLeaveEncashment";
         leaveEncashmentDetailsUrl = baseUrl+"leaveEncashmentDetails";
 
-        logoutUrl = baseUrl+"logout?token=";
+        logoutUrl = baseUrl+"logout";
 
         holidayListUrl = baseUrl+"HolidayList";
 
@@ -471,6 +472,7 @@ public static String pmsRevokeEditGoalUrl = baseUrl+"pmsRevokeEditGoal";
         groupInviteActionUrl = baseUrl+"groupInviteAction";
 
         /********************PMS new *****************************************/
+        pmsTalentProfileDataUrl = baseUrl+"pmsTalentProfileData";
         projectsUrl = baseUrl+"projects";
         projectDetailsUrl = baseUrl+"projectDetails";
         addEditProjectGoalUrl = baseUrl+"addEditProjectGoal";
@@ -576,6 +578,7 @@ public static String pmsRevokeEditGoalUrl = baseUrl+"pmsRevokeEditGoal";
         leaderBoardUrl = baseUrl+"leaderBoard";
         givProgramsUrl = baseUrl+"givePrograms";
         programConfigDetailsUrl = baseUrl+"programConfigDetails";
+        recogniseUrl = baseUrl+"recognise";
         allProgramImagesUrl = baseUrl+"allProgramImages";
 
         syncOfflineClockInAttendanceUrl = baseUrl +"syncOfflineClockInAttendance";
