@@ -371,8 +371,10 @@ public class AppRealmMigration   implements RealmMigration {
             // This is the last block, so returning here ends the migration either way.
             if (realmObjectSchema == null) return;
 
-            realmObjectSchema.addField("imageBase64",String.class)
-                    .addField("imagePath",String.class);
+            if (!realmObjectSchema.hasField("imageBase64"))
+                realmObjectSchema.addField("imageBase64",String.class);
+            if (!realmObjectSchema.hasField("imagePath"))
+                realmObjectSchema.addField("imagePath",String.class);
         }
     }
 }
