@@ -45,10 +45,14 @@ public class AppSettingsLoader {
                             r -> {
                                 r.insertOrUpdate(newUsbDevice);
                             },
-                            () -> onTransactionSuccess(newUsbDevice, callBack),
+                            () -> {
+                                onTransactionSuccess(newUsbDevice, callBack);
+                                realm.close();
+                            },
                             (Throwable throwable) -> {
 
                                 AppLogger.info(throwable.toString());
+                                storeAppSettings(newUsbDevice);
                                 callBack.onSuccess(null);
                                 if (realm != null) {
                                     realm.close();
@@ -81,6 +85,8 @@ public class AppSettingsLoader {
         try {
             realm = RealmManager.getInstance().openRealm();
         } catch (DBException e) {
+            callBack.onError("Invalid realm");
+            return;
         }
         RealmResults<EditableTextItem> data = realm.where(EditableTextItem.class).findAll();
 
