@@ -185,6 +185,8 @@ public class AppraisalGoalAdapter extends RecyclerView.Adapter<AppraisalGoalAdap
                     } else {
                         holder.statusIcon1.setVisibility(View.GONE);
                     }
+                } else {
+                    holder.statusIcon1.setVisibility(View.GONE);
                 }
 
             }
@@ -281,11 +283,12 @@ public class AppraisalGoalAdapter extends RecyclerView.Adapter<AppraisalGoalAdap
         }
 
 
-        if (isManagerView && goal.getManagerApproved().equals("0")) {
+        if (isManagerView && "0".equals(goal.getManagerApproved())) {
             holder.approveLayout.setVisibility(View.GONE);
         } else {
             holder.approveLayout.setVisibility(View.GONE);
         }
+        holder.updateGoalButton.setVisibility(holder.updateGoalAllowed ? View.VISIBLE : View.GONE);
         if (goal.getBlockEmployeeEditAchievement() != null && !goal.getBlockEmployeeEditAchievement().equalsIgnoreCase("null")) {
             if (goal.getBlockEmployeeEditAchievement().equalsIgnoreCase("1")) {
                 holder.updateGoalButton.setVisibility(View.GONE);
@@ -358,6 +361,7 @@ public class AppraisalGoalAdapter extends RecyclerView.Adapter<AppraisalGoalAdap
         public final TextView extraCountText;
         public final ShadowLayout approveLayout;
         public final Button approveButton;
+        private final boolean updateGoalAllowed;
 
         public GoalViewHolder(View itemView) {
             super(itemView);
@@ -418,6 +422,8 @@ public class AppraisalGoalAdapter extends RecyclerView.Adapter<AppraisalGoalAdap
                     }
                 }
             }
+
+            updateGoalAllowed = updateGoalButton.getVisibility() == View.VISIBLE;
 
             // This depends on context having been set in onCreateViewHolder just before this
             // holder was built. The font is loaded once per holder, not once per bind.
