@@ -557,8 +557,8 @@ public class AppraisalReviewPresenter extends ProcessingState {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 view.hideProgress();
-                // Any exception abandons the remaining parsing without a message. The view is
-                // still told that reviews loaded.
+                // Any exception abandons the remaining parsing without a message, and the view
+                // is told that reviews did not load.
                 try {
                     AppraisalOverAllReviewVO appraisalOverAllReviewVO;
                     JSONObject employeeReview = jsonObject.optJSONObject("employee_review");
@@ -1099,9 +1099,10 @@ public class AppraisalReviewPresenter extends ProcessingState {
                     }
 
                 } catch (Exception exc) {
-
+                    view.showAppraisalTabs(false);
+                    return;
                 }
-                // Reached after any successful response, even when parsing stopped early.
+                // Reached only when the whole response was parsed.
                 view.showAppraisalTabs(true);
             }
 
