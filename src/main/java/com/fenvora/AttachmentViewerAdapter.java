@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -74,6 +75,9 @@ public class AttachmentViewerAdapter extends RecyclerView.Adapter<RecyclerView.V
         DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter.Builder(binding.getRoot().getContext()).build();
         AdaptiveTrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory();
         DefaultTrackSelector trackSelector = new DefaultTrackSelector(binding.getRoot().getContext(), videoTrackSelectionFactory);
+        if (binding.exoPlayerView.getPlayer() != null) {
+            binding.exoPlayerView.getPlayer().release();
+        }
         player = new ExoPlayer.Builder(binding.getRoot().getContext()).setTrackSelector(trackSelector).setBandwidthMeter(bandwidthMeter).build();
 
         binding.exoPlayerView.setUseController(true);
@@ -329,7 +333,11 @@ public class AttachmentViewerAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // The file path is parsed as a URI. startActivity throws
                     // ActivityNotFoundException when no app handles it.
                     Intent mIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(attachment.getFilePath()));
-                    binding.getRoot().getContext().startActivity(mIntent);
+                    try {
+                        binding.getRoot().getContext().startActivity(mIntent);
+                    } catch (ActivityNotFoundException e) {
+                        AppLogger.debug("No app found to open the attachment.");
+                    }
                 }
             });
 
