@@ -370,7 +370,11 @@ public class AttendanceApi {
                     }
 
                     callback.onSuccess(model);
+                    return;
                 }
+
+                // No attendance data in the response
+                onError(new DBException(DBError.INVALID_RESPONSE_ERROR));
             }
 
             @Override
