@@ -6,6 +6,7 @@ import com.fenvora.attendance.data.model.AttendanceDetailsModel;
 import com.fenvora.attendance.data.model.AttendanceReasonModel;
 import com.fenvora.attendance.data.model.BreakDuration;
 import com.fenvora.attendance.data.model.PolicyDescriptionModel;
+import com.fenvora.core.common.DBError;
 import com.fenvora.core.common.DBException;
 import com.google.gson.Gson;
 
@@ -64,8 +65,7 @@ public class AttendanceDetailsFetcher {
         apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
-                // If "data" is missing or not an object, neither callback method runs, so the
-                // caller is never notified.
+                // If "data" is missing or not an object, the caller is notified through onError.
                 JSONObject dataObj = response.optJSONObject("data");
                 if (dataObj != null) {
                     GsonBuilder gsonProvider = new GsonBuilder();
@@ -147,6 +147,8 @@ public class AttendanceDetailsFetcher {
                     // Reached only when the payload object exists, and only after all overrides
                     // have been applied.
                     callback.onSuccess(model);
+                } else {
+                    onError(new DBException(DBError.INVALID_RESPONSE_ERROR));
                 }
             }
 
@@ -268,6 +270,8 @@ public class AttendanceDetailsFetcher {
                     }
 
                     callback.onSuccess(model);
+                } else {
+                    onError(new DBException(DBError.INVALID_RESPONSE_ERROR));
                 }
             }
 
