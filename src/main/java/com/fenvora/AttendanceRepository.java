@@ -415,6 +415,10 @@ public class AttendanceRepository {
                     }
                 }
                 // Only the first model is passed on, even when several users were parsed.
+                if (alertModels.isEmpty()) {
+                    callback.onError("No request details found");
+                    return;
+                }
                 callback.onSuccess(alertModels.get(0));
             }
 
