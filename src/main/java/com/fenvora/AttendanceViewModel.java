@@ -83,8 +83,8 @@ public class AttendanceViewModel extends DBBaseAlertViewModel {
         hasManagerResponse.setValue(false);
         hasPurpose.setValue(false);
         hasApprovalFlow.setValue(false);
-        // The label is appended with no space, so the default gives "PreviousClock In".
-        previousLabel.setValue("Previous" + (StringUtils.isBlank(SessionManager2.getInstance().getClockInAlias()) ? "Clock In" : SessionManager2.getInstance().getClockInAlias()));
+        // The label is appended after a space, so the default gives "Previous Clock In".
+        previousLabel.setValue("Previous " + (StringUtils.isBlank(SessionManager2.getInstance().getClockInAlias()) ? "Clock In" : SessionManager2.getInstance().getClockInAlias()));
         firstTimeLabel.setValue(!StringUtils.isBlank(SessionManager2.getInstance().getClockInAlias()) ? SessionManager2.getInstance().getClockInAlias() : "Clock In");
         secondTimeLabel.setValue(StringUtils.isBlank(SessionManager2.getInstance().getClockOutAlias()) ? "Clock Out" : SessionManager2.getInstance().getClockOutAlias());
         // The field is marked as required with " *" only when the session setting equals 1.
