@@ -213,7 +213,7 @@ public class BadgeHistoryAdapter extends RecyclerView.Adapter<BadgeHistoryAdapte
             } else if (view.getId() == expandButton.getId()) {
                 // The size check keeps a tap on a row whose position is out of range from indexing
                 // past the list.
-                if (badgeList !=null && badgeList.size() > getAdapterPosition()) {
+                if (badgeList !=null && getAdapterPosition() != RecyclerView.NO_POSITION && badgeList.size() > getAdapterPosition()) {
                     badgeList.get(getAdapterPosition()).setExpand(!badgeList.get(getAdapterPosition()).isExpand());
                     // Rebinds every row, and onBindViewHolder then applies the toggled flag to the
                     // arrow and the details panel.
@@ -269,8 +269,8 @@ public class BadgeHistoryAdapter extends RecyclerView.Adapter<BadgeHistoryAdapte
                     ImageLoader.getInstance().load(programVO.getProgramImageUrl(), context, badgeImage);
                 else
                     badgeImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_cup));
-                // An empty citation is shown as "N.A" instead of a blank area.
-                citationText.setText(StringUtils.htmlToSpanned(programVO.getProgramCitation().isEmpty() ? "N.A" : programVO.getProgramCitation()));
+                // An empty or missing citation is shown as "N.A" instead of a blank area.
+                citationText.setText(StringUtils.htmlToSpanned(StringUtils.isNullOrEmptyString(programVO.getProgramCitation()) ? "N.A" : programVO.getProgramCitation()));
 
                 if (programVO.getProgramAttachment() != null && !programVO.getProgramAttachment().isEmpty()) {
                     attachmentNameText.setVisibility(View.VISIBLE);
@@ -283,6 +283,7 @@ public class BadgeHistoryAdapter extends RecyclerView.Adapter<BadgeHistoryAdapte
 
                 if (programVO.getCcUserList() != null && !programVO.getCcUserList().isEmpty()) {
                     ccUsersHeadingText.setVisibility(View.VISIBLE);
+                    ccUserNameText.setVisibility(View.VISIBLE);
                     ccUserNameText.setText(programVO.getCcUserList().get(0).getName());
                     if (programVO.getCcUserList().size() > 1) {
                         ccUsersLayout.setVisibility(View.VISIBLE);
@@ -380,6 +381,8 @@ public class BadgeHistoryAdapter extends RecyclerView.Adapter<BadgeHistoryAdapte
                 if (programVO.isShowLinkedIn()) {
                     linkedInLayout.setVisibility(View.VISIBLE);
                     linkedInImage.setImageDrawable(context.getResources().getDrawable(R.drawable.linkedin));
+                } else {
+                    linkedInLayout.setVisibility(View.GONE);
                 }
                 if (programVO.getProgramFileName() != null && !programVO.getProgramFileName().equals("")) {
                     String filename = programVO.getProgramFileName().toLowerCase();
@@ -423,6 +426,7 @@ public class BadgeHistoryAdapter extends RecyclerView.Adapter<BadgeHistoryAdapte
                     badgeTitleText.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
+                AppLogger.logError(e.getMessage());
             }
 
         }
