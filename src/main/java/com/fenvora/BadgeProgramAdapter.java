@@ -261,6 +261,9 @@ public class BadgeProgramAdapter extends RecyclerView.Adapter<BadgeProgramAdapte
                     teamNameLabelView.setVisibility(View.VISIBLE);
                     teamNameView.setVisibility(View.VISIBLE);
                     teamNameView.setText(badge.getTeamName());
+                } else {
+                    teamNameLabelView.setVisibility(View.GONE);
+                    teamNameView.setVisibility(View.GONE);
                 }
 
                 // The team members text "[]" counts as having no members.
@@ -268,6 +271,9 @@ public class BadgeProgramAdapter extends RecyclerView.Adapter<BadgeProgramAdapte
                     teamMembersLabelView.setVisibility(View.VISIBLE);
                     teamMembersView.setVisibility(View.VISIBLE);
                     teamMembersView.setText(badge.getTeamMembers());
+                } else {
+                    teamMembersLabelView.setVisibility(View.GONE);
+                    teamMembersView.setVisibility(View.GONE);
                 }
 
                 //Show Attachment View
@@ -292,6 +298,7 @@ public class BadgeProgramAdapter extends RecyclerView.Adapter<BadgeProgramAdapte
                 //Show CC User View
                 if (badge.getCcUserList() != null && !badge.getCcUserList().isEmpty()) {
                     ccUsersHeadingView.setVisibility(View.VISIBLE);
+                    ccUserNameView.setVisibility(View.VISIBLE);
                     ccUserNameView.setText(badge.getCcUserList().get(0).getName());
                     if (badge.getCcUserList().size() > 1) {
                         ccUsersLayout.setVisibility(View.VISIBLE);
@@ -335,6 +342,8 @@ public class BadgeProgramAdapter extends RecyclerView.Adapter<BadgeProgramAdapte
                         // Same count rule as CC users: 3 given-to users shows "(2 More)".
                         moreCountView.setText("(" + (badge.getGivenToUserList().size() - 1) + " More)");
                         moreCountLayout.setVisibility(View.VISIBLE);
+                    } else {
+                        moreCountLayout.setVisibility(View.GONE);
                     }
                 } else {
                     generatedByView.setVisibility(View.VISIBLE);
@@ -397,6 +406,8 @@ public class BadgeProgramAdapter extends RecyclerView.Adapter<BadgeProgramAdapte
                 if (badge.isShowLinkedIn()) {
                     linkedInLayout.setVisibility(View.VISIBLE);
                     linkedInImageView.setImageDrawable(context.getResources().getDrawable(R.drawable.linkedin));
+                } else {
+                    linkedInLayout.setVisibility(View.GONE);
                 }
 
                 if (badge.getCertificateName() != null && !badge.getCertificateName().equals("")) {
@@ -478,7 +489,7 @@ public class BadgeProgramAdapter extends RecyclerView.Adapter<BadgeProgramAdapte
             } else if (v.getId() == expandView.getId()) {
                 // Checks the position against the current list size before indexing, so a click
                 // from a row past the end of a shrunken list does nothing.
-                if (programs != null && programs.size() > getAdapterPosition()) {
+                if (programs != null && getAdapterPosition() != RecyclerView.NO_POSITION && programs.size() > getAdapterPosition()) {
                     programs.get(getAdapterPosition()).setExpand(!programs.get(getAdapterPosition()).isExpand());
                     // A full refresh makes onBindViewHolder run again, and that applies the
                     // toggled expand flag to the row's details and arrow.
