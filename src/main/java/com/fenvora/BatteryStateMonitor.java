@@ -74,9 +74,8 @@ public final class BatteryStateMonitor {
     }
 
     public final void cancelPending() {
-        // A null token removes everything queued on this handler, including any pending
-        // setOnBattery posts.
-        handler.removeCallbacksAndMessages(null);
+        // Removes only the pending callback; queued setOnBattery posts still run in order.
+        handler.removeCallbacks(callback);
     }
 
     public final void registerReceiver() {
