@@ -58,6 +58,10 @@ public class BlurKit {
         // Copy the output to the blurred bitmap
         output.copyTo(image);
 
+        script.destroy();
+        input.destroy();
+        output.destroy();
+
         return image;
     }
 
