@@ -75,7 +75,7 @@ public class BulkExpenseCreator {
 
             @Override
             public void onError(DBException dbException) {
-
+                callback.onError(dbException.getMessage());
             }
         });
     }
