@@ -61,7 +61,7 @@ public class CalendarUtils {
     public static int countMonthsFromStart(DateTime mDateTime) {
         DateTime start = Config.START_DATE;
 
-        start.withTimeAtStartOfDay();
+        start = start.withTimeAtStartOfDay();
 
         DateTime end = mDateTime
                 .minusDays(getWeekStartOffset())
