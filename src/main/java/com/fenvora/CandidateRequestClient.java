@@ -29,6 +29,7 @@ import com.fenvora.recruitment.ui.requisition.RequisitionAttributePair;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -189,6 +190,8 @@ public class CandidateRequestClient {
                                 String key = (String) keys.next();
                                 ArrayList<DBCustonVO> list = new ArrayList<>();
                                 JSONObject businessObject = departmentDataObject.optJSONObject(key);
+                                if (businessObject == null)
+                                    continue;
                                 Iterator<?> innerKeys = businessObject.keys();
                                 while (innerKeys.hasNext()) {
                                     String data = (String) innerKeys.next();
@@ -550,7 +553,7 @@ public class CandidateRequestClient {
                             referCandidateVO.setReferralDViewLists(referralDViewList);
 
                         } catch (Exception e) {
-                            resultCallback.onSuccess(referCandidateVO);
+                            referCandidateVO.setReferralDViewLists(referralDViewList);
                         }
                     }
 
@@ -1111,6 +1114,7 @@ public class CandidateRequestClient {
                         submitResponse.setError(response.optJSONObject("error"));
                     } else if (response.opt("error") instanceof String) {
                         resultCallback.onError(response.optString("error"));
+                        return;
                     }
                 }
 
@@ -1150,12 +1154,12 @@ public class CandidateRequestClient {
                 if (response.optInt("status") == 0) {
                     if (response.opt("errors") instanceof JSONObject) {
                         requisitionSubmitResult.setErrors(response.optJSONObject("errors"));
+                        resultCallback.onSuccess(requisitionSubmitResult);
                     } else if (response.opt("errors") instanceof String) {
                         resultCallback.onError(response.optString("errors"));
                     }
                 } else {
-                    // Any non-zero status counts as success, and this is the only branch in this
-                    // callback that calls onSuccess.
+                    // Any non-zero status counts as success.
                     requisitionSubmitResult.setMessage(response.optString("message"));
                     resultCallback.onSuccess(requisitionSubmitResult);
                 }
@@ -1457,8 +1461,9 @@ public class CandidateRequestClient {
     }
 
     /**
-     * Builds the initiator form list. Null entries are skipped. Each parsed field with a blank id
-     * appends the result of parsing the whole array with parseCustomFormFields. A field with an id
+     * Builds the initiator form list. Null entries are skipped. The first parsed field with a blank
+     * id appends the result of parsing the whole array with parseCustomFormFields and ends the
+     * loop. A field with an id
      * is kept only when it has a type. Null or empty input returns an empty list.
      */
     public final ArrayList<DynamicFormView> parseFormFieldArray(JSONArray rootArray) {
@@ -1479,6 +1484,7 @@ public class CandidateRequestClient {
                 if (formView != null && StringUtils.isBlank(formView.getId())) {
                     ArrayList<DynamicFormView> list = parseCustomFormFields(rootArray);
                     formViews.addAll(list);
+                    break;
                 } else if (!StringUtils.isBlank(formView.getType())) {
                     formViews.add(formView);
                 }
@@ -1710,9 +1716,13 @@ public class CandidateRequestClient {
                 Object optObj = dObj.opt("options");
 
                 if (optObj != null && optObj instanceof JSONArray) {
-                    String[] values = dObj.optString("options").split(",");
+                    JSONArray optionsArray = (JSONArray) optObj;
+                    String[] values = new String[optionsArray.length()];
+                    for (int k = 0; k < values.length; k++) {
+                        values[k] = optionsArray.optString(k);
+                    }
 
-                    // move the non-empty, trimmed entries to the front
+                    // move the non-empty, trimmed entries to the front and drop the rest
                     if (values != null && values.length > 0) {
                         int j = 0;
                         for (String val : values) {
@@ -1720,6 +1730,7 @@ public class CandidateRequestClient {
                                 values[j++] = val.trim();
                             }
                         }
+                        values = Arrays.copyOf(values, j);
                     }
                     view.setValues(values);
                     view.setOptionsId(values);
