@@ -33,6 +33,8 @@ import com.fenvora.performance.CustomAchivementMappingList;
 import com.google.gson.Gson;
 import com.google.gson.LongSerializationPolicy;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -179,11 +181,11 @@ public class CascadeApiService {
         String url;
         // With a filter id, assignment_id and need_only_reportees=1 are appended to the query.
         if(!StringUtils.isNullOrEmptyString(filter_id)) {
-            url = UrlBuilder.getUrl("search?query=" + query +
+            url = UrlBuilder.getUrl("search?query=" + encodeQuery(query) +
                     "&fields=\"name,id,image,department,designation,managerName,business_unit\"&type=long&assignment_id=" + filter_id + "&need_only_reportees=1");
         }else{
-            // Spaces in the query are sent as %20. Other characters go into the URL as given.
-            url = UrlBuilder.getUrl("search?query=" + query.replace(" ","%20") +
+            // The query is URL-encoded, with spaces sent as %20.
+            url = UrlBuilder.getUrl("search?query=" + encodeQuery(query) +
                     "&fields=\"name,id,image,department,designation,managerName,business_unit\"&type=long");
         }
 
@@ -196,6 +198,15 @@ public class CascadeApiService {
             }
         }
         searchEmployeeRequest(url, params, callback);
+    }
+
+    private static String encodeQuery(String query) {
+        if (query == null) return null;
+        try {
+            return URLEncoder.encode(query, "UTF-8").replace("+", "%20");
+        } catch (UnsupportedEncodingException e) {
+            return query.replace(" ", "%20");
+        }
     }
 
     public final void searchEmployeeRequest(String url, JSONObject params, final ResultCallback4<GoalPlanUser> callback) {
@@ -1652,7 +1663,7 @@ public class CascadeApiService {
                                 if(dataA!=null){
                                     for(int i=0;i< dataA.length();i++){
                                         values= values.concat(dataA.getString(i));
-                                        if(i<dataA.length()) values= values.concat(",");
+                                        if(i<dataA.length()-1) values= values.concat(",");
                                     }
                                     customFieldList.add(new CustomFields(key,values));
                                 }else {
@@ -1684,7 +1695,7 @@ public class CascadeApiService {
                                             String values = "";
                                             for(int i=0;i< dataA.length();i++){
                                                 values= values.concat(dataA.getString(i));
-                                                if(i<dataA.length()) values= values.concat(",");
+                                                if(i<dataA.length()-1) values= values.concat(",");
                                             }
                                             customFieldList.add(new CustomFields(key,values));
                                         }else {
@@ -1755,7 +1766,7 @@ public class CascadeApiService {
                                             String values = "";
                                             for(int i =0;i<dataA.length();i++){
                                                 values= values.concat(dataA.getString(i));
-                                                if(i< dataA.length()) values= values.concat(",");
+                                                if(i< dataA.length()-1) values= values.concat(",");
 
                                             }
                                             customFieldList.add(new CustomFields(key,values));
@@ -1801,7 +1812,7 @@ public class CascadeApiService {
                                                     String values = "";
                                                     for(int i=0;i< dataA.length();i++){
                                                         values= values.concat(dataA.getString(i));
-                                                        if(i<dataA.length()) values= values.concat(",");
+                                                        if(i<dataA.length()-1) values= values.concat(",");
                                                     }
                                                     customFieldList.add(new CustomFields(key,values));
                                                 }else {
@@ -2102,7 +2113,7 @@ public class CascadeApiService {
                             String values = "";
                             for(int i =0;i<dataA.length();i++){
                                 values= values.concat(dataA.getString(i));
-                                if(i< dataA.length()) values= values.concat(",");
+                                if(i< dataA.length()-1) values= values.concat(",");
                             }
                             customFieldList.add(new CustomFields(key,values));
                         }else {
@@ -2149,7 +2160,7 @@ public class CascadeApiService {
                                     String values = "";
                                     for (int i = 0; i < dataArray.length(); i++) {
                                         values = values.concat(dataArray.getString(i));
-                                        if (i < dataArray.length()) values = values.concat(",");
+                                        if (i < dataArray.length() - 1) values = values.concat(",");
                                     }
                                     value.setLabel(values);
                                 } else {
@@ -2201,7 +2212,7 @@ public class CascadeApiService {
                                     String values = "";
                                     for(int i =0;i<dataA.length();i++){
                                         values= values.concat(dataA.getString(i));
-                                        if(i< dataA.length()) values= values.concat(",");
+                                        if(i< dataA.length()-1) values= values.concat(",");
                                     }
                                     customFieldList.add(new CustomFields(key,values));
                                 }else {
@@ -2338,7 +2349,7 @@ public class CascadeApiService {
 
             RequestDetails details = new RequestDetails();
             // code is taken from the scale details when available
-            if (jScaleArray == null || jScaleArray.length() < index) {
+            if (jScaleArray == null || jScaleArray.length() <= index) {
                 details.setCode(key);
             } else {
                 details.setCode(jScaleArray.optString(index));
@@ -2406,7 +2417,7 @@ public class CascadeApiService {
 
                 RequestDetails details = new RequestDetails();
                 // code is taken from the scale details when available
-                if (jScaleArray == null || jScaleArray.length() < index) {
+                if (jScaleArray == null || jScaleArray.length() <= index) {
                     details.setCode(key);
                 } else {
                     details.setCode(jScaleArray.optString(index));
