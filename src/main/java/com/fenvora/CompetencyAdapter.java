@@ -66,6 +66,9 @@ public class CompetencyAdapter extends RecyclerView.Adapter<CompetencyAdapter.Co
         if (!competency.getCompetencyDesc().isEmpty()){
             holder.competencyBody.setVisibility(View.VISIBLE);
             holder.competencyBody.setText(competency.getCompetencyDesc());
+            ViewGroup.LayoutParams params = holder.competencyTitle.getLayoutParams();
+            params.height = holder.titleDefaultHeight;
+            holder.competencyTitle.setLayoutParams(params);
         }
         else{
             // With no description, the body is removed and the title is stretched to fill the
@@ -100,12 +103,14 @@ public class CompetencyAdapter extends RecyclerView.Adapter<CompetencyAdapter.Co
         public final TextView scaleLength;
         public final TextView competencyBody;
         public final TextView weightage;
+        private final int titleDefaultHeight;
 
         public CompetencyViewHolder(@NonNull View itemView) {
             super(itemView);
             LinearLayout layoutRatingData = (LinearLayout) itemView.findViewById(R.id.layoutRatingData);
             scaleName = (TextView) itemView.findViewById(R.id.txtAvgCompetency);
             competencyTitle = (TextView) itemView.findViewById(R.id.txtCompetencyTitle);
+            titleDefaultHeight = competencyTitle.getLayoutParams().height;
             competencyBody = (TextView) itemView.findViewById(R.id.txtCompetencyBody);
             scaleLength = (TextView) itemView.findViewById(R.id.txtRatingAvgValue);
             weightage = (TextView) itemView.findViewById(R.id.txtCompetencyWeightage);
