@@ -4,6 +4,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -112,6 +113,8 @@ public class CompetencyReviewAdapter extends BaseGoalAdapter<CompetencyReviewAda
         public TextView speakButton;
         public EditText selfCommentEdit, managerCommentEdit;
         public boolean keyboardShown = false;
+        private CharSequence defaultRatingText;
+        private ColorStateList defaultRatingColors;
         public TextView finalSelfRatingView, finalManagerRatingView;
         public EditText finalSelfCommentEdit, finalManagerCommentEdit, finalHodCommentEdit;
         public LinearLayout employeeSelfReviewLayout, finalStageLayout,finalSelfRatingLayout,finalSelfCommentLayout,finalManagerRatingLayout,finalManagerCommentLayout,finalHodCommentLayout;
@@ -140,6 +143,8 @@ public class CompetencyReviewAdapter extends BaseGoalAdapter<CompetencyReviewAda
             uploadIconView = itemView.findViewById(R.id.txtUploadIcon);
             attachmentList = itemView.findViewById(R.id.listview);
             selectRatingView = itemView.findViewById(R.id.selectRating);
+            defaultRatingText = selectRatingView.getText();
+            defaultRatingColors = selectRatingView.getTextColors();
             viewScaleView = itemView.findViewById(R.id.txtViewScale);
             selfRatingLayout = itemView.findViewById(R.id.layoutForSelfRating);
             managerRatingLayout = itemView.findViewById(R.id.layoutManagerRating);
@@ -272,6 +277,7 @@ public class CompetencyReviewAdapter extends BaseGoalAdapter<CompetencyReviewAda
                 // acknowledgement or employee acceptance on an unlocked, manager-editable cycle
                 // hides the final manager rating.
                 if (AppraisalDataManager.getInstance().getReviewInfo() != null
+                        && AppraisalDataManager.getInstance().getReviewInfo().getHint() != null
                         && (AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null")
                         || AppraisalDataManager.getInstance().getReviewInfo().getHint().contains(StatusConstants.acknowledgement)
                         || AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.employeeAcceptance)
@@ -339,6 +345,7 @@ public class CompetencyReviewAdapter extends BaseGoalAdapter<CompetencyReviewAda
 
                 }
                 if (AppraisalDataManager.getInstance().getReviewInfo() != null
+                        && AppraisalDataManager.getInstance().getReviewInfo().getHint() != null
                         && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null")
                         && (AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.managerReview)
                         || AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.selfReview)
@@ -346,6 +353,7 @@ public class CompetencyReviewAdapter extends BaseGoalAdapter<CompetencyReviewAda
                     managerRatingLayout.setVisibility(View.GONE);
                 }
                 if (AppraisalDataManager.getInstance().getReviewInfo() != null
+                        && AppraisalDataManager.getInstance().getReviewInfo().getHint() != null
                         && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null")
                         && (AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.managerReview)
                         || AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.selfReview)
@@ -600,6 +608,7 @@ public class CompetencyReviewAdapter extends BaseGoalAdapter<CompetencyReviewAda
                     }
                 });
                 attachmentList.setAdapter(attachmentsAdapter);
+                attachmentList.setVisibility(View.VISIBLE);
             }
             else
             {
@@ -788,6 +797,8 @@ public class CompetencyReviewAdapter extends BaseGoalAdapter<CompetencyReviewAda
                     } else {
                         selfCommentEdit.setText(Html.fromHtml(FontStyler.stripHtml(competency.getSelfReview().getReviewComment())));
                     }
+                } else {
+                    selfCommentEdit.setText("");
                 }
                 if (competency.getSelfReview() != null && competency.getSelfReview().getReviewScale() != null && !competency.getSelfReview().getReviewScale().isEmpty() && !RatingUtils.getRatingLabel(competency.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getChoices()).isEmpty()) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -796,6 +807,9 @@ public class CompetencyReviewAdapter extends BaseGoalAdapter<CompetencyReviewAda
                         selectRatingView.setText(Html.fromHtml(RatingUtils.getRatingLabel(competency.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getChoices())));
                     }
                     selectRatingView.setTextColor(context.getResources().getColor(com.fenvora.fenvora.R.color.navigation_txt_color));
+                } else {
+                    selectRatingView.setText(defaultRatingText);
+                    selectRatingView.setTextColor(defaultRatingColors);
                 }
 
                 if (competency.getSelfReview() != null && competency.getSelfReview().getAttachmentModel() != null) {
