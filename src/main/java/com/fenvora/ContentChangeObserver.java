@@ -8,7 +8,7 @@ public final class ContentChangeObserver extends ContentObserver {
     public final ChangeListener listener;
 
     public ContentChangeObserver(ChangeListener changeListener, Handler handler) {
-        super(null);
+        super(handler);
         this.listener = changeListener;
     }
 
