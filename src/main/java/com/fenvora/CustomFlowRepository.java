@@ -15,6 +15,7 @@ import com.fenvora.workflow.data.WorkflowModel;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -298,13 +299,18 @@ public class CustomFlowRepository {
             if (eachObject.has("options")) {
                 Object type = eachObject.opt("options");
                 if (type != null && type instanceof JSONArray) {
-                    String[] optionsArray = eachObject.optString("options").split(",");
+                    JSONArray optionsJsonArray = (JSONArray) type;
+                    String[] optionsArray = new String[optionsJsonArray.length()];
+                    for (int i = 0; i < optionsArray.length; i++) {
+                        optionsArray[i] = optionsJsonArray.optString(i);
+                    }
                     if (optionsArray != null && optionsArray.length > 0) {
                         int index = 0;
                         for (String option : optionsArray) {
                             if (!TextUtils.isEmpty(option))
                                 optionsArray[index++] = option.trim();
                         }
+                        optionsArray = Arrays.copyOf(optionsArray, index);
                     }
                     view.setValues(optionsArray);
                     view.setOptionsId(optionsArray);
@@ -654,6 +660,7 @@ public class CustomFlowRepository {
                                                         // are kept only when they also have a non-empty
                                                         // type.
                                                         formFields.addAll(parseCustomFields(customFields));
+                                                        break;
                                                     } else if (formView != null && !StringUtils.isNullOrEmptyString(formView.getType())) {
                                                         formFields.add(formView);
                                                     }
