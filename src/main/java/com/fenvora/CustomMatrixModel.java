@@ -94,7 +94,7 @@ CustomMatrixModel extends BaseObservable {
     public String owner;
 
     public CustomMatrixModel () {
-        StringUtils.getStringResource(R.string.set_custom_matrix);
+        title = StringUtils.getStringResource(R.string.set_custom_matrix);
     }
 
     /**
