@@ -263,7 +263,7 @@ public class DataBindings {
         if (isDecimal) {
             view.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED);
             InputFilter[] inputFilters = new InputFilter[1];
-            inputFilters[0] = new InputFilter.LengthFilter(2);
+            inputFilters[0] = new InputFilter.LengthFilter(Integer.MAX_VALUE);
             view.setFilters(inputFilters);
         }
     }
