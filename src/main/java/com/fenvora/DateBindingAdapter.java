@@ -28,7 +28,7 @@ public class DateBindingAdapter {
             DatePickerDialog dialog = new DatePickerDialog(v.getContext(), (view, year, month, day) -> {
                 Calendar picked = Calendar.getInstance();
                 picked.set(year, month, day);
-                String text = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(picked.getTime());
+                String text = new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(picked.getTime());
                 textView.setText(text);
                 if (listener != null) {
                     listener.onError(text);
