@@ -870,7 +870,7 @@ public class DeepLinkRouter {
             // gets "" from getLinkUrl and is not internal, so the current intent is kept. An
             // internal entry replaces any earlier intent with the workflow screen, even when a URL
             // is set.
-            if (getLinkUrl(linkName).isEmpty() || isInternalLink(linkName)) {
+            if (TextUtils.isEmpty(getLinkUrl(linkName)) || isInternalLink(linkName)) {
                 if (isInternalLink(linkName)) {
 
                     intent = RequestIntentFactory.createModuleIntent(
@@ -910,7 +910,7 @@ public class DeepLinkRouter {
         if (StringUtils.equalsNonEmpty(linkName, recognitionLabel)) {
             intent = RequestIntentFactory.createModuleIntent(
                     context.getPackageName(),
-                    RequestIntentFactory.leaveHome
+                    RequestIntentFactory.rewardsAndRecognitionMain
             );
         }
         if (ValueUtils.equalsIfNonEmpty(linkName, compensationLabel)) {
@@ -922,7 +922,7 @@ public class DeepLinkRouter {
         if (ValueUtils.equalsIfNonEmpty(linkName, recognitionLabel)) {
             intent = RequestIntentFactory.createModuleIntent(
                     context.getPackageName(),
-                    RequestIntentFactory.leaveHome
+                    RequestIntentFactory.rewardsAndRecognitionMain
             );
         }
         if (ValueUtils.equalsIfNonEmpty(linkName, performanceLabel)) {
