@@ -22,7 +22,7 @@ public class DimensionUtils {
 
     public static int dpToPx(int dp) {
         DisplayMetrics displayMetrics = AppController.getInstance().getAppContext().getResources().getDisplayMetrics();
-        return (int) displayMetrics.density * dp;
+        return (int) (displayMetrics.density * dp);
     }
 
     public static int dipToPixels(Context context, float dipValue) {
