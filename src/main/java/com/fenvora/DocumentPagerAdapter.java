@@ -85,7 +85,12 @@ public class DocumentPagerAdapter extends RecyclerView.Adapter<DocumentPagerAdap
         binding.textViewProgress.setText("0%");
         String url = document.getS3Url();
         File file = new File(context.getCacheDir(), "ack_" + Math.abs(String.valueOf(url).hashCode()) + ".pdf");
+        binding.getRoot().setTag(file);
         downloads.execute(() -> download(url, file, binding));
+    }
+
+    private boolean isCurrent(File file, ItemPdfViewerBinding binding) {
+        return file.equals(binding.getRoot().getTag());
     }
 
     /** Downloads the PDF (reporting progress), then shows its pages; a failure shows "-". */
@@ -104,16 +109,21 @@ public class DocumentPagerAdapter extends RecyclerView.Adapter<DocumentPagerAdap
                     if (length > 0) {
                         int percent = (int) (total * 100 / length);
                         mainHandler.post(() -> {
+                            if (!isCurrent(file, binding)) return;
                             binding.progressBar.setProgress(percent);
                             binding.textViewProgress.setText(percent + "%");
                         });
                     }
                 }
             }
-            mainHandler.post(() -> showPages(file, binding));
+            mainHandler.post(() -> {
+                if (isCurrent(file, binding)) showPages(file, binding);
+            });
         } catch (Exception e) {
             AppLogger.log("DocumentPagerAdapter download failed: " + e.getMessage());
-            mainHandler.post(() -> binding.textViewProgress.setText("-"));
+            mainHandler.post(() -> {
+                if (isCurrent(file, binding)) binding.textViewProgress.setText("-");
+            });
         }
     }
 
