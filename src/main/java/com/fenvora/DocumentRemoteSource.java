@@ -575,9 +575,18 @@ public class DocumentRemoteSource {
                         if (docsArray != null) {
                             for (int i = 0; i < docsArray.length(); i++) {
                                 JSONObject docObj = docsArray.optJSONObject(i);
+                                // Entries that are not JSON objects are skipped.
+                                if (docObj == null) continue;
                                 // The same parsed instance is shared by the category list, the
                                 // full list and, when acknowledgement is needed, the ack list.
-                                DBMyDocumentVO docVO = gson.fromJson(docObj.toString(), DBMyDocumentVO.class);
+                                DBMyDocumentVO docVO;
+                                try {
+                                    docVO = gson.fromJson(docObj.toString(), DBMyDocumentVO.class);
+                                } catch (RuntimeException e) {
+                                    AppLogger.log("GAT():: Exception invalid response from token called");
+                                    callback.onError(new DBException(com.fenvora.core.common.DBError.INVALID_RESPONSE_ERROR).getMessage());
+                                    return;
+                                }
                                 docList.add(docVO);
                                 allDocsList.add(docVO);
                                 if (docVO.isAcknowledgeNeeded()) {
