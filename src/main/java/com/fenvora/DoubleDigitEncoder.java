@@ -29,7 +29,7 @@ public final class DoubleDigitEncoder implements CallbackRegistrar
       // Two input chars are consumed for one output char.
       context.pos += 2;
     } else {
-      int current = context.getCurrentMode();
+      int current = context.getMessage().charAt(context.pos);
       int newMode = DataMatrixEncoding.findMinimalEncodingMode(context.getMessage(), context.pos, this.getMode());
       // getMode() is 0, so a switch is written only when the minimal mode is not 0. The default
       // branch rejects any mode outside 1 to 5.
