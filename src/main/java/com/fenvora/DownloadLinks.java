@@ -77,7 +77,7 @@ public class DownloadLinks {
         }
         File image = null;
         if (reqCode == 1) {
-            image = new File(imageFolder.getPath() + fileName);
+            image = new File(imageFolder.getPath() + File.separator + fileName);
         }
         return image;
     }
@@ -94,22 +94,25 @@ public class DownloadLinks {
             // earlier call.
             File zipFile = new File(AppController.getFilesDirPath(), "dbox.zip");
             FileOutputStream dest = new FileOutputStream(zipFile);
-            ZipOutputStream out = new ZipOutputStream(new BufferedOutputStream(dest));
-            byte[] data = new byte[1024];
-            for (String path : paths) {
-                FileInputStream fi = new FileInputStream(path);
-                origin = new BufferedInputStream(fi, 1024);
-                // Entries are named by base name only. Two paths ending in the same file name give
-                // a duplicate entry, ZipOutputStream throws, and the method returns null.
-                ZipEntry entry = new ZipEntry(path.substring(path.lastIndexOf("/") + 1));
-                out.putNextEntry(entry);
-                int count;
-                while ((count = origin.read(data, 0, 1024)) != -1) {
-                    out.write(data, 0, count);
+            try (ZipOutputStream out = new ZipOutputStream(new BufferedOutputStream(dest))) {
+                byte[] data = new byte[1024];
+                for (String path : paths) {
+                    FileInputStream fi = new FileInputStream(path);
+                    origin = new BufferedInputStream(fi, 1024);
+                    try {
+                        // Entries are named by base name only. Two paths ending in the same file name give
+                        // a duplicate entry, ZipOutputStream throws, and the method returns null.
+                        ZipEntry entry = new ZipEntry(path.substring(path.lastIndexOf("/") + 1));
+                        out.putNextEntry(entry);
+                        int count;
+                        while ((count = origin.read(data, 0, 1024)) != -1) {
+                            out.write(data, 0, count);
+                        }
+                    } finally {
+                        origin.close();
+                    }
                 }
-                origin.close();
             }
-            out.close();
             File file = new File(AppController.getFilesDirPath(), "dbox.zip");
             // The whole archive is read into memory before encoding, so its size is bounded by
             // what readFileBytes can hold.
@@ -332,25 +335,25 @@ public class DownloadLinks {
      * reading.
      */
     public static byte[] readFileBytes(Context context, File file) throws IOException {
-        InputStream inputStream = new FileInputStream(file);
-        long fileLength = file.length();
-        if (fileLength > Integer.MAX_VALUE) {
-            Toast.makeText(context, "File too large", Toast.LENGTH_SHORT).show();
+        try (InputStream inputStream = new FileInputStream(file)) {
+            long fileLength = file.length();
+            if (fileLength > Integer.MAX_VALUE) {
+                Toast.makeText(context, "File too large", Toast.LENGTH_SHORT).show();
+            }
+            byte[] fileBytes = new byte[(int) fileLength];
+            int offset = 0;
+            int numRead = 0;
+            // read may return fewer bytes than asked, so the loop continues until the array is full or
+            // the stream ends.
+            while (offset < fileBytes.length && (numRead = inputStream.read(fileBytes, offset, fileBytes.length - offset)) >= 0) {
+                offset += numRead;
+            }
+            // The file ended before the expected length, e.g. it shrank after file.length() was read.
+            if (offset < fileBytes.length) {
+                throw new IOException("Could not completely read file " + file.getName());
+            }
+            return fileBytes;
         }
-        byte[] fileBytes = new byte[(int) fileLength];
-        int offset = 0;
-        int numRead = 0;
-        // read may return fewer bytes than asked, so the loop continues until the array is full or
-        // the stream ends.
-        while (offset < fileBytes.length && (numRead = inputStream.read(fileBytes, offset, fileBytes.length - offset)) >= 0) {
-            offset += numRead;
-        }
-        // The file ended before the expected length, e.g. it shrank after file.length() was read.
-        if (offset < fileBytes.length) {
-            throw new IOException("Could not completely read file " + file.getName());
-        }
-        inputStream.close();
-        return fileBytes;
     }
 
     /**
@@ -431,6 +434,9 @@ public class DownloadLinks {
         int i = 0;
         for (Bitmap bitmap : bitmaps) {
             file = createImageFile(1);
+            if (i > 0) {
+                file = new File(file.getParent(), i + "_" + file.getName());
+            }
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
             byte[] bitmapdata = bytes.toByteArray();
@@ -468,11 +474,14 @@ public class DownloadLinks {
                 }
             } else if (isDownloadsDocument(uri)) {
                 final String id = DocumentsContract.getDocumentId(uri);
-                // The downloads document id must be numeric; Long.valueOf throws
-                // NumberFormatException otherwise.
-                return getDataColumn(context,
-                        ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id)),
-                        null, null);
+                // The downloads document id must be numeric; any other id gives null.
+                try {
+                    return getDataColumn(context,
+                            ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id)),
+                            null, null);
+                } catch (NumberFormatException e) {
+                    return null;
+                }
             } else if (isMediaDocument(uri)) {
                 final String docId = DocumentsContract.getDocumentId(uri);
                 final String[] split = docId.split(":");
@@ -554,7 +563,7 @@ public class DownloadLinks {
     }
 
     /**
-     * Returns the text between the last '/' and the last '?', e.g. ".../files/a.pdf?token=1" gives
+     * Returns the text between the last '/' before the last '?' and that '?', e.g. ".../files/a.pdf?token=1" gives
      * "a.pdf". Without a '?', or without a '/', it returns "".
      */
     public static String getNameFromUrl(String url) {
@@ -563,8 +572,8 @@ public class DownloadLinks {
             return "";
         }
 
-        int start = url.lastIndexOf('/');
         int end = url.lastIndexOf('?');
+        int start = end > -1 ? url.lastIndexOf('/', end) : url.lastIndexOf('/');
 
         if (start > -1) {
 
@@ -684,22 +693,21 @@ public class DownloadLinks {
                     int fileLength = connection.getContentLength();
 
                     // download the file
-                    InputStream input = new BufferedInputStream(downloadUrl.openStream());
-                    OutputStream output = new FileOutputStream(tempFile);
+                    try (InputStream input = new BufferedInputStream(downloadUrl.openStream());
+                         OutputStream output = new FileOutputStream(tempFile)) {
 
-                    byte[] chunk = new byte[CHUNK_SIZE];
-                    int count;
-                    while ((count = input.read(chunk)) != -1) {
-                        total += count;
-                        progress = (int) ((total * 100) / fileLength);
-                        // report success once the full length has arrived
-                        if (progress > 99) handler.post(() -> downloadCallback.onDownloaded(tempFile.getAbsolutePath()));
-                        output.write(chunk, 0, count);
+                        byte[] chunk = new byte[CHUNK_SIZE];
+                        int count;
+                        while ((count = input.read(chunk)) != -1) {
+                            total += count;
+                            if (fileLength > 0) progress = (int) ((total * 100) / fileLength);
+                            output.write(chunk, 0, count);
+                        }
+
+                        output.flush();
                     }
-
-                    output.flush();
-                    output.close();
-                    input.close();
+                    // report success once the full length has arrived, or the stream ended when no length was given
+                    if (fileLength <= 0 || progress > 99) handler.post(() -> downloadCallback.onDownloaded(tempFile.getAbsolutePath()));
                 } catch (Exception e) {
                     // The partial file is only marked for deletion at VM exit; it stays on disk
                     // for now.
