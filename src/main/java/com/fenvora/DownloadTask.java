@@ -6,7 +6,9 @@ import com.fenvora.core.attachment.DownloadStatus;
 import com.fenvora.core.common.DBException;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
+import java.io.IOException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -51,6 +53,8 @@ public class DownloadTask {
             @Override
             public Integer doInBackground(DownloadRequest... downloadRequests) {
                 File outputFile = null;
+                InputStream inputStream = null;
+                OutputStream outputStream = null;
                 try {
                     if (downloadRequests == null || downloadRequests.length <= 0) {
                         throw new DBException("No request found");
@@ -79,8 +83,8 @@ public class DownloadTask {
                     AppLogger.log("totalLength " + lengthOfFile);
                     // openStream opens its own connection, so the connection above only supplies
                     // the length.
-                    InputStream inputStream = new BufferedInputStream(target.openStream());
-                    OutputStream outputStream = new FileOutputStream(outputFile);
+                    inputStream = new BufferedInputStream(target.openStream());
+                    outputStream = new FileOutputStream(outputFile);
                     byte data[] = new byte[1024 * 1024];
                     long total = 0;
                     while((count = inputStream.read(data)) != -1) {
@@ -88,7 +92,7 @@ public class DownloadTask {
                         // total is a long, so total * 100 does not overflow on large files.
                         // Example: 524288 of 2097152 bytes read gives 25. Values above 99 are held
                         // back, so 100 is only reported after success.
-                        int progress = (int) ((total * 100) / lengthOfFile);
+                        int progress = lengthOfFile > 0 ? (int) ((total * 100) / lengthOfFile) : 0;
                         // publish this progress
                         if(progress <= 99) publishProgress(progress);
                         outputStream.write(data, 0, count);
@@ -98,10 +102,11 @@ public class DownloadTask {
                     outputStream.close();
                     inputStream.close();
                 } catch (Exception e) {
-                    // The partial file is only marked for deletion when the VM exits. It stays on
-                    // disk until then.
+                    closeQuietly(outputStream);
+                    closeQuietly(inputStream);
+                    // The partial file is deleted right away.
                     if(outputFile != null) {
-                        outputFile.deleteOnExit();
+                        outputFile.delete();
                     }
                     AppLogger.logMessage("download failed  due to  " + e.getMessage());
                     // -1 marks failure. onPostExecute treats any result other than 100 as FAILED
@@ -143,5 +148,15 @@ public class DownloadTask {
 
     public static DownloadStatus getStatus(DownloadTask downloadTask) {
         return downloadTask.status;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
     }
 }
