@@ -32,7 +32,7 @@ public class DynamicAttachmentRenderer extends DynamicViewInflater4 {
         if (item.getAttachmentParcels().size() < noOfAttachments) {
             if (listener != null)
                 listener.onFilePickerClicked(newView, item);
-        } else {
+        } else if (listener != null) {
             listener.onErrorFromFilePickerListener("Cannot upload more than " + noOfAttachments + " attachment");
         }
     }
