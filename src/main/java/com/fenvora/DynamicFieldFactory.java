@@ -134,7 +134,7 @@ public class DynamicFieldFactory extends DynamicViewInflater4 {
         et.setText(customLabel);
         // The description is shown only when set, not the placeholder "Default Question", and not
         // equal to the label, ignoring case.
-        if(!StringUtils.isNullOrEmptyString(description) && !description.equalsIgnoreCase("Default Question") && !customLabel.equalsIgnoreCase(description)) {
+        if(!StringUtils.isNullOrEmptyString(description) && !description.equalsIgnoreCase("Default Question") && !description.equalsIgnoreCase(customLabel)) {
             descriptionTV.setText(description);
         }
 
