@@ -285,6 +285,13 @@ public class DynamicFieldRenderer extends DynamicViewInflater4 {
             } else if (taskFormModel.getShowStars() == 1 && spinner != null) {
                 String selectedRating = spinner.getPosition();
                 if (editText == null) {
+                    if (taskFormModel.getScaleModels() != null && taskFormModel.getScaleModels().size() > 0) {
+                        for (ScaleModel2 scaleModel : taskFormModel.getScaleModels()) {
+                            if (selectedRating.equalsIgnoreCase(scaleModel.getOrder())) {
+                                return " \\\\" + Integer.parseInt(scaleModel.getValue());
+                            }
+                        }
+                    }
                     return " \\\\" + selectedRating;
                 } else {
                     if (taskFormModel.getScaleModels() != null && taskFormModel.getScaleModels().size() > 0) {
