@@ -390,7 +390,7 @@ public class DynamicFormFactory
                             // The filename is the part after the first "__" in Key. For example,
                             // "123__report.pdf" gives "report.pdf", and anything after a second
                             // "__" is dropped.
-                            if(! choicesObject.optString("Key").isEmpty() && choicesObject.optString("Key").contains("__") && choicesObject.optString("Key").split("__").length > 0)
+                            if(! choicesObject.optString("Key").isEmpty() && choicesObject.optString("Key").contains("__") && choicesObject.optString("Key").split("__").length > 1)
                                 dbAttachmentModel.setFilename(choicesObject.optString("Key").split("__")[1]);
                             dbAttachmentModel.setFilePath(choicesObject.optString("ObjectURL"));
                             view.setAttachmentModel(dbAttachmentModel);
@@ -533,7 +533,10 @@ public class DynamicFormFactory
                 Object optionsObj = singleJSONObject.opt("system_fields");
                 if (optionsObj != null && optionsObj instanceof JSONArray)
                 {
-                    String[] strings = singleJSONObject.optString("system_fields").split(",");
+                    JSONArray systemFieldsArray = (JSONArray) optionsObj;
+                    String[] strings = new String[systemFieldsArray.length()];
+                    for (int i = 0; i < systemFieldsArray.length(); i++)
+                        strings[i] = systemFieldsArray.optString(i);
                     if(strings != null && strings.length > 0)
                     {
                         int index=0;
@@ -831,7 +834,10 @@ public class DynamicFormFactory
 
                 Object optionsObj = property.opt("options");
                 if (optionsObj != null && optionsObj instanceof JSONArray) {
-                    String[] strings = property.optString("options").split(",");
+                    JSONArray optionsArray = (JSONArray) optionsObj;
+                    String[] strings = new String[optionsArray.length()];
+                    for (int i = 0; i < optionsArray.length(); i++)
+                        strings[i] = optionsArray.optString(i);
                     if (strings != null && strings.length > 0) {
                         int index = 0;
                         for (String s : strings) {
