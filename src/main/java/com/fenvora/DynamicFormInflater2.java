@@ -62,11 +62,10 @@ public class DynamicFormInflater2 extends DynamicViewInflater4 {
     // Builds the view for the given dynamic field and fills in its current value
     @Override
     public View inflateDynamicView2(DynamicView dv, ViewGroup root) {
-        AppLogger.debug("inflateDynamicView():: called " + dv.getType());
-
         if (dv == null) {
             throw new IllegalArgumentException("Can't inflate null view");
         }
+        AppLogger.debug("inflateDynamicView():: called " + dv.getType());
         // Type and display label must be non-empty, otherwise inflation stops with
         // IllegalArgumentException.
         String type = dv.getType();
@@ -149,6 +148,7 @@ public class DynamicFormInflater2 extends DynamicViewInflater4 {
                     radioButton.setText(option);
                     // Each button is tagged with its own option text.
                     radioButton.setTag(option);
+                    radioButton.setEnabled(!dv.isDisabled());
                     // Only the option equal to the default is checked. If none matches, nothing is
                     // selected and getDynamicValue returns "".
                     boolean checked=StringUtils.equalsNonEmpty(option, rvalue);
