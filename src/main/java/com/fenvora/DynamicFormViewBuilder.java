@@ -308,11 +308,11 @@ public class DynamicFormViewBuilder extends BaseDynamicFieldAdapter {
     public static View inflateEditText(DViewNode node, ViewGroup parent) {
         ReferDynamicEditTextBinding mBinding = (ReferDynamicEditTextBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.refer_dynamic_edit_text, parent, false);
 
-        // Numeric nodes get the number keypad. Others get only the person-name variation flag.
+        // Numeric nodes get the number keypad. Others get the text class with the person-name variation.
         if (node.isNumeric())
             mBinding.editText.setInputType(InputType.TYPE_CLASS_NUMBER);
         else
-            mBinding.editText.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+            mBinding.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
         mBinding.setItem(node);
         return mBinding.getRoot();
     }
@@ -331,7 +331,7 @@ public class DynamicFormViewBuilder extends BaseDynamicFieldAdapter {
                 // stored and the "other" field is hidden. When option ids exist, they run parallel
                 // to the values and share the same position.
                 if (position != -1 && node.getOptionsId() != null) {
-                    if (node.getOptionsId().length < position)
+                    if (node.getOptionsId().length <= position)
                         return;
                 } else {
                     if (position != -1) {
