@@ -638,7 +638,7 @@ public class DynamicFormViewInflater implements EmployeeAdapter.OnEmployeeClickL
                 if (!StringUtils.isNullOrEmptyString(view.getValidationMin()) || !StringUtils.isNullOrEmptyString(view.getValidationMax())) {
 
                     String[] selectedOptions = selectedIds.split(",");
-                    int selectedSize = selectedOptions.length;
+                    int selectedSize = TextUtils.isEmpty(selectedIds) ? 0 : selectedOptions.length;
                     if (isWithinRange(StringUtils.parseDoubleOrSentinel(view.getValidationMin()), StringUtils.parseDoubleOrSentinel(view.getValidationMax()), selectedSize)) {
                         errorTextView.setVisibility(View.GONE);
                         view.setValidData(true);
@@ -721,16 +721,17 @@ public class DynamicFormViewInflater implements EmployeeAdapter.OnEmployeeClickL
 
 
         ArrayList<String> info = new ArrayList<String>();
-        for (String s : view.getTrimmedValues()) {
+        for (String s : values) {
             info.add(s);
         }
 
-        // Drags started from list items go through the itemTouchHelper field, which is reassigned
-        // for every ranking view built.
+        // Drags started from list items go through the helper attached to this list. The
+        // itemTouchHelper field is reassigned for every ranking view built.
+        final ItemTouchHelper[] rankingHelper = new ItemTouchHelper[1];
         ReorderItemAdapter adapter = new ReorderItemAdapter(info, new DragStartListener() {
             @Override
             public void onDragStart(RecyclerView.ViewHolder viewHolder) {
-                itemTouchHelper.startDrag(viewHolder);
+                rankingHelper[0].startDrag(viewHolder);
             }
 
             @Override
@@ -749,6 +750,7 @@ public class DynamicFormViewInflater implements EmployeeAdapter.OnEmployeeClickL
         editText.setLayoutManager(llm);
         ItemTouchCallback callback = new ItemTouchCallback(adapter);
         itemTouchHelper = new ItemTouchHelper(callback);
+        rankingHelper[0] = itemTouchHelper;
         itemTouchHelper.attachToRecyclerView(editText);
         editText.setAdapter(adapter);
 
@@ -1312,7 +1314,7 @@ public class DynamicFormViewInflater implements EmployeeAdapter.OnEmployeeClickL
         // get values
         String type = view.getType();
 
-        editText.setEnabled(!view.isDisabled());
+        editText.setEnabled(!view.isDisabled() && StringUtils.isNullOrEmptyString(view.getFormula()));
 
         // For 'numeric' the bounds are values, and for every other type they are text lengths. The
         // message resource differs to match. 'Nan' fills the message slot of a missing bound.
@@ -1763,7 +1765,7 @@ public class DynamicFormViewInflater implements EmployeeAdapter.OnEmployeeClickL
 
         }
         editText.setTag(view.getId() + "_" + "editText");
-        editText.setEnabled(!view.isDisabled());
+        editText.setEnabled(!view.isDisabled() && StringUtils.isNullOrEmptyString(view.getFormula()));
 
         // get values
         final String type = view.getType();
@@ -2149,11 +2151,11 @@ public class DynamicFormViewInflater implements EmployeeAdapter.OnEmployeeClickL
     // -123456 marks a missing bound
     public boolean isWithinRange(double min, double max, double valueToCheck) {
 
-        // With both bounds present and min below max, the value must lie in [min, max]. A bound
+        // With both bounds present and min not above max, the value must lie in [min, max]. A bound
         // equal to -123456 is swapped for the value itself, so that side can never fail. Example:
         // min 2 and max 5 accept 2 through 5 and reject 1 and 6. When only max is given, min is
         // -123456, so this branch runs and the lower check is skipped for any max above -123456.
-        if(min<max){
+        if(min<=max){
             if(valueToCheck<(min==-123456 ? valueToCheck : min) || valueToCheck >(max==-123456 ? valueToCheck : max)){
                 return false;
             }else{
@@ -2161,7 +2163,7 @@ public class DynamicFormViewInflater implements EmployeeAdapter.OnEmployeeClickL
             }
         }else {
 
-            // Reached when min is not below max, which includes a missing max (-123456). Only the
+            // Reached when min is above max, which includes a missing max (-123456). Only the
             // lower bound is enforced here. Example: min 3 with no max accepts 1000 and rejects 2.
             if ((valueToCheck< min)) {
                 return false;
