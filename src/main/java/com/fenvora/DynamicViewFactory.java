@@ -2048,6 +2048,9 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                     txtFileName2.setText( "N.A" );
 
                 }
+                if (StringUtils.isNullOrEmptyString( previousValue )) {
+                    layoutAttachment2.setEnabled( false );
+                }
                 layoutAttachment2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -2397,12 +2400,12 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
             txtPending.setVisibility( View.VISIBLE );
         }
         String labelText = getLabelText( view );
-        // These exact, case-sensitive comparisons run on the label after capitalizeWords. Only an
-        // exact match gets the replacement text.
-        if (labelText.equals("address")){
+        // These comparisons run on the label after capitalizeWords, so they ignore case. Only a
+        // whole-label match gets the replacement text.
+        if (labelText.equalsIgnoreCase("address")){
             labelText = "Flat/House/Wing Number";
         }
-        else if (labelText.equals("street")){
+        else if (labelText.equalsIgnoreCase("street")){
             labelText = "Street/Locality/Area";
         }
         if (!isApproval) {
