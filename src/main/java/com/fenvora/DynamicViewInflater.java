@@ -169,6 +169,7 @@ public class DynamicViewInflater extends DynamicViewInflater4 {
                 RadioButton radioButton = (RadioButton) layoutInflater.inflate(R.layout.dynamic_radio_button, (ViewGroup) radioGroup, false);
                 radioButton.setText(option);
                 radioButton.setTag(option);
+                radioButton.setEnabled(!dynamicView.isDisabled());
                 boolean isChecked = StringUtils2.isSameValue(option, valuePassed);
                 AppLogger.debug("Radio " + index + " value = " + valuePassed);
                 radioGroup.addView(radioButton, index);
