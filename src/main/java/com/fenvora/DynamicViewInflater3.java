@@ -464,6 +464,7 @@ public class DynamicViewInflater3 extends DynamicViewInflater4 {
             editTextCity.setKeyListener(null);
             editTextCityHidden.setKeyListener(null);
             editTextCity.setOnClickListener((v) -> onCitySearchClick(editTextCity, editTextCityHidden, v));
+            editTextCity.setEnabled(!dynamicView.isDisabled());
 
 
             LinearLayout linearLayout = ((LinearLayout) resultView);
@@ -527,7 +528,7 @@ public class DynamicViewInflater3 extends DynamicViewInflater4 {
         View resultView = layoutInflater.inflate(R.layout.dynamic_linear_layout, container, false);
         TextView textViewLabel = (TextView) layoutInflater.inflate(R.layout.dynamic_text_view, (ViewGroup) resultView, false);
         String label = getLabel(dynamicView);
-        textViewLabel.setText(addLabelStar && dynamicView.isRequired() ? label + " *" : label);
+        textViewLabel.setText(addLabelStar && dynamicView.isRequired() ? getPlainLabel(dynamicView) + " *" : label);
 
         EditText floatingHintEditText = (EditText) layoutInflater.inflate(R.layout.dynamic_edit_text, (ViewGroup) resultView, false);
         floatingHintEditText.setHint("Enter " + getPlainLabel(dynamicView));
