@@ -1588,7 +1588,11 @@ public class DynamicViewInflater4 {
                 @Override
                 public void onItemSelected(int index) {
                     Log.e("", "");
-                    dynamicView.setDefValue(dynamicView.getTrimmedValues()[index]);
+                    if (index != -1) {
+                        dynamicView.setDefValue(dynamicView.getTrimmedValues()[index]);
+                    } else {
+                        dynamicView.setDefValue("");
+                    }
                     dynamicView.setValueChanged(true);
                 }
             });
@@ -1711,7 +1715,7 @@ public class DynamicViewInflater4 {
                 txtPending.setVisibility(View.VISIBLE);
             }
             titleView.setText(getLabelText(dynamicView));
-            ((LinearLayout) inflatedView).addView(titleView);
+            ((LinearLayout) inflatedView).addView(headerView);
             if(!TextUtils.isEmpty(dynamicView.getWeightage())) {
 
                 TextView weightageView = (TextView) layoutInflater.inflate(R.layout.dynamic_text_view, ((ViewGroup) inflatedView), false);
@@ -1754,7 +1758,7 @@ public class DynamicViewInflater4 {
 
             String labelText = dynamicView.getDefValue();
 
-            if(dynamicView.getAttachmentModel() !=null){
+            if(dynamicView.getAttachmentModel() !=null && dynamicView.getAttachmentModel().size()>0){
 
                 // Only the first attachment is shown. Its file name is split on "_" and the last
                 // piece is displayed and used to pick the icon, so "a_b_report.pdf" shows
@@ -1983,7 +1987,7 @@ public class DynamicViewInflater4 {
             ((LinearLayout) inflatedView).addView(divider);
             inflatedView.setTag(dynamicView.getId());
             String value = dynamicView.getDefValue();
-            checkBox.setChecked(!StringUtils2.isEmptyValue(value));
+            checkBox.setChecked(!StringUtils2.isEmptyValue(value) && !StringUtils2.isSameValue("No", value));
             checkBox.setText(value);
 
             // Toggling writes "Yes" or "No", not the "1"/"0" the other checkbox branches compare
@@ -2288,7 +2292,7 @@ public class DynamicViewInflater4 {
 
         // Applies to every type after its branch has built the view. Outside create mode the whole
         // field gets the disabled background.
-        if(!dynamicView.isCreate()){
+        if(!dynamicView.isCreate() && inflatedView != null){
             inflatedView.setBackgroundColor(parent.getResources().getColor(R.color.disable_background));
         }
         return inflatedView;
