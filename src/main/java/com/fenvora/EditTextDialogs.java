@@ -28,7 +28,7 @@ public class EditTextDialogs {
                                                                                        startDate,
                                                                                        endDate,
                                                                                        onDateSelected,
-                                                                                       true));
+                                                                                       showMonthName));
     }
     /**
      * Duration picker with no date bounds. The result goes to durationInput.
