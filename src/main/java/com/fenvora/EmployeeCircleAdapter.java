@@ -95,8 +95,8 @@ public class EmployeeCircleAdapter extends RecyclerView.Adapter<EmployeeCircleAd
         }
         holder.reporteeCountView.setText("Reportees (" + employees.get(position).getRating().intValue() + ")");
 
-        // Exceptions from reading the code or loading the image are swallowed, so the width and
-        // click setup below still run.
+        // Exceptions from reading the code or loading the image fall back to the default avatar,
+        // so the width and click setup below still run.
         try {
             if (employees.get(position).getEmployeeCode().isEmpty()) {
                 holder.avatarView.setImageResource(R.drawable.default_user);
@@ -107,7 +107,8 @@ public class EmployeeCircleAdapter extends RecyclerView.Adapter<EmployeeCircleAd
 
             }
         } catch (Exception e) {
-
+            AppLogger.log("EmployeeCircleAdapter::avatar " + e);
+            holder.avatarView.setImageResource(R.drawable.default_user);
         }
         // The name and role text take the avatar's width so they line up under it.
         holder.nameView.getLayoutParams().width = holder.avatarView.getLayoutParams().width;
