@@ -18,7 +18,7 @@ public final class ExtensionSchema2 extends ExtensionSchema {
 
     @Override // com.fenvora.ExtensionSchema
     public final Object findExtensionByNumber(GeneratedExtensionRegistry extensionRegistry,
-            MessageLite defaultInstance, int number) {
+            ExtensionContainer defaultInstance, int number) {
         // The lookup key is the containing message's default instance together with the field
         // number.
         return extensionRegistry.findExtension(defaultInstance, number);
