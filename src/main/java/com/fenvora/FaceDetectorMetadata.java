@@ -15,7 +15,7 @@ public final class FaceDetectorMetadata implements FaceDetectorOption {
     public FaceDetectorMetadata(SharedEmptyInterface holder, int requestedVersion, zzrl options, boolean trackingFlag, boolean extraFlag) {
         this.version = 202056002;
         this.options = options;
-        this.enabled = true;
+        this.enabled = trackingFlag;
     }
 
     @Override
