@@ -75,7 +75,7 @@ public class FeedViewModel extends AppStatusViewModel {
                         items.setValue(new ArrayList<BellNotificationItemModel>());
                         appendItems(new ArrayList<ThreadItemData>());
                     } else {
-                        applyReadState(items.getValue(), false);
+                        applyReadState(items.getValue(), true);
                     }
                 }
 
@@ -164,6 +164,7 @@ public class FeedViewModel extends AppStatusViewModel {
     public void reset() {
         this.pageOffset = 0;
         this.rawItems.clear();
+        items.setValue(new ArrayList<>());
         loadNextPage();
     }
 
@@ -248,6 +249,7 @@ public class FeedViewModel extends AppStatusViewModel {
             public void onSuccess(String data) {
                 state.setValue(UIState.ACTIVE);
                 selectionMode.setValue(false);
+                applyReadState(selectedItems, true);
             }
 
             @Override
