@@ -73,7 +73,7 @@ public class FeedbackAreaAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             viewHolders.bind(headingModel);
 
         }else {
-            // The child area may be null; ChildAreaViewHolder.bind ignores a null value.
+            // The child area may be null; ChildAreaViewHolder.bind then clears the row's item.
             ChildAreaVO childArea= headings.get(position).getFeedbackChildArea();
             ChildAreaViewHolder viewHolders = (ChildAreaViewHolder) viewHolder;
             viewHolders.bind(childArea);
@@ -116,7 +116,11 @@ public class FeedbackAreaAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    FeedbackHeadingModel heading = headings.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    FeedbackHeadingModel heading = headings.get(position);
                     ChildAreaVO childAreaVO = heading.getFeedbackChildArea();
 
                     listener.onChildClick(childAreaVO, 1);
@@ -125,11 +129,9 @@ public class FeedbackAreaAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         public void bind(ChildAreaVO childArea) {
-            // A null child area leaves the binding as it was.
-            if (childArea != null) {
-                binding.setItem(childArea);
-                binding.executePendingBindings();
-            }
+            // A null child area clears the item so no earlier row's data stays shown.
+            binding.setItem(childArea);
+            binding.executePendingBindings();
         }
     }
 
