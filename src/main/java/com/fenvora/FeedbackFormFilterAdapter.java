@@ -51,7 +51,8 @@ public class FeedbackFormFilterAdapter extends BaseAdapter {
         FeedbackFormItem item = items.get(position);
         row.setText(item.getLabel());
         row.setChecked(item.isSelected());
-        row.setCheckMarkDrawable(android.R.drawable.checkbox_on_background);
+        row.setCheckMarkDrawable(item.isSelected() ? android.R.drawable.checkbox_on_background
+                : android.R.drawable.checkbox_off_background);
         row.setPadding(32, 24, 32, 24);
         row.setOnClickListener(v -> setSelectedIndex(position));
         return row;
