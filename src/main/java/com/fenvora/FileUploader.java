@@ -33,22 +33,28 @@ public class FileUploader {
         apiClient.enqueuePlain(URL, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
+                boolean delivered = false;
                 try {
                     JSONObject data = response.optJSONObject("data");
-                    // When the response has no "data" object, the callback is not called at all.
+                    // When the response has no "data" object, the upload is reported as failed.
                     if (data != null) {
                         Gson gson = new GsonBuilder().create();
                         AttachmentParcel attachmentParcel = gson.fromJson(data.toString(), AttachmentParcel.class);
                         if (attachmentParcel != null) {
+                            delivered = true;
                             callback.onSuccess(attachmentParcel);
                         } else {
                             callback.onError("Upload failed on server.");
                         }
+                    } else {
+                        callback.onError("Upload failed on server.");
                     }
                 } catch (Exception e) {
-                    // Any exception in this block, including one thrown from callback.onSuccess,
+                    // Any exception in this block before callback.onSuccess is reached
                     // is passed on as onError with its message.
-                    callback.onError(e.getMessage());
+                    if (!delivered) {
+                        callback.onError(e.getMessage());
+                    }
                 }
             }
 
