@@ -56,6 +56,8 @@ public class FilterOptionAdapter extends BaseAdapter {
         row.setChecked(option.isEnabled());
         if (option.getPosition() != 0) {
             row.setCompoundDrawablesWithIntrinsicBounds(option.getPosition(), 0, 0, 0);
+        } else {
+            row.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
         row.setOnClickListener(view -> {
             if (listener != null) {
