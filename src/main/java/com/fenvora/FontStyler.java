@@ -113,7 +113,7 @@ public class FontStyler {
             // "&lt;p&gt;Hi&lt;/p&gt;" becomes "<p>Hi</p>", then "Hi".
             html = html.replaceAll("&lt;", "<");
             html = html.replaceAll("&gt;", ">");
-            html = html.replaceAll("&amp;", " ");
+            html = html.replaceAll("&amp;", "&");
             html = html.replaceAll("&nbsp;", " ");
 
             html = html.replaceAll("lt;", "<");
@@ -256,7 +256,7 @@ public class FontStyler {
 
         int imageHeight = o.outHeight;
         int imageWidth = o.outWidth;
-        float aspectRatio = imageWidth / imageHeight;
+        float aspectRatio = (float) imageWidth / imageHeight;
         float finalHeight = imageHeight;
         float finalWidth = imageWidth;
         // Target box is 612 by 816 pixels, a 3:4 shape; smaller images keep their size.
@@ -301,6 +301,7 @@ public class FontStyler {
             unscaledBitmap = BitmapFactory.decodeFile(pathName, o);
         } catch (OutOfMemoryError ex) {
             ex.printStackTrace();
+            return null;
         }
 
         Bitmap scaledBitmap = null;
@@ -311,6 +312,7 @@ public class FontStyler {
         catch (OutOfMemoryError ex)
         {
             ex.printStackTrace();
+            return null;
         }
 
 
@@ -455,7 +457,7 @@ public class FontStyler {
     {
         html = html.replaceAll("&lt;", "<");
         html = html.replaceAll("&gt;", ">");
-        html = html.replaceAll("&amp;", " ");
+        html = html.replaceAll("&amp;", "&");
         html = html.replaceAll("&nbsp;", " ");
 
         html = html.replaceAll("lt;", "<");
