@@ -96,7 +96,7 @@ public class FormAdapter extends RecyclerView.Adapter<FormAdapter.FormViewHolder
                             listener.onScrolledUp(true);
                         }
 
-                        if (scrollY == ( v.getMeasuredHeight() - v.getChildAt(0).getMeasuredHeight())) {
+                        if (scrollY == ( v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
                             listener.onScrolledUp(true);
                         }
                     }
