@@ -53,8 +53,8 @@ public class FormSection {
     }
 
     public final JSONObject nodesToJson(ArrayList<DViewNode> nodes) {
-        // Reset on every call, so valid reflects only the list passed in last. In toRepeatsJson,
-        // that is the last repeat.
+        // Reset on every call, so valid reflects only the list passed in last. toRepeatsJson
+        // combines the results of all its calls.
         valid = true;
         JSONObject sectionObject = new JSONObject();
         if (nodes == null) return sectionObject;
@@ -132,9 +132,10 @@ public class FormSection {
                                 boolean isMandatory = node.getValidation() != null && node.getValidation().isRequired();
 
                                 // A mandatory "Other" choice with blank text sets an error on the
-                                // node and leaves out the other-value key. valid is not changed
-                                // here.
+                                // node, leaves out the other-value key and marks the section
+                                // invalid.
                                 if(isMandatory && StringUtils.equalsNonEmpty(node.getValue(), "Other") && StringUtils.isBlank(otherValue)){
+                                    valid = false;
                                     node.setError("Enter a valid "+node.getLabel());
                                 }
                                 else{
@@ -225,8 +226,8 @@ public class FormSection {
         repeats.add(repeat);
         count++;
         // count is the 1-based index of the new repeat. Its flag is inserted only if the flag list
-        // already reaches past that index; otherwise isRepeatAt reads it as false.
-        if (repeatFlags.size() > count) repeatFlags.add(count, false);
+        // already reaches that index; otherwise isRepeatAt reads it as false.
+        if (repeatFlags.size() >= count) repeatFlags.add(count, false);
         return repeat;
     }
 
@@ -250,6 +251,7 @@ public class FormSection {
         JSONObject object = new JSONObject();
 
         int index;
+        boolean allValid = true;
         try {
             // has_prev_work_exp is sent only for the work_experience section.
             if (StringUtils.equalsNonEmpty(getSectionId(), "work_experience")) {
@@ -258,6 +260,7 @@ public class FormSection {
             // Keys are "0" for the base nodes and "1" to "n" for the repeats in order. A failure,
             // such as a list that is not an ArrayList, leaves that key out.
             JSONObject jsonNodes = nodesToJson((ArrayList<DViewNode>) nodes);
+            allValid = valid;
             index = 0;
             object.put(String.valueOf(index), jsonNodes);
         } catch (Exception ignore) {
@@ -269,12 +272,14 @@ public class FormSection {
             for (List<DViewNode> repeatNodes : repeats) {
                 try {
                     JSONObject repeatNodesJson = nodesToJson((ArrayList<DViewNode>) repeatNodes);
+                    allValid = allValid && valid;
                     object.put(String.valueOf(index++), repeatNodesJson);
                 } catch (Exception ignored) {
                 }
             }
         }
 
+        valid = allValid;
         return object;
     }
 
