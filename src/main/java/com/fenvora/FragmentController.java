@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Provides integration points with a FragmentManager and a collection of Fragments.
@@ -220,9 +221,9 @@ public class FragmentController {
      * {@link FragmentController#saveAllState()}.
      */
     public void restoreSaveState(@Nullable Parcelable savedState) {
-        // The check is against ViewModelStoreHost. Any other host type throws before the manager
+        // The check is against ViewModelStoreOwner. Any other host type throws before the manager
         // sees savedState, even when savedState is null.
-        if (!(host instanceof ViewModelStoreHost)) {
+        if (!(host instanceof ViewModelStoreOwner)) {
             throw new IllegalStateException(
                     "Your FragmentHostCallback must implement ViewModelStoreOwner to call "
                             + "restoreSaveState(). Call restoreAllState() "
