@@ -58,6 +58,7 @@ public class GeofenceRepository {
                     );
 
         } catch (DBException e) {
+            AppLogger.error(e.getMessage());
         }
     }
 }
