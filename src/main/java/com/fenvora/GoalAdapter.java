@@ -360,7 +360,7 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                 // Hides the final manager rating when the status is unset, an acknowledgement or
                 // employee acceptance, and the stage has final review on but manager review off.
                 if(AppraisalDataManager.getInstance().getReviewInfo()!=null &&
-                        (AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null") ||
+                        (AppraisalDataManager.getInstance().getReviewInfo().getHint()==null || AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null") ||
                                 AppraisalDataManager.getInstance().getReviewInfo().getHint().contains(StatusConstants.acknowledgement) ||
                                 AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.employeeAcceptance))
                         && (!AppraisalDataManager.getInstance().getReviewInfo().isPending()) && (AppraisalDataManager.getInstance().getReviewInfo().isVisibleOnMobile()) ) {
@@ -428,7 +428,7 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
 
                 // During manager or self review, the reportee rating layout is hidden when the
                 // stage has manager comments turned off.
-                if(AppraisalDataManager.getInstance().getReviewInfo()!=null && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null") &&
+                if(AppraisalDataManager.getInstance().getReviewInfo()!=null && AppraisalDataManager.getInstance().getReviewInfo().getHint()!=null && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null") &&
                         (AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.managerReview) ||
                                 AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.selfReview)) &&
                         (!AppraisalDataManager.getInstance().getReviewInfo().isSaved()) ){
@@ -437,7 +437,7 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
 
                 // During manager or self review, the reportee comment layout is hidden when the
                 // stage has HOD comments turned off.
-                if(AppraisalDataManager.getInstance().getReviewInfo()!=null && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null") &&
+                if(AppraisalDataManager.getInstance().getReviewInfo()!=null && AppraisalDataManager.getInstance().getReviewInfo().getHint()!=null && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null") &&
                         (AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.managerReview) ||
                                 AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.selfReview)) &&
                         (!AppraisalDataManager.getInstance().getReviewInfo().isSearchable()) ){
@@ -597,7 +597,7 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                                 scrollListener.onScrolledUp(true);
                             }
 
-                            if (scrollY == v.getMeasuredHeight() - v.getChildAt(0).getMeasuredHeight()) {
+                            if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
                                 scrollListener.onScrolledUp(true);
                             }
                         });
