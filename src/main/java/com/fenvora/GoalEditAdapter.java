@@ -131,7 +131,7 @@ public class GoalEditAdapter extends RecyclerView.Adapter <GoalEditAdapter.GoalV
                 public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
                     dialog.dismiss();
                     Log.e("onBindViewHolder called", "viewPoisition " + viewPosition);
-                    Log.e("onBindViewHolder", "PillarName" + AppraisalDataManager.getInstance().getPillars().get(position).getPillarName());
+                    Log.e("onBindViewHolder", "Privacy" + AppraisalDataManager.getInstance().getPrivacyOptions().get(position));
                     boolean is_privacy;
                     // Any option text equal to "Public", ignoring case, sets isPrivacy to true.
                     // Every other option sets it to false. The position indexes
@@ -162,6 +162,12 @@ public class GoalEditAdapter extends RecyclerView.Adapter <GoalEditAdapter.GoalV
         ArrayList arrayList = new ArrayList(goalValues.keySet());
         final String key = (String) arrayList.get(position);
         final String keyFromArray = (String) goalValues.keySet().toArray()[position];
+        if (holder.goalEditWatcher != null) {
+            holder.goalEditBody.removeTextChangedListener(holder.goalEditWatcher);
+            holder.goalEditWatcher = null;
+        }
+        holder.editCloseIcon.setVisibility(View.GONE);
+        holder.goalSelectCloseIcon.setVisibility(View.GONE);
         if (key.equalsIgnoreCase(PmsAliasVO.getInstance().getGoalAlias()) ||
                 key.equalsIgnoreCase(PmsAliasVO.getInstance().getGoalDescAlias())) {
             holder.selectGoalLayout.setVisibility(View.GONE);
@@ -192,8 +198,8 @@ public class GoalEditAdapter extends RecyclerView.Adapter <GoalEditAdapter.GoalV
                     }
                 }
                 // The revert icon appears only in highlight mode, and only when a baseline exists
-                // that differs from the shown text after trimming, ignoring case. Nothing here
-                // hides it again, so a recycled holder keeps whatever visibility it last had.
+                // that differs from the shown text after trimming, ignoring case. It is hidden at
+                // the start of every bind, so a recycled holder does not keep it.
                 if (highlightChanges) {
                     if (originalValues.get(key) != null && !originalValues.get(key).trim().equalsIgnoreCase(holder.goalEditBody.getText().toString())) {
                         holder.editCloseIcon.setVisibility(View.VISIBLE);
@@ -564,6 +570,7 @@ public class GoalEditAdapter extends RecyclerView.Adapter <GoalEditAdapter.GoalV
                 // Weightage and achievement accept digits only. The length filter caps input at 8
                 // characters.
                 holder.goalEditBody.setInputType(InputType.TYPE_CLASS_NUMBER);
+                holder.goalEditBody.setOnTouchListener(null);
                 InputFilter[] FilterArray = new InputFilter[1];
                 FilterArray[0] = new InputFilter.LengthFilter(8);
                 holder.goalEditBody.setFilters(FilterArray);
@@ -591,7 +598,7 @@ public class GoalEditAdapter extends RecyclerView.Adapter <GoalEditAdapter.GoalV
                     });
                     // Every keystroke writes the current text into the future weightage. The edit
                     // listener is notified with 1 on each change.
-                    holder.goalEditBody.addTextChangedListener(new TextWatcher() {
+                    holder.goalEditBody.addTextChangedListener(holder.goalEditWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -625,7 +632,7 @@ public class GoalEditAdapter extends RecyclerView.Adapter <GoalEditAdapter.GoalV
                     });
                     // Achievement is written into the future percentage on every keystroke. Unlike
                     // weightage, the edit listener is not notified.
-                    holder.goalEditBody.addTextChangedListener(new TextWatcher() {
+                    holder.goalEditBody.addTextChangedListener(holder.goalEditWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -656,6 +663,8 @@ public class GoalEditAdapter extends RecyclerView.Adapter <GoalEditAdapter.GoalV
      */
     public final void openDateRangeDialog() {
         final Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        startDate = null;
+        endDate = null;
         // The title feature must be requested before setContentView, as in the bottom-sheet
         // dialogs.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -675,7 +684,7 @@ public class GoalEditAdapter extends RecyclerView.Adapter <GoalEditAdapter.GoalV
             public void onDateSelected(Date date) {
                 List<Date> dates = calendar_view.getSelectedDates();
                 // Until at least two dates are selected, the range bar stays hidden and startDate
-                // and endDate keep their earlier values. The first selected date becomes the start
+                // and endDate are cleared. The first selected date becomes the start
                 // and the last becomes the end. The pattern gives a two-digit day, the full month
                 // name and a four-digit year.
                 if (dates.size() > 1) {
@@ -694,6 +703,8 @@ public class GoalEditAdapter extends RecyclerView.Adapter <GoalEditAdapter.GoalV
                     }
                 } else {
                     bottomRange.setVisibility(View.GONE);
+                    startDate = null;
+                    endDate = null;
                 }
             }
 
@@ -706,16 +717,17 @@ public class GoalEditAdapter extends RecyclerView.Adapter <GoalEditAdapter.GoalV
             }
         });
 
-        // startDate and endDate are adapter fields. Next stores whatever range was last completed
-        // in this dialog or an earlier one on the same adapter. They are still null if no range
-        // was ever chosen.
+        // startDate and endDate are adapter fields, cleared when this dialog opens. Next stores the
+        // range completed in this dialog, and changes nothing if no range was completed.
         btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                AppraisalDataManager.getInstance().getAppraisalGoals().get(viewPosition).getFutureData().setStartDate(startDate);
-                AppraisalDataManager.getInstance().getAppraisalGoals().get(viewPosition).getFutureData().setEndDate(endDate);
-                updateListener.onGoalUpdated(viewPosition);
+                if (startDate != null && endDate != null) {
+                    AppraisalDataManager.getInstance().getAppraisalGoals().get(viewPosition).getFutureData().setStartDate(startDate);
+                    AppraisalDataManager.getInstance().getAppraisalGoals().get(viewPosition).getFutureData().setEndDate(endDate);
+                    updateListener.onGoalUpdated(viewPosition);
+                }
             }
         });
         dialog.show();
@@ -794,6 +806,7 @@ public class GoalEditAdapter extends RecyclerView.Adapter <GoalEditAdapter.GoalV
         public final TextView goalDetailsCloseIcon;
         public final TextView editCloseIcon;
         public final TextView goalSelectCloseIcon;
+        public TextWatcher goalEditWatcher;
 
         public GoalViewHolder(@NonNull View itemView) {
             super(itemView);
