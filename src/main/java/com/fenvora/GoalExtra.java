@@ -361,11 +361,11 @@ public class GoalExtra extends BaseObservable {
      * reviewerVisible and finalReviewVisible.
      */
     public boolean isSelfRatingVisible() {
-        return primaryRatingVisible;
+        return ratingVisible;
     }
 
     public boolean isSelfCommentVisible() {
-        return primaryCommentVisible;
+        return commentVisible;
     }
 
     public boolean isSelfVisible() {
@@ -469,11 +469,11 @@ public class GoalExtra extends BaseObservable {
     }
 
     public boolean isFinalVisible() {
-        return selfRatingsVisible;
+        return selfRatingDetailVisible;
     }
 
     public boolean isFinalCommentVisible() {
-        return selfCommentsVisible;
+        return selfCommentExtraVisible;
     }
 
     public boolean showSelfRating() {
