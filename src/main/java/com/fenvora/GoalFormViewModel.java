@@ -222,7 +222,7 @@ public class GoalFormViewModel extends GoalPlanViewModel {
 
     public void onTargetTypeSelected(int position){
         CustomMatrixModel viewModel = formData.getValue();
-        ArrayList<OptionItem<String>> chips = viewModel.getMatchedOptions();
+        ArrayList<OptionItem<String>> chips = viewModel == null ? null : viewModel.getMatchedOptions();
         if(position <0){
             if(chips!=null){
                 // A negative position falls back to the first target type instead of clearing it.
@@ -336,14 +336,19 @@ public class GoalFormViewModel extends GoalPlanViewModel {
             }
 
             try {
-                // Both limits and the flag share one try. If the maximum fails to parse, the
-                // minimum and the flag keep their previous values.
+                // Each limit is parsed on its own. A limit that fails to parse keeps its previous
+                // value.
                 maxWeightage = Integer.parseInt(settings.getGoalWeightageMax());
-                minWeightage = Integer.parseInt(settings.getGoalWeightageMin());
-                weightageLimitsEnabled = StringUtils.isTruthy(settings.getGoalWeightageLimits());
             } catch (Exception e) {
 
             }
+
+            try {
+                minWeightage = Integer.parseInt(settings.getGoalWeightageMin());
+            } catch (Exception e) {
+
+            }
+            weightageLimitsEnabled = StringUtils.isTruthy(settings.getGoalWeightageLimits());
 
             try {
                 timelineEndMillis =  DateUtils2.parseEpochSecondsUs("dd-MM-yyyy",settings.getCycleEnd());
@@ -380,7 +385,7 @@ public class GoalFormViewModel extends GoalPlanViewModel {
                 uiModel.setMaxValue(DateUtils2.parseEpochMillis("dd-MM-yyyy",
                         settings.getCycleStart()));
                 uiModel.setWeight(DateUtils2.parseEpochMillis("dd-MM-yyyy",
-                        settings.getCycleEnd()));
+                        settings.getCycleStart()));
             } catch (Exception e) {
                 AppLogger.error("error in setting " + e.getMessage());
             }
@@ -907,8 +912,10 @@ public Goal currentGoal;
         // flags mirror that.
         if (currentGoal != null && currentGoal.getNumberOfCascadeUser() > 0) {
 
-            form.setReady(true);
-            form.setModified(true);
+            if (form != null) {
+                form.setReady(true);
+                form.setModified(true);
+            }
             for (CascadedGoalDetails cascadedGoalDetails : currentGoal.getCascadedGoalDetails()) {
                 if (!StringUtils.isNullOrEmptyString(cascadedGoalDetails.getContribution())) {
                     contribution = contribution + Double.parseDouble(cascadedGoalDetails.getContribution());
@@ -927,7 +934,7 @@ public Goal currentGoal;
             }
 
 
-        } else {
+        } else if (form != null) {
             form.setReady(false);
             form.setModified(false);
 
@@ -980,9 +987,9 @@ public Goal currentGoal;
 
     }
 
-    // A blank changed value is returned as is; otherwise the old value is shown.
+    // A non-blank changed value is shown; otherwise the old value is shown.
     public String firstNonEmpty(String changedValue, String oldValue) {
-        if (StringUtils.isBlank(changedValue)) {
+        if (!StringUtils.isBlank(changedValue)) {
             return changedValue;
         }
         return oldValue;
