@@ -289,8 +289,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
             conversationItem.setTimestamp(String.valueOf(DateUtils2.parseEpochMillis("dd-MM-yyyy HH:mm:ss", item.getTimestamp())));
             conversationItem.setTitle(item.getTitle());
             conversationItem.setDescription(item.getDescription());
-            StringUtils.isTruthy(item.getLocation());
-            conversationItem.setIconRes(R.drawable.ic_journal);
+            conversationItem.setIconRes(StringUtils.isTruthy(item.getLocation()) ? com.fenvora.fenvora.R.drawable.ic_location_main : R.drawable.ic_journal);
             conversationItem.setCreatedBy(item.getCreatedBy());
             conversationItem.setAttachments(GoalChangeUtils.toAttachmentVos(item.getAttachments()));
             conversationItem.setCheckInComments(item.getCheckInComments());
@@ -338,7 +337,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
             public void onSuccess(GoalJournalDTO value) {
 
                 // A zero count leaves the previous groups and notes on screen and does not rebuild
-                // them.
+                // the groups.
                 if (value.getJournalCount() != 0) {
                     // Must run before the two rebuilds, which read groupedJournals and
                     // ungroupedJournals.
@@ -346,10 +345,11 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
 
                     // journal graph
                     buildConversationGroups("");
-
-                    // journal notes
-                    filterGoalNotes("");
                 }
+
+                // journal notes, rebuilt even when the count is zero, so ungroupedItemsLive always
+                // gets a value and the merged feed can emit.
+                filterGoalNotes("");
 
                 // Both outcomes end the loading state started by submitNoteReply or addNote.
                 state.setValue(UIState.ACTIVE);
@@ -357,6 +357,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
 
             @Override
             public void onError(String message) {
+                filterGoalNotes("");
                 state.setValue(UIState.ACTIVE);
             }
         });
