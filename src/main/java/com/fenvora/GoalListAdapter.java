@@ -303,7 +303,7 @@ public class GoalListAdapter extends BaseAdapter implements GoalEditAdapter.Goal
         if (item.getFutureData().getGoalAlignToID() != null) {
             futureDetails.put(PmsAliasVO.getInstance().getGoalAlias() + " Aligned to", getAlignedGoalTitle(item.getFutureData().getGoalAlignToID()));
             futureDetails.put("Aligned GoalID", item.getFutureData().getGoalAlignToID());
-            currentDetails.put(PmsAliasVO.getInstance().getGoalAlias() + " Aligned to", getAlignedGoalTitle(item.getGoalAlignToID()));
+            currentDetails.put(PmsAliasVO.getInstance().getGoalAlias() + " Aligned to", item.getGoalAlignToID() != null ? getAlignedGoalTitle(item.getGoalAlignToID()) : "");
             currentDetails.put("Aligned GoalID", item.getGoalAlignToID());
         }
         // Editable only when editGoal is "1", ignoring case. The field is overwritten for each row
