@@ -89,6 +89,7 @@ public class GoalPlanAdapter extends ArrayAdapter<GoalPlanVO> {
                 // listener.
                 goalPlan.setSelected(true);
                 deselectOthers(position);
+                selectedGoalPlanId = goalPlan.getGoalPlanID();
                 notifyDataSetChanged();
                 listener.onPositionSelected(position);
             }
