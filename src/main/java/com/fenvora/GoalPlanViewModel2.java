@@ -114,8 +114,12 @@ public class GoalPlanViewModel2 extends GoalPlanViewModel {
 
     public void buildGoalTree() {
         GoalWeightageViewModel goalWeightageViewModel = new GoalWeightageViewModel();
+        deletedGoalIds = new ArrayList<>();
+        deletedSubGoalIds = new ArrayList<>();
         if (goals == null || (!isGoalWeightageEnabled(goalPlanConfig5) && !isSubGoalWeightageEnabled(goalPlanConfig5))) {
-            collectDeletedGoals();
+            if (goals != null) {
+                collectDeletedGoals();
+            }
             goalTree.setValue(goalWeightageViewModel);
             return;
         }
@@ -133,7 +137,7 @@ public class GoalPlanViewModel2 extends GoalPlanViewModel {
             if (changes != null) {
                 boolean isDeleted = changes.optInt("is_deleted", 0) == 1;
                 if (isDeleted) {
-                    // Nothing in this class clears the deleted-id lists; every build appends to
+                    // Every build starts the deleted-id lists afresh and then appends to
                     // them.
                     deletedGoalIds.add(goal.getId());
                     continue;
@@ -160,6 +164,7 @@ public class GoalPlanViewModel2 extends GoalPlanViewModel {
             item.setSubGoalWeightageEnabled(isSubGoalWeightageEnabled);
             // Editability depends on how the goal was created and on the plan's settings for system-assigned goals
             boolean isEditable;
+            isSubGoalWeightageEditable = isSubGoalWeightageEditable(goalPlanConfig5);
             // "4" goals are never editable. "3" goals follow the plan's system-assigned setting.
             // Any other value follows the plan's weightage edit flag.
             if (StringUtils.equalsNonEmpty(goal.getIsBackend(), "4")) {
