@@ -35,7 +35,8 @@ public class GoogleApiAvailability {
     int availabilityCode = GooglePlayServicesUtil.getCode(context, gmsLibraryVersionCode);
     // When this check returns true, callers get SERVICE_UPDATING in place of the code from
     // getCode.
-    if (GooglePlayServicesUtil.isPlayServicesVersionSufficient(context, availabilityCode)) {
+    if (availabilityCode != ConnectionResult.SUCCESS
+        && GooglePlayServicesUtil.isPackageUpdating(context, "com.google.android.gms")) {
       availabilityCode = ConnectionResult.SERVICE_UPDATING;
     }
     return availabilityCode;
