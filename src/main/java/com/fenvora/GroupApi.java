@@ -72,9 +72,8 @@ public class GroupApi {
             group.setMember(object.optBoolean("is_member"));
             group.setOwner(object.optBoolean("is_owner"));
             group.setAdmin(object.optBoolean("is_admin"));
-            // The response must carry owners and members arrays; only invites is null-checked
-            // before length.
-            if (object.optJSONArray("owners").length() > 0) {
+            // Owners, members and invites arrays are each null-checked before length.
+            if (object.optJSONArray("owners") != null && object.optJSONArray("owners").length() > 0) {
                 ArrayList<String> ownerIdsList = new ArrayList<>();
                 for (int i = 0; i < object.optJSONArray("owners").length(); i++) {
                     ownerIdsList.add(object.optJSONArray("owners").optString(i));
@@ -82,7 +81,7 @@ public class GroupApi {
                 group.setAdminIds(ownerIdsList);
             }
 
-            if (object.optJSONArray("members").length() > 0) {
+            if (object.optJSONArray("members") != null && object.optJSONArray("members").length() > 0) {
                 ArrayList<String> ownerIdsList = new ArrayList<>();
                 for (int i = 0; i < object.optJSONArray("members").length(); i++) {
                     ownerIdsList.add(object.optJSONArray("members").optString(i));
