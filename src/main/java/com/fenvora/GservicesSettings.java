@@ -74,7 +74,7 @@ public final class GservicesSettings {
             // null) are also served without a query.
             if (cache.containsKey(name)) {
                 String value = cache.get(name);
-                return value;
+                return value != null ? value : defValue;
             }
             int length = EMPTY_STRINGS.length;
         }
@@ -84,14 +84,14 @@ public final class GservicesSettings {
 
         // A null cursor is not cached, so the next call queries again.
         if (c == null) {
-            return null;
+            return defValue;
         }
 
         try {
             if (!c.moveToFirst()) {
                 // A missing row is cached as null.
                 putCache(localCacheToken, name, null);
-                return null;
+                return defValue;
             }
 
             String value = c.getString(1);
@@ -99,7 +99,7 @@ public final class GservicesSettings {
                 value = null;
             }
             putCache(localCacheToken, name, value);
-            return value;
+            return value != null ? value : defValue;
         } finally {
             c.close();
         }
