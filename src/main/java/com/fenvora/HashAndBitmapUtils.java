@@ -61,7 +61,7 @@ public final class HashAndBitmapUtils {
             buffer[i * 2] = HEX_CHARS[v >>> 4];
             buffer[i * 2 + 1] = HEX_CHARS[v & 0x0F];
         }
-        return new String(buffer);
+        return new String(buffer, 0, bytes.length * 2);
     }
 
     /**
