@@ -2,10 +2,13 @@ package com.fenvora;
 
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
@@ -119,7 +122,11 @@ public class HelpDeskViewBinder {
                 // The URL is parsed when the link is tapped, not when it is bound. ACTION_VIEW
                 // leaves the choice of handler to the system.
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(span.getURL()));
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    AppLogger.log(e.getMessage());
+                }
             }
         };
 
@@ -249,7 +256,7 @@ public class HelpDeskViewBinder {
             if (oldCount < newCount) {
                 // Appending items at end
                 adapter.setItems(items);
-                adapter.notifyItemRangeChanged(oldCount, newCount);
+                adapter.notifyItemRangeInserted(oldCount, newCount - oldCount);
             } else {
                 // Fallback for full list update
                 adapter.setItems(items);
@@ -361,6 +368,7 @@ public class HelpDeskViewBinder {
         Glide.with(imageView.getContext())
                 .load(filePath)
                 .placeholder(circularProgressDrawable)
+                .error(new ColorDrawable(Color.TRANSPARENT))
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -523,7 +531,8 @@ public class HelpDeskViewBinder {
         String fileExtn = url.substring(url.lastIndexOf(".") + 1);
         if (fileExtn == null) return com.fenvora.fenvora.helpdesk.R.drawable.hd_file;
 
-        if (StringUtils.containsCaseSensitive(fileExtn.toLowerCase(), "jpg")) return com.fenvora.fenvora.R.drawable.jpg_jpeg;
+        if (StringUtils.containsCaseSensitive(fileExtn.toLowerCase(), "jpg")
+                || StringUtils.containsCaseSensitive(fileExtn.toLowerCase(), "jpeg")) return com.fenvora.fenvora.R.drawable.jpg_jpeg;
         if (StringUtils.containsCaseSensitive(fileExtn.toLowerCase(), "png")) return com.fenvora.fenvora.R.drawable.ic_new_png;
         if (StringUtils.containsCaseSensitive(fileExtn.toLowerCase(), "pdf")) return com.fenvora.fenvora.R.drawable.pdf_big;
         if (StringUtils.containsCaseSensitive(fileExtn.toLowerCase(), "doc")
