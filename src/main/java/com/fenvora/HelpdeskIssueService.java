@@ -1115,7 +1115,7 @@ public class HelpdeskIssueService {
         client.enqueuePlain(url, customFields, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
-                callback.onSuccess("message");
+                callback.onSuccess(jsonObject.optString("message"));
             }
 
             @Override
@@ -2010,7 +2010,7 @@ public class HelpdeskIssueService {
                     ArrayList<HelpdeskTags> helpdeskTags = AppPreferences.getInstance().getTags();
                     Iterator tags = jsonObjectTags.keys();
 
-                    while (tags.hasNext()) {
+                    while (helpdeskTags != null && tags.hasNext()) {
                         String tag = (String) tags.next();
 
                         innerloop:
