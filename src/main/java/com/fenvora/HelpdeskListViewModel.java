@@ -68,10 +68,10 @@ public class HelpdeskListViewModel extends AppStatusViewModel {
             long s1 = Long.parseLong(o1.ticket.getRaisedOn());
             long s2 = Long.parseLong(o2.ticket.getRaisedOn());
             if (sortFilters.getSortKey() == 1) {
-                return (int) (s1 - s2);
+                return Long.compare(s1, s2);
             }
             if (sortFilters.getSortKey() == 2) {
-                return (int) (s2 - s1);
+                return Long.compare(s2, s1);
             }
         } catch (Exception e) {
 
@@ -379,11 +379,11 @@ public class HelpdeskListViewModel extends AppStatusViewModel {
 
 
     public void search(String query) {
-        // A truthy query only refreshes. The search text is written to the filter only on the
-        // other branch, and only when a filter exists.
-        if (StringUtils.isTruthy(query)) {
+        // Without a filter this only refreshes. Otherwise the search text is written to the
+        // filter, so an empty query clears it.
+        if (filter == null) {
             refresh();
-        } else if (filter != null) {
+        } else {
             filter.setSearchText(query);
             issueIds.clear();
             tickets.clear();
