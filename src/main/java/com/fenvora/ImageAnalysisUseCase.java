@@ -91,7 +91,8 @@ public final class ImageAnalysisUseCase extends UseCase {
         }
 
         // The analyzer's own resolution, if any, becomes the target resolution.
-        if (estimatedResolution != null) {
+        if (estimatedResolution != null && builder.getMutableConfig().retrieveOption(
+                ImageOutputConfig.TARGET_RESOLUTION, null) == null) {
             builder.getMutableConfig().insertOption(ImageOutputConfig.TARGET_RESOLUTION,
                     estimatedResolution);
         }
