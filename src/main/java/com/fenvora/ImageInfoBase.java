@@ -19,10 +19,8 @@ public abstract class ImageInfoBase implements ImageInfo {
     @Override
     public abstract int getRotationDegrees();
 
-    @Override
     public abstract Matrix getTransform();
 
-    @Override
     public abstract ImageProxy getImage();
 
     @Override
