@@ -46,12 +46,12 @@ public final class IpcClient {
   }
 
    public final TaskHandle<Bundle> sendRequest(int what, Bundle data) {
-     return enqueue(new BundleReplyRequest(getNextId(), 1, data));
+     return enqueue(new BundleReplyRequest(getNextId(), what, data));
    }
 
 
    public final TaskHandle<Void> sendNoReply(int what, Bundle data) {
-    return enqueue(new OneWayRequest(getNextId(), 2, data));
+    return enqueue(new OneWayRequest(getNextId(), what, data));
   }
 
     /**
