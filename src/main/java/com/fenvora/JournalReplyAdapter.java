@@ -55,6 +55,7 @@ public class JournalReplyAdapter extends RecyclerView.Adapter<JournalReplyAdapte
             holder.messageLayout.setVisibility(View.GONE);
             holder.messageText.setText(journal.getMessage());
             holder.commentText.setText(journal.getComment());
+            holder.dateText.setVisibility(View.VISIBLE);
             holder.dateText.setText(journal.getCreatedON());
             holder.userNameText.setText(journal.getName());
             holder.userRoleText.setText(journal.getRole());
