@@ -224,6 +224,16 @@ public class Realm extends BaseRealm {
         return managed;
     }
 
+    /** Detached copies of the objects, which stay usable after this instance is closed. */
+    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> realmObjects) {
+        checkIfValid();
+        List<E> copies = new ArrayList<>();
+        for (E object : realmObjects) {
+            copies.add(RealmFileStore.copy(object));
+        }
+        return copies;
+    }
+
     public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
         checkIfInTransaction();
         checkNotNull(object);

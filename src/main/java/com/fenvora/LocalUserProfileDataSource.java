@@ -37,6 +37,7 @@ public class LocalUserProfileDataSource {
     public void addFavourite(EmployeeModelVO employee) {
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> r.insertOrUpdate(employee));
+        realm.close();
         Set<String> ids = favouriteIds();
         ids.add(employee.getUserId());
         preferences.edit().putStringSet(FAVOURITE_IDS_KEY, ids).apply();
@@ -53,11 +54,13 @@ public class LocalUserProfileDataSource {
     public void fetchFavoriteEmployees(String userId, ResultCallback4<List<EmployeeModelVO>> callback) {
         Set<String> ids = favouriteIds();
         List<EmployeeModelVO> favourites = new ArrayList<>();
-        for (EmployeeModelVO employee : Realm.getDefaultInstance().where(EmployeeModelVO.class).findAll()) {
+        Realm realm = Realm.getDefaultInstance();
+        for (EmployeeModelVO employee : realm.copyFromRealm(realm.where(EmployeeModelVO.class).findAll())) {
             if (ids.contains(employee.getUserId())) {
                 favourites.add(employee);
             }
         }
+        realm.close();
         callback.onSuccess(favourites);
     }
 
