@@ -20,7 +20,7 @@ public final class LocationSettingsRequestOp extends LocationServiceCalls.BaseCa
                                      String clientTag) {
         super(resultHolder);
         this.settingsRequest = settingsRequest;
-        this.clientTag = null;
+        this.clientTag = clientTag;
     }
 
     @Override
