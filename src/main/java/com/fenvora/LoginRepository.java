@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import android.net.Uri;
+
 import com.google.gson.GsonBuilder;
 
 import com.fenvora.core.common.DBError;
@@ -156,8 +158,8 @@ public class LoginRepository {
         // String.replace changes every occurrence of "Mobileapi" in the built URL, not just the
         // first.
         fullUrl = fullUrl.replace("Mobileapi", "Mobileapiforgotpassword");
-        // The email is appended as given, with no URL encoding.
-        fullUrl = fullUrl + email;
+        // The email's reserved characters (such as + and &) are encoded; its @ is kept.
+        fullUrl = fullUrl + Uri.encode(email, "@");
 
         JSONObject jsonObject = new JSONObject();
         try {
@@ -300,8 +302,8 @@ public class LoginRepository {
     public void fetchUserByUsername(String username, String udid, final ResultCallback4<AppUser> callback) {
         if (callback == null)
             return;
-        // The username is appended as given, with no URL encoding.
-        String baseUrl = UrlBuilder.buildUrl("index") + "?username=" + username;
+        // The username's reserved characters (such as + and &) are encoded; its @ is kept.
+        String baseUrl = UrlBuilder.buildUrl("index") + "?username=" + Uri.encode(username, "@");
         requestUser(baseUrl, udid, callback);
     }
 
