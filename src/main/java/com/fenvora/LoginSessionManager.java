@@ -7,6 +7,7 @@ import com.fenvora.core.common.DBError;
 import com.fenvora.core.common.DBException;
 import com.fenvora.fenvora.application.AppController;
 import io.realm.Realm;
+import io.realm.RealmResults;
 
 /**
  * Session details live in preferences, in UserAuthDetails rows and in the EmptyResponse singleton.
@@ -19,7 +20,7 @@ public class LoginSessionManager {
 
     /**
      * A session saved in preferences wins and is returned at once. Otherwise the callback runs
-     * from a change listener on the stored rows.
+     * from the stored rows.
      */
     public void loadLoggedInUser(ResultCallback4<EmptyResponse> callback) {
         EmptyResponse cached = loadSavedSession();
@@ -28,11 +29,8 @@ public class LoginSessionManager {
             return;
         }
 
-        try {
-            Realm realm = RealmManager.getInstance().openRealm();
-            realm.where(UserAuthDetails.class)
-                    .findAll()
-                    .addChangeListener(results -> {
+        try (Realm realm = RealmManager.getInstance().openRealm()) {
+            RealmResults<UserAuthDetails> results = realm.where(UserAuthDetails.class).findAll();
                         if (results.size() > 0) {
                             UserAuthDetails authDetails = results.first();
                             if (authDetails != null) {
@@ -62,9 +60,8 @@ public class LoginSessionManager {
                         }
                         // Reached when there are no rows or the first row is null.
                         callback.onError(DBError.INVALID_LOGIN.getMessage());
-                    });
         } catch (Exception e) {
-            // Only exceptions raised while opening or querying land here.
+            // Exceptions raised while opening, querying or reading the rows land here.
             callback.onError(DBError.UNKNOWN_ERROR.getMessage());
         }
     }
@@ -204,7 +201,7 @@ public class LoginSessionManager {
      * Saves the user authentication details to the local database.
      */
     public void saveIndexDetails(UserAuthDetails item, ResultCallback4<String> callback) {
-        // A DBException while opening the database is swallowed, and neither callback runs.
+        // A DBException while opening the database is reported through onError.
         try {
             RealmManager.getInstance().openRealm().executeTransactionAsync(
                     realm -> realm.insertOrUpdate(item),
@@ -213,7 +210,8 @@ public class LoginSessionManager {
                         AppLogger.error(error.getMessage());
                         callback.onError("Failed to save index details.");
                     });
-        } catch (DBException ignored) {
+        } catch (DBException e) {
+            callback.onError("Failed to save index details.");
         }
     }
 
@@ -340,23 +338,18 @@ public class LoginSessionManager {
     }
 
     /**
-     * The write happens from a change listener rather than at once, inside its own begin/commit
-     * pair.
+     * The write happens at once inside a transaction.
      */
     public void updateVoiceBotToken(String token) {
         if (StringUtils.isBlank(token)) return;
 
         AppLogger.info("updateVoiceBotToken::  called");
         try {
-            Realm realm = RealmManager.getInstance().openRealm();
-            realm.where(UserAuthDetails.class)
-                    .findAll()
-                    .addChangeListener(table -> {
-                        realm.beginTransaction();
-                        table.setValue("voiceBotToken", token);
-                        realm.commitTransaction();
-                        EmptyResponse.getInstance().setVoiceBotToken(token);
-                    });
+            RealmManager.getInstance().openRealm().executeTransaction(realm -> {
+                realm.where(UserAuthDetails.class).findAll().setValue(
+                        "voiceBotToken", token);
+                EmptyResponse.getInstance().setVoiceBotToken(token);
+            });
         } catch (Exception e) {
             AppLogger.error("exception occurred " + e.getMessage());
         }
