@@ -327,7 +327,7 @@ public class MobileApiService {
                         model.setCategory_header(response.optString("category_header"));
                         ArrayList<DBProfileTaskModel> dbProfileTaskModels = new ArrayList<>();
                         JSONObject details = response.optJSONObject("details");
-                        if (!details.toString().isEmpty()) {
+                        if (details != null && !details.toString().isEmpty()) {
                             Iterator<String> it = details.keys();
                             while (it.hasNext()) {
                                 // A task whose data lacks "headers_data" throws inside this try
@@ -394,6 +394,9 @@ public class MobileApiService {
                         try {
                             JSONObject aliasesJson = response.optJSONObject("aliases");
                             JSONObject companyAliasesJson = response.optJSONObject("company_aliases");
+                            if (companyAliasesJson == null) {
+                                companyAliasesJson = new JSONObject();
+                            }
                             PmsAliasVO pmsAliasVO = PmsAliasVO.getInstance();
                             // Without "aliases", neither singleton is touched and the caller gets
                             // an error.
