@@ -1064,9 +1064,12 @@ public class ModuleSettingsMapper {
             }
         }
 
-        // This runs after the attendance_alias block, so it always replaces the clock-in alias
-        // taken from key "1" there. Without a clockin key the alias ends up as an empty string.
-        response.setClockInAlias(dataObject.optString("clockin"));
+        // This runs after the attendance_alias block, so a clockin key replaces the clock-in alias
+        // taken from key "1" there. Without a clockin key or an attendance_alias object the alias
+        // ends up as an empty string.
+        if (dataObject.has("clockin") || dataObject.optJSONObject("attendance_alias") == null) {
+            response.setClockInAlias(dataObject.optString("clockin"));
+        }
         response.setClockOutAlias(dataObject.optString("clockout"));
         response.setShiftAlias(dataObject.optString("shift"));
         // This second write of the leave alias replaces the one made from leave_alias earlier.
