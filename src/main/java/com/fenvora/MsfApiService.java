@@ -701,7 +701,10 @@ public class MsfApiService {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        callback.onError(e.getMessage());
                     }
+                } else {
+                    callback.onError(responseObject.optString("message"));
                 }
             }
 
