@@ -69,7 +69,7 @@ public class NotificationHelper {
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.BigTextStyle messagingStyle =
                 new NotificationCompat.BigTextStyle();
-        messagingStyle.bigText(title);
+        messagingStyle.bigText(text);
 
         // Channels exist only from API 26; creating one whose id already exists leaves its
         // user-visible importance as it is.
@@ -126,7 +126,7 @@ public class NotificationHelper {
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.BigTextStyle messagingStyle =
                 new NotificationCompat.BigTextStyle();
-        messagingStyle.bigText(title);
+        messagingStyle.bigText(text);
 
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel("channel-01", "Channel Name", importance);
