@@ -219,6 +219,7 @@ public class OverallReviewViewModel extends ReviewViewModel {
             ppReviewsVisibility.selfEditable = Boolean.TRUE.equals(selfReviewEditData.getValue());
             ppReviewsVisibility.l1managerEditable = Boolean.TRUE.equals(evaluation1EditData.getValue());
             ppReviewsVisibility.evalution2Editable = Boolean.TRUE.equals(evaluation2EditData.getValue());
+            ppReviewsVisibility.reviewerEditable = Boolean.TRUE.equals(reviewerEditData.getValue());
 
             if (configsData.getAutoCalOfOverallRating() != null && ValueUtils.equalsIfNonEmpty(configsData.getAutoCalOfOverallRating(), "1")) {
                 ppReviewsVisibility.setAutoCalculated(true);

@@ -285,10 +285,11 @@ public class OverallReviewVisibility extends BaseObservable {
         return autoCalculated;
     }
 
-    /** Whether each stage's rating and comment can be edited: the fragment's edit flags for the self, first and second evaluator stages. */
+    /** Whether each stage's rating and comment can be edited: the fragment's edit flags for the self, first and second evaluator and reviewer stages. */
     public boolean selfEditable;
     public boolean l1managerEditable;
     public boolean evalution2Editable;
+    public boolean reviewerEditable;
 
     public boolean isSelfEditable() {
         return selfEditable;
@@ -303,7 +304,7 @@ public class OverallReviewVisibility extends BaseObservable {
     }
 
     public boolean isL2managerCommentEditable() {
-        return submitButtonVisible;
+        return reviewerEditable;
     }
 
     public String getL1managerTitle() {
