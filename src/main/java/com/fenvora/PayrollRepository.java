@@ -271,12 +271,14 @@ public class PayrollRepository {
                     } else {
 
                         JSONObject ctcObject = dataObject.optJSONObject("ctc_details");
-                        resData.setPeriod(ctcObject.optString("total_ctc", "--"));
-                        // The non-component layout reads the remarks date from "effective_date"
-                        // instead of "modified_on".
-                        resData.setRemarks(ctcObject.optString("effective_date", "--/--/--"));
-                        resData.setTitle(ctcObject.optString("salary_structure_name", " "));
-                        resData.setCurrency(ctcObject.optString("currency", "INR"));
+                        if (ctcObject != null) {
+                            resData.setPeriod(ctcObject.optString("total_ctc", "--"));
+                            // The non-component layout reads the remarks date from "effective_date"
+                            // instead of "modified_on".
+                            resData.setRemarks(ctcObject.optString("effective_date", "--/--/--"));
+                            resData.setTitle(ctcObject.optString("salary_structure_name", " "));
+                            resData.setCurrency(ctcObject.optString("currency", "INR"));
+                        }
                         // flexi_open defaults to 0, so the flexi section stays hidden unless the
                         // server sends 1.
                         resData.setVisible(dataObject.optInt("flexi_open", 0) == 1);
