@@ -354,6 +354,8 @@ public class PerformanceReviewApi {
                             response.setProfileFields(profileFieldVOS);
                         }
                         callback.onSuccess(response);
+                    } else {
+                        onError(new DBException(DBError.INVALID_RESPONSE_ERROR));
                     }
                 }catch (Exception ex) {
                     AppLogger.log("GAT():: Exception invalid response from token called");
@@ -1408,8 +1410,7 @@ public class PerformanceReviewApi {
             if (customFieldObject.has("options")) {
                 Object optionsObject = customFieldObject.opt("options");
                 if (optionsObject != null && optionsObject instanceof JSONArray) {
-                    String options = customFieldObject.optString("options");
-                    String option[] = options.split(",");
+                    String option[] = toStringArray((JSONArray) optionsObject);
                     if (option != null && option.length > 0) {
                         int count = 0;
                         for (String str : option) {
@@ -1642,8 +1643,7 @@ public class PerformanceReviewApi {
                             if (promotionFormObject.has("options")) {
                                 Object optionsObject = promotionFormObject.opt("options");
                                 if (optionsObject != null && optionsObject instanceof JSONArray) {
-                                    String options = promotionFormObject.optString("options");
-                                    String option[] = options.split(",");
+                                    String option[] = toStringArray((JSONArray) optionsObject);
                                     if (option != null && option.length > 0) {
                                         int count = 0;
                                         for (String str : option) {
@@ -1664,9 +1664,9 @@ public class PerformanceReviewApi {
                                     ArrayList<String> ids = new ArrayList<>();
                                     while (keys.hasNext()) {
                                         String key = keys.next();
-                                        String value = (String) ((JSONObject) optionsObject).opt(key);
+                                        String value = ((JSONObject) optionsObject).optString(key);
                                         if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
-                                            options.add((String) ((JSONObject) optionsObject).opt(key));
+                                            options.add(value);
                                             ids.add(key);
                                         }
                                     }
@@ -1708,8 +1708,7 @@ public class PerformanceReviewApi {
                             if (potentialFormObject.has("options")) {
                                 Object optionsObject = potentialFormObject.opt("options");
                                 if (optionsObject != null && optionsObject instanceof JSONArray) {
-                                    String options = potentialFormObject.optString("options");
-                                    String option[] = options.split(",");
+                                    String option[] = toStringArray((JSONArray) optionsObject);
                                     if (option != null && option.length > 0) {
                                         int count = 0;
                                         for (String str : option) {
@@ -1731,8 +1730,8 @@ public class PerformanceReviewApi {
                                     while (keys.hasNext()) {
                                         String key = keys.next();
                                         // This block reads values with optString, so non-string
-                                        // values are kept as text. The promotional block above
-                                        // casts to String instead.
+                                        // values are kept as text, as in the promotional block
+                                        // above.
                                         String value = ((JSONObject) optionsObject).optString(key);
                                         if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
                                             // Comma separated keys and values are split into single options
@@ -1847,6 +1846,8 @@ public class PerformanceReviewApi {
                             callback.onError("no data found for this selected id");
                         }
 
+                    } else {
+                        callback.onError("no data found for this selected id");
                     }
 
                 }
@@ -2927,6 +2928,14 @@ public class PerformanceReviewApi {
         return attachmentParcel;
     }
 
+    private static String[] toStringArray(JSONArray array) {
+        String[] values = new String[array.length()];
+        for (int i = 0; i < array.length(); i++) {
+            values[i] = array.optString(i);
+        }
+        return values;
+    }
+
     /**
      * Sends role's review of review_id back with reason. The callback gets the response "message",
      * or "".
@@ -3242,7 +3251,9 @@ public class PerformanceReviewApi {
                             JSONObject currentObject = feedbackObject.getJSONObject(key);
                             feedbackVO = gson.fromJson(currentObject.toString(), FeedBackSummaryDetailsVO.class);
                             callback.onSuccess(feedbackVO);
+                            return;
                         }
+                        callback.onError("no data found for this selected id");
                     } catch (Exception e) {
                         callback.onError("no data found for this selected id");
                     }
