@@ -290,6 +290,7 @@ public class PersonalDetailsRepository {
                                 jsonArray.put(0, dynamicView.getFirstValue());
                                 jsonArray.put(1, dynamicView.getSecondValue());
                                 attr_object.put(dynamicView.getId(), jsonArray);
+                                continue;
                             } else {
                                 date = dynamicView.getDefValue();
                             }
@@ -1216,7 +1217,7 @@ public class PersonalDetailsRepository {
                                         // branch. Any other value type, such as a boolean, a
                                         // decimal, or a number too large for an int, matches none
                                         // of these branches, and the field is left out of the row.
-                                        if (!innerObject.opt("value").toString().equalsIgnoreCase("null") && !(innerObject.opt("value") instanceof String)) {
+                                        if (!String.valueOf(innerObject.opt("value")).equalsIgnoreCase("null") && !(innerObject.opt("value") instanceof String)) {
                                             if (innerObject.opt("value") instanceof JSONObject) {
                                                 // value object holds the selected country, state and city ids
                                                 DynamicView view = new DynamicView();
@@ -1625,9 +1626,6 @@ public class PersonalDetailsRepository {
                                                     value1 = value1 + pendingJsonArray.getString(i) + ",";
                                                 }
                                                 if (!value1.isEmpty()) {
-                                                    value1 = value1.substring(0, value1.length() - 1);
-                                                }
-                                                if (!StringUtils.isEmptyOrNA(value1)) {
                                                     value1 = value1.substring(0, value1.length() - 1);
                                                 }
 
@@ -2177,7 +2175,7 @@ public class PersonalDetailsRepository {
                                                     }
                                                     else
                                                         view.setDefValue(valueArray.getString(0));
-                                                }else if(view.getType().equalsIgnoreCase("checkbox") && !valueArray.getString(0).isEmpty()){
+                                                }else if(view.getType().equalsIgnoreCase("checkbox") && valueArray.length() > 0 && !valueArray.getString(0).isEmpty()){
                                                     view.setDefValue(valueArray.getString(0));
                                                 }
                                             }else if(innerObject.opt("value") instanceof JSONObject)
@@ -3309,10 +3307,10 @@ public class PersonalDetailsRepository {
                                 }
                                 badgesResponse.setBadges(badges);
                             }
-                            // A missing program_count becomes 0.
-                            badgesResponse.setProgramCount(responseJson.optLong("program_count"));
-                            callback.onSuccess(badgesResponse);
                         }
+                        // A missing program_count becomes 0.
+                        badgesResponse.setProgramCount(responseJson.optLong("program_count"));
+                        callback.onSuccess(badgesResponse);
                     } else {
                         callback.onError(responseJson.getString("message"));
                     }
