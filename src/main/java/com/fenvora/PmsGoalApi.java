@@ -1,6 +1,7 @@
 package com.fenvora;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.fenvora.core.feedback.FeedBackSummaryDetailsVO;
 import com.fenvora.core.feedback.SummaryRatingVO;
@@ -94,7 +95,7 @@ public class PmsGoalApi {
             public void onSuccess(JSONObject response) {
                 try {
                     int status = response.getInt("status");
-                    // A non-success status is ignored without notifying the callback
+                    // A non-success status is reported through onError
                     if (status == 1) {
                         AppraisalCycleData appraisalCycleData = new AppraisalCycleData();
                         Gson gson = new Gson();
@@ -223,6 +224,8 @@ public class PmsGoalApi {
                         // optString returns "" when message is absent, so the callback never
                         // receives null here.
                         goalDataCallback.onSuccess(isGoals, appraisalCycleData, response.optString("message"));
+                    } else {
+                        goalDataCallback.onError();
                     }
                 } catch (JSONException e) {
                     goalDataCallback.onError();
@@ -924,7 +927,7 @@ public class PmsGoalApi {
                     int status = response.getInt("status");
                     if (status == 1) {
                         try {
-                            callback.onSuccess(response.getString("message"));
+                            callback.onSuccess(response.optString("message"));
                         } catch (Exception e2) {
                         }
                     } else {
@@ -963,7 +966,7 @@ public class PmsGoalApi {
                     int status = response.getInt("status");
                     if (status == 1) {
                         try {
-                            callback.onSuccess(response.getString("message"));
+                            callback.onSuccess(response.optString("message"));
                         } catch (Exception e2) {
                         }
                     } else {
@@ -1014,7 +1017,7 @@ public class PmsGoalApi {
                     int status = response.getInt("status");
                     if (status == 1) {
                         try {
-                            callback.onSuccess(response.getString("message"));
+                            callback.onSuccess(response.optString("message"));
                         } catch (Exception e2) {
                         }
                     } else {
@@ -1185,7 +1188,7 @@ public class PmsGoalApi {
                     int status = response.getInt("status");
                     if (status == 1) {
                         try {
-                            callback.onSuccess(response.getString("message"));
+                            callback.onSuccess(response.optString("message"));
                         } catch (Exception e2) {
                         }
                     } else {
@@ -1250,6 +1253,7 @@ public class PmsGoalApi {
                                 callback.onJournalsLoaded(arJournal);
                             }
                         } catch (Exception e) {
+                            callback.onError(context.getString(R.string.server_error));
                         }
                     } else {
                         callback.onError(context.getString(R.string.server_error));
@@ -1302,7 +1306,7 @@ public class PmsGoalApi {
     public static void searchUsers(String query, String fields, Context context, UserSearchCallback listener) {
         if (listener == null) return;
 
-        String url = AppController.getBaseUrl() + "search?query=" + query.replace(" ", "%20");
+        String url = AppController.getBaseUrl() + "search?query=" + Uri.encode(query);
         // Any fields value containing "full" asks for the long form with the extended field list.
         if (fields.contains("full")) {
             url = url + "&fields=\"name,id,image,department,designation,managerName,business_unit\"&type=long";
