@@ -48,6 +48,6 @@ public final class Point3D extends Point2D {
      * @return The averaged point.
      */
     public Point3D midpoint(float x, float y, float depth) {
-        return new Point3D((super.getY() + y) / 2, (super.getX() + x) / 2, (this.depth + depth) / 2);
+        return new Point3D((super.getX() + x) / 2, (super.getY() + y) / 2, (this.depth + depth) / 2);
     }
 }
