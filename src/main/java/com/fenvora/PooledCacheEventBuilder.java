@@ -84,5 +84,6 @@ public class PooledCacheEventBuilder implements ImageCacheEventBuilder {
     }
 
     public final void resetFields() {
+        this.listener = null;
     }
 }
