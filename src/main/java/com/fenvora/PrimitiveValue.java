@@ -69,13 +69,15 @@ public final class PrimitiveValue extends JsonElement3
         // Special case integer types for equals
         if (isIntegral(this))
         {
-            // Hashing the long value gives integral wrappers of equal value the same hash.
-            long value = getAsNumber().longValue();
+            // Hashing the long value as a double gives integral wrappers of equal value, and an
+            // equal whole floating value, the same hash.
+            long value = Double.doubleToLongBits((double) getAsNumber().longValue());
             return (int) (value ^ (value >>> 32));
         }
         if (value instanceof Number)
         {
-            long value = Double.doubleToLongBits(getAsNumber().doubleValue());
+            // Adding 0.0 turns -0.0 into 0.0, which equals compares as equal.
+            long value = Double.doubleToLongBits(getAsNumber().doubleValue() + 0.0);
             return (int) (value ^ (value >>> 32));
         }
         return value.hashCode();
