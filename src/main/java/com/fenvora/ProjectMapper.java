@@ -122,6 +122,7 @@ public class ProjectMapper {
                     } catch (Exception e) {
                         AppLogger.logError("GAT():: Exception invalid response from token called");
                         callback.onError(new DBException(DBError.INVALID_RESPONSE_ERROR).getMessage());
+                        return;
                     }
                 }
 
@@ -147,6 +148,7 @@ public class ProjectMapper {
                     } catch (Exception e) {
                         AppLogger.logError("GAT():: Exception invalid response from token called");
                         callback.onError(new DBException(DBError.INVALID_RESPONSE_ERROR).getMessage());
+                        return;
                     }
                 }
 
@@ -495,6 +497,8 @@ public class ProjectMapper {
             return;
         } catch (ParseException e) {
             AppLogger.logWarning("format parse exception : " + e.getMessage());
+            tCallback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
+            return;
         }
 
         postGoalMessage(url, requestObject, tCallback);
@@ -552,7 +556,7 @@ public class ProjectMapper {
                 ArrayList<String> scales = new ArrayList<>();
                 JSONArray scale_details = jsonObject.optJSONArray("scale_details");
 
-                for (int i = 0; i < scale_details.length(); i++) {
+                for (int i = 0; scale_details != null && i < scale_details.length(); i++) {
                     try {
                         // Each scale entry is turned into text with String.valueOf, so numbers and
                         // strings both end up as strings.
@@ -565,7 +569,7 @@ public class ProjectMapper {
 
                 JSONArray jsonArray = jsonObject.optJSONArray("content");
                 ArrayList<DBCompetencyIndicator> indicators = new ArrayList<>();
-                for (int i = 0; i < jsonArray.length(); i++) {
+                for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                     DBCompetencyIndicator dbCompetencyIndicator = new DBCompetencyIndicator();
 
                     JSONObject indicator_obj = jsonArray.optJSONObject(i);
@@ -651,7 +655,8 @@ public class ProjectMapper {
 
             @Override
             public void onError(DBException error) {
-                // errors are ignored here; the callback is not notified
+                AppLogger.logError("GAT():: " + error.getMessage());
+                tCallback.onError(error.getMessage());
             }
         });
 
