@@ -115,6 +115,8 @@ public class QRAttendanceViewModel extends AppStatusViewModel {
                 employeeData.setValue(response.getEmployeeVO());
                 attendanceData.setValue(response.getQrAttendanceVO());
                 geoFences.setValue(parseGeoFences(response.geoFencingString));
+                if (countDownTimer != null)
+                    countDownTimer.cancel();
                 countDownTimer = startCountDown(0);
                 countDownTimer.start();
 
@@ -229,14 +231,14 @@ public class QRAttendanceViewModel extends AppStatusViewModel {
 
             location = location.replace("°", "");
             location = location.replace("N", "");
-            location = location.replace("S", "");
+            location = location.replaceAll("([0-9.]+)\\s*S", "-$1").replace("S", "");
             location = location.replace("E", "");
-            location = location.replace("W", "");
+            location = location.replaceAll("([0-9.]+)\\s*W", "-$1").replace("W", "");
 
             location = location.replace("meters", "");
             location = location.replace(" ", "");
 
-            String[] locationDetails = location.split(",");
+            String[] locationDetails = location.replaceFirst("^,", "").split(",");
 
             AppLogger.debug("setGeoRestrictions::" + location);
 
