@@ -118,11 +118,15 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
                 RealmResults<SyncedRecord> requests = query.findAll();
                 AppLogger.debug("updateFailedCheckInRequest():::"+ response.getMessage() );
                 realm.beginTransaction();
-                // Puts the record back to not synced (0) and stores the server message on it.
+                // Marks the record failed (0) and stores the server message on it.
                 requests.setValue("isSynced", 0);
                 requests.setString("syncedResponse", response.getMessage());
                 realm.commitTransaction();
-            }catch (Exception ignored){}
+            }catch (Exception ignored){
+                if (realm != null && realm.isInTransaction()) {
+                    realm.cancelTransaction();
+                }
+            }
         }
         try {
             realm.close();
@@ -177,11 +181,14 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
                 AppLogger.info("saveClockIORequest:::" + "Count of saved record " + e.copyToRealm(requests).size());
             }, () -> {
                 // Reports the size of the input list, not a count read back from the database.
+                realm.close();
                 callback.onSuccess(StringUtils.getStringResourceFormatted(R.string.requests_inserted,requests.size()));
             }, error-> {
+                realm.close();
                 callback.onError(StringUtils.getStringResource(R.string.request_failed));
             });
         } catch (Exception e) {
+            if (realm != null) realm.close();
             callback.onError(StringUtils.getStringResource(R.string.failed_to_save_requests));
             AppLogger.debug("exception " + e.getMessage());
         }
@@ -227,11 +234,14 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
             realm.executeTransactionAsync(e -> {
                 AppLogger.info("saveClockIORequest:::" + "Count of saved record " + e.copyToRealm(items).size());
             }, () -> {
+                realm.close();
                 callback.onSuccess(StringUtils.getStringResourceFormatted(R.string.requests_inserted,items.size()));
             }, error-> {
+                realm.close();
                 callback.onError(StringUtils.getStringResource(R.string.request_failed));
             });
         } catch (Exception e) {
+            if (realm != null) realm.close();
             callback.onError(StringUtils.getStringResource(R.string.failed_to_save_requests));
             AppLogger.debug("exception " + e.getMessage());
         }
