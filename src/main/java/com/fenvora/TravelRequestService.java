@@ -1810,7 +1810,10 @@ public class TravelRequestService {
                 if ((optionsJsonObject != null)) {
 
                     if (optionsJsonObject instanceof JSONArray) {
-                        String selectOptionsArray[] = fieldJSONObject.optString("options").split(",");
+                        String selectOptionsArray[] = new String[((JSONArray) optionsJsonObject).length()];
+                        for (int n = 0; n < selectOptionsArray.length; n++) {
+                            selectOptionsArray[n] = ((JSONArray) optionsJsonObject).optString(n);
+                        }
 
                         if (selectOptionsArray != null && selectOptionsArray.length > 0) {
 
@@ -1943,7 +1946,10 @@ public class TravelRequestService {
                 if ((systemFieldsJsonObject != null)) {
 
                     if (systemFieldsJsonObject instanceof JSONArray) {
-                        String systemFieldsArray[] = fieldJSONObject.optString("system_fields").split(",");
+                        String systemFieldsArray[] = new String[((JSONArray) systemFieldsJsonObject).length()];
+                        for (int n = 0; n < systemFieldsArray.length; n++) {
+                            systemFieldsArray[n] = ((JSONArray) systemFieldsJsonObject).optString(n);
+                        }
 
                         if (systemFieldsArray != null && systemFieldsArray.length > 0) {
 
