@@ -69,4 +69,13 @@ public class LeaveHomeActivityTest extends ServerTest {
         assertEquals("Something went wrong", LeaveTestSupport.dialogMessage());
         assertTrue(findText(home.getWindow().getDecorView(), "Casual Leave") == null);
     }
+
+    @Test
+    public void aBalanceLoadAnsweredWithAPlainNotFoundPageShowsAnError() throws Exception {
+        server.put("/Mobileapi/LeavesData", "{\"$cases\": [{\"status\": 404, \"body\": \"Not Found\"}]}");
+        leaveHomeFromTile();
+        LeaveTestSupport.idleUntil(() -> LeaveTestSupport.dialogMessage() != null);
+
+        assertEquals("You don't have permission to view this.", LeaveTestSupport.dialogMessage());
+    }
 }
