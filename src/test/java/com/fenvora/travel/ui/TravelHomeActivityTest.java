@@ -473,4 +473,19 @@ public class TravelHomeActivityTest extends ServerTest {
         }
         return null;
     }
+
+    @Test
+    public void anExpenseBreakupWhoseChoicesAreNumbersOpensItsFields() throws Exception {
+        server.put("/Mobileapi/getExpenseBreakupFields", "{\"status\": 1, \"currency\": {\"INR\": \"INR\"}, \"three\": [], \"fields\": ["
+                + "{\"id\": \"amount\", \"label\": \"Amount\", \"widget\": \"text\"}, {\"id\": \"rooms\", \"label\": \"Rooms\", \"widget\": \"dropdown\", \"options\": {\"1\": 1, \"2\": 2}}]}");
+        CreateAdvanceActivity form = formForFirstTrip(2, AdvanceFragment.class, CreateAdvanceActivity.class, "/Mobileapi/getAdvanceForm");
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(form.findViewById(com.fenvora.fenvora.travel.R.id.textViewSelectedExpense));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hotel stay"));
+        Activity expense = Robolectric.buildActivity(AddExpenseActivity.class, SessionSupport.awaitActivity(AddExpenseActivity.class, 10_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> expense.getWindow().getDecorView().findViewWithTag("amount_editText") != null);
+
+        assertNotNull(findText(expense.getWindow().getDecorView(), "Rooms"));
+    }
 }
