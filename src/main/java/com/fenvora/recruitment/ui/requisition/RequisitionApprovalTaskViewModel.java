@@ -88,6 +88,10 @@ public class RequisitionApprovalTaskViewModel extends AppStatusViewModel {
                 @Override
                 public void onSuccess(RequisitionSubmitResult response) {
                     state.setValue(UIState.ACTIVE);
+                    if (response.getErrors() != null) {
+                        error.setValue(new Result(false, StringUtils.getStringResource(R.string.requisition_task_cant_be_submitted)));
+                        return;
+                    }
                     submitResult.setValue(response.getResultMessage());
                 }
 
