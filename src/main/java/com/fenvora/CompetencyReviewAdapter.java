@@ -589,8 +589,8 @@ public class CompetencyReviewAdapter extends BaseGoalAdapter<CompetencyReviewAda
         }
 
         /**
-         * Fills one card. Text and colour are written only when the source data is present, so
-         * empty reviews leave whatever the slot already shows.
+         * Fills one card. A recycled card's comment and rating slots go back to empty (the rating
+         * to its "Select rating" text and colour) where this competency's review has none.
          */
         public void bindCompetency(final AppraisalCompetencyVO competency) {
             competencyNameView.setText(competency.getCompetencyHeading());
@@ -696,6 +696,8 @@ public class CompetencyReviewAdapter extends BaseGoalAdapter<CompetencyReviewAda
                     } else {
                         selfCommentEdit.setText(Html.fromHtml(FontStyler.stripHtml(competency.getManagerReview().getReviewComment())));
                     }
+                } else {
+                    selfCommentEdit.setText("");
                 }
                 // A stored scale is shown only if it maps to a non-empty label in the current
                 // cycle's options. This lookup needs a current cycle whenever a review carries a
@@ -707,6 +709,9 @@ public class CompetencyReviewAdapter extends BaseGoalAdapter<CompetencyReviewAda
                         selectRatingView.setText(Html.fromHtml(RatingUtils.getRatingLabel(competency.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getChoices())));
                     }
                     selectRatingView.setTextColor(context.getResources().getColor(com.fenvora.fenvora.R.color.navigation_txt_color));
+                } else {
+                    selectRatingView.setText(defaultRatingText);
+                    selectRatingView.setTextColor(defaultRatingColors);
                 }
                 if (competency.getSelfReview() != null && competency.getSelfReview().getReviewComment() != null && !competency.getSelfReview().getReviewComment().isEmpty()) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -715,6 +720,8 @@ public class CompetencyReviewAdapter extends BaseGoalAdapter<CompetencyReviewAda
                         managerCommentEdit.setText(Html.fromHtml(FontStyler.stripHtml(competency.getSelfReview().getReviewComment())));
                     }
 
+                } else {
+                    managerCommentEdit.setText("");
                 }
                 if (competency.getSelfReview() != null && competency.getSelfReview().getReviewScale() != null && !competency.getSelfReview().getReviewScale().isEmpty() && !RatingUtils.getRatingLabel(competency.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getChoices()).isEmpty()) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -723,6 +730,8 @@ public class CompetencyReviewAdapter extends BaseGoalAdapter<CompetencyReviewAda
                         managerRatingView.setText(Html.fromHtml(RatingUtils.getRatingLabel(competency.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getChoices())));
                     }
                     managerRatingView.setTextColor(context.getResources().getColor(com.fenvora.fenvora.R.color.navigation_txt_color));
+                } else {
+                    managerRatingView.setText("");
                 }
 
                 // The manager's own attachment goes in the self slot and opens through
