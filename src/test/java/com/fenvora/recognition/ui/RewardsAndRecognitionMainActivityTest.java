@@ -480,4 +480,12 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
                 && sent.contains("\"team_name\":\"Support Heroes\""));
         assertEquals("Your team has been registered", LeaveTestSupport.dialogMessage());
     }
+
+    /** A link named with the tenant's recognise label opens the recognition home. */
+    @Test
+    public void theRecogniseLinkOpensTheRecognitionHome() throws Exception {
+        SessionSupport.logIn();
+        Intent intent = com.fenvora.DeepLinkRouter.buildIntent(org.robolectric.RuntimeEnvironment.getApplication(), com.fenvora.SessionManager2.getInstance().getRecogniseLabel());
+        assertEquals(RewardsAndRecognitionMainActivity.class.getName(), intent.getComponent().getClassName());
+    }
 }
