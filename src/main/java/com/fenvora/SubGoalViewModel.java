@@ -905,14 +905,18 @@ public class SubGoalViewModel extends GoalPlanViewModel {
         }
 
         try {
-            // All three values are set only when both limits parse. If only the maximum parses, it
-            // is kept, while minWeightage and weightageLimitsEnabled keep their previous values.
+            // Each limit is parsed on its own. A limit that fails to parse keeps its previous
+            // value.
             this.maxWeightage = Integer.parseInt(subGoalSettings.getGoalWeightageMax());
-            this.minWeightage = Integer.parseInt(subGoalSettings.getGoalWeightageMin());
-            this.weightageLimitsEnabled = StringUtils.isTruthy(subGoalSettings.getSubGoalWeightageLimits());
         } catch (Exception ignored) {
 
         }
+        try {
+            this.minWeightage = Integer.parseInt(subGoalSettings.getGoalWeightageMin());
+        } catch (Exception ignored) {
+
+        }
+        this.weightageLimitsEnabled = StringUtils.isTruthy(subGoalSettings.getSubGoalWeightageLimits());
 
         PmsAliasVO alias = PmsAliasVO.getInstance();
         // editMode is read here and in every editability flag below. selectSubGoal therefore has
