@@ -360,13 +360,7 @@ public class GoalPlanHomeActivityTest extends ServerTest {
     /** The home's Journal menu item shows the plan's journal of changes and, in its Notes tab, the notes; a note is added. */
     @Test
     public void theJournalShowsTheGoalChangesAndTheNotes() throws Exception {
-        LeaveTestSupport.logIn();
-        Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
-        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
-        org.robolectric.Shadows.shadowOf(home).clickMenuItem(com.fenvora.fenvora.goalPlans.R.id.menuJournal);
-        Activity journal = Robolectric.buildActivity(com.fenvora.goalplans.ui.journal.GoalJournalHomeActivity.class,
-                host.StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        Activity journal = openJournal();
         View root = journal.getWindow().getDecorView();
         LeaveTestSupport.idleUntil(() -> findText(root, "Thu | 10-12-2026 | 10:15") != null);
         // View more shows the change: the field, its new value and its old one.
@@ -584,5 +578,27 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         // The plan is loaded again without the revoked goal.
         LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "Renew the vendor contracts") == null);
         assertNull(findText(again.getWindow().getDecorView(), "Renew the vendor contracts"));
+    }
+
+    /** A plan whose goals have no changes yet still shows its notes in the journal's Notes tab. */
+    @Test
+    public void theJournalShowsTheNotesOfAPlanWithoutGoalChanges() throws Exception {
+        server.put("/Pmsmobileapi/getGoalJournal", "{\"status\": 1, \"journal\": []}");
+        View root = openJournal().getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Notes") != null);
+        host.StartSupport.tap(findText(root, "Notes"));
+        LeaveTestSupport.idleUntil(() -> findText(root, "Two pilot customers signed up") != null);
+        assertNotNull(findText(root, "Two pilot customers signed up"));
+    }
+
+    /** The goal-plan home's Journal menu item, after the login: the journal screen that it opens. */
+    private Activity openJournal() throws Exception {
+        LeaveTestSupport.logIn();
+        Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
+        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
+        org.robolectric.Shadows.shadowOf(home).clickMenuItem(com.fenvora.fenvora.goalPlans.R.id.menuJournal);
+        return Robolectric.buildActivity(com.fenvora.goalplans.ui.journal.GoalJournalHomeActivity.class,
+                host.StartSupport.awaitNextActivity(5_000)).setup().visible().get();
     }
 }
