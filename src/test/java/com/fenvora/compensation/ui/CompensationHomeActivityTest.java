@@ -219,4 +219,12 @@ public class CompensationHomeActivityTest extends ServerTest {
         assertTrue(server.requests("/files/form16/1001-A.pdf").isEmpty());
         assertEquals(1, viewer.renderer.getPageCount());
     }
+
+    @Test
+    public void withoutACtcStructureTheHomeStillOffersTheFlexiDeclaration() throws Exception {
+        server.put("/Payrollmobileapi/getDashboard", "{\"status\": 1, \"is_component_based\": 0, \"send_data\": {\"flexi_open\": 1, \"flexi_items\": [{\"id\": \"71\", \"flexi_label\": \"Meal card\", \"list_values\": [\"0\", \"1200\"]}]}}");
+        Activity home = homeFromTile();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Flexi Benefits") != null);
+        assertNotNull("the flexi declaration is offered", findText(home.getWindow().getDecorView(), "Flexi Benefits"));
+    }
 }
