@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import android.net.Uri;
+
 import com.google.gson.GsonBuilder;
 
 import com.fenvora.core.common.DBException;
@@ -29,21 +31,20 @@ public class SearchApiClient {
     }
 
     /**
-     * term must not be null. Only spaces become %20; the rest of the term goes into the query as
-     * it is. isFromRequisition only matters when joiningId is non-empty, and then it adds
-     * need_only_reportees=1.
+     * term must not be null; it is URL-encoded into the query. isFromRequisition only matters
+     * when joiningId is non-empty, and then it adds need_only_reportees=1.
      */
     public void searchEmployees( String term, boolean sameCompany, boolean isFromRequisition, String joiningId, final ResultCallback4<ArrayList<EmployeeVO>> callback) {
         final String url;
 
         if (!StringUtils.isNullOrEmptyString(joiningId)) {
             if (isFromRequisition) {
-                url = UrlBuilder.build("search?query=" + term.replace( " ", "%20") + "&fields=\"name,id,image,department,designation,managerName,business_unit\"&type=long&from_requisition=1&assignment_id="+joiningId+"&need_only_reportees=1");
+                url = UrlBuilder.build("search?query=" + Uri.encode(term) + "&fields=\"name,id,image,department,designation,managerName,business_unit\"&type=long&from_requisition=1&assignment_id="+joiningId+"&need_only_reportees=1");
             } else {
-                url = UrlBuilder.build("search?query=" + term.replace( " ", "%20") + "&fields=\"name,id,image,department,designation,managerName,business_unit\"&type=long&from_requisition=1&assignment_id="+joiningId);
+                url = UrlBuilder.build("search?query=" + Uri.encode(term) + "&fields=\"name,id,image,department,designation,managerName,business_unit\"&type=long&from_requisition=1&assignment_id="+joiningId);
             }
         } else {
-            url = UrlBuilder.build("search?query=" + term.replace( " ", "%20") + "&fields=\"name,id,image,department,designation,managerName,business_unit\"&type=long");
+            url = UrlBuilder.build("search?query=" + Uri.encode(term) + "&fields=\"name,id,image,department,designation,managerName,business_unit\"&type=long");
         }
         JSONObject jsonObject = new JSONObject();
         // The body stays an empty JSON object unless sameCompany is set. A JSONException here is
@@ -68,7 +69,7 @@ public class SearchApiClient {
     public void searchVoiceBotEmployees(String keyword, final ResultCallback4<ArrayList<EmployeeVO>> callback) {
         final String url = UrlBuilder.build(
                 "/voicebot/",
-                "search?query=" + keyword.replace( " ", "%20") + "&fields=\"name,id,image,department,designation,managerName,business_unit\"&type=long");
+                "search?query=" + Uri.encode(keyword) + "&fields=\"name,id,image,department,designation,managerName,business_unit\"&type=long");
         postEmployeeDataSearch(url, new JSONObject(), callback);
     }
 
@@ -80,9 +81,9 @@ public class SearchApiClient {
     public void searchRequisitionEmployees(String term, boolean sameCompany, String requisitionId, final ResultCallback4<ArrayList<EmployeeVO>> callback) {
         final String url;
         if (!StringUtils.isNullOrEmptyString(requisitionId)) {
-            url = UrlBuilder.build("search?query=" + term.replace( " ", "%20") + "&fields=\"name,id,image,department,designation,managerName,business_unit\"&type=long&from_requisition=1&requisition_id="+requisitionId);
+            url = UrlBuilder.build("search?query=" + Uri.encode(term) + "&fields=\"name,id,image,department,designation,managerName,business_unit\"&type=long&from_requisition=1&requisition_id="+requisitionId);
         } else {
-            url = UrlBuilder.build("search?query=" + term.replace( " ", "%20") + "&fields=\"name,id,image,department,designation,managerName,business_unit\"&type=long");
+            url = UrlBuilder.build("search?query=" + Uri.encode(term) + "&fields=\"name,id,image,department,designation,managerName,business_unit\"&type=long");
         }
         JSONObject jsonObject = new JSONObject();
         if (sameCompany)

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import android.net.Uri;
+
 import com.fenvora.core.common.DBException;
 
 import java.util.ArrayList;
@@ -29,7 +31,7 @@ public class SearchApiDataSource {
     }
 
     public void search(String searchKey, String query, ResultCallback4<List<SearchResultItem>> callback) {
-        String url = UrlBuilder.build("search?query=" + query.trim().replace(" ", "%20"));
+        String url = UrlBuilder.build("search?query=" + Uri.encode(query.trim()));
         JSONObject params = new JSONObject();
         try {
             params.put("search_key", searchKey);
