@@ -4,6 +4,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -164,6 +165,8 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
         private ImageView  maximizeIcon,finalSelfMaximizeIcon,finalManagerMaximizeIcon,finalHodMaximizeIcon;
         private EditText selfReviewComment,managerReviewComment,finalSelfComment,finalManagerComment,finalHodComment;
         private TextView speakIcon;
+        private CharSequence defaultRatingText;
+        private ColorStateList defaultRatingColors;
         private ImageView selfAttachImage,managerAttachImage,finalSelfAttachImage,finalManagerAttachImage;
         private LinearLayout selfAttachmentLayout,managerAttachmentLayout,expandLayout,targetLayout,
                 metricLayout,descLayout,maximumMinLayout,attachLayout,managerCommentLayout,managerRatingLayout,reporteeLayout,
@@ -216,6 +219,8 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
             updateAchievement=itemView.findViewById(R.id.btnUpdateAchivement);
             attachmentList=itemView.findViewById(R.id.listview);
             selectRating=itemView.findViewById(R.id.selectRating);
+            defaultRatingText = selectRating.getText();
+            defaultRatingColors = selectRating.getTextColors();
 
             managerCommentLayout=itemView.findViewById(R.id.layoutManagerComment);
             managerRatingLayout=itemView.findViewById(R.id.layoutManagerRating);
@@ -792,9 +797,11 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                     }else {
                         selfReviewComment.setText(Html.fromHtml(FontStyler.stripHtml(goal.getManagerReview().getReviewComment())));
                     }
+                } else {
+                    selfReviewComment.setText("");
                 }
                 // A rating shows only when RatingUtils returns a non-empty label for the scale
-                // against the current stage's options. Otherwise selectRating keeps its
+                // against the current stage's options. Otherwise selectRating shows its
                 // placeholder text and color.
                 if (goal.getManagerReview()!=null && goal.getManagerReview().getReviewScale()!=null && !goal.getManagerReview().getReviewScale().isEmpty() && !RatingUtils.getRatingLabel(goal.getManagerReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions()).isEmpty()) {
 
@@ -805,6 +812,9 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                     }
 
                     selectRating.setTextColor(context.getResources().getColor(com.fenvora.fenvora.R.color.navigation_txt_color));
+                } else {
+                    selectRating.setText(defaultRatingText);
+                    selectRating.setTextColor(defaultRatingColors);
                 }
                 if (goal.getManagerReview()!=null && goal.getManagerReview().getAttachmentModel()!=null) {
                     selfAttachmentLayout.setVisibility(View.VISIBLE);
@@ -844,6 +854,8 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                     }else {
                         managerReviewComment.setText(Html.fromHtml(FontStyler.stripHtml(goal.getSelfReview().getReviewComment())));
                     }
+                } else {
+                    managerReviewComment.setText("");
                 }
                 if (goal.getSelfReview()!=null && goal.getSelfReview().getReviewScale()!=null && !goal.getSelfReview().getReviewScale().isEmpty() && !RatingUtils.getRatingLabel(goal.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions()).isEmpty()) {
 
@@ -854,6 +866,8 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                     }
 
                     managerRatingName.setTextColor(context.getResources().getColor(com.fenvora.fenvora.R.color.navigation_txt_color));
+                } else {
+                    managerRatingName.setText("");
                 }
                 if (goal.getSelfReview()!=null && goal.getSelfReview().getAttachmentModel()!=null) {
                     managerAttachmentLayout.setVisibility(View.VISIBLE);
@@ -895,6 +909,8 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                     }else {
                         selfReviewComment.setText(Html.fromHtml(FontStyler.stripHtml(goal.getSelfReview().getReviewComment())));
                     }
+                } else {
+                    selfReviewComment.setText("");
                 }
                 if (goal.getSelfReview()!=null && goal.getSelfReview().getReviewScale()!=null && !goal.getSelfReview().getReviewScale().isEmpty() && !RatingUtils.getRatingLabel(goal.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getReviewInfo().getSelectedOptions()).isEmpty()) {
 
@@ -905,6 +921,9 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                     }
 
                     selectRating.setTextColor(context.getResources().getColor(com.fenvora.fenvora.R.color.navigation_txt_color));
+                } else {
+                    selectRating.setText(defaultRatingText);
+                    selectRating.setTextColor(defaultRatingColors);
                 }
 
                 if(goal.getSelfReview()!=null && goal.getSelfReview().getAttachmentModel()!=null) {
