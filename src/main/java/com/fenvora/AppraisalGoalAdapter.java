@@ -437,8 +437,10 @@ public class AppraisalGoalAdapter extends RecyclerView.Adapter<AppraisalGoalAdap
                 @Override
                 public void onClick(View v) {
                     // getAdapterPosition() returns RecyclerView.NO_POSITION (-1) if the row is
-                    // being removed or has not been laid out yet. Listeners receive that value
-                    // unchanged.
+                    // being removed or has not been laid out yet. The tap is then ignored.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     approveListener.onApprove(getAdapterPosition());
                 }
             });
@@ -447,6 +449,9 @@ public class AppraisalGoalAdapter extends RecyclerView.Adapter<AppraisalGoalAdap
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             // readOnly blocks only row clicks. The approve button still calls approveListener.
             if (!readOnly)
                 goalClickListener.onGoalClick(getAdapterPosition());

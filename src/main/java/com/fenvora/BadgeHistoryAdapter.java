@@ -157,6 +157,9 @@ public class BadgeHistoryAdapter extends RecyclerView.Adapter<BadgeHistoryAdapte
 
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (view.getId() == generatedByText.getId()) {
                 Intent intent;
                 // Failures inside this block, such as a position that no longer maps to an item,

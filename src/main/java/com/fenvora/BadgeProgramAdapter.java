@@ -463,6 +463,9 @@ public class BadgeProgramAdapter extends RecyclerView.Adapter<BadgeProgramAdapte
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (v.getId() == generatedByView.getId()) {
 
             } else if (v.getId() == ccUserNameView.getId()) {

@@ -3,6 +3,7 @@ package com.fenvora;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class BaseViewHolder<T extends BaseRequestViewModel> extends BindableViewHolder<T> implements View.OnClickListener, View.OnLongClickListener  {
 
@@ -48,7 +49,10 @@ public class BaseViewHolder<T extends BaseRequestViewModel> extends BindableView
     @Override
     public void onClick(View v) {
         // getAdapterPosition() can be RecyclerView.NO_POSITION while the item is being removed,
-        // and that value is passed on as is.
+        // and the tap is then ignored.
+        if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         AppLogger.log("BaseViewHolder::onClick::" + getAdapterPosition());
         if (clickListener != null) {
             clickListener.onItemClick(getAdapterPosition());
@@ -57,6 +61,9 @@ public class BaseViewHolder<T extends BaseRequestViewModel> extends BindableView
 
     @Override
     public boolean onLongClick(View v) {
+        if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return true;
+        }
         AppLogger.log("BaseViewHolder::onLongClick::" + getAdapterPosition());
         if (longClickListener != null) {
             longClickListener.onItemLongClick(getAdapterPosition());

@@ -238,6 +238,9 @@ public class CascadingAdapter extends RecyclerView.Adapter<CascadingAdapter.Casc
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             goalListener.onGoalClick(models.get(getAdapterPosition()).getCascadeName(), models.get(getAdapterPosition()).getParentId());
         }
     }

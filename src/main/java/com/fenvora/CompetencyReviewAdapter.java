@@ -210,6 +210,9 @@ public class CompetencyReviewAdapter extends BaseGoalAdapter<CompetencyReviewAda
                 public void onClick(View v) {
                     // true marks the request as coming from the speak button. The touch handler on
                     // the comment field passes false for the same position.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     listener.onVoiceItemClicked(getAdapterPosition(), true);
                 }
             });
@@ -452,7 +455,7 @@ public class CompetencyReviewAdapter extends BaseGoalAdapter<CompetencyReviewAda
             selfCommentEdit.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    if (MotionEvent.ACTION_UP == event.getAction()) {
+                    if (MotionEvent.ACTION_UP == event.getAction() && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         listener.onVoiceItemClicked(getAdapterPosition(), false);
                     }
                     // Returning true consumes every touch. The EditText's own touch handling, such
@@ -493,11 +496,11 @@ public class CompetencyReviewAdapter extends BaseGoalAdapter<CompetencyReviewAda
         }
 
         /**
-         * Uploads are ignored when no upload listener was given. The position passed on may be
-         * RecyclerView.NO_POSITION if the row is no longer laid out.
+         * Uploads are ignored when no upload listener was given or the row is no longer laid out
+         * (RecyclerView.NO_POSITION).
          */
         private void onUploadClicked(View view) {
-            if (uploadListener != null) {
+            if (uploadListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 uploadListener.onUploadItemClicked(getAdapterPosition());
             }
         }
@@ -544,6 +547,9 @@ public class CompetencyReviewAdapter extends BaseGoalAdapter<CompetencyReviewAda
                         // The dialog closes before the choice is applied, so the card updates
                         // after the list is gone.
                         dialog.dismiss();
+                        if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                            return;
+                        }
 
                         Log.e("onBindViewHolder called", "viewPoisition " + position);
 
@@ -601,6 +607,9 @@ public class CompetencyReviewAdapter extends BaseGoalAdapter<CompetencyReviewAda
                 AttachmentAdapter3 attachmentsAdapter = new AttachmentAdapter3(competency.getAttachmentModel(), new AttachmentRemoveListener() {
                     @Override
                     public void onRemove(int pos) {
+                        if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         // Removing the row's attachment clears it on the adapter's own list and
                         // rebinds only that row.
                         competencies.get(getAdapterPosition()).setAttachmentModel(null);

@@ -3,6 +3,7 @@ package com.fenvora;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds one item to a data-binding layout under variableId, plus an optional model, handler and
@@ -95,7 +96,10 @@ public class DataBindingViewHolder<T,K> extends BindableViewHolder<T> implements
     @Override
     public void onClick(View view) {
         // getAdapterPosition can be RecyclerView.NO_POSITION (-1) if the item left the adapter
-        // before layout. It is passed on unchanged.
+        // before layout. The tap is then ignored.
+        if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         AppLogger.log("BaseViewHolder::onClick::" + getAdapterPosition());
 
         if (clickListener != null) {
@@ -105,6 +109,9 @@ public class DataBindingViewHolder<T,K> extends BindableViewHolder<T> implements
 
     @Override
     public boolean onLongClick(View v) {
+        if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return true;
+        }
         AppLogger.log("BaseViewHolder::onLongClick::" + getAdapterPosition());
 
         if (longClickListener != null) {

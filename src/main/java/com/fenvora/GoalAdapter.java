@@ -289,6 +289,9 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
             speakIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     voiceListener.onVoiceItemClicked(getAdapterPosition(),true);
                 }
             });
@@ -529,7 +532,7 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
 
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    if (MotionEvent.ACTION_UP == event.getAction())
+                    if (MotionEvent.ACTION_UP == event.getAction() && getAdapterPosition() != RecyclerView.NO_POSITION)
                         voiceListener.onVoiceItemClicked(getAdapterPosition(),false);
 
                     return true;
@@ -710,6 +713,9 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                 // Removing an attachment clears it on this adapter's goals entry at the holder's
                 // current position, then rebinds that single item so the list hides.
                 AttachmentAdapter3 adapter=new AttachmentAdapter3(goal.getAttachmentModel(), i -> {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     goals.get(getAdapterPosition()).setAttachmentModel(null);
                     getAdapter().notifyItemChanged(getAdapterPosition());
                 });
@@ -1128,7 +1134,7 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
          */
         private void onUploadClicked(View view) {
             AttachmentCallbacks listener = GoalAdapter.this.uploadListener;
-            if (listener != null){
+            if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION){
                 listener.onUploadItemClicked(getAdapterPosition());
             }
         }
@@ -1183,6 +1189,9 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         ////Dismiss the dialog
                         dialog.dismiss();
+                        if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                            return;
+                        }
 
 
                         ////Perform operations on clicked item. Item selected.

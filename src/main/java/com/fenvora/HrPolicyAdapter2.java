@@ -98,6 +98,9 @@ public class HrPolicyAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     listener.onSelected(getAdapterPosition(), 1);
                 }
             });

@@ -215,11 +215,17 @@ public class ItemAdapter<T, K> extends RecyclerView.Adapter<ItemAdapter.ItemView
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             clickListener.onItemClick(getAdapterPosition());
         }
 
         @Override
         public boolean onLongClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return true;
+            }
             longClickListener.onItemLongClick(getAdapterPosition());
             return true;
         }

@@ -48,6 +48,9 @@ public class ReporteeGoalAdapter extends RecyclerView.Adapter<ReporteeGoalAdapte
         holder.lock.setOnCheckedChangeListener(null);
         holder.lock.setChecked("close".equalsIgnoreCase(item.getStatus()));
         holder.lock.setOnCheckedChangeListener((button, locked) -> {
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             item.setStatus(locked ? "close" : "open");
             listener.onGoalClicked(holder.getAdapterPosition(), item.getUserId(), item.getStatus());
         });

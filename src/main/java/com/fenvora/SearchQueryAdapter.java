@@ -63,6 +63,9 @@ public class SearchQueryAdapter extends RecyclerView.Adapter<SearchQueryAdapter.
         }
 
         private void onItemClicked(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (listener != null) {
                 listener.onQueryClicked(items.get(getAdapterPosition()));
             }

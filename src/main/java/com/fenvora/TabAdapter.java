@@ -51,6 +51,9 @@ public class TabAdapter extends RecyclerView.Adapter<TabAdapter.Holder> {
         label.setSelected(position == selected);
         label.setAlpha(position == selected ? 1f : 0.5f);
         label.setOnClickListener(v -> {
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             selected = holder.getAdapterPosition();
             notifyDataSetChanged();
             listener.onTabSelected(items.get(selected));

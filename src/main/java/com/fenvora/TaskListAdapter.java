@@ -153,6 +153,9 @@ public class TaskListAdapter<T extends BaseTaskViewState> extends RecyclerView.A
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (clickListener != null) {
                 clickListener.onItemClick(getAdapterPosition());
             }
@@ -160,6 +163,9 @@ public class TaskListAdapter<T extends BaseTaskViewState> extends RecyclerView.A
 
         @Override
         public boolean onLongClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return true;
+            }
             if (longClickListener != null) {
                 longClickListener.onItemLongClick(getAdapterPosition());
             }
