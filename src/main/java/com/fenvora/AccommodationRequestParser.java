@@ -383,7 +383,7 @@ public class AccommodationRequestParser {
             if (object.has("options")) {
                 Object options = object.opt("options");
                 if (options != null && options instanceof JSONArray) {
-                    String[] dropDownValues = toStringArray((JSONArray) options);
+                    String[] dropDownValues = JsonMapper.toStringArray((JSONArray) options);
                     if (dropDownValues != null && dropDownValues.length > 0) {
                         int arrayCounter = 0;
                         for (String dropDownValue : dropDownValues) {
@@ -483,7 +483,7 @@ public class AccommodationRequestParser {
             if (object.has("system_fields")) {
                 Object options = object.opt("system_fields");
                 if (options != null && options instanceof JSONArray) {
-                    String[] dropDownValues = toStringArray((JSONArray) options);
+                    String[] dropDownValues = JsonMapper.toStringArray((JSONArray) options);
                     if (dropDownValues != null && dropDownValues.length > 0) {
                         int arrayCounter = 0;
                         for (String dropDownValue : dropDownValues) {
@@ -573,14 +573,6 @@ public class AccommodationRequestParser {
         }
 
         return formMap;
-    }
-
-    private static String[] toStringArray(JSONArray array) {
-        String[] result = new String[array.length()];
-        for (int i = 0; i < array.length(); i++) {
-            result[i] = array.optString(i);
-        }
-        return result;
     }
 
 

@@ -605,7 +605,7 @@ public class AccommodationRequestRepository {
             if (fieldObjectChild.has("options")) {
                 Object optionsObject = fieldObjectChild.opt("options");
                 if (optionsObject != null && optionsObject instanceof JSONArray) {
-                    String[] valuesFromJson = toStringArray((JSONArray) optionsObject);
+                    String[] valuesFromJson = JsonMapper.toStringArray((JSONArray) optionsObject);
                     if (valuesFromJson != null && valuesFromJson.length > 0) {
                         int i = 0;
                         for (String oneOption : valuesFromJson) {
@@ -706,7 +706,7 @@ public class AccommodationRequestRepository {
             if (fieldObjectChild.has("system_fields")) {
                 Object systemFields = fieldObjectChild.opt("system_fields");
                 if (systemFields != null && systemFields instanceof JSONArray) {
-                    String[] valuesFromJson = toStringArray((JSONArray) systemFields);
+                    String[] valuesFromJson = JsonMapper.toStringArray((JSONArray) systemFields);
                     if (valuesFromJson != null && valuesFromJson.length > 0) {
                         int i = 0;
                         for (String oneOption : valuesFromJson) {
@@ -766,14 +766,6 @@ public class AccommodationRequestRepository {
             e.printStackTrace();
         }
         return null;
-    }
-
-    private static String[] toStringArray(JSONArray jsonArray) {
-        String[] values = new String[jsonArray.length()];
-        for (int i = 0; i < jsonArray.length(); i++) {
-            values[i] = jsonArray.optString(i);
-        }
-        return values;
     }
 
     /**

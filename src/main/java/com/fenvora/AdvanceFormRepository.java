@@ -425,8 +425,7 @@ public class AdvanceFormRepository {
 
                 if (optObj != null && optObj instanceof JSONArray) {
                     ArrayList<String> options = new ArrayList<>();
-                    for (int j = 0; j < ((JSONArray) optObj).length(); j++) {
-                        String temp = ((JSONArray) optObj).optString(j);
+                    for (String temp : JsonMapper.toStringArray((JSONArray) optObj)) {
                         if (!TextUtils.isEmpty(temp)) {
                             options.add(temp.trim());
                         }
@@ -532,8 +531,7 @@ public class AdvanceFormRepository {
 
                 if (optObj != null && optObj instanceof JSONArray) {
                     ArrayList<String> options = new ArrayList<>();
-                    for (int j = 0; j < ((JSONArray) optObj).length(); j++) {
-                        String temp = ((JSONArray) optObj).optString(j);
+                    for (String temp : JsonMapper.toStringArray((JSONArray) optObj)) {
                         if (!TextUtils.isEmpty(temp)) {
                             options.add(temp.trim());
                         }

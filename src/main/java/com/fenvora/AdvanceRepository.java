@@ -247,7 +247,7 @@ public class AdvanceRepository {
             if (jsonObject.has("options")) {
                 Object object = jsonObject.opt("options");
                 if (object != null && object instanceof JSONArray) {
-                    String[] values = toStringArray((JSONArray) object);
+                    String[] values = JsonMapper.toStringArray((JSONArray) object);
                     if (values != null && values.length > 0) {
 
                         for (int index = 0, count = 0; index < values.length; index++) {
@@ -356,7 +356,7 @@ public class AdvanceRepository {
             if (jsonObject.has("system_fields")) {
                 Object object = jsonObject.opt("system_fields");
                 if (object != null && object instanceof JSONArray) {
-                    String[] values = toStringArray((JSONArray) object);
+                    String[] values = JsonMapper.toStringArray((JSONArray) object);
                     if (values != null && values.length > 0) {
 
                         for (int index = 0, count = 0; index < values.length; index++) {
@@ -425,14 +425,6 @@ public class AdvanceRepository {
 
         }
         return null;
-    }
-
-    private static String[] toStringArray(JSONArray array) {
-        String[] values = new String[array.length()];
-        for (int i = 0; i < array.length(); i++) {
-            values[i] = array.optString(i);
-        }
-        return values;
     }
 
 

@@ -1716,11 +1716,7 @@ public class CandidateRequestClient {
                 Object optObj = dObj.opt("options");
 
                 if (optObj != null && optObj instanceof JSONArray) {
-                    JSONArray optionsArray = (JSONArray) optObj;
-                    String[] values = new String[optionsArray.length()];
-                    for (int k = 0; k < values.length; k++) {
-                        values[k] = optionsArray.optString(k);
-                    }
+                    String[] values = JsonMapper.toStringArray((JSONArray) optObj);
 
                     // move the non-empty, trimmed entries to the front and drop the rest
                     if (values != null && values.length > 0) {

@@ -299,11 +299,7 @@ public class CustomFlowRepository {
             if (eachObject.has("options")) {
                 Object type = eachObject.opt("options");
                 if (type != null && type instanceof JSONArray) {
-                    JSONArray optionsJsonArray = (JSONArray) type;
-                    String[] optionsArray = new String[optionsJsonArray.length()];
-                    for (int i = 0; i < optionsArray.length; i++) {
-                        optionsArray[i] = optionsJsonArray.optString(i);
-                    }
+                    String[] optionsArray = JsonMapper.toStringArray((JSONArray) type);
                     if (optionsArray != null && optionsArray.length > 0) {
                         int index = 0;
                         for (String option : optionsArray) {

@@ -533,10 +533,7 @@ public class DynamicFormFactory
                 Object optionsObj = singleJSONObject.opt("system_fields");
                 if (optionsObj != null && optionsObj instanceof JSONArray)
                 {
-                    JSONArray systemFieldsArray = (JSONArray) optionsObj;
-                    String[] strings = new String[systemFieldsArray.length()];
-                    for (int i = 0; i < systemFieldsArray.length(); i++)
-                        strings[i] = systemFieldsArray.optString(i);
+                    String[] strings = JsonMapper.toStringArray((JSONArray) optionsObj);
                     if(strings != null && strings.length > 0)
                     {
                         int index=0;
@@ -834,10 +831,7 @@ public class DynamicFormFactory
 
                 Object optionsObj = property.opt("options");
                 if (optionsObj != null && optionsObj instanceof JSONArray) {
-                    JSONArray optionsArray = (JSONArray) optionsObj;
-                    String[] strings = new String[optionsArray.length()];
-                    for (int i = 0; i < optionsArray.length(); i++)
-                        strings[i] = optionsArray.optString(i);
+                    String[] strings = JsonMapper.toStringArray((JSONArray) optionsObj);
                     if (strings != null && strings.length > 0) {
                         int index = 0;
                         for (String s : strings) {

@@ -42,6 +42,17 @@ public final class JsonMapper {
     }
 
     /**
+     * The array's items as strings (a field's options or system_fields), each as optString gives it.
+     */
+    public static String[] toStringArray(JSONArray array) {
+        String[] values = new String[array.length()];
+        for (int i = 0; i < array.length(); i++) {
+            values[i] = array.optString(i);
+        }
+        return values;
+    }
+
+    /**
      * position_details from the server: one object per position, field id to value.
      */
     public static ArrayList<PositionDetails> parsePositionDetails(JSONArray positions) {

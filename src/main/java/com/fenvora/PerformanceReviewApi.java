@@ -1410,7 +1410,7 @@ public class PerformanceReviewApi {
             if (customFieldObject.has("options")) {
                 Object optionsObject = customFieldObject.opt("options");
                 if (optionsObject != null && optionsObject instanceof JSONArray) {
-                    String option[] = toStringArray((JSONArray) optionsObject);
+                    String option[] = JsonMapper.toStringArray((JSONArray) optionsObject);
                     if (option != null && option.length > 0) {
                         int count = 0;
                         for (String str : option) {
@@ -1643,7 +1643,7 @@ public class PerformanceReviewApi {
                             if (promotionFormObject.has("options")) {
                                 Object optionsObject = promotionFormObject.opt("options");
                                 if (optionsObject != null && optionsObject instanceof JSONArray) {
-                                    String option[] = toStringArray((JSONArray) optionsObject);
+                                    String option[] = JsonMapper.toStringArray((JSONArray) optionsObject);
                                     if (option != null && option.length > 0) {
                                         int count = 0;
                                         for (String str : option) {
@@ -1708,7 +1708,7 @@ public class PerformanceReviewApi {
                             if (potentialFormObject.has("options")) {
                                 Object optionsObject = potentialFormObject.opt("options");
                                 if (optionsObject != null && optionsObject instanceof JSONArray) {
-                                    String option[] = toStringArray((JSONArray) optionsObject);
+                                    String option[] = JsonMapper.toStringArray((JSONArray) optionsObject);
                                     if (option != null && option.length > 0) {
                                         int count = 0;
                                         for (String str : option) {
@@ -2926,14 +2926,6 @@ public class PerformanceReviewApi {
         attachmentParcel.setBucket(attachmentObject.optString("bucket"));
         attachmentParcel.setSize(attachmentObject.optString("size"));
         return attachmentParcel;
-    }
-
-    private static String[] toStringArray(JSONArray array) {
-        String[] values = new String[array.length()];
-        for (int i = 0; i < array.length(); i++) {
-            values[i] = array.optString(i);
-        }
-        return values;
     }
 
     /**

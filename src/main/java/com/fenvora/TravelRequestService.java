@@ -1810,10 +1810,7 @@ public class TravelRequestService {
                 if ((optionsJsonObject != null)) {
 
                     if (optionsJsonObject instanceof JSONArray) {
-                        String selectOptionsArray[] = new String[((JSONArray) optionsJsonObject).length()];
-                        for (int n = 0; n < selectOptionsArray.length; n++) {
-                            selectOptionsArray[n] = ((JSONArray) optionsJsonObject).optString(n);
-                        }
+                        String selectOptionsArray[] = JsonMapper.toStringArray((JSONArray) optionsJsonObject);
 
                         if (selectOptionsArray != null && selectOptionsArray.length > 0) {
 
@@ -1946,10 +1943,7 @@ public class TravelRequestService {
                 if ((systemFieldsJsonObject != null)) {
 
                     if (systemFieldsJsonObject instanceof JSONArray) {
-                        String systemFieldsArray[] = new String[((JSONArray) systemFieldsJsonObject).length()];
-                        for (int n = 0; n < systemFieldsArray.length; n++) {
-                            systemFieldsArray[n] = ((JSONArray) systemFieldsJsonObject).optString(n);
-                        }
+                        String systemFieldsArray[] = JsonMapper.toStringArray((JSONArray) systemFieldsJsonObject);
 
                         if (systemFieldsArray != null && systemFieldsArray.length > 0) {
 

@@ -884,10 +884,7 @@ public class TravelRequestService2 {
             if (jsonObject.has("options")) {
                 Object object = jsonObject.opt("options");
                 if (object != null && object instanceof JSONArray) {
-                    String options[] = new String[((JSONArray) object).length()];
-                    for (int n = 0; n < options.length; n++) {
-                        options[n] = ((JSONArray) object).optString(n);
-                    }
+                    String options[] = JsonMapper.toStringArray((JSONArray) object);
                     if (options != null && options.length > 0) {
                         int i = 0;
                         for (String val : options) {
@@ -982,10 +979,7 @@ public class TravelRequestService2 {
             if (jsonObject.has("system_fields")) {
                 Object object = jsonObject.opt("system_fields");
                 if (object != null && object instanceof JSONArray) {
-                    String options[] = new String[((JSONArray) object).length()];
-                    for (int n = 0; n < options.length; n++) {
-                        options[n] = ((JSONArray) object).optString(n);
-                    }
+                    String options[] = JsonMapper.toStringArray((JSONArray) object);
                     if (options != null && options.length > 0) {
                         int i = 0;
                         for (String val : options) {

@@ -2263,10 +2263,7 @@ public class WorkflowTaskService {
             if (obj.has("options")) {
                 Object value = obj.opt("options");
                 if(value!=null && value instanceof JSONArray) {
-                    String[] dlItems = new String[((JSONArray) value).length()];
-                    for (int n = 0; n < dlItems.length; n++) {
-                        dlItems[n] = ((JSONArray) value).optString(n);
-                    }
+                    String[] dlItems = JsonMapper.toStringArray((JSONArray) value);
                     if (dlItems != null && dlItems.length > 0) {
                         int i = 0;
                         for (String dlItem:dlItems) {
