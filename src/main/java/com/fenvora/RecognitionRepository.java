@@ -36,6 +36,7 @@ import com.fenvora.recognition.data.models.WallOfWinnersUserListVO;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -106,8 +107,8 @@ public class RecognitionRepository {
                                     balance = program.optString("balance");
                                 }
 
-                                callback.onSuccess(balance);
                             }
+                            callback.onSuccess(balance);
 
                         } else {
                             callback.onError(response.getString("message"));
@@ -266,6 +267,9 @@ public class RecognitionRepository {
 
                                 //Nomination start here
                                 if (response.has("nomination_give")) {
+                                    if (programAndBalanceVO.getProgramAndBalanceGivenVO() == null) {
+                                        programAndBalanceVO.setProgramAndBalanceGivenVO(new ProgramAndBalanceGivenVO());
+                                    }
                                     JSONObject give = response.optJSONObject("nomination_give");
                                     if (give != null && !give.toString().isEmpty()) {
                                         Iterator<String> nominationProgramKeys = give.keys();
@@ -304,10 +308,8 @@ public class RecognitionRepository {
                                             }
                                         }
                                         // The nomination lists are stored on the given VO, which
-                                        // exists only when both "balance_details" and "give" were
-                                        // present in the same response. The nomination data
-                                        // therefore depends on those two sections having been
-                                        // parsed first.
+                                        // comes from "balance_details" and "give" when both were
+                                        // present, and is otherwise created empty above.
                                         programAndBalanceVO.getProgramAndBalanceGivenVO().setNominationGivenList(nominationProgramVOS);
                                         programAndBalanceVO.getProgramAndBalanceGivenVO().setTeamNominationList(teamNominationProgramVOS);
                                     }
@@ -320,6 +322,9 @@ public class RecognitionRepository {
                                 }
 
                                 if (response.has("nomination_receive")) {
+                                    if (programAndBalanceVO.getProgramAndBalanceReceivedVO() == null) {
+                                        programAndBalanceVO.setProgramAndBalanceReceivedVO(new ProgramAndBalanceReceivedVO());
+                                    }
                                     JSONObject receive = response.optJSONObject("nomination_receive");
                                     if (receive != null && !receive.toString().isEmpty()) {
                                         Iterator<String> nominationProgramKeys = receive.keys();
@@ -512,6 +517,7 @@ public class RecognitionRepository {
 
                                 callback.onSuccess(listResponse);
                             } catch (Exception exception) {
+                                callback.onError("Something went wrong.");
                             }
                         } else {
                             callback.onError(response.getString("message"));
@@ -659,7 +665,9 @@ public class RecognitionRepository {
                                                         JSONObject object = card.optJSONObject("file");
                                                         // Each card's subtitle is the "path" of its "file"
                                                         // object.
-                                                        selectableItem.setSubtitle(object.optString("path"));
+                                                        if (object != null) {
+                                                            selectableItem.setSubtitle(object.optString("path"));
+                                                        }
 
                                                         selectableItems.add(selectableItem);
                                                     }
@@ -766,7 +774,7 @@ public class RecognitionRepository {
                                 // "nomination_give". When there is no nomination section at all,
                                 // the answer is false.
                                 JSONObject selectedProgram = give.optJSONObject(programId);
-                                callback.onSuccess(selectedProgram.optBoolean("enable_proposal_of_points_by_recognizer"));
+                                callback.onSuccess(selectedProgram != null && selectedProgram.optBoolean("enable_proposal_of_points_by_recognizer"));
                             } else {
                                 callback.onSuccess(false);
                             }
@@ -1123,6 +1131,9 @@ public class RecognitionRepository {
                                 String businessUnitId = keys.next();
                                 ArrayList<KeyValueVO> unitDepartments = new ArrayList<>();
                                 JSONObject unitDepartmentsJson = businessDepartments.optJSONObject(businessUnitId);
+                                if (unitDepartmentsJson == null) {
+                                    unitDepartmentsJson = new JSONObject();
+                                }
                                 Iterator<String> departmentKeys = unitDepartmentsJson.keys();
                                 while (departmentKeys.hasNext()) {
                                     String departmentId = departmentKeys.next();
@@ -1375,8 +1386,8 @@ public class RecognitionRepository {
 
                     int status = strResponse.getInt("status");
                     List<MyBadgeVO> myBadgeVOS = new ArrayList<>();
-                    // Success is reported only when status is 1 and "details" is present. A
-                    // missing or empty "details" object still reports success, with an empty list.
+                    // Success is reported whenever status is 1. A missing or empty "details"
+                    // object still reports success, with an empty list.
                     if (status == 1 && strResponse.has("details")) {
                         JSONObject details = strResponse.optJSONObject("details");
                         if (details != null && !details.toString().isEmpty()) {
@@ -1414,6 +1425,10 @@ public class RecognitionRepository {
                             }
                         }
                         callback.onSuccess(myBadgeVOS);
+                    } else if (status == 1) {
+                        callback.onSuccess(myBadgeVOS);
+                    } else {
+                        callback.onError(strResponse.getString("message"));
                     }
                 } catch (Exception e) {
                     AppLogger.info("GAT():: Exception invalid response from token called");
@@ -2047,7 +2062,9 @@ public class RecognitionRepository {
                                             if (badges != null && !badges.toString().isEmpty()) {
                                                 MyBadgeVO myBadgeVO = new MyBadgeVO();
                                                 myBadgeVO.setBadgeTitle(badges.optString("title"));
-                                                myBadgeVO.setBadgeLogoURL(badges.optJSONObject("logo").optString("badge_url"));
+                                                if (badges.optJSONObject("logo") != null) {
+                                                    myBadgeVO.setBadgeLogoURL(badges.optJSONObject("logo").optString("badge_url"));
+                                                }
                                                 programGivenVO.setMyBadgeVO(myBadgeVO);
                                             }
 
@@ -2059,7 +2076,9 @@ public class RecognitionRepository {
 
                                                     selectableItem.setName(object.optString("name"));
 
-                                                    selectableItem.setSubtitle(object.optJSONObject("file").optString("path"));
+                                                    if (object.optJSONObject("file") != null) {
+                                                        selectableItem.setSubtitle(object.optJSONObject("file").optString("path"));
+                                                    }
 
                                                     programCardVOS.add(selectableItem);
                                                 }
@@ -2178,7 +2197,9 @@ public class RecognitionRepository {
                                             if (badges != null && !badges.toString().isEmpty()) {
                                                 MyBadgeVO myBadgeVO = new MyBadgeVO();
                                                 myBadgeVO.setBadgeTitle(badges.optString("title"));
-                                                myBadgeVO.setBadgeLogoURL(badges.optJSONObject("logo").optString("badge_url"));
+                                                if (badges.optJSONObject("logo") != null) {
+                                                    myBadgeVO.setBadgeLogoURL(badges.optJSONObject("logo").optString("badge_url"));
+                                                }
                                                 programNomGivenVO.setMyBadgeVO(myBadgeVO);
                                             }
 
@@ -2190,7 +2211,9 @@ public class RecognitionRepository {
 
                                                     selectableItem.setName(object.optString("name"));
 
-                                                    selectableItem.setSubtitle(object.optJSONObject("file").optString("path"));
+                                                    if (object.optJSONObject("file") != null) {
+                                                        selectableItem.setSubtitle(object.optJSONObject("file").optString("path"));
+                                                    }
 
                                                     programCardVOS.add(selectableItem);
                                                 }
@@ -2316,7 +2339,7 @@ public class RecognitionRepository {
                                     // object. It holds free-form key and value pairs, shown in key
                                     // order.
                                     JSONObject dynamicList = innerDetails.optJSONObject("details");
-                                    if (!dynamicList.toString().isEmpty()) {
+                                    if (dynamicList != null && !dynamicList.toString().isEmpty()) {
 
                                         List<ProgramDynamicVO> details = new ArrayList<>();
                                         Iterator<String> dynamicKeys = dynamicList.keys();
@@ -2334,7 +2357,7 @@ public class RecognitionRepository {
                                     // Reward details use the same key and value shape as the
                                     // dynamic details above.
                                     JSONObject rewardMap = innerDetails.optJSONObject("rewarddetails");
-                                    if (!rewardMap.toString().isEmpty()) {
+                                    if (rewardMap != null && !rewardMap.toString().isEmpty()) {
 
                                         List<ProgramDynamicVO> details = new ArrayList<>();
                                         Iterator<String> dynamicKeys = rewardMap.keys();
@@ -2910,6 +2933,7 @@ public class RecognitionRepository {
                                     if (StringUtils.isBlank(formView.getId())) {
                                         ArrayList<DynamicFormView> manageCustomFields = parseCustomFields(array);
                                         dynamicFormViews.addAll(manageCustomFields);
+                                        break;
                                     }
                                     else {
                                       if (formView != null && !StringUtils.isNullOrEmptyString(formView.getType())) {
@@ -3074,13 +3098,16 @@ public class RecognitionRepository {
                 Object opt = actualObject.opt("options");
 
                 if (opt != null && opt instanceof JSONArray) {
-                    // optString gives the array's JSON text, which is then split on commas.
-                    String availableSkills = actualObject.optString("options");
-                    String[] skillsArr = availableSkills.split(",");
+                    // Each array element is read as one option string.
+                    JSONArray optionsArray = (JSONArray) opt;
+                    String[] skillsArr = new String[optionsArray.length()];
+                    for (int i = 0; i < optionsArray.length(); i++) {
+                        skillsArr[i] = optionsArray.optString(i);
+                    }
 
+                    int count = 0;
                     if (skillsArr != null && skillsArr.length > 0) {
                         // trimmed non-empty entries are moved to the front of the same array
-                        int count = 0;
                         for (String skill : skillsArr) {
                             if (!TextUtils.isEmpty(skill)) {
                                 skillsArr[count] = skill.trim();
@@ -3089,7 +3116,7 @@ public class RecognitionRepository {
                         }
                     }
 
-                    dynamicFormView.setValues(skillsArr);
+                    dynamicFormView.setValues(Arrays.copyOf(skillsArr, count));
                 }
 
                 if (opt instanceof JSONObject) {
