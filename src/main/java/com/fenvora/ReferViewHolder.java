@@ -81,6 +81,8 @@ public class ReferViewHolder extends RecyclerView.ViewHolder {
         bindButtons(formSection);
         if(isFirst){
             navigationLayout.findViewById(R.id.shadowButtonNext).setVisibility(View.GONE);
+        }else {
+            navigationLayout.findViewById(R.id.shadowButtonNext).setVisibility(View.VISIBLE);
         }
 
         // The cast needs getNodes to return an ArrayList; any other List type throws
@@ -116,6 +118,12 @@ public class ReferViewHolder extends RecyclerView.ViewHolder {
                     navigationLayout.findViewById(R.id.shadowButtonAddMore).setVisibility(View.VISIBLE);
                     optionFieldsLayout.removeAllViews();
                     addArrayNode(formSection,dViewNodes,false,0);
+                    List<List<DViewNode>> storedRepeats = formSection.getRepeats();
+                    if(storedRepeats != null) {
+                        for(int r = 0; r < storedRepeats.size(); r++) {
+                            addArrayNode(formSection,storedRepeats.get(r),true,r + 1);
+                        }
+                    }
                 }else {
                     optionFieldsLayout.setVisibility(View.GONE);
                     navigationLayout.findViewById(R.id.shadowButtonAddMore).setVisibility(View.GONE);
@@ -128,6 +136,7 @@ public class ReferViewHolder extends RecyclerView.ViewHolder {
             if(formSection.isPrevWorkExp()){
                 firstTime[0] = false;
                 headCheckBox.setChecked(true);
+                firstTime[0] = true;
                 optionFieldsLayout.setVisibility(View.VISIBLE);
                 navigationLayout.findViewById(R.id.shadowButtonAddMore).setVisibility(View.VISIBLE);
             }else {
@@ -136,6 +145,7 @@ public class ReferViewHolder extends RecyclerView.ViewHolder {
             }
         }else {
             headCheckBox.setVisibility(View.GONE);
+            optionFieldsLayout.setVisibility(View.VISIBLE);
         }
 
         // Stored repeats get indexes 1, 2, … after the base entry 0, and each can be deleted.
@@ -254,12 +264,13 @@ public class ReferViewHolder extends RecyclerView.ViewHolder {
         expandTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int position = optionFieldsLayout.indexOfChild(parent);
                 if(dViewLayout.getVisibility() == View.VISIBLE){
-                    formSection.setRepeatAt(positionCopy1);
+                    formSection.setRepeatAt(position);
                     dViewLayout.setVisibility(View.GONE);
                     expandTv.setBackground(context.getDrawable(R.drawable.ic_arrow_down));
                 }else {
-                    formSection.clearRepeatAt(positionCopy1);
+                    formSection.clearRepeatAt(position);
                     dViewLayout.setVisibility(View.VISIBLE);
                     expandTv.setBackground(context.getDrawable(R.drawable.ic_arrow_up));
                 }
@@ -268,15 +279,16 @@ public class ReferViewHolder extends RecyclerView.ViewHolder {
         deleteTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The child at positionCopy1 - 1 is only a guard. If it is missing, nothing is
+                int position = optionFieldsLayout.indexOfChild(parent);
+                // The child at position - 1 is only a guard. If it is missing, nothing is
                 // removed.
-                LinearLayout linearLayout = (LinearLayout) optionFieldsLayout.getChildAt(positionCopy1 - 1);
+                LinearLayout linearLayout = (LinearLayout) optionFieldsLayout.getChildAt(position - 1);
                 if(linearLayout == null) return;
                 // Removes this card by reference, not by index.
                 optionFieldsLayout.removeView(parent);
-                formSection.removeRepeat(positionCopy1);
+                formSection.removeRepeat(position);
                 if(selectListener != null ){
-                    selectListener.onItemSelected(positionCopy1);
+                    selectListener.onItemSelected(position);
                 }
             }
         });
