@@ -75,6 +75,8 @@ public class ReimbursementApprovalService {
             jsonObject.put("conversion_factor", conversionFactorArray);
 
         } catch (JSONException e) {
+            callback.onError(e.getMessage());
+            return;
         }
 
         apiClient.enqueueWithPayloadCheck(url, jsonObject, new ApiClient.ResponseCallback() {
