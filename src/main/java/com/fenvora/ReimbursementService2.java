@@ -290,7 +290,9 @@ public class ReimbursementService2 {
                         }
                     }
                     // the first entry of "types" is dropped
-                    expense_types.remove(0);
+                    if (!expense_types.isEmpty()) {
+                        expense_types.remove(0);
+                    }
                 }
 
                 // Per-diem entries are appended after the regular types, so the first-entry drop
@@ -388,7 +390,7 @@ public class ReimbursementService2 {
 
             // A field that lacks "widget", "id" or "label", or is not a JSON object, throws out of
             // this loop. The views built so far are returned and every later field is lost.
-            for (int i = 0; i < fieldsArr.length(); i++) {
+            for (int i = 0; fieldsArr != null && i < fieldsArr.length(); i++) {
 
                 JSONObject fieldObject = new JSONObject(String.valueOf(fieldsArr.get(i)));
 
