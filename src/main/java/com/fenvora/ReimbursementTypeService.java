@@ -67,7 +67,9 @@ public class ReimbursementTypeService {
                             list.add(model);
                         }
                         // drop the first entry of the types list
-                        list.remove(0);
+                        if (!list.isEmpty()) {
+                            list.remove(0);
+                        }
                     }
                 }
 
@@ -117,7 +119,9 @@ public class ReimbursementTypeService {
                             list.add(model);
                         }
                         // drop the first entry of the types list
-                        list.remove(0);
+                        if (!list.isEmpty()) {
+                            list.remove(0);
+                        }
                     }
                 }
 
