@@ -328,6 +328,8 @@ public class RemoteLeaveRequestDataSource {
             }
 
         } catch (JSONException e) {
+            callback.onError(e.getMessage());
+            return;
         }
 
         apiRequestManager.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
