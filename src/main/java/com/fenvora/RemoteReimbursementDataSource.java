@@ -163,8 +163,8 @@ public class RemoteReimbursementDataSource {
                     ReimbursementRequestDetailsModel rawModel = gson.fromJson(json.toString(), ReimbursementRequestDetailsModel.class);
 
                     ArrayList<ExpenseModel> expenseModels = new ArrayList<>();
-                    // Any exception in the mapping below is caught and ignored. rawModel is then
-                    // delivered with only the setters that ran before the failure.
+                    // Any exception in the mapping below is caught and reported to the callback
+                    // as an error instead of a partly filled model.
                     try {
                         JSONArray expenseArray = json.optJSONArray("items");
                         if (expenseArray != null && expenseArray.length() > 0) {
@@ -244,7 +244,7 @@ public class RemoteReimbursementDataSource {
                                         // Entries equal to the string "null" are skipped. The rest
                                         // are stored as their String.valueOf text, so numeric ids
                                         // become strings.
-                                        if (child_array.opt(i) == null || child_array.opt(i).equals("null")) {
+                                        if (child_array.isNull(i) || child_array.opt(i).equals("null")) {
                                             continue;
                                         }
                                         approverIds.add(String.valueOf(child_array.opt(i)));
@@ -296,10 +296,11 @@ public class RemoteReimbursementDataSource {
                         // value reads as 0 and gives false.
                         rawModel.setShowCurrencyConversionSetting(json.optInt("show_currency_conversion_details") == 1);
                     } catch (Exception e) {
+                        callback.onError(DBError.SERVER_ERROR.getMessage());
+                        return;
                     }
 
-                    // Reached even when the mapping above threw, so callers may receive a partly
-                    // filled model.
+                    // Reached only when the mapping above completed.
                     callback.onSuccess(rawModel);
 
                 }
