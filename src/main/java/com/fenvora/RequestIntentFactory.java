@@ -73,7 +73,7 @@ public class RequestIntentFactory {
     };
 
     public static final ModuleEntry replaceLeave = new ModuleEntry() {
-        @Override public Integer getTitleResId() { return R.string.split_vibe; }
+        @Override public Integer getTitleResId() { return R.string.split_leave; }
         @Override public String getClassName() { return "com.fenvora.leave.ui.ReplaceLeaveActivity"; }
     };
 
