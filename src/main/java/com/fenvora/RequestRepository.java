@@ -536,15 +536,15 @@ public class RequestRepository {
                 }
 
                 if (StringUtils.equalsNonEmpty(requestAlertsModel.getRequestsOfMyOrOther(), RequestType.MY_REQUEST.getRequestType()) || requestAlertsModel.isNewRequest()) {
-                    // Max count and page size are stored only while the attendance, reimbursement
-                    // and vibe id lists are still empty, which is before any page has added ids.
-                    // Later pages keep the first values.
-                    if (requestMessageIdModel.getAttendanceMessageIds().isEmpty() && requestMessageIdModel.getAttendanceMessageIds().isEmpty() && requestMessageIdModel.getReimbursementMessageIds().isEmpty() && requestMessageIdModel.getVibeMessageIds().isEmpty()) {
+                    // Max count and page size are stored only while the leave, attendance,
+                    // reimbursement and vibe id lists are still empty, which is before any page has
+                    // added ids. Later pages keep the first values.
+                    if (requestMessageIdModel.getLeaveMessageIds().isEmpty() && requestMessageIdModel.getAttendanceMessageIds().isEmpty() && requestMessageIdModel.getReimbursementMessageIds().isEmpty() && requestMessageIdModel.getVibeMessageIds().isEmpty()) {
                         requestMessageIdModel.setMaxCount(maxCount);
                         requestMessageIdModel.setPageSize(response.optInt("page_size"));
                     }
                 } else {
-                    if (approvalMessageIdModel.getAttendanceMessageIds().isEmpty() && approvalMessageIdModel.getAttendanceMessageIds().isEmpty() && approvalMessageIdModel.getReimbursementMessageIds().isEmpty() && approvalMessageIdModel.getVibeMessageIds().isEmpty()) {
+                    if (approvalMessageIdModel.getLeaveMessageIds().isEmpty() && approvalMessageIdModel.getAttendanceMessageIds().isEmpty() && approvalMessageIdModel.getReimbursementMessageIds().isEmpty() && approvalMessageIdModel.getVibeMessageIds().isEmpty()) {
                         approvalMessageIdModel.setMaxCount(maxCount);
                         approvalMessageIdModel.setPageSize(response.optInt("page_size"));
                     }
