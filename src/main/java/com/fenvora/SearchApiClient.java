@@ -128,7 +128,7 @@ public class SearchApiClient {
                         if (statusValue == 1) {
                             List<String> list = new ArrayList<>();
                             JSONArray array = response.optJSONArray("search_data");
-                            for (int i = 0; i < array.length(); i++) {
+                            for (int i = 0; array != null && i < array.length(); i++) {
                                 JSONObject jsonObject = array.optJSONObject(i);
                                 // Entries that are not JSON objects are skipped, so the list can
                                 // be shorter than the array.
@@ -169,7 +169,7 @@ public class SearchApiClient {
             public void onSuccess(JSONObject response) {
                 ArrayList<EmployeeVO> userList = new ArrayList<>();
                 JSONArray userData = response.optJSONArray("user_data");
-                for (int i = 0; i < userData.length(); i++) {
+                for (int i = 0; userData != null && i < userData.length(); i++) {
                     JSONObject jsonObject = userData.optJSONObject(i);
                     JSONObject profileObject = jsonObject.optJSONObject("user_details_profile");
                     // The whole entry is mapped by Gson first. The profile only decides whether
@@ -208,7 +208,7 @@ public class SearchApiClient {
             public void onSuccess(JSONObject response) {
                 ArrayList<EmployeeVO> userList = new ArrayList<>();
                 JSONArray userData = response.optJSONArray("data");
-                for (int i = 0; i < userData.length(); i++) {
+                for (int i = 0; userData != null && i < userData.length(); i++) {
                     JSONObject jsonObject = userData.optJSONObject(i);
                     JSONObject profileObject = jsonObject.optJSONObject("user_details_profile");
                     EmployeeVO employeeVO = gson.fromJson(jsonObject.toString(), EmployeeVO.class);
@@ -255,8 +255,8 @@ public class SearchApiClient {
                 JSONArray userData = response.optJSONArray("search");
                 for (int i = 0; i < userData.length(); i++) {
                     JSONObject jsonObject = userData.optJSONObject(i);
-                    JSONObject profileObject = jsonObject.optJSONObject("user_details_profile");
                     try {
+                        JSONObject profileObject = jsonObject.optJSONObject("user_details_profile");
                         EmployeeVO employeeVO = gson.fromJson(jsonObject.toString(), EmployeeVO.class);
                         if (profileObject == null || profileObject.toString().isEmpty() ) {
                             //do no need any logic
