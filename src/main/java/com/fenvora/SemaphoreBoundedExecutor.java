@@ -24,6 +24,7 @@ public class SemaphoreBoundedExecutor implements Executor {
                 this.delegate.execute(BoundRunnable.create(this, runnable));
             } catch (RejectedExecutionException e) {
                 // A task the delegate rejects runs on the calling thread.
+                this.semaphore.release();
                 runnable.run();
             }
         } else {
@@ -33,9 +34,12 @@ public class SemaphoreBoundedExecutor implements Executor {
 
     // Runs the task, then frees the permit taken in execute().
     public static void runAndRelease(SemaphoreBoundedExecutor semaphoreBoundedExecutor, Runnable runnable) {
-        runnable.run();
-        // The permit is released after the task has run.
-        semaphoreBoundedExecutor.semaphore.release();
+        try {
+            runnable.run();
+        } finally {
+            // The permit is released after the task has run.
+            semaphoreBoundedExecutor.semaphore.release();
+        }
     }
 
 }
