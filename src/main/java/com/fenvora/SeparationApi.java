@@ -104,7 +104,7 @@ public class SeparationApi {
 
                                     if (formView != null) {
                                         if (formView != null && StringUtils.isBlank(formView.getId())) {
-                                            formViews.addAll(parseJobFields(taskArray));
+                                            formViews.addAll(parseJobFields(new JSONArray().put(taskJobject)));
                                         } else if (!StringUtils.isBlank(formView.getType())) {
                                             if(formDetails != null && !formDetails.toString().isEmpty()) {
                                                 if (!StringUtils.isNullOrEmptyString(formView.getFormula()) && formView.getFormula().contains("app_")  && !formView.getFormula().contains("diff")) {
@@ -117,7 +117,7 @@ public class SeparationApi {
                                                             if (s.equalsIgnoreCase("presentdate")) {
                                                                 formula = formula.replace("@" + s + "@", dateFormat.format((Calendar.getInstance()).getTime()));
                                                             } else if (formula.contains("#")) {
-                                                                formula = formula.replace("#" + s + "#", formDetails.optString(s));
+                                                                formula = formula.replace("#" + s + "#", scriptOperand(formDetails.optString(s)));
                                                             } else if (formula.contains("@")) {
                                                                 hasEmployeeData = true;
                                                                 formula = formula.replace("@" + s + "@", formDetails.optString(s));
@@ -340,7 +340,7 @@ public class SeparationApi {
                                     formView = DynamicFormFactory.parseDynamicFormView(gson, taskJobject);
                                     if (formView != null) {
                                         if (formView != null && StringUtils.isBlank(formView.getId())) {
-                                            formViews.addAll(parseJobFields(taskArray));
+                                            formViews.addAll(parseJobFields(new JSONArray().put(taskJobject)));
                                         } else if (!StringUtils.isBlank(formView.getType())) {
                                             if(formDetails != null && !formDetails.toString().isEmpty()) {
                                                 if (!StringUtils.isNullOrEmptyString(formView.getFormula()) && formView.getFormula().contains("app_") && !formView.getFormula().contains("diff")) {
@@ -353,7 +353,7 @@ public class SeparationApi {
                                                             if (s.equalsIgnoreCase("presentdate")) {
                                                                 formula = formula.replace("@" + s + "@", dateFormat.format((Calendar.getInstance()).getTime()));
                                                             } else if (formula.contains("#")) {
-                                                                formula = formula.replace("#" + s + "#", formDetails.optString(s));
+                                                                formula = formula.replace("#" + s + "#", scriptOperand(formDetails.optString(s)));
                                                             } else if (formula.contains("@")) {
                                                                 hasEmployeeData = true;
                                                                 formula = formula.replace("@" + s + "@", formDetails.optString(s));
@@ -489,6 +489,11 @@ public class SeparationApi {
         return reasonsList;
     }
 
+    // A value that is not a number goes into the script as a quoted string, not as code.
+    private static String scriptOperand(String value) {
+        return value.trim().isEmpty() || value.trim().matches("[-+]?\\d*\\.?\\d+") ? value : JSONObject.quote(value);
+    }
+
     public final String calculateShiftedDate(String dateString, String operand, boolean isPlus) {
         Calendar c = Calendar.getInstance();
         Date date;
@@ -502,6 +507,7 @@ public class SeparationApi {
             }
         } catch (ParseException e) {
             e.printStackTrace();
+            return "0";
         }
         SimpleDateFormat sdf = dateFormat;
         return sdf.format(c.getTime());
@@ -517,7 +523,7 @@ public class SeparationApi {
             Date fromDate = dateFormat.parse(fDate);
             Date toDate = dateFormat.parse(lDate);
             long diffInMillisec = Math.abs(fromDate.getTime() - toDate.getTime());
-            long dateDiff = TimeUnit.MILLISECONDS.toDays(diffInMillisec);
+            long dateDiff = Math.round(diffInMillisec / (double) TimeUnit.DAYS.toMillis(1));
 
             if (fromDate.after(toDate)) {
                 diff = dateDiff + "";
@@ -597,9 +603,9 @@ public class SeparationApi {
                         ArrayList<String> values = new ArrayList<>();
                         while (keys.hasNext()) {
                             String key = keys.next();
-                            String value = (String) obj.opt(key);
+                            String value = obj.isNull(key) ? "" : obj.optString(key);
                             if(!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)){
-                                values.add((String) obj.opt(key));
+                                values.add(value);
                             }
 
                         }
