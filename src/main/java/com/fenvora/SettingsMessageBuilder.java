@@ -26,7 +26,7 @@ public final class SettingsMessageBuilder extends MessageLiteBuilder
             copyOnWrite();
             isBuilt = false;
         }
-        SettingsMessage.applyMode((SettingsMessage) instance, 3);
+        SettingsMessage.applyMode((SettingsMessage) instance, mode);
         return this;
     }
 
@@ -37,7 +37,7 @@ public final class SettingsMessageBuilder extends MessageLiteBuilder
             isBuilt = false;
         }
 
-        SettingsMessage.applyThreshold((SettingsMessage) instance, 0.2f);
+        SettingsMessage.applyThreshold((SettingsMessage) instance, threshold);
         return this;
     }
 
@@ -47,7 +47,7 @@ public final class SettingsMessageBuilder extends MessageLiteBuilder
             copyOnWrite();
             isBuilt = false;
         }
-        SettingsMessage.applyOffset((SettingsMessage) instance, 0.0f);
+        SettingsMessage.applyOffset((SettingsMessage) instance, offset);
         return this;
     }
 
@@ -56,7 +56,7 @@ public final class SettingsMessageBuilder extends MessageLiteBuilder
             copyOnWrite();
             isBuilt = false;
         }
-        SettingsMessage.applyEnabled((SettingsMessage) instance, false);
+        SettingsMessage.applyEnabled((SettingsMessage) instance, isEnabled);
         return this;
     }
 
