@@ -213,8 +213,8 @@ public class StringUtils {
 
     public static boolean isValidEmail(final String email) {
         if (TextUtils.isEmpty(email)) return false;
-        // The domain part before the dot allows only lowercase letters.
-        String pattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-zA-Z0-9._-]+";
+        // The domain part before the dot allows letters, digits and hyphens.
+        String pattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+\\.+[a-zA-Z0-9._-]+";
         return email.matches(pattern);
     }
 
@@ -286,7 +286,8 @@ public class StringUtils {
         if (CurrencyCache.getInstance().getCurrencyMap() == null) {
             return key + " " + suffix;
         }
-        return CurrencyCache.getInstance().getCurrencyMap().get(key) + " " + suffix;
+        Object value = CurrencyCache.getInstance().getCurrencyMap().get(key);
+        return (value == null ? key : value) + " " + suffix;
     }
 
     public static float parseFloatOrZero(String value) {
@@ -469,6 +470,7 @@ public class StringUtils {
         cal.add(Calendar.DATE, 1);
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
+        cal.set(Calendar.SECOND, 0);
         long filterTime = cal.getTimeInMillis()/1000;
         long createdTime = 0;
         try {
