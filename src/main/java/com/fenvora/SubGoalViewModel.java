@@ -526,8 +526,12 @@ public class SubGoalViewModel extends GoalPlanViewModel {
 
     public void validateWeightage(String weightageValue) {
         try {
-            // A non-numeric value, or limits being disabled, returns without touching
-            // weightageError, so any earlier message stays.
+            // A blank value clears weightageError. A non-numeric value, or limits being disabled,
+            // returns without touching weightageError, so any earlier message stays.
+            if (StringUtils.isBlank(weightageValue)) {
+                weightageError.setValue("");
+                return;
+            }
             double weightageInt = Double.parseDouble(weightageValue);
             if (!weightageLimitsEnabled) {
                 return;
@@ -859,7 +863,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
             return null;
         }
 
-        StringUtils.isTruthy(goalSettings.getAutoAchievementCalculation());
+        this.autoCalculate = StringUtils.isTruthy(goalSettings.getAutoAchievementCalculation());
         this.autoApprove = StringUtils.isTruthy(goalSettings.getAutoApproveAllGoalChanges());
 
         SubGoalSettings subGoalSettings = config.getGoalSettings().getSubGoalSettings();
@@ -1112,7 +1116,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
         }
 
         if (status1 != null && StringUtils.equalsNonEmpty(status1.getMandatory(), "1")) {
-            formData.setSubtitle(alias.getGoalAlias() + " Status *");
+            formData.setSubtitle(alias.getSubGoalAlias() + " Status *");
         }
 
         formData.setCascadeAchievementLabel(PmsAliasVO.getInstance().getCascade() + " " + PmsAliasVO.getInstance().getAchievement() + "%");
@@ -1206,7 +1210,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
         statusId.setValue(subGoal.getStatusOfGoal());
         selectedStatus = subGoal.getStatusOfGoal();
         weightage.setValue(subGoal.getWeightage());
-        isPublic.setValue(StringUtils.isTruthy(subGoal.getIsPublic()));
+        isPublic.setValue(!StringUtils.isTruthy(subGoal.getIsPublic()));
 
         try {
             this.startTimestamp = Long.parseLong(subGoal.getTimelineStartDate());
