@@ -83,7 +83,7 @@ public class TalentProfileFetcher {
 
                             JSONObject talent_profile_setting = jsonObject.optJSONObject("talent_profile_setting");
 
-                            if (!talent_profile_setting.toString().isEmpty()) {
+                            if (talent_profile_setting != null && !talent_profile_setting.toString().isEmpty()) {
 
 
                                 // Each flag is true only for exactly 1; a missing key reads as 0
@@ -180,7 +180,7 @@ public class TalentProfileFetcher {
 
                             JSONObject talent_profile_setting = jsonObject.optJSONObject("talent_profile_setting");
 
-                            if (!talent_profile_setting.toString().isEmpty()) {
+                            if (talent_profile_setting != null && !talent_profile_setting.toString().isEmpty()) {
 
 
                                 talentProfileVO.setGoalShow(talent_profile_setting.optInt("talentprofile_show_goal") == 1);
