@@ -74,7 +74,12 @@ public class TaskViewUtils2 {
         if (!textField.contains("(") || !textField.contains(")"))
             return false;
 
-        String value = textField.substring(textField.lastIndexOf("(") + 1, textField.lastIndexOf(")"));
+        int openIndex = textField.lastIndexOf("(");
+        int closeIndex = textField.lastIndexOf(")");
+        if (closeIndex < openIndex)
+            return false;
+
+        String value = textField.substring(openIndex + 1, closeIndex);
 
         // Two decimal numbers, each with an optional single leading sign, separated by a comma and
         // optional spaces. Nothing else is allowed around them.
