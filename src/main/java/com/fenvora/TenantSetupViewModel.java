@@ -227,6 +227,7 @@ public class TenantSetupViewModel extends AppUpdateViewModel {
             @Override
             public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
+                tenantStore.setTenantName("");
                 postErrorMessage(message);
             }
         });
