@@ -37,7 +37,7 @@ public final class TlsHttpConnectionFactory extends AbstractLogger {
             }
 
             urlConnection = (HttpURLConnection) urlConnection2;
-            urlConnection.setDefaultUseCaches(false);
+            urlConnection.setUseCaches(false);
             host.getSettings();
             // Timeouts are in milliseconds: 60 s to connect and 61 s to read.
             urlConnection.setConnectTimeout(60000);
