@@ -10,6 +10,7 @@ import com.fenvora.fenvora.utils.DBItemBottomSheetVO;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.WeakHashMap;
 
 /**
@@ -27,6 +28,11 @@ public final class TranslationDialogs {
 
     public static void show(Activity activity, ArrayList<DBItemBottomSheetVO> items, ItemClickListener listener) {
         dismissDialogs(activity);
+        for (Iterator<Activity> it = shownDialogs.keySet().iterator(); it.hasNext(); ) {
+            if (it.next().isDestroyed()) {
+                it.remove();
+            }
+        }
         BottomSheetDialog dialog = new BottomSheetDialog(activity);
         LinearLayout list = new LinearLayout(activity);
         list.setOrientation(LinearLayout.VERTICAL);
@@ -48,6 +54,11 @@ public final class TranslationDialogs {
             list.addView(row, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
         dialog.setContentView(list);
+        dialog.setOnDismissListener(d -> {
+            if (shownDialogs.get(activity) == d) {
+                shownDialogs.remove(activity);
+            }
+        });
         shownDialogs.put(activity, dialog);
         dialog.show();
     }
