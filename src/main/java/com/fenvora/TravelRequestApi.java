@@ -953,11 +953,10 @@ public class TravelRequestApi {
                 Object substance = object.opt("options");
                 if (substance != null) {
                     if (substance instanceof JSONArray) {
-                        // optString renders the whole array as JSON text before it is split on
-                        // commas. Non-empty parts are trimmed and moved to the front, the array
+                        // Each array element is read as a string. Non-empty parts are trimmed
+                        // and moved to the front, the array
                         // keeps its length, and the same array serves as both values and ids.
-                        String tempString = object.optString("options");
-                        String[] values = tempString.split(",");
+                        String[] values = JsonMapper.toStringArray((JSONArray) substance);
                         if (values != null && values.length > 0) {
                             int index = 0;
                             for (String value : values) {
