@@ -22,8 +22,9 @@ public class TripRepository {
      * a null trip.
      */
     private void loadTripDetails(final String tripId, ResultCallback4 resultCallback) {
+        Realm realm = null;
         try {
-            Realm realm = RealmManager.getInstance().openRealm();
+            realm = RealmManager.getInstance().openRealm();
             RealmQuery query = realm.where(TripRecord.class);
             query.equalTo("id", tripId);
             TripRecord tripRecord = (TripRecord) query.findAll().first();
@@ -33,14 +34,18 @@ public class TripRepository {
             realm.close();
             appExecutors.mainThread().execute(() -> resultCallback.onSuccess(tripDetailsVO));
         } catch (Exception e) {
+            if (realm != null && !realm.isClosed()) {
+                realm.close();
+            }
             // The message may be null; the callback gets only the text, not the exception.
             appExecutors.mainThread().execute(() -> resultCallback.onError(e.getMessage()));
         }
     }
 
     private void saveTripDetails(TripDetailsVO tripDetails, TripLocationVO location, ResultCallback4 resultCallback) {
+        Realm realm = null;
         try {
-            Realm realm = RealmManager.getInstance().openRealm();
+            realm = RealmManager.getInstance().openRealm();
             realm.executeTransaction(realm1 -> {
                 // The id is the primary key, so saving an id that already exists throws inside the
                 // transaction and is reported through onError.
@@ -59,6 +64,9 @@ public class TripRepository {
             realm.close();
             appExecutors.mainThread().execute(() -> resultCallback.onSuccess(tripDetails.getId()));
         } catch (Exception e) {
+            if (realm != null && !realm.isClosed()) {
+                realm.close();
+            }
             appExecutors.mainThread().execute(() -> resultCallback.onError(e.getMessage()));
         }
     }
@@ -68,8 +76,9 @@ public class TripRepository {
      * transaction.
      */
     private void endTripInDb(final String tripId, TripLocationVO location, ResultCallback4 resultCallback) {
+        Realm realm = null;
         try {
-            Realm realm = RealmManager.getInstance().openRealm();
+            realm = RealmManager.getInstance().openRealm();
             realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
@@ -97,6 +106,9 @@ public class TripRepository {
                 }
             });
         } catch (Exception e) {
+            if (realm != null && !realm.isClosed()) {
+                realm.close();
+            }
             appExecutors.mainThread().execute(new Runnable() {
                 @Override
                 public void run() {
@@ -111,8 +123,9 @@ public class TripRepository {
      * several match, the first result is returned; if none match, onError is called.
      */
     private void loadOngoingTrip(String userId, ResultCallback4 resultCallback) {
+        Realm realm = null;
         try {
-            Realm realm = RealmManager.getInstance().openRealm();
+            realm = RealmManager.getInstance().openRealm();
             RealmQuery query = realm.where(TripRecord.class);
             if (!StringUtils.isBlank(userId)) {
                 query.equalTo("userId", userId);
@@ -123,6 +136,9 @@ public class TripRepository {
             realm.close();
             appExecutors.mainThread().execute(() -> resultCallback.onSuccess(tripDetailsVO));
         } catch (Exception e) {
+            if (realm != null && !realm.isClosed()) {
+                realm.close();
+            }
             appExecutors.mainThread().execute(() -> resultCallback.onError(e.getMessage()));
         }
     }
@@ -131,8 +147,9 @@ public class TripRepository {
      * The new stop is added to the trip's locations.
      */
     private void addStopInDb(final String tripId, TripLocationVO location, ResultCallback4 resultCallback) {
+        Realm realm = null;
         try {
-            Realm realm = RealmManager.getInstance().openRealm();
+            realm = RealmManager.getInstance().openRealm();
             realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
@@ -155,6 +172,9 @@ public class TripRepository {
                 }
             });
         } catch (Exception e) {
+            if (realm != null && !realm.isClosed()) {
+                realm.close();
+            }
             appExecutors.mainThread().execute(new Runnable() {
                 @Override
                 public void run() {
@@ -189,8 +209,7 @@ public class TripRepository {
      */
     public void deleteTrip(final String tripId) {
         appExecutors.diskIO().execute(() -> {
-            try {
-                Realm realm = RealmManager.getInstance().openRealm();
+            try (Realm realm = RealmManager.getInstance().openRealm()) {
                 realm.executeTransaction(realm1 -> {
                     RealmQuery query = realm1.where(TripRecord.class);
                     query.equalTo("id", tripId);
