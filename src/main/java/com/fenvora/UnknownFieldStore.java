@@ -131,14 +131,16 @@ public final class UnknownFieldStore {
          UnknownFieldStore that = (UnknownFieldStore)other;
          // Tags are compared by content and values deeply, so nested stores are compared through
          // their own equals.
-         return this.count == that.count && Arrays.equals(this.tags, that.tags)
-                 && Arrays.deepEquals(this.values, that.values);
+         return this.count == that.count
+                 && Arrays.equals(Arrays.copyOf(this.tags, this.count), Arrays.copyOf(that.tags, that.count))
+                 && Arrays.deepEquals(Arrays.copyOf(this.values, this.count), Arrays.copyOf(that.values, that.count));
       }
    }
 
    @Override
    public int hashCode() {
-      return ((17 * 31 + this.count) * 31 + Arrays.hashCode(this.tags)) * 31 + Arrays.deepHashCode(this.values);
+      return ((17 * 31 + this.count) * 31 + Arrays.hashCode(Arrays.copyOf(this.tags, this.count))) * 31
+              + Arrays.deepHashCode(Arrays.copyOf(this.values, this.count));
    }
 
    /**
