@@ -455,7 +455,7 @@ public class VibeActivityApi {
                             // null.
                             for(int j=0; j<itemPollArrayList.size(); j++){
 
-                                JSONObject voteObject = votesObject.optJSONObject(itemPollArrayList.get(j).getQuestionId());
+                                JSONObject voteObject = votesObject != null ? votesObject.optJSONObject(itemPollArrayList.get(j).getQuestionId()) : null;
                                 ArrayList<VibeEmployeeVO> votedEmployee = new ArrayList<>();
 
                                 if(voteObject != null && voteObject.length() > 0){
@@ -467,7 +467,7 @@ public class VibeActivityApi {
 
                                         VibeEmployeeVO employeeVO = new VibeEmployeeVO();
                                         employeeVO.setUserId(id);
-                                        employeeVO.setUserName(pollQuestionObject.optString(id));
+                                        employeeVO.setUserName(voteObject.optString(id));
                                         votedEmployee.add(employeeVO);
                                     }
                                 }
