@@ -98,10 +98,10 @@ public class VibeBindingAdapters {
                 keyWords.add(userMentionVOArrayList.get(i).getText());
                 userMention.add(userMentionVOArrayList.get(i).getText());
                 // The text carries display names, and each one is swapped for its mention text so
-                // the spans and the click lookup both match on getText(). replaceAll reads the
-                // display name as a regular expression, not as literal text.
+                // the spans and the click lookup both match on getText(). replace matches the
+                // display name as literal text.
                 if (!StringUtils.isNullOrEmptyString(text))
-                    text = text.replaceAll(userMentionVOArrayList.get(i).getDisplayName(), userMentionVOArrayList.get(i).getText());
+                    text = text.replace(userMentionVOArrayList.get(i).getDisplayName(), userMentionVOArrayList.get(i).getText());
             }
         }
 
@@ -717,7 +717,7 @@ public class VibeBindingAdapters {
                 translatedPollItemVO.add(itemPollVO1);
             }
             post.getPollVO().setExtraItems(translatedPollItemVO);
-            if (objects.size() >= pollItemVOS.size()) {
+            if (objects.size() >= pollItemVOS.size() + 2) {
                 post.getPollVO().setQuestionTranslated(objects.get(pollItemVOS.size()));
                 post.setPostBodyPlainTitleTranslated(objects.get(pollItemVOS.size() + 1));
             }
@@ -932,7 +932,9 @@ public class VibeBindingAdapters {
         }
 
         // group name or general feed
-        if (StringUtils.isNullOrEmptyString(vo.getGroup()) || StringUtils.equalsNonEmpty(vo.getGroup(), "0") || StringUtils.isNullOrEmptyString(vo.getGroupName())) {
+        if (sign2Position < 0) {
+            // the sentence does not contain the posted-in name, so there is nothing to style
+        } else if (StringUtils.isNullOrEmptyString(vo.getGroup()) || StringUtils.equalsNonEmpty(vo.getGroup(), "0") || StringUtils.isNullOrEmptyString(vo.getGroupName())) {
             ForegroundColorSpan textForegroundColorSpan = new ForegroundColorSpan(Color.BLACK);
             str1.setSpan(textForegroundColorSpan, sign2Position, sign2Position + sign2Len, 0);
             StyleSpan bss = new StyleSpan(Typeface.BOLD);
@@ -1055,7 +1057,7 @@ public class VibeBindingAdapters {
     }
 
     public static void addDivider(RecyclerView recyclerView, int orientation) {
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), orientation);
         dividerItemDecoration.setDrawable(recyclerView.getContext().getResources().getDrawable(com.fenvora.fenvora.R.drawable.divider, null));
         recyclerView.addItemDecoration(dividerItemDecoration);
     }
