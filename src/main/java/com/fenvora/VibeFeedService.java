@@ -404,8 +404,8 @@ public class VibeFeedService {
 
             if (embededContentObject != null) {
                 VibeHyperLinkVO vibeHyperLinkVO = new VibeHyperLinkVO();
-                vibeHyperLinkVO.setUrl(embededContentObject.optString("title"));
-                vibeHyperLinkVO.setTitle(embededContentObject.optString("url"));
+                vibeHyperLinkVO.setUrl(embededContentObject.optString("url"));
+                vibeHyperLinkVO.setTitle(embededContentObject.optString("title"));
                 vibeHyperLinkVO.setDescription(embededContentObject.optString("urlDescription"));
                 vibeHyperLinkVO.setImageUrl(embededContentObject.optString("urlImage"));
                 vibePostVO.setVibeHyperLinkVO(vibeHyperLinkVO);
@@ -576,7 +576,7 @@ public class VibeFeedService {
                 // entry gets an empty list rather than null.
                 JSONObject pollVotesArrayObject = attachJsonObject.optJSONObject("votes");
                 for (int i = 0; i < itemPollVOArrayList.size(); i++) {
-                    JSONObject votedObject = pollVotesArrayObject.optJSONObject(itemPollVOArrayList.get(i).getQuestionId());
+                    JSONObject votedObject = pollVotesArrayObject != null ? pollVotesArrayObject.optJSONObject(itemPollVOArrayList.get(i).getQuestionId()) : null;
                     ArrayList<VibeEmployeeVO> votedEmployeeList = new ArrayList<>();
                     if (votedObject != null && votedObject.length() > 0) {
                         Iterator<String> iterator = votedObject.keys();
@@ -634,10 +634,14 @@ public class VibeFeedService {
                 }
                 rewardVO.setEmployees(teamEmployeeList);
             }
+            JSONObject imageObject = dataJsonObject.optJSONObject("image");
+            if (imageObject == null) {
+                imageObject = new JSONObject();
+            }
             if (rewardVO.isAnonymous()) {
-                rewardVO.setCategory(dataJsonObject.optJSONObject("image").optString("image_url", ""));
+                rewardVO.setCategory(imageObject.optString("image_url", ""));
             } else {
-                rewardVO.setCategory(dataJsonObject.optJSONObject("image").optString("s3_url", ""));
+                rewardVO.setCategory(imageObject.optString("s3_url", ""));
             }
             vibePostVO.setRewardVO(rewardVO);
         }
