@@ -63,7 +63,8 @@ public class VibeGroupApi {
                     JSONArray dataArray = new JSONArray();
                     dataArray.put(response.optJSONObject("object"));
                     arrayList.addAll(parseGroups(dataArray));
-                    callback.onSuccess(arrayList.get(0));
+                    if (!arrayList.isEmpty()) callback.onSuccess(arrayList.get(0));
+                    else callback.onError(DBError.SERVER_ERROR.getMessage());
                 } else {
                     // This error branch reports the "status" text, while the other group calls
                     // report "message".
@@ -189,7 +190,8 @@ public class VibeGroupApi {
                     JSONArray dataArray = new JSONArray();
                     dataArray.put(response.optJSONObject("object"));
                     arrayList.addAll(parseGroups(dataArray));
-                    callback.onSuccess(arrayList.get(0));
+                    if (!arrayList.isEmpty()) callback.onSuccess(arrayList.get(0));
+                    else callback.onError(DBError.SERVER_ERROR.getMessage());
                 } else {
                     callback.onError(response.optString("message", DBError.SERVER_ERROR.getMessage()));
                 }
