@@ -593,8 +593,8 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * With no hyperlink the card is hidden. Otherwise the URL is shown as the title and tapping
-     * reports the link's title to the listener.
+     * With no hyperlink the card is hidden. Otherwise the link's title is shown and tapping
+     * reports the URL to the listener.
      */
     public final void bindHyperLink(final VibePostVO item) {
         if (item.getVibeHyperLinkVO() == null) {
@@ -602,7 +602,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
         } else {
             binding.hyperLinkLayout.setVisibility(View.VISIBLE);
             final VibeHyperLinkVO vibeHyperLinkVO = item.getVibeHyperLinkVO();
-            binding.hyperLinkTitle.setText(vibeHyperLinkVO.getUrl());
+            binding.hyperLinkTitle.setText(vibeHyperLinkVO.getTitle());
             binding.hyperLinkDescription.setText(vibeHyperLinkVO.getDescription());
 
             VibeBindingAdapters.loadImageWithFallback(binding.imageViewHyperLink, vibeHyperLinkVO.getImageUrl(), itemView.getContext().getResources().getDrawable(R.drawable.ic_micro_link_def));
@@ -611,7 +611,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            listener.hyperLinkClicked(item, vibeHyperLinkVO.getTitle());
+                            listener.hyperLinkClicked(item, vibeHyperLinkVO.getUrl());
                         }
                     }
             );
