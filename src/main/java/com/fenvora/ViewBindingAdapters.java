@@ -254,7 +254,7 @@ public class ViewBindingAdapters {
 
             if (currentCount < totalCount) {
                 mAdapter.setItems(mList);
-                mAdapter.notifyItemRangeChanged(currentCount, totalCount);
+                mAdapter.notifyItemRangeInserted(currentCount, totalCount - currentCount);
 
             } else {
                 mAdapter.setItems(mList);
