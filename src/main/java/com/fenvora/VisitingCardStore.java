@@ -53,6 +53,7 @@ public class VisitingCardStore {
                 AppLogger.error(e.getMessage());
             });
         } catch (DBException e) {
+            AppLogger.error(e.getMessage());
         }
     }
 }
