@@ -111,11 +111,14 @@ public class VisitingCardUtils {
 
             File vCardFile = new File(destDirs, "visiting_card.vcf");
             FileWriter fw = new FileWriter(vCardFile);
-            String result = buildVCardText(visitingCard);
+            try {
+                String result = buildVCardText(visitingCard);
 
 
-            fw.write(result);
-            fw.close();
+                fw.write(result);
+            } finally {
+                fw.close();
+            }
 
             String authority = "com.fenvora.fenvora.fileprovider";
 
@@ -161,6 +164,13 @@ public class VisitingCardUtils {
             out.close();
         } catch (IOException exception) {
             AppLogger.error("There was an issue saving the image.");
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return vCardFile;
     }
