@@ -740,7 +740,7 @@ public class VoiceBotApiClient {
                 ArrayList<String> assignments = new ArrayList<>();
                 if (response != null) {
                     JSONArray assignmentsArray = response.optJSONArray("data");
-                    for (int i = 0; i < assignmentsArray.length(); i++) {
+                    for (int i = 0; assignmentsArray != null && i < assignmentsArray.length(); i++) {
                         assignments.add(assignmentsArray.optString(i));
                     }
                 }
@@ -798,7 +798,8 @@ public class VoiceBotApiClient {
         apiService.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
-                callback.onSuccess(response.optJSONObject("data").optString("tenure", ""));
+                JSONObject data = response.optJSONObject("data");
+                callback.onSuccess(data != null ? data.optString("tenure", "") : "");
             }
 
             @Override
@@ -935,13 +936,17 @@ public class VoiceBotApiClient {
             public void onSuccess(JSONObject response) {
                 // A reply with no "status" key reads as 0 and takes the suggestions branch.
                 int status = response.optInt("status", 0);
+                if (!response.has("payload")) {
+                    callback.onError(response.optString("message", ""));
+                    return;
+                }
                 if (status == 0) {
                     if (response.has("payload")) {
                         JSONObject payload = response.optJSONObject("payload");
                         ArrayList<KeyValueItem> keyValueItems = new ArrayList<>();
                         String msg = payload.optString("msg", "");
                         String intentName = "";
-                        if (payload.has("intent"))
+                        if (payload.optJSONObject("intent") != null)
                             intentName = payload.optJSONObject("intent").optString("value", "");
 
                         if (payload.has("suggestions")) {
@@ -1234,6 +1239,8 @@ public class VoiceBotApiClient {
                 // recorded" when the reply has none.
                 if (response.optInt("status", 0) == 1)
                     callback.onSuccess(response.optString("message", "Feedback recorded"));
+                else
+                    callback.onError(response.optString("message", ""));
             }
 
             @Override
