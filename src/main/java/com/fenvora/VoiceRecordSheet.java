@@ -3,6 +3,7 @@ package com.fenvora;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 import android.net.Uri;
@@ -123,7 +124,7 @@ public class VoiceRecordSheet {
             seekBar.setVisibility(View.VISIBLE);
             seekBarLayout.setVisibility(View.VISIBLE);
             seekFinalTime.setText(timerText.getText().toString());
-            playButton.setImageResource(R.drawable.ic_media_pause_empty);
+            playButton.setImageResource(playing ? R.drawable.ic_media_pause_empty : R.drawable.ic_media_play_empty);
         } else {
             playing = false;
             pausePlayer();
@@ -147,7 +148,7 @@ public class VoiceRecordSheet {
     }
 
     private void onDoneClicked(View view) {
-        pausePlayer();
+        releasePlayer();
         bottomSheet.dismiss();
     }
 
@@ -228,6 +229,14 @@ public class VoiceRecordSheet {
         }
     }
 
+    private void releasePlayer() {
+        playing = false;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
     /**
      * prepare() runs synchronously. The progress loop starts only if prepare and start succeed.
      */
@@ -241,6 +250,7 @@ public class VoiceRecordSheet {
             startProgressUpdater();
         } catch (IOException e) {
             Log.e("prepare----", "prepare() failed");
+            releasePlayer();
         }
     }
 
@@ -311,6 +321,16 @@ public class VoiceRecordSheet {
         recording = false;
         playing = false;
         bottomSheet = new BottomSheetDialog(activity);
+        bottomSheet.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                if (recording) {
+                    stopRecording();
+                    recording = false;
+                    handler.removeCallbacks(recordTimerTask);
+                }
+            }
+        });
 
         LayoutInflater inflater = activity.getLayoutInflater();
 
@@ -372,12 +392,9 @@ public class VoiceRecordSheet {
 
                         playButton.setImageResource(R.drawable.ic_media_play_empty);
                         cancelDoneLayout.setVisibility(View.GONE);
-                        // Any ongoing playback of the old clip is paused before the file is
-                        // rewritten.
-                        if (playing) {
-                            playing = false;
-                            mediaPlayer.pause();
-                        }
+                        // Any player for the old clip is released before the file is
+                        // rewritten, so the next play prepares the new clip.
+                        releasePlayer();
                     } else {
                         stopRecording();
 
@@ -396,7 +413,10 @@ public class VoiceRecordSheet {
 
                     }
                 } catch (IOException ie) {
-
+                    if (recorder != null) {
+                        recorder.release();
+                        recorder = null;
+                    }
                 }
             }
         });
@@ -416,7 +436,7 @@ public class VoiceRecordSheet {
                     // The end label copies the recorded time from the timer text.
                     seekFinalTime.setText(timerText.getText().toString());
                     timerText.setVisibility(View.GONE);
-                    playButton.setImageResource(R.drawable.ic_media_pause_empty);
+                    playButton.setImageResource(playing ? R.drawable.ic_media_pause_empty : R.drawable.ic_media_play_empty);
                 } else {
                     playing = false;
                     mediaPlayer.pause();
@@ -433,11 +453,12 @@ public class VoiceRecordSheet {
                 resetState();
                 bottomSheet.dismiss();
 
-                pausePlayer();
+                releasePlayer();
                 // Only stop the recorder while it is running.
                 if (recording) {
                     stopRecording();
-
+                    recording = false;
+                    handler.removeCallbacks(recordTimerTask);
                 }
             }
         });
@@ -449,7 +470,7 @@ public class VoiceRecordSheet {
                 resetState();
                 bottomSheet.dismiss();
 
-                pausePlayer();
+                releasePlayer();
                 if (recording) {
                     stopRecording();
 
@@ -460,7 +481,7 @@ public class VoiceRecordSheet {
         doneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pausePlayer();
+                releasePlayer();
                 bottomSheet.dismiss();
                 if (listener != null) {
                     // The attachment always refers to the saved clip file.
@@ -488,7 +509,8 @@ public class VoiceRecordSheet {
                         } catch (IOException ie)
 
                         {
-
+                            releasePlayer();
+                            return;
                         }
 
                     }
@@ -547,8 +569,8 @@ public class VoiceRecordSheet {
         // run on this instance first. The shown length is the recorded time, not the player's
         // duration.
         seekFinalTime.setText(timerText.getText().toString());
-        // Cleared so the first play in this sheet prepares the file afresh.
-        mediaPlayer=null;
+        // Released and cleared so the first play in this sheet prepares the file afresh.
+        releasePlayer();
 
         playButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -605,7 +627,8 @@ public class VoiceRecordSheet {
                         } catch (IOException ie)
 
                         {
-
+                            releasePlayer();
+                            return;
                         }
 
                     }
