@@ -158,6 +158,13 @@ public class VoiceRecorder {
         isRecording = false;
         isPlaying = false;
         sheet = new BottomSheetDialog(context);
+        sheet.setOnDismissListener(d -> {
+            if (isRecording) {
+                isRecording = false;
+                stopRecording();
+                handler.removeCallbacks(tickRunnable);
+            }
+        });
         View view = LayoutInflater.from(context).inflate(R.layout.voice_record_bottomsheet, null);
         sheet.setContentView(view);
 
@@ -231,6 +238,10 @@ public class VoiceRecorder {
                         cancelButton.setVisibility(View.GONE);
                     }
                 } catch (IOException e) {
+                    if (recorder != null) {
+                        recorder.release();
+                        recorder = null;
+                    }
                 }
             }
         });
@@ -272,6 +283,8 @@ public class VoiceRecorder {
 
                 if (isRecording) {
                     stopRecording();
+                    handler.removeCallbacks(tickRunnable);
+                    isRecording = false;
                 }
             }
         });
@@ -408,6 +421,9 @@ public class VoiceRecorder {
         seekFinalTime.setText(timeText.getText().toString());
 
         // Forces the first play click in this sheet to prepare a fresh player from the file.
+        if (player != null) {
+            player.release();
+        }
         player = null;
 
         playButton.setOnClickListener(v -> onPlayPauseClicked(v));
@@ -468,14 +484,13 @@ public class VoiceRecorder {
      * player.
      */
     public final void startProgressUpdates() {
-        final AppExecutors2 executor2 = new AppExecutors2();
         handler = new Handler();
         AppLogger.log("seekduration----" + player.getDuration());
 
         seekBar.setMax(player.getDuration() / 5);
-        // The first update runs on the IO executor. After that, handler.postDelayed reruns it
-        // every 5 ms on the looper of the thread that called this method.
-        executor2.getIoExecutor().execute(new Runnable() {
+        // Every update, the first included, runs on the looper of the thread that called this
+        // method; handler.postDelayed reruns it every 5 ms.
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 if (player != null) {
