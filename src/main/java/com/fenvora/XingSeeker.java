@@ -42,7 +42,7 @@ public final class XingSeeker implements SeekMapSource.SeekMap {
         long readInt3 = parsableByteArray.readUnsignedIntToInt();
         long[] jArr = new long[100];
         for (int i3 = 0; i3 < 100; i3++) {
-            jArr[i3] = parsableByteArray.readLong();
+            jArr[i3] = parsableByteArray.readUnsignedByte();
         }
         // -1 means the input length is unknown. A mismatch is only logged, and the header's size
         // is kept.
