@@ -75,6 +75,9 @@ public class HelpArticlesActivity extends DBBaseActivity {
         // Uses the index set by expandToSelectedSubCategory. The child has to be laid out, which
         // is why this runs through post().
         final View selectedView = recyclerView.getChildAt(viewModel.subCategoryIndex);
+        if (selectedView == null) {
+            return;
+        }
         final float y = selectedView.getY();
         binding.nestedScrollView.fling(0);
         binding.nestedScrollView.smoothScrollTo(0, (int) (y));
