@@ -104,7 +104,7 @@ public class HelpArticlesViewModel extends AppStatusViewModel {
         }
         for (int categoryIdx = 0; categoryIdx < categories.getValue().size(); categoryIdx++) {
             HelpCategoryModel helpCategoryModel = categories.getValue().get(categoryIdx);
-            for (int subCategoryIdx = 0; subCategoryIdx < helpCategoryModel.getSubCategories().size(); subCategoryIdx++) {
+            for (int subCategoryIdx = 0; helpCategoryModel.getSubCategories() != null && subCategoryIdx < helpCategoryModel.getSubCategories().size(); subCategoryIdx++) {
                 if (selectedSubCategory.getValue() == null) {
                     return;
                 }
@@ -133,7 +133,7 @@ public class HelpArticlesViewModel extends AppStatusViewModel {
             category.setExpanded(false);
             ArrayList<HelpSubCategoryModel> subCategories = category.getSubCategories();
             if (subCategories == null) {
-                return;
+                continue;
             }
             for (HelpSubCategoryModel subCategory : subCategories) {
                 subCategory.setExpanded(false);
