@@ -88,7 +88,7 @@ public class RateUsViewModel extends AppStatusViewModel {
         supportModel.setOsVersion(Build.VERSION.RELEASE);
         supportModel.setManufacturer(Build.MANUFACTURER + " " + Build.MODEL);
         supportModel.setTenantID(userSession.getUserEmail());
-        supportModel.setTenantName(getTenant());
+        supportModel.setTenantName(tenantName.getValue());
         supportModel.setUserID(userSession.getAuthToken());
         supportModel.setFeedbackType(String.valueOf(FeedbackType.FEEDBACK_RATING.getType()));
         // Flags are checked from one star upward. Because selectRating keeps at most one flag
