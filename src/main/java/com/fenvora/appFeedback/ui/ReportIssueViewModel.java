@@ -97,7 +97,7 @@ public class ReportIssueViewModel extends AppStatusViewModel {
         supportModel.setOsVersion(Build.VERSION.RELEASE);
         supportModel.setManufacturer(Build.MANUFACTURER + " " + Build.MODEL);
         supportModel.setTenantID(userSession.getUserEmail());
-        supportModel.setTenantName(getTenant());
+        supportModel.setTenantName(tenantName.getValue());
         supportModel.setUserID(userSession.getAuthToken());
         supportModel.setFeedbackType(String.valueOf(FeedbackType.FEEDBACK_REPORT_BUG_OR_CRASH.getType()));
         supportModel.setCategory(category);
