@@ -178,7 +178,7 @@ public class ShareSuggestionActivity extends DBBaseActivity {
                         if (existingAttachments != null) {
                             existingAttachments.addAll(uris);
                         } else {
-                            existingAttachments = new ArrayList<>();
+                            existingAttachments = new ArrayList<>(uris);
                         }
                         AppLogger.info(("attachment added " + uris.size()));
                         viewModel.attachments.setValue(existingAttachments);
