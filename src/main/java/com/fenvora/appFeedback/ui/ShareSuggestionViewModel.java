@@ -94,7 +94,7 @@ public class ShareSuggestionViewModel extends AppStatusViewModel {
         supportModel.setOsVersion(Build.VERSION.RELEASE);
         supportModel.setManufacturer(Build.MANUFACTURER + " " + Build.MODEL);
         supportModel.setTenantID(session.getUserEmail());
-        supportModel.setTenantName(getTenant());
+        supportModel.setTenantName(tenantName.getValue());
         supportModel.setUserID(session.getAuthToken());
         supportModel.setFeedbackType(String.valueOf(FeedbackType.FEEDBACK_SUGGESTION.getValue()));
         supportModel.setCategory(category);
