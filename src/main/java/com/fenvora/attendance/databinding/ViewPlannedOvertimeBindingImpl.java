@@ -157,8 +157,8 @@ public class ViewPlannedOvertimeBindingImpl extends ViewPlannedOvertimeBinding i
 
                 // read "To: " + item.outDate
                 textViewToDateToItemOutDate = "To: " + itemOutDate;
-                // read "To: " + item.inDate
-                textViewFromDateToItemInDate = "To: " + itemInDate;
+                // read "From: " + item.inDate
+                textViewFromDateToItemInDate = "From: " + itemInDate;
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on a full rebind and kept afterwards.
