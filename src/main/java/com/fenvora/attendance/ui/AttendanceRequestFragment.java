@@ -466,8 +466,6 @@ public class AttendanceRequestFragment extends DBBaseAttachmentFragment {
                 if (resultCode == Activity.RESULT_OK){
                     PlannedOvertimeModel model = (PlannedOvertimeModel) data.getSerializableExtra("extra_planned_overtime_model");
                     attendanceRequestViewModel.addPlannedOvertime(model);
-                    // Adding a planned overtime entry clears the selected other users.
-                    attendanceRequestViewModel.setOtherUser(new ArrayList<>());
                 }
                 break;
             case CONST_EDIT_PLANNED_OVERTIME_MODEL:
