@@ -219,7 +219,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
     }
 
     public void setSelectedDayType(int index) {
-        if (dayTypes.getValue() == null && dayTypes.getValue().size() > 0) {
+        if (dayTypes.getValue() == null || dayTypes.getValue().size() <= index) {
             return;
         }
         // A negative index clears the choice without a fetch. Otherwise the messages are refetched
@@ -632,7 +632,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
         Calendar calendar = Calendar.getInstance();
 
         // Format for parsing the time strings
-        SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm:ss a", Locale.getDefault());
+        SimpleDateFormat timeFormat = new SimpleDateFormat(SessionManager2.getInstance().isSecondsHidden() ? "hh:mm a" : "hh:mm:ss a", Locale.ENGLISH);
         // In 12-hour mode each time is split into its bare time and an "am"/"pm" marker. The
         // marker stays "am" when the time is null or fails to parse. In 24-hour mode the markers
         // stay "am" and the times are sent unchanged.
@@ -938,13 +938,14 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
                 setSelectedRequest(0);
             } else {
                 if (getRequestTypeNames().size() > 1) {
+                    int typeIndex = 1;
                     for (int i = 0; i < requestScope.getRequestTypes().size(); i++) {
                         if (requestScope.getRequestTypes().get(i).getId() == 2) {
-                            setSelectedRequest(i);
+                            typeIndex = i;
                             break;
                         }
-                        setSelectedRequest(1);
                     }
+                    setSelectedRequest(typeIndex);
                 } else {
                     setSelectedRequest(0);
                 }
@@ -1319,11 +1320,11 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
             error.postValue(new Result(true, StringUtils.getStringResource(R.string.not_allowed_to_raise_this_request)));
             return true;
         }
-        if (this.getRequestTypeValue().getId() == RequestType.SHIFT_CHANGE_REQUEST.getValue() && this.attendanceDetails.getEditBackDays().equals("0") && this.attendanceDetails.getShiftChangeAllowed() == 0) {
+        if (this.getRequestTypeValue().getId() == RequestType.SHIFT_CHANGE_REQUEST.getValue() && this.attendanceDetails.getEditBackDays().equals("0") && this.attendanceDetails.getAllowShiftChangefuture() == 0) {
             error.postValue(new Result(true, StringUtils.getStringResource(R.string.not_allowed_to_raise_this_request)));
             return true;
         }
-        if (this.getRequestTypeValue().getId() == RequestType.SHORT_LEAVE_REQUEST.getValue() && this.attendanceDetails.getEditBackDays().equals("0") && this.attendanceDetails.getShortLeaveAllowed() == 0) {
+        if (this.getRequestTypeValue().getId() == RequestType.SHORT_LEAVE_REQUEST.getValue() && this.attendanceDetails.getEditBackDays().equals("0") && this.attendanceDetails.getAllowShortLeavefuture() == 0) {
             error.postValue(new Result(true, StringUtils.getStringResource(R.string.not_allowed_to_raise_this_request)));
             return true;
         }
