@@ -84,13 +84,16 @@ public class AttendanceSummaryFragment extends DBBaseFragment{
      * The policy screen opens only while requests are allowed. Otherwise the tap is ignored.
      */
     private void openPolicyDescription(View view) {
-        if (attendanceSummaryViewModel.isRequestAllowed()) {
+        if (attendanceSummaryViewModel.isRequestAllowed() && attendanceSummaryViewModel.getDetails() != null) {
             Intent intent = new Intent(getActivity(), PolicyDescriptionActivity.class);
             intent.putExtra("policy_description", attendanceSummaryViewModel.getDetails().getPolicyDescription());
             startActivity(intent);
         }
     }
     private void openGeoRestrictions(View view) {
+        if(attendanceSummaryViewModel.getDetails() ==  null){
+            return;
+        }
         Intent intent = new Intent(getActivity(), GeoRestrictionsActivity.class);
         intent.putExtra("geo_restrictions", attendanceSummaryViewModel.getDetails().getGeoRestriction());
         startActivity(intent);
