@@ -169,7 +169,7 @@ public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnM
     private void handleLocationResult(DBLocationModel dbLocationModel) {
         // While the picker is open or has just supplied a point, live fixes are dropped so they
         // cannot overwrite the picked location. The flag is set in selectLocation and cleared by
-        // requestLocation, refreshLocation, or a picker result without coordinates.
+        // requestLocation, refreshLocation, a picker result without coordinates, or a cancelled picker.
         if (isLocationChangeRequested) {
             checkInRequestViewModel.locationRefreshing.setValue(false);
             return;
@@ -201,11 +201,15 @@ public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnM
                             // The resolution result is delivered to the host activity, not to this
                             // fragment's onActivityResult.
                             resolvable.startResolutionForResult(getActivity(), REQUEST_CHECK_SETTINGS);
+                            return;
                         } catch (IntentSender.SendIntentException sendEx) {
                             AppLogger.e("PendingIntent unable to execute request.");
                         }
                         break;
                 }
+                checkInRequestViewModel.locationRefreshing.setValue(false);
+                showErrorDialog(getString(R.string.cannot_fetch_location), getString(R.string.ok), () -> {
+                });
                 return;
             } else if (e instanceof DBException) {
                 DBException dbException = (DBException) e;
@@ -517,6 +521,8 @@ public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnM
                         showToast(getString(R.string.location_not_captured_try_again));
                     }
 
+                } else {
+                    isLocationChangeRequested = false;
                 }
                 break;
 
@@ -715,6 +721,7 @@ public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnM
     public void onDestroy() {
         // The 30-second location timeout must not fire once the screen is gone: it shows its dialog through this fragment.
         handler.removeCallbacks(runnable);
+        fragmentCheckInRequestBinding.mapView.onDestroy();
         super.onDestroy();
     }
 
