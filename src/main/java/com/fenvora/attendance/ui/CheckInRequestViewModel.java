@@ -253,7 +253,7 @@ public class CheckInRequestViewModel extends BaseViewModel {
      * cleared before visibility changes so a hidden field never keeps old text.
      */
     public void selectLocation(int position) {
-        if (requestScope.getLocations().size() <= position) {
+        if (requestScope.getLocations() == null || requestScope.getLocations().size() <= position) {
             return;
         }
 
