@@ -104,8 +104,8 @@ public class CheckInSummaryFragment extends DBBaseFragment {
         loadCheckInData();
         fragmentCheckInSummaryBinding.floatingActionButton.setOnClickListener(this::onFabClick);
 
-        checkInSummaryViewModel.itemClickEvent.observe(this, this::checkOut);
-        checkInSummaryViewModel.successMessage.observe(this, this::showErrorAndReload);
+        checkInSummaryViewModel.itemClickEvent.observe(getViewLifecycleOwner(), this::checkOut);
+        checkInSummaryViewModel.successMessage.observe(getViewLifecycleOwner(), this::showErrorAndReload);
 
         DividerItemDecoration divider = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
         divider.setDrawable(getResources().getDrawable(R.drawable.divider, null));
@@ -115,7 +115,7 @@ public class CheckInSummaryFragment extends DBBaseFragment {
                 getResources().getColor(com.fenvora.fenvora.attendance.R.color.color_1676e2));
 
         // The button stays disabled until data has loaded.
-        checkInSummaryViewModel.isDataLoaded.observe(this, this::updateFabState);
+        checkInSummaryViewModel.isDataLoaded.observe(getViewLifecycleOwner(), this::updateFabState);
 
     }
 
@@ -141,8 +141,10 @@ public class CheckInSummaryFragment extends DBBaseFragment {
 
     private void loadCheckInData() {
 
-        // Always loads the first month filter, not the month last chosen in the dialog.
-        String date = checkInSummaryViewModel.getMonthFilters().get(0).getMonthNoYear() + "-" + checkInSummaryViewModel.padLeft(models.get(0).getMonthNumber(), 2);
+        // Loads the month last chosen in the dialog, or the first month filter if none was chosen.
+        Integer position = checkInSummaryViewModel.selectedTabPosition.getValue();
+        MonthFilterModel month = models.get(position != null ? position : 0);
+        String date = month.getMonthNoYear() + "-" + checkInSummaryViewModel.padLeft(month.getMonthNumber(), 2);
 
         checkInSummaryViewModel.loadCheckIns(checkInSummaryViewModel.getEmployeeId(), date);
         checkInSummaryViewModel.fetchLastAction();
