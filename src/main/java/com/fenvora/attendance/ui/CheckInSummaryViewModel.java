@@ -314,6 +314,7 @@ public class CheckInSummaryViewModel extends AppStatusViewModel {
             @Override
             public void onError(String message) {
                 state.postValue(UIState.ACTIVE);
+                error.setValue(new Result(true, message));
             }
         });
     }
@@ -471,6 +472,7 @@ public class CheckInSummaryViewModel extends AppStatusViewModel {
             @Override
             public void onError(String message) {
                 state.postValue(UIState.ACTIVE);
+                error.setValue(new Result(true, message));
             }
         });
     }
@@ -539,7 +541,7 @@ public class CheckInSummaryViewModel extends AppStatusViewModel {
                     getCheckInDataList().addAll(checkInDataModels);
                     // Sorts newest first by timestamp, in place, before rows are built, so rows
                     // follow the same order.
-                    Collections.sort(getCheckInDataList(), (o1, o2) -> (int) (o2.getTimestamp() - o1.getTimestamp()));
+                    Collections.sort(getCheckInDataList(), (o1, o2) -> Long.compare(o2.getTimestamp(), o1.getTimestamp()));
 
                     for (CheckInDataModel checkInDataModel : getCheckInDataList()) {
                         ObservableRequestState observableRequestState = toCheckInItem(checkInDataModel);
