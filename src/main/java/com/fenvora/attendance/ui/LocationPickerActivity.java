@@ -17,7 +17,6 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.PersistableBundle;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -178,7 +177,12 @@ public class LocationPickerActivity extends DBAndroidBaseActivity implements OnM
                         break;
                 }
                 return;
-            } else if (exception instanceof DBException) {
+            }
+            fetchingLocation = false;
+            if (timeoutHandler != null && timeoutRunnable != null) {
+                timeoutHandler.removeCallbacks(timeoutRunnable);
+            }
+            if (exception instanceof DBException) {
                 DBError dbError = ((DBException) exception).getDbError();
                 if (dbError != null && dbError == DBError.MISSING_PERMISSION) {
                     checkPermissions();
@@ -490,10 +494,19 @@ public class LocationPickerActivity extends DBAndroidBaseActivity implements OnM
         super.onResume();
     }
 
+    @Override
+    public void onDestroy() {
+        if (timeoutHandler != null && timeoutRunnable != null) {
+            timeoutHandler.removeCallbacks(timeoutRunnable);
+        }
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
 
         // Reuses an existing bundle under the key, so the MapView writes into the same bundle
         // onCreate reads back.
