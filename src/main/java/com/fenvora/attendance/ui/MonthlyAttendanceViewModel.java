@@ -74,6 +74,7 @@ public class MonthlyAttendanceViewModel extends AppStatusViewModel {
             @Override
             public void onError(String message) {
                 state.postValue(UIState.ACTIVE);
+                error.postValue(new Result(true, message));
             }
         });
     }
@@ -287,7 +288,7 @@ public class MonthlyAttendanceViewModel extends AppStatusViewModel {
      * ms before now.
      */
     public long getPastDateLimit() {
-        long futureDays = 0;
+        double futureDays = 0;
 
         String futureDayString = attendanceDetails.getEditBackDays();
 
@@ -305,10 +306,10 @@ public class MonthlyAttendanceViewModel extends AppStatusViewModel {
         if (futureDayString.equals("") || futureDayString.equals("null") || futureDayString.equals("0")) {
             futureDays = 0;
         } else {
-            futureDays = Long.parseLong(futureDayString);
+            futureDays = Double.parseDouble(futureDayString);
         }
 
-        return System.currentTimeMillis() - (1000 * 60 * 60 * 24 * futureDays);
+        return System.currentTimeMillis() - (long) (1000L * 60 * 60 * 24 * futureDays);
     }
 
     public ArrayList<MonthFilterModel> getMonthFilters() {
@@ -323,7 +324,7 @@ public class MonthlyAttendanceViewModel extends AppStatusViewModel {
             return;
         }
 
-        attendanceList.setValue(new ArrayList<>());
+        ArrayList<MonthlyAttendanceModel> filtered = new ArrayList<>();
         ArrayList<AttendanceStatus> attendanceStatuslst;
 
         // A day is kept when any of its statuses has the filter's colour, compared ignoring case.
@@ -337,12 +338,13 @@ public class MonthlyAttendanceViewModel extends AppStatusViewModel {
                 AttendanceStatus attStatus = attendanceStatuslst.get(j);
 
                 if(attStatus != null && StringUtils.equalsIgnoreCaseNonEmpty(attStatus.getColor(), selectedStatusFilter.getValue().getStatusColor())){
-                    attendanceList.getValue().add(allAttendance.get(i));
+                    filtered.add(allAttendance.get(i));
                     break;
                 }
 
             }
         }
+        attendanceList.setValue(filtered);
 
     }
 
