@@ -130,6 +130,10 @@ public class AddExpenseViewModel extends AppStatusViewModel {
         if(isError()){
             return;
         }
+        if (selectedCurrency.getValue() == null) {
+            loadCurrencies();
+            return;
+        }
 
         // isError has already posted its message, and passing it means selectedBenefit is non-null
         // here.
@@ -172,6 +176,9 @@ public class AddExpenseViewModel extends AppStatusViewModel {
     public String[] getCurrencySymbols() {
         final ArrayList<String> symbols = new ArrayList<>();
         // Symbols keep list order, so the dialog index can be passed straight to selectCurrency.
+        if (currencies.getValue() == null) {
+            return new String[0];
+        }
         for (CurrencyModel model : currencies.getValue()) {
             symbols.add(model.getSymbol());
         }
@@ -227,6 +234,7 @@ public class AddExpenseViewModel extends AppStatusViewModel {
             @Override
             public void onError(String message) {
                 state.postValue(UIState.ACTIVE);
+                error.postValue(new Result(false, message));
             }
         });
     }
