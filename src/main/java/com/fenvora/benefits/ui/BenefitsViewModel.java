@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Backs both tabs of the benefits screen: the benefit list, the claim list with its status and
@@ -54,6 +55,7 @@ public class BenefitsViewModel extends AppStatusViewModel {
     public MutableLiveData<Boolean> benefitsOpen = new MutableLiveData<>();
     public MutableLiveData<String> claimedOnLabel = new MutableLiveData<>();
     public ClaimModel selectedClaim;
+    private final AtomicInteger claimsRequestId = new AtomicInteger();
 
     public BenefitsViewModel(BenefitService repository, ApplicationDataRepository apiService) {
         this.repository = repository;
@@ -196,9 +198,11 @@ public class BenefitsViewModel extends AppStatusViewModel {
         state.postValue(UIState.LOADING);
         // Requires selectedStatus and selectedMonth to be set. initMonths sets both from the
         // constructor on.
+        final int requestId = claimsRequestId.incrementAndGet();
         repository.fetchClaims(selectedStatus.getValue().getStatus(), selectedMonth.getValue(), new ResultCallback4<ArrayList<ClaimModel>>() {
             @Override
             public void onSuccess(ArrayList<ClaimModel> result) {
+                if (requestId != claimsRequestId.get()) return;
                 state.postValue(UIState.ACTIVE);
                 // The whole list is replaced, so results from the previous filter are dropped.
                 claims.postValue(result);
