@@ -86,7 +86,7 @@ public class RequestsFragment extends DBBaseFragment {
     @Override
     public void monitorConnectivity() {
         if (getViewModel() == null) return;
-        getViewModel().connectivity.observe(this, this::onConnectivityChanged);
+        getViewModel().connectivity.observe(getViewLifecycleOwner(), this::onConnectivityChanged);
     }
 
     /**
