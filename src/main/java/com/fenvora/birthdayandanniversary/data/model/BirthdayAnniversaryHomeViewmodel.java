@@ -130,6 +130,9 @@ public class BirthdayAnniversaryHomeViewmodel extends AppStatusViewModel {
     //endregion
 
     public void filterAllEvents(CharSequence str) {
+        if (birthdaysAndAnniversaries.getValue() == null) {
+            return;
+        }
         String searchString = str.toString();
         ArrayList<DBBirthAnniversaryVO> filteredItems = new ArrayList<>();
 
