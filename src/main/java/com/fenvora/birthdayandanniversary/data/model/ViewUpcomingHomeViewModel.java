@@ -120,6 +120,8 @@ public class ViewUpcomingHomeViewModel extends AppStatusViewModel {
                         filteredTodayItems.getValue().add(birthListData.get(i));
                     }
                 }
+                todayItems.setValue(todayItems.getValue());
+                filteredTodayItems.setValue(filteredTodayItems.getValue());
             }
 
             @Override
