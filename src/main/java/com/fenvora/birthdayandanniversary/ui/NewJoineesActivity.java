@@ -135,7 +135,8 @@ public class NewJoineesActivity extends DBBaseActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        binding.layoutSearch.setVisibility(View.GONE);
+                        if (binding.searchIcon.getVisibility() == View.VISIBLE)
+                            binding.layoutSearch.setVisibility(View.GONE);
                     }
                 }, 500);
             }
