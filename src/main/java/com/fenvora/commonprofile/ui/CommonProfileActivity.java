@@ -93,7 +93,7 @@ public class CommonProfileActivity extends DBBaseActivity {
 
         homeButton.setOnClickListener(view -> {
             Intent intent = new Intent(CommonProfileActivity.this, DashboardActivity.class);
-            intent.addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
             // Closes this profile so it is not left under the dashboard it opened.
             finish();
@@ -101,15 +101,15 @@ public class CommonProfileActivity extends DBBaseActivity {
 
         // Offline, only a toast is shown and nothing changes. Online, each branch sets the icon
         // opposite to the one updateFavouriteButtons shows for the same shouldSaveEmployeeId
-        // result. The id comes from the intent extras, not from viewModel.
+        // result. The id comes from viewModel's selected employee id.
         favouriteButton.setOnClickListener(view -> {
             if (viewModel.isConnected) {
-                if (viewModel.shouldSaveEmployeeId(getIntent().getExtras().getString("extra_user_id")) ) {
-                    viewModel.saveEmployeeId(getIntent().getExtras().getString("extra_user_id"));
+                if (viewModel.shouldSaveEmployeeId(viewModel.getSelectedEmployeeId()) ) {
+                    viewModel.saveEmployeeId(viewModel.getSelectedEmployeeId());
                     favouriteButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_favorite_white));
                     showToast(getString(R.string.remove_favorite_txt));
                 } else {
-                    viewModel.loadEmployeeForEdit(getIntent().getExtras().getString("extra_user_id"));
+                    viewModel.loadEmployeeForEdit(viewModel.getSelectedEmployeeId());
                     favouriteButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_favorite_filled));
                     showToast(getString(R.string.add_favorite_txt));
                             }
