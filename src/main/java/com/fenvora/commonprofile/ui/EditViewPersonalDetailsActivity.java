@@ -77,9 +77,9 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
                     dynamicView.setSelectedOptionID("");
                     selectedView.setCitySelectedID("");
                 }
-                // Keyed on the dependent id, not on the selected id, so the city is cleared
-                // whenever the changed dropdown feeds current_state.
-                if (StringUtils.equalsIgnoreCaseNonEmpty(dependentViewId, "current_state") &&
+                // The city is cleared whenever current_state itself is changed, or the country
+                // that feeds it.
+                if ((StringUtils.equalsIgnoreCaseNonEmpty(selectedView.getId(), "current_state") || StringUtils.equalsIgnoreCaseNonEmpty(dependentViewId, "current_state")) &&
                         StringUtils.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "current_city")) {
                     // reset the value as soon as selection for state returns new values i.e if state is selected , its cities will be populated
                     // if the user come back and modifies just the state , city should be changed to empty.
@@ -98,7 +98,7 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
                     dynamicView.setSelectedOptionID("");
                     selectedView.setCitySelectedID("");
                 }
-                if (StringUtils.equalsIgnoreCaseNonEmpty(dependentViewId, "permanent_state") &&
+                if ((StringUtils.equalsIgnoreCaseNonEmpty(selectedView.getId(), "permanent_state") || StringUtils.equalsIgnoreCaseNonEmpty(dependentViewId, "permanent_state")) &&
                         StringUtils.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "permanent_city")) {
                     // reset the value as soon as selection for state returns new values i.e if state is selected , its cities will be populated
                     // if the user come back and modifies just the state , city should be changed to empty.
@@ -117,7 +117,7 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
                     dynamicView.setSelectedOptionID("");
                     selectedView.setCitySelectedID("");
                 }
-                if (StringUtils.equalsIgnoreCaseNonEmpty(dependentViewId, "emergency_state") &&
+                if ((StringUtils.equalsIgnoreCaseNonEmpty(selectedView.getId(), "emergency_state") || StringUtils.equalsIgnoreCaseNonEmpty(dependentViewId, "emergency_state")) &&
                         StringUtils.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "emergency_city")) {
                     // reset the value as soon as selection for state returns new values i.e if state is selected , its cities will be populated
                     // if the user come back and modifies just the state , city should be changed to empty.
