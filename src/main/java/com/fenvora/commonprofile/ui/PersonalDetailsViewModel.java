@@ -110,8 +110,7 @@ public class PersonalDetailsViewModel extends AppStatusViewModel {
         if (value == 1) {
             // Stays 0 when nothing matches, so the first section is selected.
             int position = 0;
-            // Needs the list loaded. headingColor ends with the last item's result: with three
-            // items and a match at index 0 it ends black.
+            // Needs the list loaded. headingColor ends white once an item matches, black otherwise.
             for (int i = 0; i < personalDetailsList.getValue().size(); i++) {
                 if (object.equals(personalDetailsList.getValue().get(i))) {
                     personalDetailsList.getValue().get(i).setSelected(true);
@@ -120,7 +119,8 @@ public class PersonalDetailsViewModel extends AppStatusViewModel {
 
                 } else {
                     personalDetailsList.getValue().get(i).setSelected(false);
-                    headingColor.setValue(android.R.color.black);
+                    if (!object.equals(personalDetailsList.getValue().get(position)))
+                        headingColor.setValue(android.R.color.black);
                 }
             }
             selectedPosition = position;
@@ -170,7 +170,7 @@ public class PersonalDetailsViewModel extends AppStatusViewModel {
      */
     public final void selectCurrentUserDetails() {
         int position = 0;
-        if (personalDetailsList.getValue() != null) {
+        if (personalDetailsList.getValue() != null && !personalDetailsList.getValue().isEmpty()) {
             for (int i = 0; i < personalDetailsList.getValue().size(); i++) {
                 // getSelectedUserId must be non-null here; the only caller shown checks that
                 // first.
@@ -311,7 +311,7 @@ public class PersonalDetailsViewModel extends AppStatusViewModel {
 
     /**
      * Deletes using the sectionId, selectedChildId and dynamicViews stored by the last action.
-     * Unlike submitRequest, a failure only logs and resets the state, posting no error.
+     * Like submitRequest, a failure resets the state and posts an Result carrying the server message.
      */
     public void deleteRequest() {
         if (!ensureConnectivity()) {
@@ -332,6 +332,7 @@ public class PersonalDetailsViewModel extends AppStatusViewModel {
             public void onError(String message) {
                 AppLogger.logError("failed to load index from network:: fetch cached result");
                 PersonalDetailsViewModel.this.state.postValue(UIState.ACTIVE);
+                PersonalDetailsViewModel.this.error.postValue(new Result(true, message));
             }
         });
     }
