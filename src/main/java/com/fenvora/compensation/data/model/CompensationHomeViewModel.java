@@ -123,7 +123,7 @@ public class CompensationHomeViewModel extends AppStatusViewModel {
                     }
 
                     if (status.getStatus() != DownloadStatus.Status.DOWNLOADING) {
-                        payslipModel.removeOnPropertyChangedCallback(this);
+                        status.removeOnPropertyChangedCallback(this);
                     }
 
                     // Only this path posts a user-visible message. The off-cycle download just
@@ -165,7 +165,7 @@ public class CompensationHomeViewModel extends AppStatusViewModel {
                     }
 
                     if (status.getStatus() != DownloadStatus.Status.DOWNLOADING) {
-                        payslipModel.removeOnPropertyChangedCallback(this);
+                        status.removeOnPropertyChangedCallback(this);
                     }
 
                     if (status.getStatus() == DownloadStatus.Status.DOWNLOAD_NOT_ALLOWED) {
@@ -277,6 +277,7 @@ public class CompensationHomeViewModel extends AppStatusViewModel {
             @Override
             public void onError(String errorMessage) {
                 AppLogger.logDebug("onFailure:: " + errorMessage);
+                taxSheet.postValue(null);
             }
         });
     }
