@@ -54,11 +54,13 @@ public class ViewPayslipActionImpl implements IntentHandler2 {
             int currentYear = calender.get(Calendar.YEAR);
             // Default month used when the request carries no date; it is sent as an unpadded
             // number.
-            String monthNumber = Integer.toString(calender.get(Calendar.MONTH) - 1);
+            Calendar lastMonth = Calendar.getInstance();
+            lastMonth.add(Calendar.MONTH, -1);
+            String monthNumber = Integer.toString(lastMonth.get(Calendar.MONTH) + 1);
             int yearNumber;
 
-            // A notification-started request skips the fetch and goes straight to the payslip list
-            // screen.
+            // A request picked from the assistant's list skips the fetch and goes straight to the
+            // payslip list screen.
             if (nluResponseVO.isUserInitiated()) {
                 startPayslipActivity(container.getContext());
             } else {
@@ -74,7 +76,7 @@ public class ViewPayslipActionImpl implements IntentHandler2 {
                         yearNumber = currentYear;
                     getPayslipOfParticularMonth(lifecycle, container, yearNumber, monthNumber, voicebotResponder);
                 } else {
-                    getPayslipOfLastMonth(lifecycle, container, currentYear, monthNumber, voicebotResponder);
+                    getPayslipOfLastMonth(lifecycle, container, lastMonth.get(Calendar.YEAR), monthNumber, voicebotResponder);
 
                 }
                 AppLogger.log("payslip_monthNumber : " + monthNumber);
