@@ -46,9 +46,9 @@ public class AnalyticDashboardActivity extends DBBaseActivity {
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setSupportZoom(true);
         webSettings.setBuiltInZoomControls(true);
-        // Cached content is used whenever present, even if stale; the network is used only when
-        // nothing is cached.
-        webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        // Cached content is used only while its cache headers say it is still valid; otherwise
+        // the page is loaded from the network.
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         myWebView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         myWebView.setScrollbarFadingEnabled(true);
         // Form data and passwords typed in the dashboard are not stored by the WebView.
@@ -129,6 +129,9 @@ public class AnalyticDashboardActivity extends DBBaseActivity {
 
     @Override
     public void onDestroy() {
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
         // Cookies are wiped whenever this screen is destroyed, so the dashboard session does not
         // outlive it.
