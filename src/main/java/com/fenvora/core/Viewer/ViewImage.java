@@ -61,10 +61,10 @@ public class ViewImage extends ViewerBaseActivity {
                         int height = metrics.heightPixels;
                         int width = metrics.widthPixels;
 
-                        // The image is stretched to exactly the display's pixel size without
-                        // keeping its aspect ratio; e.g. 1000x500 on a 1080x2340 screen becomes
-                        // 1080x2340.
-                        Bitmap bitmap = Bitmap.createScaledBitmap(resource, width, height, false);
+                        // The image is scaled down to fit the display's pixel size, keeping its
+                        // aspect ratio; it is never enlarged beyond its own size.
+                        float scale = Math.min(1f, Math.min((float) width / resource.getWidth(), (float) height / resource.getHeight()));
+                        Bitmap bitmap = Bitmap.createScaledBitmap(resource, Math.max(1, Math.round(resource.getWidth() * scale)), Math.max(1, Math.round(resource.getHeight() * scale)), false);
 
                         imageView.setImageBitmap(bitmap);
                     }
