@@ -46,8 +46,10 @@ import androidx.databinding.DataBindingUtil;
 import com.fenvora.ActivityPresenter;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -176,8 +178,8 @@ public class ViewerBaseActivity extends BaseActivity implements DataCallback {
     }
 
     /**
-     * Asks any app handling the crop action for a square 256x256 crop returned as data. The result
-     * arrives under request code 2.
+     * Asks any app handling the crop action for a square 256x256 crop returned as a content Uri. The
+     * result arrives under request code 2.
      */
     public final void startCrop(Uri sourceUri){
         try {
@@ -189,7 +191,7 @@ public class ViewerBaseActivity extends BaseActivity implements DataCallback {
             cropIntent.putExtra("aspectY", 1);
             cropIntent.putExtra("outputX", 256);
             cropIntent.putExtra("outputY", 256);
-            cropIntent.putExtra("return-data", true);
+            cropIntent.putExtra("return-data", false);
             startActivityForResult(cropIntent, 2);
 
         } catch (ActivityNotFoundException anfe) {
@@ -215,14 +217,24 @@ public class ViewerBaseActivity extends BaseActivity implements DataCallback {
             URL url;
             try {
                 url = new URL(urls[0]);
-                url.openConnection().connect();
+                URLConnection connection = url.openConnection();
+                connection.connect();
 
-                Bitmap bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                Bitmap bitmap;
+                try (InputStream inputStream = connection.getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(inputStream);
+                }
+                if (bitmap == null) {
+                    return null;
+                }
                 ContentValues values = new ContentValues();
 
                 values.put(MediaStore.Images.Media.TITLE, "Title");
                 values.put(MediaStore.Images.Media.DESCRIPTION, "Edited Image");
                 Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                if (uri == null) {
+                    return null;
+                }
 
                 try (OutputStream outputStream = getContentResolver().openOutputStream(uri)) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
