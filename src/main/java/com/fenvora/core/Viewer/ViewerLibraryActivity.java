@@ -53,7 +53,9 @@ public class ViewerLibraryActivity extends ViewerBaseActivity implements ViewIma
 
         // redirectPosition must index into attachments, because the opening item's info is set
         // before any scroll happens.
-        setFileInfo(attachments.get(redirectPosition).getFilename(), attachments.get(redirectPosition).getFilePath());
+        if (!attachments.isEmpty()) {
+            setFileInfo(attachments.get(redirectPosition).getFilename(), attachments.get(redirectPosition).getFilePath());
+        }
 
         SnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(binding.recyclerView);
