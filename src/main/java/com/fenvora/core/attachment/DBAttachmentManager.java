@@ -334,14 +334,14 @@ public class DBAttachmentManager implements LifecycleObserver, ActivityResultHan
             if (StringUtils2.isSameValue(file.getAbsolutePath(), path)) break;
             index++;
         }
-        attachmentFiles.remove(index);
+        if (index < attachmentFiles.size()) attachmentFiles.remove(index);
 
         index = 0;
         for (DBAttachmentModel model : attachmentModels) {
             if (StringUtils2.isSameValue(model.getFilePath(), path)) break;
             index++;
         }
-        attachmentModels.remove(index);
+        if (index < attachmentModels.size()) attachmentModels.remove(index);
 
         if (null != recyclerView && recyclerView.getAdapter() != null)
             recyclerView.getAdapter().notifyDataSetChanged();
@@ -462,6 +462,7 @@ public class DBAttachmentManager implements LifecycleObserver, ActivityResultHan
      * empty list go to the chooser, which returns at once when the list is empty.
      */
     public void launchSource() {
+        if (sourceTypes == null) return;
         if (sourceTypes.size() == 1) {
             AttachmentSourceType sourceType = sourceTypes.get(0);
             switch (sourceType) {
