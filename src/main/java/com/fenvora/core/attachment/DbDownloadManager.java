@@ -30,6 +30,7 @@ import com.fenvora.fenvora.R;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -178,14 +179,17 @@ public class DbDownloadManager implements LifecycleObserver {
 	}
 
 	/**
-	 * The file is created before connecting. On any exception it is only scheduled for deletion at
-	 * VM exit, and the failure is reported on the main thread.
+	 * The file is created before connecting. On any exception it is deleted, and the failure is
+	 * reported on the main thread.
 	 */
 	private void downloadFile(String fileUrl, File storagePath, String fileName,
 							  ProgressBar progressBar, TextView textView,
 							  AlertDialog progressDialog) {
+		AppExecutors2 executors = this.executors;
 		int progress = 0;
 		File outputFile = new File(storagePath, fileName);
+		InputStream inputStream = null;
+		OutputStream outputStream = null;
 		try {
 			outputFile.createNewFile();
 			URL url = new URL(fileUrl);
@@ -197,8 +201,8 @@ public class DbDownloadManager implements LifecycleObserver {
 
 			// openStream opens a second connection. The first one supplies only the content
 			// length.
-			InputStream inputStream = new BufferedInputStream(url.openStream());
-			OutputStream outputStream = new FileOutputStream(outputFile);
+			inputStream = new BufferedInputStream(url.openStream());
+			outputStream = new FileOutputStream(outputFile);
 
 			// The buffer is about 1% of the reported length, at least 1024 bytes. For example,
 			// 500000 bytes gives 5000, and 40000 bytes gives 1024.
@@ -209,8 +213,9 @@ public class DbDownloadManager implements LifecycleObserver {
 				// total is a long so that total * 100 stays in range for large files. For example,
 				// 2500 of 5000 bytes gives 50. One main-thread task is posted per read, before the
 				// chunk is written.
-				progress = (int) ((total * 100) / fileLength);
-				this.executors.mainThread()
+				// Reads report at most 99. 100 is posted once the file is closed.
+				progress = fileLength > 0 ? (int) Math.min((total * 100) / fileLength, 99) : 0;
+				executors.mainThread()
 						.execute(new DownloadProgressTask(this, progressBar, progress, textView,
 								progressDialog, outputFile));
 				outputStream.write(data, 0, count);
@@ -219,11 +224,18 @@ public class DbDownloadManager implements LifecycleObserver {
 			outputStream.flush();
 			outputStream.close();
 			inputStream.close();
+			executors.mainThread()
+					.execute(new DownloadProgressTask(this, progressBar, 100, textView,
+							progressDialog, outputFile));
 
 		} catch (Exception e) {
-			outputFile.deleteOnExit();
+			closeQuietly(outputStream);
+			closeQuietly(inputStream);
+			outputFile.delete();
 			e.printStackTrace();
-			executors.mainThread().execute(() -> this.onDownloadFailed(progressDialog));
+			if (executors != null) {
+				executors.mainThread().execute(() -> this.onDownloadFailed(progressDialog));
+			}
 		}
 	}
 
@@ -242,24 +254,35 @@ public class DbDownloadManager implements LifecycleObserver {
 		}
 	}
 
+	private static void closeQuietly(Closeable closeable) {
+		if (closeable == null) {
+			return;
+		}
+		try {
+			closeable.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+
 	private void onDownloadFailed(AlertDialog progressDialog) {
 		progressDialog.hide();
 		showMessage("Unable to download the file.");
 	}
 
 	/**
-	 * Ignored while not started. Only an update above 99 (that is, 100) hides the dialog and
-	 * reports the path.
+	 * The bar is updated only while started. An update above 99 (that is, 100) dismisses the
+	 * dialog unless the screen is destroyed, and reports the path while started.
 	 */
 	private void updateProgress(ProgressBar progressBar, int progress, TextView textView,
 								AlertDialog progressDialog, File outputFile) {
 		if (this.isActive.get()) {
 			progressBar.setProgress(progress);
 			textView.setText(progress + "%");
-			if (progress > 99) {
-				progressDialog.hide();
-				showMessage("Your file stored in " + outputFile.getAbsolutePath());
-			}
+		}
+		if (progress > 99 && this.context != null) {
+			progressDialog.dismiss();
+			showMessage("Your file stored in " + outputFile.getAbsolutePath());
 		}
 	}
 
@@ -305,6 +328,11 @@ public class DbDownloadManager implements LifecycleObserver {
 									  TextView textView,
 									  AlertDialog progressDialog, File outputFile) {
 		int progress = 0;
+		ContentResolver resolver = null;
+		Uri uri = null;
+		InputStream inputStream = null;
+		ParcelFileDescriptor fileDescriptor = null;
+		FileOutputStream outputStream = null;
 		try {
 			URL url = new URL(fileUrl);
 			URLConnection connection = url.openConnection();
@@ -313,10 +341,10 @@ public class DbDownloadManager implements LifecycleObserver {
 			int fileLength = connection.getContentLength();
 			long total = 0;
 
-			InputStream inputStream = new BufferedInputStream(url.openStream());
+			inputStream = new BufferedInputStream(url.openStream());
 
 
-			ContentResolver resolver = context.getContentResolver();
+			resolver = context.getContentResolver();
 			ContentValues contentValues = new ContentValues();
 			// This is the Downloads collection on the primary external volume. The row is inserted
 			// before any bytes are written.
@@ -324,11 +352,11 @@ public class DbDownloadManager implements LifecycleObserver {
 			contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
 			// The entry stays pending until the download has finished
 			contentValues.put(MediaStore.MediaColumns.IS_PENDING, 1);
-			Uri uri = resolver.insert(contentUri, contentValues);
-			ParcelFileDescriptor fileDescriptor =
+			uri = resolver.insert(contentUri, contentValues);
+			fileDescriptor =
 					context.getContentResolver().openFileDescriptor(uri, "w", null);
 
-			FileOutputStream outputStream =
+			outputStream =
 					new FileOutputStream(fileDescriptor.getFileDescriptor());
 
 
@@ -336,7 +364,7 @@ public class DbDownloadManager implements LifecycleObserver {
 			int count;
 			while ((count = inputStream.read(data)) != -1) {
 				total += count;
-				progress = (int) ((total * 100) / fileLength);
+				progress = fileLength > 0 ? (int) Math.min((total * 100) / fileLength, 99) : 0;
 				this.executors.mainThread()
 						.execute(
 								new MediaProgressTask(this, progressBar, progress, textView, resolver, uri,
@@ -346,9 +374,20 @@ public class DbDownloadManager implements LifecycleObserver {
 
 			outputStream.flush();
 			outputStream.close();
+			fileDescriptor.close();
 			inputStream.close();
+			this.executors.mainThread()
+					.execute(
+							new MediaProgressTask(this, progressBar, 100, textView, resolver, uri,
+									progressDialog, outputFile));
 
 		} catch (Exception e) {
+			closeQuietly(outputStream);
+			closeQuietly(fileDescriptor);
+			closeQuietly(inputStream);
+			if (uri != null) {
+				resolver.delete(uri, null, null);
+			}
 			e.printStackTrace();
 			// Unlike the progress path, the error is shown whether or not the lifecycle is active.
 			executors.mainThread().execute(() -> this.showDownloadError(progressDialog));
@@ -367,8 +406,8 @@ public class DbDownloadManager implements LifecycleObserver {
 	}
 
 	/**
-	 * When progress passes 99 while active, IS_PENDING is cleared so that the entry is published,
-	 * and then the dialog is hidden.
+	 * When progress passes 99, even while stopped, IS_PENDING is cleared so that the entry is
+	 * published, and then the dialog is hidden.
 	 */
 	private void updateMediaProgress(ProgressBar progressBar, int progress, TextView textView,
 									ContentResolver resolver,Uri uri,
@@ -376,15 +415,15 @@ public class DbDownloadManager implements LifecycleObserver {
 		if (this.isActive.get()) {
 			progressBar.setProgress(progress);
 			textView.setText(progress + "%");
-			if (progress > 99) {
-				ContentValues contentValues = new ContentValues();
-				contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0);
-				resolver.update(uri, contentValues, null, null);
-				progressDialog.hide();
-				// The path shown is the public Downloads location, derived separately from the
-				// MediaStore uri.
-				showMessage("Your file stored in " + outputFile.getAbsolutePath());
-			}
+		}
+		if (progress > 99) {
+			ContentValues contentValues = new ContentValues();
+			contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0);
+			resolver.update(uri, contentValues, null, null);
+			progressDialog.hide();
+			// The path shown is the public Downloads location, derived separately from the
+			// MediaStore uri.
+			showMessage("Your file stored in " + outputFile.getAbsolutePath());
 		}
 	}
 }
