@@ -35,6 +35,10 @@ public class UploadAttachmentFragment extends DBBaseFragment
 
 	public static final String EXTRA_ATTACHMENT_MODEL = "extra_attachment_model";
 	public static final String EXTRA_ATTACHMENT_ARRAY = "extra_attachment_array";
+	private static final String STATE_MULTI_SELECT = "state_multi_select";
+	private static final String STATE_EXTENSION_TYPES = "state_extension_types";
+	private static final String STATE_SOURCE_TYPES = "state_source_types";
+	private static final String STATE_ONLY_BASE64 = "state_only_base64";
 
 	private UploadAttachmentManager attachmentManager;
 	private ArrayList<String> attachmentExtensionTypes;
@@ -253,6 +257,12 @@ public class UploadAttachmentFragment extends DBBaseFragment
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
+		if (savedInstanceState != null) {
+			this.isMultiSelect = savedInstanceState.getBoolean(STATE_MULTI_SELECT);
+			this.attachmentExtensionTypes = savedInstanceState.getStringArrayList(STATE_EXTENSION_TYPES);
+			this.attachmentSourceTypes = savedInstanceState.getStringArrayList(STATE_SOURCE_TYPES);
+			this.isOnlyBase64Required = savedInstanceState.getBoolean(STATE_ONLY_BASE64);
+		}
 		injectViewModel();
 		observeUILiveData();
 		observerPermission();
@@ -260,6 +270,15 @@ public class UploadAttachmentFragment extends DBBaseFragment
 		this.attachmentManager = createAttachmentManager();
 		this.attachmentManager.bindLifecycle(this);
 		this.attachDocs();
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putBoolean(STATE_MULTI_SELECT, this.isMultiSelect);
+		outState.putStringArrayList(STATE_EXTENSION_TYPES, this.attachmentExtensionTypes);
+		outState.putStringArrayList(STATE_SOURCE_TYPES, this.attachmentSourceTypes);
+		outState.putBoolean(STATE_ONLY_BASE64, this.isOnlyBase64Required);
 	}
 
 	@Override
