@@ -305,7 +305,11 @@ public class AddEventActivity extends DBBaseActivity {
             titleEditText.setText(event.getTitle());
             locationEditText.setText(event.getLocation());
             dateEditText.setText(event.getStart());
-            timeEditText.setText(event.getStartTime());
+            try {
+                timeEditText.setText(new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).parse(event.getStartTime())));
+            } catch (ParseException | NullPointerException e) {
+                timeEditText.setText(event.getStartTime());
+            }
             if (event.getIsExpireChecked() == 1)
                 expireCheckBox.setChecked(true);
 
