@@ -57,7 +57,9 @@ public class CalendarFragment extends DBBaseFragment {
         if (isAdded()) {
             // The list is cleared before the request so events from the previous range do not stay
             // listed.
+            viewModel.setOffset(0);
             viewModel.eventsLiveData.setValue(new ArrayList<>());
+            viewModel.replaceEventModels(new ArrayList<>());
             viewModel.requestEvents();
         }
     }
