@@ -128,10 +128,10 @@ public class CalendarViewModel extends AppStatusViewModel {
 
     /**
      * Expands each multi-day event into one copy per day, clamped to startDate2..endDate2. The
-     * result is appended to the current list, posted, and mirrored into eventModels.
+     * result is appended to the full loaded list, posted, and mirrored into eventModels.
      */
     public final void addEvents(ArrayList<EventModel> newEventList) {
-        ArrayList<EventModel> eventList = eventsLiveData.getValue();
+        ArrayList<EventModel> eventList = new ArrayList<>(eventModels);
         if (newEventList != null && newEventList.size() > 0) {
             ArrayList<EventModel> transformedList = new ArrayList<EventModel>();
             for (int i = 0; i < newEventList.size(); i++) {
@@ -293,7 +293,7 @@ public class CalendarViewModel extends AppStatusViewModel {
     }
 
     /**
-     * Posts only entries whose start string equals startDate2 exactly. The per-day copies made by
+     * Posts only entries whose start date part, before any space, equals startDate2. The per-day copies made by
      * addEvents use the same "yyyy-MM-dd" form. eventModels is not changed, and an empty source
      * posts an empty list.
      */
@@ -304,7 +304,7 @@ public class CalendarViewModel extends AppStatusViewModel {
             AppLogger.log("eventModels.size() :: " + eventModels.size());
             for (int i = 0; i < eventModels.size(); i++) {
                 AppLogger.log("eventModels.get(i).getStartDate() :: " + eventModels.get(i).getStartDate());
-                if (eventModels.get(i).getStart().equals(startDate2.getValue())) {
+                if (eventModels.get(i).getStart().split(" ")[0].equals(startDate2.getValue())) {
                     AppLogger.print("eventModels.get(i).getStart() :: " + eventModels.get(i).getStart() + " / startDate.getValue() :: " + startDate2.getValue());
                     eventModelsNew.add(eventModels.get(i));
                 }
@@ -367,6 +367,7 @@ public class CalendarViewModel extends AppStatusViewModel {
                 break;
         }
         postEvents(new ArrayList<>());
+        replaceEventModels(new ArrayList<>());
         action.setValue(Action.FILTER_CHANGED);
     }
 }
