@@ -191,6 +191,9 @@ public class EventDetailsActivity extends DBBaseActivity {
                 finish();
                 break;
             case R.id.action_filter:
+                if (event.isEditAllowed() != 1) {
+                    break;
+                }
                 Intent intent = new Intent(this, AddEventActivity.class);
                 intent.putExtra("edit", true);
                 intent.putExtra("event", event);
