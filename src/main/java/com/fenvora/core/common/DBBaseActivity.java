@@ -22,6 +22,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -90,7 +91,7 @@ public abstract class DBBaseActivity extends AppCompatActivity {
 
     /**
      * Static, so the count of failed credential prompts is shared by every activity in the
-     * process. Nothing in this class resets it.
+     * process. It is reset once a prompt succeeds.
      */
     public static int activityResultAttempts;
 
@@ -651,15 +652,14 @@ public abstract class DBBaseActivity extends AppCompatActivity {
 
         dialog.show();
 
-        Timer timer = new Timer();
-        // Dismisses after 1500 ms. java.util.Timer runs this task on its own background thread,
-        // not the main thread, so the callback also runs there.
-        timer.schedule(new TimerTask() {
-            @Override
-            public void run() {
-                dialog.dismiss();
-                callback.onDismissed();
+        // Dismisses after 1500 ms on the main thread, so the callback also runs there. Nothing
+        // runs once the activity is destroyed.
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (isDestroyed()) {
+                return;
             }
+            dialog.dismiss();
+            callback.onDismissed();
         }, 1500);
     }
 
@@ -1008,6 +1008,7 @@ public abstract class DBBaseActivity extends AppCompatActivity {
         // the task with finishAffinity.
         if (requestCode == 24) {
             if (resultCode == RESULT_OK) {
+                activityResultAttempts = 0;
                 onDeviceCredentialConfirmed();
             } else {
                 // The prompt is relaunched before the counter is incremented. If the PIN lock is
@@ -1113,7 +1114,7 @@ public abstract class DBBaseActivity extends AppCompatActivity {
                 // Returns the segment right after the match, and the upper bound guarantees that
                 // segment exists. For example, path "/x/ref/abc" with "ref" gives "abc", while
                 // "/x/ref" gives null.
-                if (index > 0 && index < pathSegments.size() - 1) {
+                if (index >= 0 && index < pathSegments.size() - 1) {
                     String referralKeyPath = pathSegments.get(index + 1);
                     return referralKeyPath;
                 }
