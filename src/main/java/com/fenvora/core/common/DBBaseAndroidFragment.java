@@ -135,6 +135,9 @@ public abstract class DBBaseAndroidFragment extends Fragment {
 
     public void showProgress(String message) {
         showProgress();
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.setMessage(message);
+        }
     }
 
     public void hideProgress() {
