@@ -17,6 +17,8 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -269,8 +271,8 @@ public abstract class DBBaseFragment extends Fragment {
         // Only results for code 0, the code used by checkPermission, are handled here.
         if (requestCode == 0) {
 
-            boolean allPermissionEanbled = true;
-            // An empty result array leaves the flag true, so allPermissionGranted is called.
+            boolean allPermissionEanbled = grantResults.length > 0;
+            // An empty result array leaves the flag false, so allPermissionGranted is not called.
             for (int i = 0, len = permissions.length; i < len; i++) {
                 String permission = permissions[i];
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
@@ -534,6 +536,7 @@ public abstract class DBBaseFragment extends Fragment {
         t.schedule(new TimerTask() {
             public void run() {
                 dialog.dismiss(); // when the task runs, close the dialog
+                t.cancel();
 
                 if (getActivity() != null) {
                     getActivity().setResult(Activity.RESULT_OK);
@@ -565,6 +568,7 @@ public abstract class DBBaseFragment extends Fragment {
         t.schedule(new TimerTask() {
             public void run() {
                 dialog.dismiss(); // when the task runs, close the dialog
+                t.cancel();
             }
         }, 1500);
     }
@@ -589,7 +593,8 @@ public abstract class DBBaseFragment extends Fragment {
         t.schedule(new TimerTask() {
             public void run() {
                 dialog.dismiss(); // when the task runs, close the dialog
-                callback.call();
+                t.cancel();
+                new Handler(Looper.getMainLooper()).post(callback::call);
             }
         }, 1500);
     }
@@ -615,6 +620,7 @@ public abstract class DBBaseFragment extends Fragment {
         t.schedule(new TimerTask() {
             public void run() {
                 dialog.dismiss(); // when the task runs, close the dialog
+                t.cancel();
 
                 if (getActivity() != null) {
                     getActivity().setResult(Activity.RESULT_OK, resultIntent);
