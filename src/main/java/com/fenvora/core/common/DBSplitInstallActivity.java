@@ -196,7 +196,11 @@ public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
         // The progress dialog is hidden before the error is reported.
         hideSplitProgress2();
 
-        handleInstallErrorCode(((SplitInstallException) e).getErrorCode());
+        if (e instanceof SplitInstallException) {
+            handleInstallErrorCode(((SplitInstallException) e).getErrorCode());
+        } else {
+            showInstallError(true, getString(R.string.module_default_error));
+        }
 
     }
 
@@ -348,7 +352,7 @@ public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
     }
 
     private void cancelActiveSessions(Task task) {
-        if (task.isComplete()) {
+        if (task.isComplete() && task.isSuccessful()) {
             List<SplitInstallSessionState> activeSessions = (List<SplitInstallSessionState>) task.getResult();
 
             for (SplitInstallSessionState state : activeSessions) {
@@ -448,7 +452,7 @@ public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
     }
 
     public final void updateProgressMessage(String message) {
-        if (progressDialog.isShowing()) {
+        if (progressDialog != null && progressDialog.isShowing()) {
             showProgressIfNotShowing();
         }
     }
