@@ -64,8 +64,8 @@ public abstract class InAppUpdateBaseActivity extends DBBaseActivity {
     public abstract View getSnackbarAnchor();
 
     /**
-     * This listener reacts to download and install progress. It only unregisters in
-     * onUpdateButtonClicked and only registers again in the installed branch.
+     * This listener reacts to download and install progress. It unregisters in onDestroy and
+     * registers again in the installed branch.
      */
     public InstallStateUpdatedListener installStateListener = new InstallStateUpdatedListener() {
         @Override
@@ -97,6 +97,14 @@ public abstract class InAppUpdateBaseActivity extends DBBaseActivity {
     /** Listens for download and install progress of an update started from this screen. */
     private void initializeActivity() {
         updateManager.registerListener(installStateListener);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (updateManager != null) {
+            updateManager.unregisterListener(installStateListener);
+        }
+        super.onDestroy();
     }
 
     /** The update's observers; DBBaseActivity's observeViewModel (error, loading) stays for the screens that call it. */
@@ -131,7 +139,10 @@ public abstract class InAppUpdateBaseActivity extends DBBaseActivity {
                     // Mode 1 is paired with the immediate request code here, the same pairing used
                     // in launchUpdateForResult.
                     updateManager.startUpdateFlowForResult(appUpdateInfo, 1, this, REQUEST_CODE_IMMEDIATE_UPDATE);
-                } catch (Exception e) {}
+                } catch (Exception e) {
+                    AppLogger.logError("onUpdateInfoResumed: immediate update relaunch failed");
+                    showErrorDialog("Can't proceed without update");
+                }
             }
         }
     }
@@ -279,8 +290,6 @@ public abstract class InAppUpdateBaseActivity extends DBBaseActivity {
 
     private void onUpdateButtonClicked(boolean skippable, View v) {
         updateDialog.dismiss();
-        // The install listener is detached before the flow starts.
-        updateManager.unregisterListener(installStateListener);
         updateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> launchUpdateForResult(skippable, appUpdateInfo));
     }
 
@@ -297,7 +306,12 @@ public abstract class InAppUpdateBaseActivity extends DBBaseActivity {
             } else {
                 updateManager.startUpdateFlowForResult(appUpdateInfo, 0, this, REQUEST_CODE_BACKGROUND_UPDATE);
             }
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            AppLogger.logError("launchUpdateForResult: update flow launch failed");
+            if (!skippable) {
+                viewModel.getTitleLiveData().setValue("Can't proceed without update");
+            }
+        }
     }
 
     private void onUpdateDialogCancelled(boolean skippable, DialogInterface dialog) {
@@ -326,8 +340,8 @@ public abstract class InAppUpdateBaseActivity extends DBBaseActivity {
         }
         if (requestCode == REQUEST_CODE_BACKGROUND_UPDATE) {
             // An accepted background update marks the version as skipped so it is not offered
-            // again. Cancelling leaves it eligible.
-            if (resultCode != Activity.RESULT_CANCELED) {
+            // again. Cancelling or a failure leaves it eligible.
+            if (resultCode == Activity.RESULT_OK) {
                 skipUpdate(pendingUpdateId);
             }
             // The background flow continues the screen whatever the result.
