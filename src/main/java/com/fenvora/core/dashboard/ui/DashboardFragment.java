@@ -42,7 +42,7 @@ public class DashboardFragment extends DBBaseFragment {
         super.onActivityCreated(savedInstanceState);
         // viewModel is assigned in onCreateView, which runs before onActivityCreated, so it is set
         // here.
-        viewModel.clockActionVisible.observe(this, value -> updateCheckInBackground(value));
+        viewModel.clockActionVisible.observe(getViewLifecycleOwner(), value -> updateCheckInBackground(value));
 
     }
 
