@@ -242,13 +242,13 @@ public class DisplayQRCodeActivity extends DBBaseActivity
                 R.layout.bottom_sheet_nfc_setting, null, false);
         bindingSheet.setLifecycleOwner(this);
         // getValue() is unboxed, so updateNfcStatus must have set the flag before the sheet opens.
-        if (!viewModel.isSubmitting.getValue()) {
+        if (viewModel.isSubmitting.getValue()) {
             bindingSheet.textBanner.setText(R.string.nfc_turned_on);
-            bindingSheet.nfcContent.setText(R.string.message_nfc_turn_off);
+            bindingSheet.nfcContent.setText(R.string.message_nfc_turned_on);
 
         } else {
             bindingSheet.textBanner.setText(R.string.nfc_turned_off);
-            bindingSheet.nfcContent.setText(R.string.message_nfc_turned_on);
+            bindingSheet.nfcContent.setText(R.string.message_nfc_turn_off);
 
         }
         bindingSheet.textSetting.setOnClickListener(new View.OnClickListener() {
@@ -329,13 +329,13 @@ public class DisplayQRCodeActivity extends DBBaseActivity
     /**
      * Called on a background NFC thread, so UI work is posted with runOnUiThread. The last two
      * response bytes are the status word. Only a match with 9000 leads to the read command. Any
-     * exception is swallowed, including one from a response shorter than two bytes.
+     * exception is logged, including one from a response shorter than two bytes.
      */
     @Override
     public void onTagDiscovered(Tag tag) {
         AppLogger.logDebug("onTagDiscovered:: " + tag.toString());
+        IsoDep isoDep = IsoDep.get(tag);
         try {
-            IsoDep isoDep = IsoDep.get(tag);
             isoDep.connect();
             byte[] response = isoDep.transceive(HexUtils.hexToBytes("F35222EE24"));
             String rescode = HexUtils.bytesToHex(Arrays.copyOfRange(response, response.length - 2, response.length));
@@ -357,6 +357,12 @@ public class DisplayQRCodeActivity extends DBBaseActivity
             }
             isoDep.close();
         } catch (Exception e) {
+            AppLogger.logError("onTagDiscovered:: " + e);
+        } finally {
+            try {
+                isoDep.close();
+            } catch (Exception ignored) {
+            }
         }
     }
 
