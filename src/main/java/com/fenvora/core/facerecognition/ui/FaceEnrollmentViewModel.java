@@ -63,7 +63,8 @@ public class FaceEnrollmentViewModel extends AppStatusViewModel {
 
             @Override
             public void onError(String error) {
-
+                state.setValue(UIState.ACTIVE);
+                FaceEnrollmentViewModel.this.error.setValue(new Result(false,error));
             }
         });
     }
