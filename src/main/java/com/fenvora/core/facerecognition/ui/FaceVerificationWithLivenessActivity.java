@@ -89,6 +89,7 @@ public class FaceVerificationWithLivenessActivity extends DBBaseActivity {
     public AppExecutors2 appExecutors;
 
     public boolean timedOut;
+    private boolean cameraStoppedOnPause;
     public ArrayList<String> permissions = new ArrayList<>();
 
     /**
@@ -114,13 +115,16 @@ public class FaceVerificationWithLivenessActivity extends DBBaseActivity {
                 photoFile = new File(getFilesDir(), "verification.jpg");
 
                 FileOutputStream out = new FileOutputStream(photoFile);
-                // The JPEG is written at full quality because FileEncodeTask decodes it scaled and
-                // re-encodes it before upload.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                try {
+                    // The JPEG is written at full quality because FileEncodeTask decodes it scaled and
+                    // re-encodes it before upload.
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 
 
-                out.flush();
-                out.close();
+                    out.flush();
+                } finally {
+                    out.close();
+                }
 
                 Log.d("CameraXSource", "File @ " + photoFile.getAbsolutePath());
                 // Encoding starts only after the stream is flushed and closed, so the task reads a
@@ -130,6 +134,7 @@ public class FaceVerificationWithLivenessActivity extends DBBaseActivity {
             } catch (Exception e) {
                 e.printStackTrace();
                 AppLogger.logDebug(e.getLocalizedMessage());
+                showRetryDialog("Unable to save the photo.");
             }
 
         }
@@ -255,6 +260,10 @@ public class FaceVerificationWithLivenessActivity extends DBBaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        if (cameraStoppedOnPause && cameraManager != null) {
+            cameraManager.start();
+        }
+        cameraStoppedOnPause = false;
     }
 
     @Override
@@ -292,6 +301,7 @@ public class FaceVerificationWithLivenessActivity extends DBBaseActivity {
         // onDestroy.
         if (cameraManager != null) {
             cameraManager.stop();
+            cameraStoppedOnPause = true;
         }
     }
 
