@@ -234,6 +234,8 @@ public class CFExternalWebView extends BaseActivity implements ResponseBridge.Li
 
     @Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing())
+            progressDialog.dismiss();
         super.onDestroy();
     }
 
@@ -261,7 +263,8 @@ public class CFExternalWebView extends BaseActivity implements ResponseBridge.Li
     @Override
     public void showError(String message) {
         Toast toast = Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT);
-        toast.getView().setBackgroundResource(R.drawable.red_toast_background);
+        if (toast.getView() != null)
+            toast.getView().setBackgroundResource(R.drawable.red_toast_background);
         toast.show();
     }
 
