@@ -131,6 +131,7 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
             default:
                 break;
         }
+        event.recycle();
         return returnValue;
     }
 
