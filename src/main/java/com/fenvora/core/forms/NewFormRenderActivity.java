@@ -64,7 +64,7 @@ public class NewFormRenderActivity extends DBBaseActivity {
         });
 
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.frameContainer, baseHTMLRendererActivityFragment);
+        fragmentTransaction.replace(R.id.frameContainer, baseHTMLRendererActivityFragment);
         fragmentTransaction.commit();
 
         setSupportActionBar(findViewById(R.id.toolbar));
