@@ -57,6 +57,7 @@ public class NewFormRendererFragment extends DBBaseFragment {
 	private ValueCallback<Uri[]> mUploadMessage;
 	private static FormLoadedCallback loadedCallback;
 	private static JSONObject jsonActionData;
+	private final Handler formPollHandler = new Handler(Looper.getMainLooper());
 	public FormViewModel mViewModel;
 
 	@Override
@@ -117,13 +118,14 @@ public class NewFormRendererFragment extends DBBaseFragment {
 	}
 
 	private void isFormDataLoaded() {
-		final Handler handler = new Handler(Looper.getMainLooper());
+		final Handler handler = formPollHandler;
 		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				AppLogger.log("isFormDataLoaded calling::::");
 				// Re-posted before the async read, so polling repeats every 500 ms until the form
-				// state is neither empty nor "{}". Only a loaded form removes the callbacks.
+				// state is neither empty nor "{}". Only a loaded form or a destroyed view removes
+				// the callbacks.
 				handler.postDelayed(this, 500);
 				NewFormRendererFragment.this.getFormData(new ValueCallback3<String>() {
 					@Override
@@ -131,7 +133,8 @@ public class NewFormRendererFragment extends DBBaseFragment {
 
 						// The result is the JSON text that evaluateJavascript returns, so an empty
 						// form object arrives as the string "{}".
-						if (!StringUtils.isNullOrEmptyString(s) && !StringUtils.equalsNonEmpty(s, "{}")) {
+						if (!StringUtils.isNullOrEmptyString(s) && !StringUtils.equalsNonEmpty(s, "{}")
+								&& !StringUtils.equalsNonEmpty(s, "null")) {
 							NewFormRendererFragment.this.isFormLoaded = true;
 							if (NewFormRendererFragment.loadedCallback != null) {
 								NewFormRendererFragment.loadedCallback.onFormLoaded(true);
@@ -154,7 +157,7 @@ public class NewFormRendererFragment extends DBBaseFragment {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		// Static; getInstance returns the most recently created fragment.
+		// Static; getInstance returns the most recently created fragment until it is destroyed.
 		instance = this;
 		if (getArguments() != null) {
 			url = getArguments().getString(ARG_URL);
@@ -167,6 +170,20 @@ public class NewFormRendererFragment extends DBBaseFragment {
 	}
 
 	@Override
+	public void onDestroyView() {
+		formPollHandler.removeCallbacksAndMessages(null);
+		super.onDestroyView();
+	}
+
+	@Override
+	public void onDestroy() {
+		if (instance == this) {
+			instance = null;
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 		if (requestCode == FILECHOOSER_RESULTCODE) {
 			if (null == mUploadMessage) {
@@ -175,7 +192,9 @@ public class NewFormRendererFragment extends DBBaseFragment {
 			Uri[] results = null;
 			// An empty result is treated as a camera capture, which wrote to fileUri prepared in
 			// onShowFileChooser.
-			if (intent == null || intent.getData() == null) {
+			if (resultCode != Activity.RESULT_OK) {
+				results = null;
+			} else if (intent == null || intent.getData() == null) {
 				results = new Uri[]{fileUri};
 			} else {
 				results = WebChromeClient.FileChooserParams.parseResult(resultCode, intent);
@@ -221,9 +240,15 @@ public class NewFormRendererFragment extends DBBaseFragment {
 				// WebView window is created.
 				WebView.HitTestResult result = view.getHitTestResult();
 				String data = result.getExtra();
+				if (data == null) {
+					return false;
+				}
 				Context context = view.getContext();
 				Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(data));
-				context.startActivity(browserIntent);
+				try {
+					context.startActivity(browserIntent);
+				} catch (ActivityNotFoundException ignored) {
+				}
 				return false;
 			}
 
@@ -436,6 +461,7 @@ public class NewFormRendererFragment extends DBBaseFragment {
 		}
 		if (!isFormLoaded && StringUtils.equalsNonEmpty("back_clicked", formAction)) {
 			finishActivityWithData();
+			return;
 		}
 
 		if (StringUtils.equalsNonEmpty("back_clicked", formAction) || StringUtils.equalsNonEmpty("save_as_draft_clicked", formAction)) {
