@@ -37,16 +37,10 @@ public abstract class ServerTest {
         enabled.setBoolean(null, true);
     }
 
-    /**
-     * The fused location provider's registrations and last fix belong to the test's own phone, not the JVM's; so does
-     * the app's process-wide "updates requested" flag (ELocationLiveData), which a screen of an earlier test left set.
-     */
+    /** The fused location provider's registrations and last fix belong to the test's own phone, not the JVM's. */
     @Before
-    public void noLocationRegistrations() throws ReflectiveOperationException {
+    public void noLocationRegistrations() {
         ShadowLocationProvider.FusedApi.reset();
-        java.lang.reflect.Field requested = com.fenvora.core.location.ELocationLiveData.class.getDeclaredField("isLocationUpdateRequested");
-        requested.setAccessible(true);
-        requested.setBoolean(null, false);
     }
 
     @After

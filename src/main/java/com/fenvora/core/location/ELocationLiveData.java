@@ -37,10 +37,10 @@ public class ELocationLiveData extends LiveData<DBLocationModel> {
     private static final long UPDATE_INTERVAL_IN_MILLISECONDS = 2000;
     private static final long FASTEST_UPDATE_INTERVAL_IN_MILLISECONDS = 1000;
     /**
-     * Static, so it is shared by every instance. Once one instance has requested updates, resume()
-     * on any other skips requestLocation(), and onInactive() on any instance clears it for all.
+     * Per instance. Once this instance has requested updates, resume() skips requestLocation(),
+     * and onInactive() clears it when the last observer of this instance goes away.
      */
-    private static volatile boolean isLocationUpdateRequested;
+    private volatile boolean isLocationUpdateRequested;
     /**
      * Starts paused, so callbacks only cache the result until resume() clears this flag.
      */
@@ -240,6 +240,7 @@ public class ELocationLiveData extends LiveData<DBLocationModel> {
         if (mLastlocation != null && mLastlocation.isValid() && !isLocationUpdateStale()) {
             AppLogger.log("resume :: -- location found");
             setValue(mLastlocation);
+            isLocationUpdatePaused = false;
             return;
         } else {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
@@ -248,7 +249,7 @@ public class ELocationLiveData extends LiveData<DBLocationModel> {
                 locationClient.getLastLocation().addOnSuccessListener(this::setLocation);
             }
         }
-        // Cleared only after the stale or missing path, so later callbacks start publishing.
+        // Cleared on both paths, so later callbacks start publishing.
         isLocationUpdatePaused = false;
     }
 }
