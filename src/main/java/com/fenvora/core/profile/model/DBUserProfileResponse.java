@@ -80,6 +80,7 @@ public class DBUserProfileResponse implements Parcelable {
         officeLocation = in.readString();
         officeMobileNumber = in.readString();
         pageType = in.readString();
+        employeeStatus = in.readString();
         manager = in.readByte() != 0;
         giveFeedback = in.readByte() != 0;
     }
@@ -115,6 +116,7 @@ public class DBUserProfileResponse implements Parcelable {
         dest.writeString(officeLocation);
         dest.writeString(officeMobileNumber);
         dest.writeString(pageType);
+        dest.writeString(employeeStatus);
         dest.writeByte((byte) (manager ? 1 : 0));
         dest.writeByte((byte) (giveFeedback ? 1 : 0));
     }
