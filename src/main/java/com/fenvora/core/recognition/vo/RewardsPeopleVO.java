@@ -30,6 +30,11 @@ public class RewardsPeopleVO implements Serializable {
             return false;
     }
 
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
+
     public String getId() {
         return id;
     }
