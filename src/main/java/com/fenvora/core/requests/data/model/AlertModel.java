@@ -404,13 +404,13 @@ public class AlertModel extends BaseObservable implements Serializable {
         // relabelled text. The steps run in order on the previous result: if the weekly-off label
         // contains "Rest Day", the next step rewrites that part with the rest-day label as well.
         if (!StringUtils.isBlank(weeklyOffLabel) && StringUtils.containsIgnoreCase(this.holidayAndWeeklyOffBetween, "weekly off"))
-            this.holidayAndWeeklyOffBetween = this.holidayAndWeeklyOffBetween.replaceAll("Weekly Off", weeklyOffLabel);
+            this.holidayAndWeeklyOffBetween = StringUtils.replaceIgnoreCase(this.holidayAndWeeklyOffBetween, "weekly off", weeklyOffLabel);
 
         if (!StringUtils.isBlank(restDayLabel) && StringUtils.containsIgnoreCase(this.holidayAndWeeklyOffBetween, "rest day"))
-            this.holidayAndWeeklyOffBetween = this.holidayAndWeeklyOffBetween.replaceAll("Rest Day", restDayLabel);
+            this.holidayAndWeeklyOffBetween = StringUtils.replaceIgnoreCase(this.holidayAndWeeklyOffBetween, "rest day", restDayLabel);
 
         if (!StringUtils.isBlank(offDayLabel) && StringUtils.containsIgnoreCase(this.holidayAndWeeklyOffBetween, "off day"))
-            this.holidayAndWeeklyOffBetween = this.holidayAndWeeklyOffBetween.replaceAll("Off Day", offDayLabel);
+            this.holidayAndWeeklyOffBetween = StringUtils.replaceIgnoreCase(this.holidayAndWeeklyOffBetween, "off day", offDayLabel);
 
         return holidayAndWeeklyOffBetween;
     }
