@@ -59,8 +59,8 @@ public class AlertDetailFragment extends DBBaseAttachmentFragment {
             // Invite and group-invite alerts show the sender's name and photo; every other type
             // shows the alert's own name and image. Both branches read viewModel.alert rather than
             // the parameter, so requireNonNull throws if that LiveData holds no value.
-            if (alertModel.getFilterType().equalsIgnoreCase(RequestType.INVITE.getRequestType())
-                    || alertModel.getFilterType().equalsIgnoreCase(RequestType.GROUP_INVITE.getRequestType())) {
+            if (RequestType.INVITE.getRequestType().equalsIgnoreCase(alertModel.getFilterType())
+                    || RequestType.GROUP_INVITE.getRequestType().equalsIgnoreCase(alertModel.getFilterType())) {
                 AlertModel value = Objects.requireNonNull(viewModel.alert.getValue());
                 userName.setText(value.getSenderDetails().getName());
                 ImageLoader.getInstance().loadImage(value.getSenderDetails().getImageUrl(), context, userImage);
@@ -319,6 +319,7 @@ public class AlertDetailFragment extends DBBaseAttachmentFragment {
         t.schedule(new TimerTask() {
                        @Override
                        public void run() {
+                           t.cancel();
                            successDailog.dismiss();
                            if(getActivity()!=null) {
                                getActivity().setResult(Activity.RESULT_OK);
