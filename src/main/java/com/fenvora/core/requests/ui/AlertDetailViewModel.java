@@ -244,6 +244,7 @@ public class AlertDetailViewModel extends AppStatusViewModel {
         actionRequest.setId(alert.getValue().getId());
         actionRequest.setFilterType(alert.getValue().getFilterType());
         actionRequest.setStatus("Rejected");
+        actionRequest.setAction(null);
         actionRequest.setAttachment("");
         actionRequest.setComment(comment.getValue());
         actionRequest.setTime(this.time.getValue());
@@ -287,6 +288,7 @@ public class AlertDetailViewModel extends AppStatusViewModel {
         actionRequest.setId(alert.getValue().getId());
         actionRequest.setFilterType(alert.getValue().getFilterType());
         actionRequest.setStatus("Approved");
+        actionRequest.setAction(null);
         actionRequest.setAttachment("");
         actionRequest.setComment(comment.getValue());
         actionRequest.setTime(this.time.getValue());
