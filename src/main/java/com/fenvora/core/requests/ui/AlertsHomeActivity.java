@@ -155,6 +155,9 @@ public class AlertsHomeActivity extends DBBaseActivity {
         // keeps the filter icon in line with the current mode.
         if (!viewModel.actionModeActive.getValue()) {
             filterIcon.setImageDrawable(getDrawable(R.drawable.ic_filter));
+        } else if (viewModel.selectAllActive) {
+            selectAllText.setText("Un Select All");
+            filterIcon.setImageDrawable(getDrawable(R.drawable.ic_circle_right_mark));
         } else {
             selectAllText.setText("Select All");
             filterIcon.setImageDrawable(getDrawable(R.drawable.ic_circle_mark));
