@@ -113,6 +113,7 @@ public class ApprovalsFragment extends DBBaseFragment implements SwipeRefreshLay
         // attachScrollListener then creates a new one.
         swipeRefresh.setRefreshing(approvalsEnd);
         if (approvalsEnd) {
+            fragmentAlertsApprovalsBinding.recyclerView.removeOnScrollListener(scrollListener);
             scrollListener = null;
         }
     }
@@ -143,6 +144,7 @@ public class ApprovalsFragment extends DBBaseFragment implements SwipeRefreshLay
 
     private void resetScrollListener(Boolean isLoading) {
         if (isLoading) {
+            fragmentAlertsApprovalsBinding.recyclerView.removeOnScrollListener(scrollListener);
             scrollListener = null;
         }
     }
@@ -280,6 +282,7 @@ public class ApprovalsFragment extends DBBaseFragment implements SwipeRefreshLay
         // emptied, and only then is page one requested.
         if (requestCode == CONST_SHOW_ALERT_DETAIL && resultCode == Activity.RESULT_OK) {
             viewModel.isApprovalsLoading.setValue(false);
+            fragmentAlertsApprovalsBinding.recyclerView.removeOnScrollListener(scrollListener);
             scrollListener = null;
             ApprovalMessageIdModel.getInstance().reset();
             viewModel.approvals.setValue(new ArrayList());
