@@ -134,12 +134,18 @@ public class RequestsFragment extends DBBaseFragment implements SwipeRefreshLayo
         // so paging restarts on the next emission.
         swipeRefresh.setRefreshing(isRequestsEnd);
         if(isRequestsEnd)
-            scrollListener = null;
+            clearScrollListener();
     }
 
     private void resetScrollListener(Boolean hasReset) {
         if(hasReset)
-            scrollListener = null;
+            clearScrollListener();
+    }
+
+    private void clearScrollListener() {
+        if (scrollListener != null)
+            fragmentAlertsRequestsBinding.recyclerView.removeOnScrollListener(scrollListener);
+        scrollListener = null;
     }
 
     @Override
@@ -218,7 +224,7 @@ public class RequestsFragment extends DBBaseFragment implements SwipeRefreshLayo
         // attaches a new listener before the fetch runs.
         if(requestCode==CONST_SHOW_ALERT_DETAIL && RESULT_OK==-1){
             viewModel.isRequestsLoading.setValue(false);
-            scrollListener = null;
+            clearScrollListener();
             RequestMessageIdModel.getInstance().reset();
             viewModel.requests.setValue(new ArrayList<>());
             viewModel.fetchRequests();
