@@ -106,7 +106,7 @@ public class RequestForRevokeActionImpl implements IntentHandler2
 
     }
 
-    private void onRevokeClicked(final ViewGroup container,final AlertModel resultAlert, final VoicebotResponder responder)
+    private void onRevokeClicked(final ViewGroup container,final AlertModel resultAlert, final VoicebotResponder responder, final Runnable onRevoked)
     {
         AlertActionModel model = new AlertActionModel();
         model.setId(resultAlert.getId());
@@ -120,6 +120,7 @@ public class RequestForRevokeActionImpl implements IntentHandler2
             @Override
             public void onSuccess(String resultString)
             {
+                onRevoked.run();
                 responder.onTextResponse(resultString);
                 responder.onFeedbackPrompt(new EmptyPlaceholder4());
             }
@@ -142,10 +143,13 @@ public class RequestForRevokeActionImpl implements IntentHandler2
             AlertModel resultAlert,
             int position)
     {
-        onRevokeClicked(container,resultAlert,responder);
-        int alertIndex = resultAlerts.indexOf(resultAlert);
-        recyclerView.getAdapter().notifyItemRemoved(alertIndex);
-        resultAlerts.remove(resultAlert);
+        onRevokeClicked(container,resultAlert,responder, () -> {
+            int alertIndex = resultAlerts.indexOf(resultAlert);
+            if (alertIndex >= 0) {
+                recyclerView.getAdapter().notifyItemRemoved(alertIndex);
+                resultAlerts.remove(resultAlert);
+            }
+        });
 
     }
 
