@@ -148,8 +148,8 @@ public class RecognitionSearchViewModel extends AppStatusViewModel {
     }
 
     /**
-     * Exclusion and re-marking are exclusive. With a non-empty excludedIds, excluded rows are
-     * removed but selected rows are not re-marked. enableActionMode then runs on whatever remains.
+     * Excluded rows are removed first, then the remaining rows that are in selectedEmployees are
+     * re-marked as selected. enableActionMode then runs on whatever remains.
      */
     public final void syncSelectedEmployees(){
 
@@ -166,7 +166,8 @@ public class RecognitionSearchViewModel extends AppStatusViewModel {
                 }
             }
             employees.getValue().removeAll(itemsToRemove);
-        }else{
+        }
+        {
             for (int i = 0; i < selectedEmployees.getValue().size(); i++) {
                 for (int j = 0; j < employees.getValue().size(); j++) {
                     employees.getValue().get(j).setActionMode(true);
