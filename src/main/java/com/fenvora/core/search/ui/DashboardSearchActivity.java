@@ -161,7 +161,7 @@ public class DashboardSearchActivity extends DBBaseActivity implements SkillList
         }
         viewModel.loadQueryHistory();
         showEmptyState("Type a two or more letter to begin your search.");
-        noDataMessage.setVisibility(View.GONE);
+        noDataMessage.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -208,6 +208,8 @@ public class DashboardSearchActivity extends DBBaseActivity implements SkillList
             @Override
             public boolean onQueryTextChange(String newText)
             {
+                if (viewModel == null)
+                    return true;
 
                 // Text under two characters after trimming, for example "a " becoming "a", counts
                 // as no query. Any pending search is cancelled, shown results are cleared and the
@@ -351,7 +353,7 @@ public class DashboardSearchActivity extends DBBaseActivity implements SkillList
 
     public void onSearchResults(List<SearchSection> searchSuggestions)
     {
-        AppLogger.debug("searchResultsList()::: " + searchSuggestions.size());
+        AppLogger.debug("searchResultsList()::: " + (searchSuggestions == null ? 0 : searchSuggestions.size()));
 
         // An empty or null result only shows its message when no history was loaded. Otherwise
         // showEmptyState switches back to the history list.
@@ -366,7 +368,7 @@ public class DashboardSearchActivity extends DBBaseActivity implements SkillList
 
         // A new adapter is built for each result set. onSkillSelected reads positions from
         // searchSections, which mirrors the same list.
-        resultsAdapter = new SkillListAdapter(searchSuggestions, this);
+        resultsAdapter = new SkillListAdapter(searchSections, this);
         searchList.setAdapter(resultsAdapter);
 
         searchList.setVisibility(View.VISIBLE);
