@@ -153,8 +153,8 @@ public class DashboardSearchViewModel extends AppStatusViewModel {
      * characters leave searchResults as they were.
      */
     public void buildSearchResults(List<SearchResultItem> searchResultsList) {
+        if (searchResultsList == null) searchResultsList = new ArrayList<>();
         AppLogger.info("searchResultsList()::: " + searchResultsList.size());
-        if (searchResultsList == null || searchResultsList.isEmpty()) return;
         SessionManager2 moduleSettings = SessionManager2.getInstance();
 
         if (searchQuery.getValue().length() >= 2)
