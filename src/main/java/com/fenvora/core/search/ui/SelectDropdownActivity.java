@@ -17,6 +17,8 @@ import com.fenvora.fenvora.databinding.ActivitySelectDropdownBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import javax.inject.Inject;
+
 /**
  * Single-choice picker over KeyValueVO options. It returns the chosen option under
  * "extra_selected_option", the same key it reads the preselection from.
@@ -24,6 +26,7 @@ import java.util.HashMap;
 public class SelectDropdownActivity extends DBBaseActivity {
     public ActivitySelectDropdownBinding binding;
 
+    @Inject
     public SelectDropdownViewModel viewModel;
 
     @Override
