@@ -30,7 +30,7 @@ public class SelectFromSuggestionsViewModel extends AppStatusViewModel{
      */
     public void submitQuery() {
         // A typed query becomes an entry with an empty key and the query as its value. A blank
-        // input never updates query, so after clearing the field the previous non-blank text is
+        // input resets query to an empty string, so after clearing the field an empty value is
         // submitted.
         KeyValueVO kv = new KeyValueVO();
         kv.setValue(query.getValue());
@@ -46,6 +46,7 @@ public class SelectFromSuggestionsViewModel extends AppStatusViewModel{
     public void filterSuggestions(String str) {
         if (StringUtils.isBlank(str)) {
             // A blank input shows the very same list object as suggestions.
+            query.setValue("");
             filteredSuggestions.setValue(suggestions.getValue());
         } else {
             query.setValue(str.trim());
