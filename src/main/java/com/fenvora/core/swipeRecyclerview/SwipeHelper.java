@@ -79,9 +79,12 @@ public abstract class SwipeHelper extends ItemTouchHelper.SimpleCallback {
                 swipedViewOld = recyclerView.findViewHolderForAdapterPosition(swipedPosition).itemView;
                 AppLogger.debug("swipedPos : "+swipedPosition);
             } catch (Exception ex) {
-                // If no holder is bound at swipedPosition, the row above it is used.
-                swipedViewOld = recyclerView.findViewHolderForAdapterPosition(swipedPosition - 1).itemView;
+                // If no holder is bound at swipedPosition, the open row is off screen, so it is closed.
                 AppLogger.debug("swipedPosEx : "+swipedPosition);
+                pendingUpdates.add(swipedPosition);
+                swipedPosition = -1;
+                recoverSwipedItem();
+                return false;
             }
 
             View swipedView = swipedViewOld;
