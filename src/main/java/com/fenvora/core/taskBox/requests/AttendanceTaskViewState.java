@@ -10,8 +10,8 @@ import com.fenvora.core.requests.data.model.AlertModel;
 import com.fenvora.core.taskBox.adapter.RequestType;
 
 /**
- * View state for an attendance task card. taskType keeps the raw request type until getTaskType
- * puts the configured labels in.
+ * View state for an attendance task card. taskType keeps the raw request type; getTaskType
+ * returns it with the configured labels put in.
  */
 @Keep
 public class AttendanceTaskViewState extends BaseRequestViewModel
@@ -60,17 +60,17 @@ public class AttendanceTaskViewState extends BaseRequestViewModel
             return taskType;
         }
 
-        // Each step rewrites the field, so later calls work on already replaced text. For example,
+        // Each step works on a local copy, so the field keeps the raw type. For example,
         // "Clockin request" becomes the clock-in label followed by " request".
-        taskType = StringUtils.replaceIgnoreCase(taskType, "clockin", clockInText);
-        taskType = StringUtils.replaceIgnoreCase(taskType, "short leave", shortLeave);
-        taskType = StringUtils.replaceIgnoreCase(taskType, "shift change", shiftChange);
-        taskType = StringUtils.replaceIgnoreCase(taskType, "out duty", outDuty);
-        taskType = StringUtils.replaceIgnoreCase(taskType, "attendance request", attendaceText);
-        taskType = StringUtils.replaceIgnoreCase(taskType, "overtime", overTimeText);
-        taskType = StringUtils.replaceIgnoreCase(taskType, "comp off", compOffText);
+        String label = StringUtils.replaceIgnoreCase(taskType, "clockin", clockInText);
+        label = StringUtils.replaceIgnoreCase(label, "short leave", shortLeave);
+        label = StringUtils.replaceIgnoreCase(label, "shift change", shiftChange);
+        label = StringUtils.replaceIgnoreCase(label, "out duty", outDuty);
+        label = StringUtils.replaceIgnoreCase(label, "attendance request", attendaceText);
+        label = StringUtils.replaceIgnoreCase(label, "overtime", overTimeText);
+        label = StringUtils.replaceIgnoreCase(label, "comp off", compOffText);
 
-        return taskType;
+        return label;
     }
 
     public boolean isRevokeRejectActionVisible() {
