@@ -248,8 +248,8 @@ public class ContiniousFeedbackTaskViewState extends BaseTaskViewState {
     }
 
     /**
-     * Null tasks sort first. Otherwise the already-formatted trigger-date strings are compared as
-     * plain text in ascending order, without parsing them as dates.
+     * Null tasks sort first. Otherwise the already-formatted trigger-date strings are parsed as
+     * "dd MMM yyyy" dates and compared in the order compareDates gives for (first, second).
      */
     public static class TriggerDateComparator implements Comparator<ContiniousFeedbackTaskViewState> {
 
@@ -262,7 +262,7 @@ public class ContiniousFeedbackTaskViewState extends BaseTaskViewState {
             } else if (t2 == null) {
                 return 1;
             } else {
-                return t1.triggerDate.compareTo(t2.triggerDate);
+                return DateUtils2.compareDates("dd MMM yyyy", t1.triggerDate, t2.triggerDate);
             }
         }
     }
