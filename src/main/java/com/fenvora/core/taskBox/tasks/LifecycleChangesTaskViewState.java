@@ -15,6 +15,7 @@ import com.fenvora.TaskBoxParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.regex.Pattern;
 
 /**
  * View state for a lifecycle-change approval task. Values default to "NA", and labels come from
@@ -262,7 +263,7 @@ public class LifecycleChangesTaskViewState extends BaseTaskViewState {
         // is set and the tag is removed, so only the assignment name is displayed.
         if (StringUtils.containsIgnoreCase(assignmentName, "<img src='/images/fenvora/up-arrows.png' width='15px' style='margin-right:5px;'>")) {
             setShowPromotion(true);
-            assignmentName = assignmentName.replace("<img src='/images/fenvora/up-arrows.png' width='15px' style='margin-right:5px;'>", "");
+            assignmentName = assignmentName.replaceAll("(?i)" + Pattern.quote("<img src='/images/fenvora/up-arrows.png' width='15px' style='margin-right:5px;'>"), "");
         }
 
         this.assignmentName = assignmentName;
