@@ -222,7 +222,7 @@ public class MsfTaskViewState extends BaseTaskViewState {
         // This uses the same workflow-ID test as getDetailActivityName. The home screen gets the
         // reportee's user ID, and the resolved form screen gets the converted task.
         if (getTaskModel() == null || StringUtils.isBlank(getTaskModel().getMsfWorkflowID())) {
-            bundle.putString(EXTRA_REPORTEE_ID_FOR_MSF, taskModel.getForUserId());
+            bundle.putString(EXTRA_REPORTEE_ID_FOR_MSF, getTaskModel() == null ? null : getTaskModel().getForUserId());
 
         } else {
             bundle.putSerializable(BaseTaskFormActivity.EXTRA_MODEL_KEY, TaskBoxParser.convertToCoreTask(this.getTaskModel()));
@@ -282,9 +282,9 @@ public class MsfTaskViewState extends BaseTaskViewState {
                 return 1;
 
             } else {
-                // Trigger dates are compared as plain text of the formatted string, not parsed as
-                // dates the way DueDateComparator does.
-                return o1.triggerDate.compareTo(o2.triggerDate);
+                // Trigger dates are parsed from the formatted string and compared as dates, like
+                // DueDateComparator does.
+                return DateUtils2.compareDates("dd MMM yyyy", o1.triggerDate, o2.triggerDate);
             }
         }
     }
