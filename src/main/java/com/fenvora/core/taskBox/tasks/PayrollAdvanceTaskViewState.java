@@ -228,7 +228,7 @@ public class PayrollAdvanceTaskViewState extends BaseTaskViewState {
         setMonth(getHeaderValue(headerDataMap, "Months"));
 
         setDesignationLabel(StringUtils.getStringResource(R.string.designation));
-        setDesignation(getHeaderValue(headerDataMap, "designation"));
+        setDesignation(getHeaderValue(headerDataMap, "Designation"));
 
         setDepartmentLabel(StringUtils.getStringResource(R.string.department));
         setDepartment(getHeaderValue(headerDataMap, "Department"));
