@@ -222,7 +222,7 @@ public class PayrollLoanTaskViewState extends BaseTaskViewState {
     }
 
     /**
-     * Orders by loan amount as a whole number. A null view state sorts before any non-null one.
+     * Orders by loan amount as a number. A null view state sorts before any non-null one.
      */
     public static class LoanAmountComparator implements Comparator<PayrollLoanTaskViewState> {
         @Override
@@ -240,17 +240,11 @@ public class PayrollLoanTaskViewState extends BaseTaskViewState {
                 return 1;
             }
 
-            // Any value Integer.parseInt rejects, such as "NA" or "1500.50", makes the pair
-            // compare equal. For example, "5000" against "12000" gives -7000, so the smaller loan
-            // comes first.
-            try{
-                int amount1 = Integer.parseInt(o1.getLoanAmt());
-                int amount2 = Integer.parseInt(o2.getLoanAmt());
-
-                return amount1 - amount2;
-            }catch(Exception e){
-                return 0;
-            }
+            // Decimals such as "1500.50" and comma separators are accepted. A value that is not a
+            // number, such as "NA", counts as 0. For example, "5000" sorts before "12000", so the
+            // smaller loan comes first.
+            return Float.compare(StringUtils.parseFloatLenient(o1.getLoanAmt().replace(",", "")),
+                    StringUtils.parseFloatLenient(o2.getLoanAmt().replace(",", "")));
 
         }
     }
@@ -274,14 +268,8 @@ public class PayrollLoanTaskViewState extends BaseTaskViewState {
                 return 1;
             }
 
-            try{
-                int month1 = Integer.parseInt(o1.getMonth());
-                int month2 = Integer.parseInt(o2.getMonth());
-
-                return month1 - month2;
-            }catch (Exception e){
-                return 0;
-            }
+            return Float.compare(StringUtils.parseFloatLenient(o1.getMonth()),
+                    StringUtils.parseFloatLenient(o2.getMonth()));
 
         }
     }
