@@ -1770,7 +1770,7 @@ public class PostDetailActivity extends DBBaseActivity {
         } else {
             binding.viewItemPost.hyperLinkLayout.setVisibility(View.VISIBLE);
             VibeHyperLinkVO linkVO = vibePostVO.getVibeHyperLinkVO();
-            binding.viewItemPost.hyperLinkTitle.setText(linkVO.getUrl());
+            binding.viewItemPost.hyperLinkTitle.setText(linkVO.getTitle());
             binding.viewItemPost.hyperLinkDescription.setText(linkVO.getDescription());
             VibeBindingAdapters.loadImageWithFallback(binding.viewItemPost.imageViewHyperLink,
                     linkVO.getImageUrl(),
@@ -1778,7 +1778,7 @@ public class PostDetailActivity extends DBBaseActivity {
             binding.viewItemPost.hyperLinkLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    hyperLinkClicked(vibePostVO, linkVO.getTitle());
+                    hyperLinkClicked(vibePostVO, linkVO.getUrl());
                 }
             });
         }
