@@ -304,7 +304,7 @@ public class TravelItemDetailsViewModel extends AppStatusViewModel {
         }
 
         // Coordinates are expected as "lat, lng" inside the last pair of parentheses
-        if (location.contains("(") && location.contains(")")) {
+        if (location.contains("(") && location.lastIndexOf(")") > location.lastIndexOf("(")) {
             // Keeps the text between the last "(" and the last ")". For example, "Airport (12.97,
             // 77.59)" becomes "12.97, 77.59".
             location = location.substring(location.lastIndexOf("(") + 1, location.lastIndexOf(")"));
