@@ -118,7 +118,7 @@ public class CreateEventViewModel extends AppStatusViewModel {
             employeeVO.setShortName(post.getUserMentions().get(i).getDisplayName());
             employeeVO.setUserId(post.getUserMentions().get(i).getUserId());
             String title = post.getPostBodyPlainTitle();
-            title = title.replaceAll(employeeVO.getShortName(), employeeVO.getUserName());
+            title = title.replace(employeeVO.getShortName(), employeeVO.getUserName());
             post.setPostBodyPlainTitle(title);
             // The cache is a singleton shared across screens. It is cleared only after a
             // successful submit.
@@ -142,7 +142,7 @@ public class CreateEventViewModel extends AppStatusViewModel {
             // Reverses highlightMentions. For example, display name "Full Name" with short name
             // "fname" turns "hi Full Name" into "hi @fname". Every cached employee is applied,
             // including any added by earlier posts that were not cleared.
-            msg = msg.replaceAll(EmployeeCache.getInstance().getEmployees().get(i).getUserName(), "@" + EmployeeCache.getInstance().getEmployees().get(i).getShortName());
+            msg = msg.replace(EmployeeCache.getInstance().getEmployees().get(i).getUserName(), "@" + EmployeeCache.getInstance().getEmployees().get(i).getShortName());
 
         }
 

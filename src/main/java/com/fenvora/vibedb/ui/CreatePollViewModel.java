@@ -110,7 +110,7 @@ public class CreatePollViewModel extends AppStatusViewModel {
         // already had "@" before the name ends up with "@@", which the next step folds back to
         // "@".
         for (int i = 0; i < EmployeeCache.getInstance().getEmployees().size(); i++) {
-            question = question.replaceAll(EmployeeCache.getInstance().getEmployees().get(i).getUserName(), "@" + EmployeeCache.getInstance().getEmployees().get(i).getShortName());
+            question = question.replace(EmployeeCache.getInstance().getEmployees().get(i).getUserName(), "@" + EmployeeCache.getInstance().getEmployees().get(i).getShortName());
         }
         question = question.replaceAll("@@", "@");
 
@@ -120,7 +120,7 @@ public class CreatePollViewModel extends AppStatusViewModel {
 
         for (int i = 0; i < EmployeeCache.getInstance().getEmployees().size(); i++) {
             for (int j = 0; j < options.size(); j++) {
-                options.set(j, options.get(j).replaceAll(EmployeeCache.getInstance().getEmployees().get(i).getUserName(), "@" + EmployeeCache.getInstance().getEmployees().get(i).getShortName()));
+                options.set(j, options.get(j).replace(EmployeeCache.getInstance().getEmployees().get(i).getUserName(), "@" + EmployeeCache.getInstance().getEmployees().get(i).getShortName()));
                 options.set(j, options.get(j).replaceAll("@@", "@"));
             }
         }
@@ -343,9 +343,9 @@ public class CreatePollViewModel extends AppStatusViewModel {
             vibeEmployeeVO.setUserName(model.getUserMentions().get(i).getText());
             vibeEmployeeVO.setShortName(model.getUserMentions().get(i).getDisplayName());
             vibeEmployeeVO.setUserId(model.getUserMentions().get(i).getUserId());
-            model.getPollVO().setQuestionTranslated(model.getPollVO().getPollQuestion().replaceAll(vibeEmployeeVO.getShortName(), vibeEmployeeVO.getUserName()));
+            model.getPollVO().setQuestionTranslated(model.getPollVO().getPollQuestion().replace(vibeEmployeeVO.getShortName(), vibeEmployeeVO.getUserName()));
             for (int j = 0; j < model.getPollVO().getItems().size(); j++) {
-                model.getPollVO().getItems().get(j).setQuestionName(model.getPollVO().getItems().get(j).getQuestionName().replaceAll(vibeEmployeeVO.getShortName(), vibeEmployeeVO.getUserName()));
+                model.getPollVO().getItems().get(j).setQuestionName(model.getPollVO().getItems().get(j).getQuestionName().replace(vibeEmployeeVO.getShortName(), vibeEmployeeVO.getUserName()));
             }
             EmployeeCache.getInstance().getEmployees().add(vibeEmployeeVO);
         }

@@ -162,7 +162,7 @@ public class CreatePostViewModel extends AppStatusViewModel {
             // Swaps each mention's display name for its user name so the editor shows the same
             // tokens createPost later maps back. The cache entry added below is what makes that
             // reverse mapping possible.
-            vibePostVO.setPostBodyPlainTitle(vibePostVO.getPostBodyPlainTitle().replaceAll(employeeVO.getShortName(), employeeVO.getUserName()));
+            vibePostVO.setPostBodyPlainTitle(vibePostVO.getPostBodyPlainTitle().replace(employeeVO.getShortName(), employeeVO.getUserName()));
             EmployeeCache.getInstance().getEmployees().add(employeeVO);
         }
 
@@ -255,7 +255,7 @@ public class CreatePostViewModel extends AppStatusViewModel {
         // the text already had "@" before the user name, this yields "@@". For example, "@jdoe"
         // becomes "@@John", which the next line collapses to "@John".
         for (int i = 0; i < EmployeeCache.getInstance().getEmployees().size(); i++) {
-            replacedMessage = replacedMessage.replaceAll(((VibeEmployeeVO) EmployeeCache.getInstance().getEmployees().get(i)).getUserName(), "@" + ((VibeEmployeeVO) EmployeeCache.getInstance().getEmployees().get(i)).getShortName());
+            replacedMessage = replacedMessage.replace(((VibeEmployeeVO) EmployeeCache.getInstance().getEmployees().get(i)).getUserName(), "@" + ((VibeEmployeeVO) EmployeeCache.getInstance().getEmployees().get(i)).getShortName());
         }
         replacedMessage = replacedMessage.replaceAll("@@", "@");
 

@@ -55,11 +55,9 @@ public class EditCommentViewModel extends AppStatusViewModel {
         state.setValue(UIState.LOADING);
         String originalText = comment.getValue().getContent();
 
-        // Replaces each cached employee's user name with "@" plus the short name. replaceAll
-        // treats the user name as a regular expression, so regex-special characters in it change
-        // what matches.
+        // Replaces each cached employee's user name, as literal text, with "@" plus the short name.
         for (int index = 0; index < EmployeeCache.getInstance().getEmployees().size(); index++) {
-            originalText = originalText.replaceAll(EmployeeCache.getInstance().getEmployees().get(index).getUserName(), "@" + EmployeeCache.getInstance().getEmployees().get(index).getShortName());
+            originalText = originalText.replace(EmployeeCache.getInstance().getEmployees().get(index).getUserName(), "@" + EmployeeCache.getInstance().getEmployees().get(index).getShortName());
         }
 
         // A mention typed as "@" before the user name becomes "@@" after the swap. This step
@@ -136,7 +134,7 @@ public class EditCommentViewModel extends AppStatusViewModel {
 
         // Same mention rewriting and "@@" collapse as updateComment.
         for (int index = 0; index < EmployeeCache.getInstance().getEmployees().size(); index++) {
-            originalText = originalText.replaceAll(EmployeeCache.getInstance().getEmployees().get(index).getUserName(), "@" + EmployeeCache.getInstance().getEmployees().get(index).getShortName());
+            originalText = originalText.replace(EmployeeCache.getInstance().getEmployees().get(index).getUserName(), "@" + EmployeeCache.getInstance().getEmployees().get(index).getShortName());
         }
 
         originalText = originalText.replaceAll("@@", "@");

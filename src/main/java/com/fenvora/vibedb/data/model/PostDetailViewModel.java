@@ -353,10 +353,10 @@ public class PostDetailViewModel extends AppStatusViewModel {
     public final CommentRequest buildCommentRequest() {
         String filteredText = commentText.getValue();
         for (int i = 0; i < EmployeeCache.getInstance().getEmployees().size(); i++) {
-            // replaceAll treats each user name as a regular expression and replaces every
-            // occurrence with "@" plus the short name. The mentions come from EmployeeCache, so
+            // Every occurrence of each user name, as literal text, is replaced with "@" plus the
+            // short name. The mentions come from EmployeeCache, so
             // the cache must still hold them when this runs.
-            filteredText = filteredText.replaceAll(EmployeeCache.getInstance().getEmployees().get(i).getUserName(),
+            filteredText = filteredText.replace(EmployeeCache.getInstance().getEmployees().get(i).getUserName(),
                     "@"+EmployeeCache.getInstance().getEmployees().get(i).getShortName());
         }
 
