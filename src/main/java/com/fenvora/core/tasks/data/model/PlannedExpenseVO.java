@@ -37,11 +37,11 @@ public class PlannedExpenseVO implements Serializable {
     }
 
     /**
-     * This gives "<symbol> <amount>". With no symbol map it falls back to the code, for example
+     * This gives "<symbol> <amount>". With no symbol for the code it falls back to the code, for example
      * "INR" and "250" give "INR 250". A null claimed value prints as "null".
      */
     public String getDisplayAmount() {
-        if (CurrencyCache.getInstance().getCurrencyMap() == null)
+        if (CurrencyCache.getInstance().getCurrencyMap() == null || CurrencyCache.getInstance().getCurrencyMap().get(currency) == null)
             return (currency + " " + claimed);
         else
             return (CurrencyCache.getInstance().getCurrencyMap().get(currency) + " " + claimed);
