@@ -134,7 +134,7 @@ public class AttendanceBindingAdapters {
    }
 
    public static void addDivider(RecyclerView recyclerView, int orientation) {
-      DividerItemDecoration decoration = new DividerItemDecoration(recyclerView.getContext(), 1);
+      DividerItemDecoration decoration = new DividerItemDecoration(recyclerView.getContext(), orientation);
       Drawable divider = recyclerView.getContext().getResources().getDrawable(com.fenvora.fenvora.R.drawable.divider, null);
       decoration.setDrawable(divider);
       recyclerView.addItemDecoration(decoration);
