@@ -1538,8 +1538,7 @@ public class PerformanceReviewApi {
             if (customFieldObject.has("system_fields")) {
                 Object optionsObject = customFieldObject.opt("system_fields");
                 if (optionsObject != null && optionsObject instanceof JSONArray) {
-                    String options = customFieldObject.optString("system_fields");
-                    String option[] = options.split(",");
+                    String option[] = JsonMapper.toStringArray((JSONArray) optionsObject);
 
                     if (option != null && option.length > 0) {
                         int count = 0;

@@ -1056,8 +1056,7 @@ public class TravelRequestApi {
                 Object substance = object.opt("system_fields");
                 if (substance != null) {
                     if (substance instanceof JSONArray) {
-                        String tempString = object.optString("system_fields");
-                        String[] values = tempString.split(",");
+                        String[] values = JsonMapper.toStringArray((JSONArray) substance);
                         if (values != null && values.length > 0) {
                             int index = 0;
                             for (String value : values) {
