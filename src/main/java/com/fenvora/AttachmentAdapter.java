@@ -86,7 +86,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.At
             holder.thumbnail.setImageResource(R.drawable.unsupport_big);
         }
 
-        if (attachment.getFilename().contains("__")) {
+        if (attachment.getFilename().split("__").length > 1) {
             holder.fileNameView.setText(attachment.getFilename().split("__")[1]);
         } else {
             holder.fileNameView.setText(attachment.getFilename());

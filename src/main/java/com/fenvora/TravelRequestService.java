@@ -638,7 +638,7 @@ public class TravelRequestService {
 
                                             if (!attachmentJSONObject.optString("Key").isEmpty()) {
                                                 if (attachmentJSONObject.optString("Key").contains("__")) {
-                                                    if (attachmentJSONObject.optString("Key").split("__").length > 0) {
+                                                    if (attachmentJSONObject.optString("Key").split("__").length > 1) {
                                                         dbAttachmentModel.setFilename(attachmentJSONObject.optString("Key").split("__")[1]);
                                                     }
                                                 }
@@ -1143,7 +1143,7 @@ public class TravelRequestService {
 
                                     if (!attachmentJSONObject.optString("Key").isEmpty()) {
                                         if (attachmentJSONObject.optString("Key").contains("__")) {
-                                            if (attachmentJSONObject.optString("Key").split("__").length > 0) {
+                                            if (attachmentJSONObject.optString("Key").split("__").length > 1) {
                                                 dbAttachmentModel.setFilename(attachmentJSONObject.optString("Key").split("__")[1]);
                                             }
                                         }

@@ -399,7 +399,7 @@ public class TravelRequestService2 {
                                         JSONObject filledJsonObject = customJSONObject.optJSONObject("filled_value");
                                         if (filledJsonObject != null && !filledJsonObject.toString().isEmpty()) {
                                             DBAttachmentModel attachmentModel = new DBAttachmentModel();
-                                            if (!filledJsonObject.optString("Key").isEmpty() && filledJsonObject.optString("Key").contains("__") && filledJsonObject.optString("Key").split("__").length > 0) {
+                                            if (!filledJsonObject.optString("Key").isEmpty() && filledJsonObject.optString("Key").contains("__") && filledJsonObject.optString("Key").split("__").length > 1) {
                                                 attachmentModel.setFilename(filledJsonObject.optString("Key").split("__")[1]);
                                             }
 
