@@ -16,6 +16,7 @@ import com.fenvora.core.views.DynamicFormView;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 
 import org.json.JSONArray;
@@ -393,6 +394,7 @@ public class AccommodationRequestParser {
 
                             }
                         }
+                        dropDownValues = Arrays.copyOf(dropDownValues, arrayCounter);
                     }
                     view.setValues(dropDownValues);
                 }
@@ -493,6 +495,7 @@ public class AccommodationRequestParser {
 
                             }
                         }
+                        dropDownValues = Arrays.copyOf(dropDownValues, arrayCounter);
                     }
                     view.setValues(dropDownValues);
                 }

@@ -17,6 +17,7 @@ import com.fenvora.travel.data.model.ProjectCodeModel;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 
@@ -614,6 +615,7 @@ public class AccommodationRequestRepository {
                                 i = i + 1;
                             }
                         }
+                        valuesFromJson = Arrays.copyOf(valuesFromJson, i);
                     }
                     customFieldDO.setValues(valuesFromJson);
                 }
@@ -715,6 +717,7 @@ public class AccommodationRequestRepository {
                                 i = i + 1;
                             }
                         }
+                        valuesFromJson = Arrays.copyOf(valuesFromJson, i);
                     }
                     customFieldDO.setValues(valuesFromJson);
                 }

@@ -18,6 +18,7 @@ import com.fenvora.reimbursement.data.model.ProjectCodeModel;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 
 import org.json.JSONArray;
@@ -249,14 +250,15 @@ public class AdvanceRepository {
                 if (object != null && object instanceof JSONArray) {
                     String[] values = JsonMapper.toStringArray((JSONArray) object);
                     if (values != null && values.length > 0) {
-
-                        for (int index = 0, count = 0; index < values.length; index++) {
+                        int count = 0;
+                        for (int index = 0; index < values.length; index++) {
                             String value = values[index];
                             if (TextUtils.isEmpty(value)) {
                                 continue;
                             }
                             values[count++] = value.trim();
                         }
+                        values = Arrays.copyOf(values, count);
                     }
                     formView.setValues(values);
                 }
@@ -358,14 +360,15 @@ public class AdvanceRepository {
                 if (object != null && object instanceof JSONArray) {
                     String[] values = JsonMapper.toStringArray((JSONArray) object);
                     if (values != null && values.length > 0) {
-
-                        for (int index = 0, count = 0; index < values.length; index++) {
+                        int count = 0;
+                        for (int index = 0; index < values.length; index++) {
                             String value = values[index];
                             if (TextUtils.isEmpty(value)) {
                                 continue;
                             }
                             values[count++] = value.trim();
                         }
+                        values = Arrays.copyOf(values, count);
                     }
                     formView.setValues(values);
                 }

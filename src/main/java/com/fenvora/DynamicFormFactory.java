@@ -8,6 +8,7 @@ import com.fenvora.core.views.DynamicView;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 
 import org.json.JSONArray;
@@ -545,6 +546,7 @@ public class DynamicFormFactory
                                 index ++;
                             }
                         }
+                        strings = Arrays.copyOf(strings, index);
                     }
                     view.setValues(strings);
                 }
@@ -840,6 +842,7 @@ public class DynamicFormFactory
                                 index++;
                             }
                         }
+                        strings = Arrays.copyOf(strings, index);
                     }
                     view.setValues(strings);
                     view.setOptionsId(strings);

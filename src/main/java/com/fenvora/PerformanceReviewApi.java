@@ -35,6 +35,7 @@ import com.telnofen.performancereviews.data.models.SelfReviewData;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -1421,6 +1422,7 @@ public class PerformanceReviewApi {
                                 continue;
                             }
                         }
+                        option = Arrays.copyOf(option, count);
                     }
                     dynamicFormView.setValues(option);
                     dynamicFormView.setOptionsId(option);
@@ -1551,6 +1553,7 @@ public class PerformanceReviewApi {
 
                             }
                         }
+                        option = Arrays.copyOf(option, count);
                     }
                     dynamicFormView.setValues(option);
 
@@ -1654,6 +1657,7 @@ public class PerformanceReviewApi {
 
                                             }
                                         }
+                                        option = Arrays.copyOf(option, count);
                                     }
                                     dynamicFormView.setValues(option);
                                 }
@@ -1719,6 +1723,7 @@ public class PerformanceReviewApi {
 
                                             }
                                         }
+                                        option = Arrays.copyOf(option, count);
                                     }
                                     dynamicFormView.setValues(option);
                                 }

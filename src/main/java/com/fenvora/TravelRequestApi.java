@@ -954,8 +954,7 @@ public class TravelRequestApi {
                 if (substance != null) {
                     if (substance instanceof JSONArray) {
                         // Each array element is read as a string. Non-empty parts are trimmed
-                        // and moved to the front, the array
-                        // keeps its length, and the same array serves as both values and ids.
+                        // and kept in order, and the same array serves as both values and ids.
                         String[] values = JsonMapper.toStringArray((JSONArray) substance);
                         if (values != null && values.length > 0) {
                             int index = 0;
@@ -965,6 +964,7 @@ public class TravelRequestApi {
                                     index++;
                                 }
                             }
+                            values = Arrays.copyOf(values, index);
                         }
                         formView.setValues(values);
                         formView.setOptionsId(values);
@@ -1065,6 +1065,7 @@ public class TravelRequestApi {
                                     index++;
                                 }
                             }
+                            values = Arrays.copyOf(values, index);
                         }
                         formView.setValues(values);
                     }

@@ -30,6 +30,7 @@ import com.fenvora.travel.data.model.TripModel;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 
 import org.json.JSONArray;
@@ -1825,6 +1826,7 @@ public class TravelRequestService {
                                 }
                             }
 
+                            selectOptionsArray = Arrays.copyOf(selectOptionsArray, c);
                         }
 
                         dynamicView.setValues(selectOptionsArray);
@@ -1958,6 +1960,7 @@ public class TravelRequestService {
                                 }
                             }
 
+                            systemFieldsArray = Arrays.copyOf(systemFieldsArray, c);
                         }
 
                         dynamicView.setValues(systemFieldsArray);

@@ -26,6 +26,7 @@ import com.fenvora.travel.data.model.TravelType;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 
 import org.json.JSONArray;
@@ -892,6 +893,7 @@ public class TravelRequestService2 {
                                 continue;
                             options[i++] = val.trim();
                         }
+                        options = Arrays.copyOf(options, i);
                     }
                     dynamicFormView.setValues(options);
                 }
@@ -987,6 +989,7 @@ public class TravelRequestService2 {
                                 continue;
                             options[i++] = val.trim();
                         }
+                        options = Arrays.copyOf(options, i);
                     }
                     dynamicFormView.setValues(options);
                 }
