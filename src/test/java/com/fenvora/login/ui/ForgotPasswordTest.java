@@ -53,6 +53,16 @@ public class ForgotPasswordTest extends ServerTest {
     }
 
     @Test
+    public void anAddressWhoseDomainHoldsADigitGoesOut() throws Exception {
+        Dialog sheet = forgotPasswordSheet("jane.doe@acme2.example");
+
+        sheet.findViewById(R.id.buttonSubmit).performClick();
+
+        assertTrue(LoginScreens.awaitShown(sheet.findViewById(R.id.layoutSuccess), 10_000));
+        assertTrue(server.requests("/Mobileapiforgotpassword/forgotpassword").get(0).body.contains("\"email\":\"jane.doe@acme2.example\""));
+    }
+
+    @Test
     public void anAddressThatIsNotAnEmailSendsNothing() throws Exception {
         Dialog sheet = forgotPasswordSheet("jane.doe");
 
