@@ -102,7 +102,7 @@ public class VoiceRecorder {
     }
 
     private void onDoneClicked(View v) {
-        pausePlayer();
+        releasePlayer();
         sheet.dismiss();
     }
 
@@ -218,11 +218,9 @@ public class VoiceRecorder {
                         cancelButton.setVisibility(View.VISIBLE);
                         playButton.setImageResource(R.drawable.ic_media_play_empty);
                         cancelDoneLayout.setVisibility(View.GONE);
-                        // Starting a new recording pauses any playback of the previous clip.
-                        if (isPlaying) {
-                            isPlaying = false;
-                            player.pause();
-                        }
+                        // Starting a new recording releases any player of the previous clip, so
+                        // the next play prepares the new one.
+                        releasePlayer();
                     } else {
                         // if running, then stop
                         stopRecording();
@@ -263,7 +261,7 @@ public class VoiceRecorder {
                     seekBarLayout.setVisibility(View.VISIBLE);
                     seekFinalTime.setText(timeText.getText().toString());
                     timeText.setVisibility(View.GONE);
-                    playButton.setImageResource(R.drawable.ic_media_pause_empty);
+                    playButton.setImageResource(isPlaying ? R.drawable.ic_media_pause_empty : R.drawable.ic_media_play_empty);
                 } else {
                     //if already playing then pause and change the thumb of the play button
                     isPlaying = false;
@@ -279,7 +277,7 @@ public class VoiceRecorder {
             public void onClick(View view) {
                 resetState();
                 sheet.dismiss();
-                pausePlayer();
+                releasePlayer();
 
                 if (isRecording) {
                     stopRecording();
@@ -294,7 +292,7 @@ public class VoiceRecorder {
             public void onClick(View view) {
                 resetState();
                 sheet.dismiss();
-                pausePlayer();
+                releasePlayer();
 
                 if (isRecording) {
                     stopRecording();
@@ -305,7 +303,7 @@ public class VoiceRecorder {
         doneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pausePlayer();
+                releasePlayer();
                 sheet.dismiss();
 
                 // buildAttachment derives its own URI from the clip file, so null is passed.
@@ -329,6 +327,8 @@ public class VoiceRecorder {
                             player.setDataSource(new File(filePath, "voice_attach.3gp").getPath());
                             player.prepare();
                         } catch (IOException e) {
+                            releasePlayer();
+                            return;
                         }
                     }
                     // seek bar progress is in steps of 5 ms
@@ -361,6 +361,14 @@ public class VoiceRecorder {
         }
     }
 
+    private void releasePlayer() {
+        isPlaying = false;
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+    }
+
     /**
      * The uploadUri argument is replaced by a URI for the clip file. Its authority string must
      * match a FileProvider authority declared for the app, or getUriForFile throws.
@@ -379,7 +387,7 @@ public class VoiceRecorder {
 
     /**
      * Each call makes a new MediaPlayer on the clip file and starts playback with progress
-     * updates. On IOException the failure is only logged and no updates start.
+     * updates. On IOException the failure is logged, the player released and no updates start.
      */
     public final void preparePlayer() {
         player = new MediaPlayer();
@@ -392,6 +400,7 @@ public class VoiceRecorder {
             startProgressUpdates();
         } catch (IOException e) {
             Log.e("prepare----", "prepare() failed");
+            releasePlayer();
         }
     }
 
@@ -421,10 +430,7 @@ public class VoiceRecorder {
         seekFinalTime.setText(timeText.getText().toString());
 
         // Forces the first play click in this sheet to prepare a fresh player from the file.
-        if (player != null) {
-            player.release();
-        }
-        player = null;
+        releasePlayer();
 
         playButton.setOnClickListener(v -> onPlayPauseClicked(v));
 
@@ -455,6 +461,8 @@ public class VoiceRecorder {
                             player.setDataSource(new File(filePath, "voice_attach.3gp").getPath());
                             player.prepare();
                         } catch (IOException e) {
+                            releasePlayer();
+                            return;
                         }
                     }
                     // Progress is in 5 ms steps. Example: progress 600 seeks to 3,000 ms.
@@ -539,7 +547,7 @@ public class VoiceRecorder {
             seekBar.setVisibility(View.VISIBLE);
             seekBarLayout.setVisibility(View.VISIBLE);
             seekFinalTime.setText(timeText.getText().toString());
-            playButton.setImageResource(R.drawable.ic_media_pause_empty);
+            playButton.setImageResource(isPlaying ? R.drawable.ic_media_pause_empty : R.drawable.ic_media_play_empty);
         } else {
             //if already playing then pause and change the thumb of the play button
             isPlaying = false;
