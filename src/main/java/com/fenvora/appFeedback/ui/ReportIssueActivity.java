@@ -180,7 +180,7 @@ public class ReportIssueActivity extends DBBaseActivity {
                     if (attachmentParcels != null) {
                         attachmentParcels.addAll(selectedItems);
                     } else {
-                        attachmentParcels = new ArrayList<>();
+                        attachmentParcels = new ArrayList<>(selectedItems);
                     }
                     AppLogger.debug("attachment added " + selectedItems.size());
                     viewModel.attachments.setValue(attachmentParcels);
