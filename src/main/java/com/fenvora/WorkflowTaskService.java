@@ -869,7 +869,7 @@ public class WorkflowTaskService {
 
                 AppLogger.log("GAT():: Exception invalid response from token called");
 
-                callback.onError(new DBException(DBError.INVALID_RESPONSE_ERROR).getMessage());
+                callback.onError(t.getMessage());
             }
         });
     }
