@@ -1579,7 +1579,7 @@ public class WorkflowTaskService {
                                         JSONObject formJson = initiatorFormDetails.optJSONObject(i);
                                         if (formJson != null) {
                                             DynamicFormView dynamicFormView = DynamicFormFactory.parseDynamicFormView(getGson(WorkflowTaskService.this), formJson);
-                                            dynamicFormView.setDisabled(true);
+                                            if (dynamicFormView != null) dynamicFormView.setDisabled(true);
 
                                             if (dynamicFormView != null) {
                                                 if (dynamicFormView != null && StringUtils.isBlank(dynamicFormView.getId())) {
