@@ -1837,6 +1837,7 @@ public class WorkflowTaskService {
 
                             JSONObject teamMemberObj = jsonObject.optJSONObject("Team Members");
                             Iterator<String> teamNames = teamMemberObj.keys();
+                            ArrayList<EmployeeVO> teamEmployees = new ArrayList<>();
 
                             while (teamNames.hasNext()) {
                                 String teamName = teamNames.next();
@@ -1844,7 +1845,7 @@ public class WorkflowTaskService {
 
                                 if (membersObj != null) {
                                     if (membersObj != null && !membersObj.toString().isEmpty()) {
-                                        ArrayList<EmployeeVO> employees = new ArrayList<>();
+                                        ArrayList<EmployeeVO> employees = teamEmployees;
 
                                         Iterator<String> memberskeyList = membersObj.keys();
 
