@@ -2006,6 +2006,10 @@ public class WorkflowTaskService {
             public void onSuccess(JSONObject rawResponse) {
 
                 JSONObject data = rawResponse.optJSONObject("data");
+                if (data == null) {
+                    resultCallback.onError(DBError.SERVER_RESPONSE.getMessage());
+                    return;
+                }
                 TaskFormModel taskFormModel = WorkflowTaskService.getGson(WorkflowTaskService.this).fromJson(data.toString(), TaskFormModel.class);
                 JSONArray taskDetailsArray = rawResponse.optJSONArray("task_details");
                 // When task_details is missing or empty, the dynamic views keep whatever Gson read
