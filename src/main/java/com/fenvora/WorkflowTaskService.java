@@ -2356,6 +2356,7 @@ public class WorkflowTaskService {
                             travelTaskModel = WorkflowTaskService.getGson(WorkflowTaskService.this).fromJson(tripJO.toString(), TravelTaskModel.class);
                         } catch (Exception e) {
                             callback.onError(DBError.UNKNOWN_ERROR.getMessage());
+                            return;
                         }
 
                         requestsJo = dataJO.optJSONObject("requests");
