@@ -3353,6 +3353,8 @@ public class WorkflowTaskService {
                     model.setDbHrPolicyParentModels(dbHrPolicyParentModels);
                     callback.onSuccess(model);
 
+                } else {
+                    callback.onError(DBError.SERVER_RESPONSE.getMessage());
                 }
             }
 
