@@ -3758,9 +3758,9 @@ public class WorkflowTaskService {
                                                                 if (StringUtils.isBlank(previousData.optString(dateFields)))
                                                                     formula = formula.replace("#" + dateFields + "#", "0");
                                                                 else
-                                                                    formula = formula.replace("#" + dateFields + "#", previousData.optString(dateFields));
+                                                                    formula = formula.replace("#" + dateFields + "#", formulaOperand(previousData.optString(dateFields)));
                                                             } else {
-                                                                formula = formula.replace("#" + dateFields + "#", previousData.optString(dateFields));
+                                                                formula = formula.replace("#" + dateFields + "#", formulaOperand(previousData.optString(dateFields)));
                                                             }
                                                         } else if (formula.contains("@")) {
                                                             formula = formula.replace("@" + dateFields + "@", previousData.optString(dateFields));
