@@ -108,7 +108,8 @@ public class MyTeamViewUpComingFragment extends DBBaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        fragmentMyTeamViewUpcomingBinding.layoutSearch.setVisibility(View.GONE);
+                        if (fragmentMyTeamViewUpcomingBinding.searchIcon.getVisibility() == View.VISIBLE)
+                            fragmentMyTeamViewUpcomingBinding.layoutSearch.setVisibility(View.GONE);
                     }
                 }, 500);
             }
