@@ -64,7 +64,8 @@ public class MyOrgBirthAnniversaryFragment extends DBBaseFragment {
                     birthdayAnniversaryHomeViewmodel.filterUpcomingAnniversaries(newText);
                     // The no-results flag follows the filtered size: 0 matches shows it, and 1 or
                     // more hides it.
-                    if (birthdayAnniversaryHomeViewmodel.filteredUpcomingAnniversaries.getValue().size() == 0) {
+                    if (birthdayAnniversaryHomeViewmodel.filteredUpcomingAnniversaries.getValue() != null &&
+                            birthdayAnniversaryHomeViewmodel.filteredUpcomingAnniversaries.getValue().size() == 0) {
                         birthdayAnniversaryHomeViewmodel.isUpcomingEmptyVisible.setValue(true);
                     } else {
                         birthdayAnniversaryHomeViewmodel.isUpcomingEmptyVisible.setValue(false);
@@ -88,7 +89,8 @@ public class MyOrgBirthAnniversaryFragment extends DBBaseFragment {
                 fragmentMyOrgBirthAnniversaryBinding.searchView.setBackground(getResources().getDrawable(R.drawable.filter_corner));
                 // On close, the empty screen reflects the unfiltered list. It is shown only when
                 // that list has 0 items.
-                if (birthdayAnniversaryHomeViewmodel.upcomingAnniversaries.getValue().size() > 0) {
+                if (birthdayAnniversaryHomeViewmodel.upcomingAnniversaries.getValue() != null &&
+                        birthdayAnniversaryHomeViewmodel.upcomingAnniversaries.getValue().size() > 0) {
                     fragmentMyOrgBirthAnniversaryBinding.emptyScreen.setVisibility(View.GONE);
                 } else {
                     fragmentMyOrgBirthAnniversaryBinding.emptyScreen.setVisibility(View.VISIBLE);

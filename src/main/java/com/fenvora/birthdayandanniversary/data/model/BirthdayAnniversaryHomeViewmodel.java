@@ -157,6 +157,9 @@ public class BirthdayAnniversaryHomeViewmodel extends AppStatusViewModel {
      * Same as filterAllEvents, but over the list that the last upcoming-side show* call built.
      */
     public void filterUpcomingAnniversaries(CharSequence str) {
+        if (upcomingAnniversaries.getValue() == null) {
+            return;
+        }
         String searchString = str.toString();
         ArrayList<DBBirthAnniversaryVO> filteredItems = new ArrayList<>();
 
