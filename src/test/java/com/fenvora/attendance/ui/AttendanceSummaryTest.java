@@ -415,6 +415,18 @@ public class AttendanceSummaryTest extends ServerTest {
         assertTrue(server.requests("/Mobileapi/AttendanceRequestApply").isEmpty());
     }
 
+    @Test
+    public void aShiftChangeIsRefusedWhenTheTenantAllowsNeitherPastNorFutureDays() throws Exception {
+        String details = new String(Files.readAllBytes(Paths.get("stubs/server/data/Mobileapi/AttendanceDetails.json")));
+        server.put("/Mobileapi/AttendanceDetails", details.replace("\"edit_back_days\": \"30\"", "\"edit_back_days\": \"0\""));
+        Activity screen = requestForm("Shift Change");   // shift changes allowed, none for days to come
+        ((EditText) screen.findViewById(R.id.editTextMessage)).setText("Cover for the weekend release");
+        screen.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(500);
+        assertEquals("You are not allowed to raise this request", LeaveTestSupport.dialogMessage());
+        assertTrue(server.requests("/Mobileapi/AttendanceRequestApply").isEmpty());
+    }
+
     /** Taps this view, turns the number wheels of the app's time dialog that it shows to the time, then OK. */
     static void turnTimeWith(View field, int hour, int minute) throws InterruptedException {
         field.performClick();
