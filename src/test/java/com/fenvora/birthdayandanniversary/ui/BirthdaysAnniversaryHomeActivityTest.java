@@ -23,6 +23,7 @@ import static host.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +88,33 @@ public class BirthdaysAnniversaryHomeActivityTest extends ServerTest {
         assertEquals("Welcome to the team, Farah Khan!", wish.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("farah.khan@acme.example", wish.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
     }
+    /** The new joinees' close mark, then the search icon again at once: the search box stays open. */
+    @Test
+    public void theNewJoineesSearchOpenedAgainAtOnceStaysOpen() throws Exception {
+        StartSupport.tap(findText(dayPicked().getWindow().getDecorView(), "New joinees"));
+        NewJoineesActivity joinees = Robolectric.buildActivity(NewJoineesActivity.class, SessionSupport.awaitActivity(NewJoineesActivity.class, 5_000)).setup().visible().get();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(joinees.binding.searchIcon);
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(joinees.binding.cancelIcon);
+        StartSupport.tap(joinees.binding.searchIcon);
+        LeaveTestSupport.idle(700);
+        assertTrue(joinees.binding.layoutSearch.isShown());
+    }
+
+    /** A day that failed to load leaves the home's searches to find nothing: a name typed in My Team's and in My Org's search. */
+    @Test
+    public void aSearchTypedAfterTheDayFailedToLoadFindsNothing() throws Exception {
+        server.put("/Mobileapi/birthdayAnniversaryRange", "{\"status\": 0, \"message\": \"Requested data is empty\"}");
+        BirthdaysAnniversaryHomeActivity home = StartSupport.fromTile("Birthdays and anniversary", BirthdaysAnniversaryHomeActivity.class).get();
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/birthdayAnniversaryRange").size() == 1);
+        LeaveTestSupport.idle(500);
+        ((android.widget.EditText) home.teamFragment.fragmentMyTeamBirthAnniversaryBinding.searchView.findViewById(androidx.appcompat.R.id.search_src_text)).setText("kra");
+        ((android.widget.EditText) home.orgFragment.fragmentMyOrgBirthAnniversaryBinding.searchView.findViewById(androidx.appcompat.R.id.search_src_text)).setText("kra");
+        LeaveTestSupport.idle(300);
+        assertNull(findText(home.getWindow().getDecorView(), "Vikram Singh"));
+    }
+
     /** The home's Upcoming, once the week's occasions show. */
     Activity upcoming() throws Exception {
         Activity home = StartSupport.fromTile("Birthdays and anniversary", BirthdaysAnniversaryHomeActivity.class).get();
@@ -121,6 +149,19 @@ public class BirthdaysAnniversaryHomeActivityTest extends ServerTest {
         assertTrue(team.noSearchFound.isShown());
         assertEquals("No search result", team.noSearchFound.getText().toString());
         assertFalse(fragment(screen, MyOrgViewUpComingFragment.class).fragmentMyOrgViewUpcomingBinding.noSearchFound.isShown());
+    }
+
+    /** My Team's close mark, then the search icon again at once: the search box stays open. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // text measured as a phone does: the list leaves the search its room
+    public void theUpcomingSearchOpenedAgainAtOnceStaysOpen() throws Exception {
+        com.fenvora.birthdayandanniversary.databinding.FragmentMyTeamViewUpcomingBinding team = fragment(upcoming(), MyTeamViewUpComingFragment.class).fragmentMyTeamViewUpcomingBinding;
+        StartSupport.tap(team.searchIcon);
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(team.cancelIcon);
+        StartSupport.tap(team.searchIcon);
+        LeaveTestSupport.idle(700);
+        assertTrue(team.layoutSearch.isShown());
     }
 
     /** My Org's search close mark clears the search and gives the icon its place back, with all the week's occasions. */
