@@ -1027,7 +1027,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
     }
 
     public void setSelectedLocation(int index) {
-        if (requestScope.getLocations().size() <= index) {
+        if (requestScope.getLocations() == null || requestScope.getLocations().size() <= index) {
             return;
         }
 
