@@ -198,7 +198,7 @@ public class DownloadHrLetterActionImpl implements IntentHandler2 {
                         }
 
                         if (downloadStatus.getStatus() != DownloadStatus.Status.DOWNLOADING) {
-                            dbHrLetterModel.removeOnPropertyChangedCallback(this);
+                            downloadStatus.removeOnPropertyChangedCallback(this);
                         }
                     }
                 });

@@ -190,7 +190,7 @@ public class ViewHrLetterActionImpl implements IntentHandler2 {
                     }
 
                     if (downloadStatus.getStatus() != DownloadStatus.Status.DOWNLOADING) {
-                        dbHrLetterModel.removeOnPropertyChangedCallback(this);
+                        downloadStatus.removeOnPropertyChangedCallback(this);
                     }
                 }
             });
