@@ -37,8 +37,8 @@ public class WorkAnniversaryListLoadCallback implements ResultCallback4<Birthday
 
         ArrayList<DBBirthAnniversaryVO> detailsDataSet = response.getData();
         ArrayList<KeyValueItem> list = new ArrayList<>();
-        // An empty response shows neither the list nor the no-anniversaries message. Only the
-        // placeholder is posted.
+        // An empty response shows the no-anniversaries message before the placeholder is
+        // posted.
         if (!detailsDataSet.isEmpty()) {
             for (int i = 0; i < detailsDataSet.size(); i++) {
                 // Records with any event name other than ANNIVERSARY are dropped.
@@ -57,6 +57,8 @@ public class WorkAnniversaryListLoadCallback implements ResultCallback4<Birthday
                         list, new WorkAnniversaryItemClickListener(this, list)));
             else
                 responder.onTextResponse("There are no work anniversaries in the next 30 days");
+        } else {
+            responder.onTextResponse("There are no work anniversaries in the next 30 days");
         }
 
         // Runs after both branches, so loading ends on every successful response.
