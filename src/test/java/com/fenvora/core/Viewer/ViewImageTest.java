@@ -47,9 +47,10 @@ public class ViewImageTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> image.getDrawable() != null);
 
         assertEquals("PAN Card", viewer.getSupportActionBar().getTitle().toString());
-        // The document's image (from its link, or the image loader's cache) stretched to the screen.
-        assertEquals(viewer.getResources().getDisplayMetrics().widthPixels,
-                ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
+        // The document's image (from its link, or the image loader's cache) keeps its shape and is not enlarged: 48 x 48.
+        android.graphics.Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        assertEquals(48, shown.getWidth());
+        assertEquals(48, shown.getHeight());
     }
 
     /** The video and GIF viewers as HR documents opens a personal MP4 and GIF (steps/core-video.steps). */
