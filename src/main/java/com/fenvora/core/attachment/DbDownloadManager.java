@@ -327,6 +327,7 @@ public class DbDownloadManager implements LifecycleObserver {
 	private void downloadToMediaStore(String fileUrl, String fileName, ProgressBar progressBar,
 									  TextView textView,
 									  AlertDialog progressDialog, File outputFile) {
+		AppExecutors2 executors = this.executors;
 		int progress = 0;
 		ContentResolver resolver = null;
 		Uri uri = null;
@@ -365,7 +366,7 @@ public class DbDownloadManager implements LifecycleObserver {
 			while ((count = inputStream.read(data)) != -1) {
 				total += count;
 				progress = fileLength > 0 ? (int) Math.min((total * 100) / fileLength, 99) : 0;
-				this.executors.mainThread()
+				executors.mainThread()
 						.execute(
 								new MediaProgressTask(this, progressBar, progress, textView, resolver, uri,
 										progressDialog, outputFile));
@@ -376,7 +377,7 @@ public class DbDownloadManager implements LifecycleObserver {
 			outputStream.close();
 			fileDescriptor.close();
 			inputStream.close();
-			this.executors.mainThread()
+			executors.mainThread()
 					.execute(
 							new MediaProgressTask(this, progressBar, 100, textView, resolver, uri,
 									progressDialog, outputFile));
@@ -401,7 +402,8 @@ public class DbDownloadManager implements LifecycleObserver {
 
 	private void showDownloadError(AlertDialog progressDialog) {
 		progressDialog.hide();
-		Snackbar.make(rootView,
+		if (rootView != null)
+			Snackbar.make(rootView,
 				"Unable to download the file.", Snackbar.LENGTH_LONG).show();
 	}
 
