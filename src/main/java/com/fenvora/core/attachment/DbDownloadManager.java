@@ -409,7 +409,7 @@ public class DbDownloadManager implements LifecycleObserver {
 
 	/**
 	 * When progress passes 99, even while stopped, IS_PENDING is cleared so that the entry is
-	 * published, and then the dialog is hidden.
+	 * published, and then the dialog is dismissed.
 	 */
 	private void updateMediaProgress(ProgressBar progressBar, int progress, TextView textView,
 									ContentResolver resolver,Uri uri,
@@ -422,7 +422,7 @@ public class DbDownloadManager implements LifecycleObserver {
 			ContentValues contentValues = new ContentValues();
 			contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0);
 			resolver.update(uri, contentValues, null, null);
-			progressDialog.hide();
+			progressDialog.dismiss();
 			// The path shown is the public Downloads location, derived separately from the
 			// MediaStore uri.
 			showMessage("Your file stored in " + outputFile.getAbsolutePath());
