@@ -359,9 +359,9 @@ public abstract class DBAndroidBaseActivity extends AppCompatActivity {
 
         // Only the first denial is acted on: a rationale dialog if the platform says one should be
         // shown, otherwise the settings-or-quit dialog. An empty result array leaves isAllAllow
-        // true, so onAllPermissionsGranted still runs.
+        // false, so onAllPermissionsGranted does not run.
         if (requestCode == 0) {
-            boolean isAllAllow = true;
+            boolean isAllAllow = grantResults.length > 0;
             for (int i = 0; i < permissions.length; i++) {
 
                 String permission = permissions[i];

@@ -306,8 +306,8 @@ public abstract class DBBaseActivity extends AppCompatActivity {
         }
 
         // An empty result, which Android delivers when a request is interrupted, leaves allGranted
-        // true, so onPermissionGranted still runs.
-        boolean allGranted = true;
+        // false, so onPermissionGranted does not run.
+        boolean allGranted = grantResults.length > 0;
         // Stops at the first denied permission, so at most one rationale or settings dialog
         // appears per result.
         for (int index = 0; index < permissions.length; index++) {

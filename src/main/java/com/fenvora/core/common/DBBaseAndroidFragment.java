@@ -315,10 +315,10 @@ public abstract class DBBaseAndroidFragment extends Fragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // Only the first denial is acted on: the rationale dialog if the platform asks for one,
-        // otherwise the settings-or-quit dialog. An empty result array still counts as all
+        // otherwise the settings-or-quit dialog. An empty result array does not count as all
         // granted.
         if (requestCode == 0) {
-            boolean isAllAllow = true;
+            boolean isAllAllow = grantResults.length > 0;
             for (int i = 0; i < permissions.length; i++) {
 
                 String permission = permissions[i];
