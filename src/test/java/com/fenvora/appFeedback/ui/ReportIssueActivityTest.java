@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -92,5 +93,21 @@ public class ReportIssueActivityTest extends ServerTest {
         shadowOf(report).receiveResult(upload, shadowOf(uploader).getResultCode(), shadowOf(uploader).getResultIntent());
         LeaveTestSupport.idle(300);
         assertNotNull(StartSupport.findText(report.getWindow().getDecorView(), "logo.png"));
+    }
+
+    @Test
+    public void theUploaderTurnedWithThePhoneStillUploadsThePickedScreenshot() throws Exception {
+        HelpArticlesActivityTest.tapText(HelpArticlesActivityTest.openSupport(), "Need help with an issue?");
+        HelpArticlesActivityTest.next(HelpArticlesActivity.class).findViewById(R.id.buttonSubmit).performClick();
+        HelpArticlesActivityTest.next(ReportIssueActivity.class).findViewById(R.id.viewAddAttachment).performClick();
+        Intent upload = SessionSupport.awaitActivity(UploadAttachmentActivity.class, 5_000);
+        ActivityController<UploadAttachmentActivity> turned = Robolectric.buildActivity(UploadAttachmentActivity.class, upload).setup();
+        StartSupport.awaitNextActivity(2_000);
+        Activity uploader = turned.recreate().get();   // made again from its saved state, as on a turn
+        Intent picker = StartSupport.awaitNextActivity(2_000);
+        shadowOf(uploader).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File("stubs/server/data/images/logo.png").getAbsoluteFile())));
+        LeaveTestSupport.idleUntil(uploader::isFinishing);
+        assertEquals("logo.png", new JSONObject(server.requests("/Mobileapi/mobileUploadFileToS3").get(0).body).getString("filename"));
     }
 }

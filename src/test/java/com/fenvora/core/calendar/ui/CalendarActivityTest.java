@@ -80,6 +80,18 @@ public class CalendarActivityTest extends ServerTest {
                 && sent.contains("\"duration\":\"3600\""));
     }
 
+    @Test
+    public void anEventThatIMayNotEditOpensNoEditorFromItsDetails() throws Exception {
+        Activity calendar = StartSupport.fromTile("Calendar", CalendarActivity.class).get();
+        View root = calendar.getWindow().getDecorView();
+        calendar.findViewById(R.id.textViewEvents).performClick();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Family Day") != null);
+        StartSupport.tap(findText(root, "Family Day"));
+        Activity details = Robolectric.buildActivity(EventDetailsActivity.class, shadowOf(calendar).getNextStartedActivity()).setup().visible().get();
+        shadowOf(details).clickMenuItem(R.id.action_filter);
+        assertNull("no editor opens", shadowOf(details).getNextStartedActivity());
+    }
+
     /** Shows the week's events and opens the details of mine (Design review, which I may edit). */
     static Activity openMyEvent(Activity calendar) throws Exception {
         View root = calendar.getWindow().getDecorView();
