@@ -2,6 +2,7 @@ package com.fenvora.recruitment.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
@@ -30,6 +31,7 @@ public class ResumeParserFragment extends UploadAttachmentFragment {
      * ReferCandidateActivity reads this key for request 1002, so the two have to match.
      */
     private static final String EXTRA_RESUME_RESPONSE = "extra_resume_response";
+    private static final String STATE_JOB_ID = "state_job_id";
 
     public static ResumeParserFragment newInstance() {
         return new ResumeParserFragment();
@@ -95,6 +97,20 @@ public class ResumeParserFragment extends UploadAttachmentFragment {
      */
     public void setArguments(String jobId) {
         this.jobId = jobId;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.jobId = savedInstanceState.getString(STATE_JOB_ID);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_JOB_ID, this.jobId);
     }
 
     @Override
