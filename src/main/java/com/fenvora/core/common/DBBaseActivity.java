@@ -687,6 +687,7 @@ public abstract class DBBaseActivity extends AppCompatActivity {
             @Override
             public void run() {
                 dialog.dismiss();
+                timer.cancel();
                 finish();
             }
         }, 1500);

@@ -239,6 +239,7 @@ public abstract class DBBaseAndroidFragment extends Fragment {
             @Override
             public void run() {
                 dialog.dismiss();
+                timer.cancel();
                 if (getActivity() != null) {
                     getActivity().setResult(Activity.RESULT_OK);
                     getActivity().finish();
@@ -265,7 +266,7 @@ public abstract class DBBaseAndroidFragment extends Fragment {
             @Override
             public void run() {
                 dialog.dismiss();
-
+                timer.cancel();
             }
         }, 1500);
     }

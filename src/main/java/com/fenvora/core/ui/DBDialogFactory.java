@@ -253,6 +253,7 @@ public class DBDialogFactory implements LifecycleObserver {
             @Override
             public void run() {
                 successDialog.dismiss();
+                timer.cancel();
                 if (intent != null) {
                     // The result is set before finish() so the caller receives RESULT_OK, with the
                     // intent's data when one is given.
@@ -288,6 +289,7 @@ public class DBDialogFactory implements LifecycleObserver {
             @Override
             public void run() {
                 successDialog.dismiss();
+                timer.cancel();
             }
         }, 1500);
     }
