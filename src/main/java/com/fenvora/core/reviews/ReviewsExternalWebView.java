@@ -274,7 +274,8 @@ public void onActivityResult(int requestCode, int resultCode, Intent intent) {
   @Override
   public void showError(String message) {
     Toast toast = Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT);
-    toast.getView().setBackgroundResource(R.drawable.red_toast_background);
+    if (toast.getView() != null)
+      toast.getView().setBackgroundResource(R.drawable.red_toast_background);
     toast.show();
   }
 

@@ -351,7 +351,8 @@ public class ExternalWebLink extends BaseActivity implements ResponseBridge.List
     public void showError(String message) {
         Toast toast = Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT);
         View toastView = toast.getView();
-        toastView.setBackgroundResource(R.drawable.red_toast_background);
+        if (toastView != null)
+            toastView.setBackgroundResource(R.drawable.red_toast_background);
         toast.show();
     }
 
