@@ -63,35 +63,34 @@ public class CompensatoryOffDetailModel {
 
     /**
      * Branches run in order and only the first match is rewritten. Text containing both "Holiday"
-     * and "Comp off" gets only the holiday label. Matching ignores case but String.replace does
-     * not, so "HOLIDAY" matches yet comes back unchanged. A blank label leaves the text as
-     * received.
+     * and "Comp off" gets only the holiday label. Matching and replacing ignore case. A blank
+     * label leaves the text as received.
      */
     public String getCompOffOn() {
         if (StringUtils.containsIgnoreCase(compOffOn, "holiday")) {
             if (!StringUtils.isBlank(SessionManager2.getInstance().getHolidayLabel()))
-                return compOffOn.replace("Holiday", SessionManager2.getInstance().getHolidayLabel());
+                return StringUtils.replaceIgnoreCase(compOffOn, "holiday", SessionManager2.getInstance().getHolidayLabel());
             else
                 return compOffOn;
         } else if (StringUtils.containsIgnoreCase(compOffOn, "comp off")) {
             if (!StringUtils.isBlank(SessionManager2.getInstance().getCompOffLabel()))
-                return compOffOn.replace("Comp off", SessionManager2.getInstance().getCompOffLabel());
+                return StringUtils.replaceIgnoreCase(compOffOn, "comp off", SessionManager2.getInstance().getCompOffLabel());
             else
                 return compOffOn;
         } else if (StringUtils.containsIgnoreCase(compOffOn, "weekly off")) {
             // The replacement here comes from getBusinessUnitLabel.
             if (!StringUtils.isBlank(SessionManager2.getInstance().getBusinessUnitLabel()))
-                return compOffOn.replace("Weekly Off", SessionManager2.getInstance().getBusinessUnitLabel());
+                return StringUtils.replaceIgnoreCase(compOffOn, "weekly off", SessionManager2.getInstance().getBusinessUnitLabel());
             else
                 return compOffOn;
         } else if (StringUtils.containsIgnoreCase(compOffOn, "rest day")) {
             if (!StringUtils.isBlank(SessionManager2.getInstance().getRestDayLabel()))
-                return compOffOn.replace("Rest Day", SessionManager2.getInstance().getRestDayLabel());
+                return StringUtils.replaceIgnoreCase(compOffOn, "rest day", SessionManager2.getInstance().getRestDayLabel());
             else
                 return compOffOn;
         } else if (StringUtils.containsIgnoreCase(compOffOn, "off day")) {
             if (!StringUtils.isBlank(SessionManager2.getInstance().getOffDayLabel()))
-                return compOffOn.replace("Off Day", SessionManager2.getInstance().getOffDayLabel());
+                return StringUtils.replaceIgnoreCase(compOffOn, "off day", SessionManager2.getInstance().getOffDayLabel());
             else
                 return compOffOn;
         } else {
