@@ -23,6 +23,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,5 +52,21 @@ public class ReviewsExternalWebViewTest extends ServerTest {
         assertTrue(review.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(review).getResultCode());
         assertTrue(shadowOf(review).getResultIntent().getStringExtra("responseFromJS").contains("Your review has been submitted."));
+    }
+
+    /** An answer of the page that is no JSON object is shown as an error toast, and the review stays open. */
+    @Test
+    public void aReviewAnswerThatIsNoJsonObjectShowsTheErrorAndTheReviewStaysOpen() throws Exception {
+        server.put("/Mobileapi/modulesettings", new String(Files.readAllBytes(Paths.get("stubs/server/data/Mobileapi/modulesettings.json")))
+                .replace("\"company_name\":", "\"enable_web_reviews\": 1, \"company_name\":"));
+        Activity home = StartSupport.fromTile("Performance", PerformanceHomeActivity.class).get();
+        LeaveTestSupport.idle(1_000);
+        StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "Performance Review"));
+        Activity review = Robolectric.buildActivity(ReviewsExternalWebView.class, SessionSupport.awaitActivity(ReviewsExternalWebView.class, 5_000)).setup().visible().get();
+
+        ((com.fenvora.WebAppInterface) shadowOf((WebView) review.findViewById(R.id.webview)).getJavascriptInterface("PMSInterface")).postMessage("Review saved");
+        LeaveTestSupport.idle(300);
+        assertEquals("Could not read the form's answer", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(review.isFinishing());
     }
 }
