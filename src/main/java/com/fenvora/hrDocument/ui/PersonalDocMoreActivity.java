@@ -265,6 +265,7 @@ public class PersonalDocMoreActivity extends SubmitActivityHandler {
         T.schedule(new TimerTask() {
             @Override
             public void run() {
+                T.cancel();
                 dialog.dismiss(); // when the task active then close the dialog
             }
         }, 1500); // close the dialog after 1.5 seconds

@@ -417,6 +417,7 @@ public class AddNewGoalActivity extends BaseActivity {
                         timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
+                                timer.cancel();
 
                                 successDialog.dismiss();
                                 finish();

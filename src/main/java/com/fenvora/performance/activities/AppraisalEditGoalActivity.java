@@ -648,6 +648,7 @@ public class AppraisalEditGoalActivity extends BaseActivity implements GoalListA
                         timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
+                                timer.cancel();
                                 successDialog.dismiss();
                                 setResult(RESULT_OK);
                                 finish();

@@ -218,6 +218,7 @@ public class AppraisalJournalActivity extends BaseActivity {
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
+                            timer.cancel();
                             successDialog.dismiss();
                             runOnUiThread(new Runnable() {
                                 @Override

@@ -184,6 +184,7 @@ public class GoalDetailsActivity extends BaseActivity {
                 TimerTask task = new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         successDialog.dismiss();
                         finish();
                     }

@@ -97,6 +97,7 @@ public abstract class PerformanceBaseActivity extends AppCompatActivity implemen
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 dialog.dismiss();
                 finishWithSuccess();
             }

@@ -344,6 +344,7 @@ public class AppraisalCompetencyFragment extends Fragment implements SwipeRefres
                 final Timer timer2 = new Timer();
                 timer2.schedule(new TimerTask() {
                     public void run() {
+                        timer2.cancel();
                         dialog.dismiss();
                     }
                 }, 1500);

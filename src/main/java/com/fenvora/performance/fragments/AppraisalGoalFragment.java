@@ -193,6 +193,7 @@ public class AppraisalGoalFragment extends Fragment implements SwipeRefreshLayou
                 final Timer t = new Timer();
                 t.schedule(new TimerTask() {
                     public void run() {
+                        t.cancel();
                         dialog.dismiss(); // when the task active then close the dialog
                     }
                 }, 1500);
@@ -243,6 +244,7 @@ public class AppraisalGoalFragment extends Fragment implements SwipeRefreshLayou
                 final Timer t = new Timer();
                 t.schedule(new TimerTask() {
                     public void run() {
+                        t.cancel();
                         dialog.dismiss(); // when the task active then close the dialog
                     }
                 }, 1500);

@@ -50,6 +50,7 @@ public abstract class AddGoalBaseActivity extends DBBaseCustomFieldActivity {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 dialog.dismiss();
                 setResult(Activity.RESULT_OK, new Intent());
                 finish();

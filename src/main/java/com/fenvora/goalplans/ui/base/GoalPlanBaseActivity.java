@@ -111,6 +111,7 @@ public abstract class GoalPlanBaseActivity extends DBBaseActivity {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 dialog.dismiss();
                 setResult(Activity.RESULT_OK, new Intent());
                 finish();
