@@ -3986,7 +3986,7 @@ public class WorkflowTaskService {
         Date date2 = dateFormat.parse(present);
 
         long diff = Math.abs(date1.getTime() - date2.getTime());
-        long diffDays = diff / (24 * 60 * 60 * 1000);
+        long diffDays = Math.round(diff / (24 * 60 * 60 * 1000.0));
         if (date1.after(date2))
             return "" + diffDays;
         return "-" + diffDays;

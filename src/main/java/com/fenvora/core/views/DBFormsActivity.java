@@ -422,7 +422,7 @@ public abstract class DBFormsActivity extends DBBaseCustomFieldFormActivity {
         long diff = Math.abs(date1.getTime() - date2.getTime());
 
         // Calculate difference in days
-        long diffDays = diff / (24 * 60 * 60 * 1000);
+        long diffDays = Math.round(diff / (24 * 60 * 60 * 1000.0));
         if (date1.after(date2))
             return diffDays + "";
         else

@@ -54,7 +54,7 @@ public abstract class DBFormsFragment extends DBBaseCustomFieldFormFragment {
             Date leftDate = dateFormatter.parse(parameterOneValue);
             Date rightDate = dateFormatter.parse(parameterTwoValue);
 
-            long tempNumberOfDays = Math.abs(leftDate.getTime() - rightDate.getTime()) / (1000 * 60 * 60 * 24);
+            long tempNumberOfDays = Math.round(Math.abs(leftDate.getTime() - rightDate.getTime()) / (1000 * 60 * 60 * 24.0));
 
             if (leftDate.after(rightDate)) {
                 return tempNumberOfDays + "";

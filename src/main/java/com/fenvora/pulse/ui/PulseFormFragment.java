@@ -537,7 +537,7 @@ public class PulseFormFragment extends DBBaseCustomFieldFormFragment {
             Date dayLeave = dateFormatter.parse(date1);
             Date presentDate = dateFormatter.parse(date2);
             diff = presentDate.getTime() - dayLeave.getTime();
-            long days = Math.abs(diff / (1000 * 60 * 60 * 24));
+            long days = Math.abs(Math.round(diff / (1000 * 60 * 60 * 24.0)));
 
             return days;
 
@@ -548,7 +548,7 @@ public class PulseFormFragment extends DBBaseCustomFieldFormFragment {
 
 
     /**
-     * Returns whole days between two dd-MM-yyyy dates, with any partial day dropped. The result is
+     * Returns the days between two dd-MM-yyyy dates, rounded to whole days. The result is
      * positive when the first date is later and carries a leading "-" otherwise. A first date 10
      * days after the second gives "10", and 10 days before gives "-10". Either side empty yields
      * "". A parse failure throws to the caller.
@@ -566,7 +566,7 @@ public class PulseFormFragment extends DBBaseCustomFieldFormFragment {
             Date dayLeave = dateFormatter.parse(date1);
             Date presentDate = dateFormatter.parse(date2);
             diff = presentDate.getTime() - dayLeave.getTime();
-            long days = Math.abs(diff / (1000 * 60 * 60 * 24));
+            long days = Math.abs(Math.round(diff / (1000 * 60 * 60 * 24.0)));
 
             if (dayLeave.after(presentDate)) {
                 return days + "";

@@ -1549,9 +1549,9 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
             d1 = dateFormatter.parse(startDate);
             d2 = dateFormatter.parse(endDate);
             long diff = d1.getTime() - d2.getTime();
-            // The millisecond difference is divided by one day and truncated. Any partial day is
-            // dropped before the sign is applied.
-            long diffDays = Math.abs(diff / (24 * 60 * 60 * 1000));
+            // The millisecond difference is divided by one day and rounded, so a day that a clock
+            // change makes 23 hours long still counts.
+            long diffDays = Math.abs(Math.round(diff / (24 * 60 * 60 * 1000.0)));
             if (d1.after(d2))
                 return diffDays + "";
             else

@@ -1299,9 +1299,8 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
         Date firstDate = dateFormatter.parse(dateObj1);
         Date secondDate = dateFormatter.parse(dateObj2);
         long dateDiff = Math.abs(firstDate.getTime() - secondDate.getTime());
-        // The divisor is 86,400,000 ms per day, and integer division drops any partial day. A
-        // 36-hour gap counts as 1.
-        long betweenDays = dateDiff / (24 * 60 * 60 * 1000);
+        // Rounded to whole days, so a day that a clock change makes 23 hours long still counts.
+        long betweenDays = Math.round(dateDiff / (24 * 60 * 60 * 1000.0));
 
         if (firstDate.after(secondDate)) {
             return betweenDays + "";
@@ -1326,7 +1325,7 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
         Date firstDate = dateFormatter.parse(dateObj1);
         Date secondDate = dateFormatter.parse(dateObj2);
         long dateDiff = Math.abs(firstDate.getTime() - secondDate.getTime());
-        long betweenDays = dateDiff / (24 * 60 * 60 * 1000);
+        long betweenDays = Math.round(dateDiff / (24 * 60 * 60 * 1000.0));
         return betweenDays;
     }
 
