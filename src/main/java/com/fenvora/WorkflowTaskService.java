@@ -4308,6 +4308,7 @@ public class WorkflowTaskService {
             }
         } catch (ParseException ex) {
             ex.printStackTrace();
+            return "0";
         }
         date = dateFormat.format(c.getTime());
         return date;

@@ -404,7 +404,7 @@ public abstract class DBFormsActivity extends DBBaseCustomFieldFormActivity {
                 cal.add(Calendar.DATE, -Integer.parseInt(days));
 
         } catch (ParseException parseException) {
-
+            return "0";
         }
         return dateFormat.format(cal.getTime());
     }
