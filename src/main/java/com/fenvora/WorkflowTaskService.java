@@ -621,6 +621,7 @@ public class WorkflowTaskService {
                                         if (StringUtils.isBlank(dynamicFormView.getId())) {
                                             ArrayList<DynamicFormView> dynamicFormViews = DynamicFormFactory.parseDynamicFormViewsFromArray(getGson(WorkflowTaskService.this), taskDetailsArray);
                                             formViews.addAll(dynamicFormViews);
+                                            break;
                                         } else {
                                             if (!StringUtils.isBlank(dynamicFormView.getType())) {
                                                 if (previousFormDetails != null) {
@@ -1102,6 +1103,7 @@ public class WorkflowTaskService {
                                 if (dynamicFormView != null) {
                                     if (dynamicFormView != null && StringUtils.isBlank(dynamicFormView.getId())) {
                                         dynamicFormViews.addAll(DynamicFormFactory.parseDynamicFormViewsFromArray(getGson(WorkflowTaskService.this), taskDetails));
+                                        break;
                                     } else if (!StringUtils.isBlank(dynamicFormView.getType())) {
                                         if (previousFormDetails != null && !previousFormDetails.toString().isEmpty()) {
                                             if (!StringUtils.isNullOrEmptyString(dynamicFormView.getFormula()) && !dynamicFormView.getFormula().contains("diff")) {
@@ -1298,6 +1300,7 @@ public class WorkflowTaskService {
                                 if (dynamicFormView != null) {
                                     if (dynamicFormView != null && StringUtils.isBlank(dynamicFormView.getId())) {
                                         dynamicFormViews.addAll(DynamicFormFactory.parseDynamicFormViewsFromArray(getGson(WorkflowTaskService.this), taskDetails));
+                                        break;
                                     } else if (!StringUtils.isBlank(dynamicFormView.getType())) {
                                         dynamicFormViews.add(dynamicFormView);
                                     }
@@ -1584,6 +1587,7 @@ public class WorkflowTaskService {
                                             if (dynamicFormView != null) {
                                                 if (dynamicFormView != null && StringUtils.isBlank(dynamicFormView.getId())) {
                                                     initiatorFromViews.addAll(DynamicFormFactory.parseDynamicFormViewsFromArray(getGson(WorkflowTaskService.this), initiatorFormDetails));
+                                                    break;
                                                 } else if (!StringUtils.isBlank(dynamicFormView.getType())) {
                                                     initiatorFromViews.add(dynamicFormView);
                                                 }
@@ -1628,6 +1632,7 @@ public class WorkflowTaskService {
                                     if (dynamicFormView != null) {
                                         if (dynamicFormView != null && StringUtils.isBlank(dynamicFormView.getId())) {
                                             dynamicFormViews.addAll(DynamicFormFactory.parseDynamicFormViewsFromArray(getGson(WorkflowTaskService.this), formDetails));
+                                            break;
                                         } else if (!StringUtils.isBlank(dynamicFormView.getType())) {
                                             if (previousObj != null && !previousObj.toString().isEmpty()) {
                                                 if (!StringUtils.isNullOrEmptyString(dynamicFormView.getFormula()) && !dynamicFormView.getFormula().contains("diff")) {
@@ -1745,6 +1750,7 @@ public class WorkflowTaskService {
 
                                         if (dynamicFormView != null && StringUtils.isBlank(dynamicFormView.getId())) {
                                             initiatorFromViews.addAll(DynamicFormFactory.parseDynamicFormViewsFromArray(getGson(WorkflowTaskService.this), initiatorFormDetails));
+                                            break;
                                         } else if (!StringUtils.isBlank(dynamicFormView.getType())) {
                                             initiatorFromViews.add(dynamicFormView);
                                         }
@@ -3510,6 +3516,7 @@ public class WorkflowTaskService {
                                 if (dynamicFormView != null && StringUtils.isBlank(dynamicFormView.getId())) {
                                     ArrayList formsList = DynamicFormFactory.parseDynamicFormViewsFromArray(getGson(WorkflowTaskService.this), taskDetailsArray);
                                     dynamicFormViews.addAll(formsList);
+                                    break;
                                 } else if (!StringUtils.isBlank(dynamicFormView.getType())) {
                                     dynamicFormViews.add(dynamicFormView);
                                 }
@@ -3738,6 +3745,7 @@ public class WorkflowTaskService {
                                 dynamicFormView = DynamicFormFactory.parseDynamicFormView(WorkflowTaskService.getGson(WorkflowTaskService.this), jsonObj);
                                 if (dynamicFormView != null && StringUtils.isBlank(dynamicFormView.getId())) {
                                     dynamicFormViews.addAll(DynamicFormFactory.parseDynamicFormViewsFromArray(getGson(WorkflowTaskService.this), jsonArray));
+                                    break;
                                 } else {
                                     if (dynamicFormView == null || StringUtils.isBlank(dynamicFormView.getType())) {
                                         continue;
@@ -4058,6 +4066,7 @@ public class WorkflowTaskService {
 
                                 if (result != null && StringUtils.isBlank(result.getId())) {
                                     dynamicFormViews.addAll(DynamicFormFactory.parseDynamicFormViewsFromArray(getGson(WorkflowTaskService.this), jsonArray));
+                                    break;
                                 } else if (result != null && !StringUtils.isBlank(result.getType())) {
                                     // dependent field implementation
                                     if (previousFormDetails != null && !previousFormDetails.toString().isEmpty()) {
