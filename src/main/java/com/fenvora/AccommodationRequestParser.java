@@ -406,13 +406,12 @@ public class AccommodationRequestParser {
 
                     while (keys.hasNext()) {
                         String key = keys.next();
-                        // A non-string option value makes this cast throw, and the outer catch
-                        // then drops the whole field.
-                        String value = (String) ((JSONObject)options).opt(key);
+                        // Option values are read as text, so a number becomes its digits.
+                        String value = ((JSONObject) options).isNull(key) ? "" : ((JSONObject) options).optString(key);
                         if (TextUtils.isEmpty(key) || TextUtils.isEmpty(value)) {
                             continue;
                         }
-                        valuesList.add((String) ((JSONObject) options).opt(key));
+                        valuesList.add(value);
                         keysList.add((String) (key));
                     }
 

@@ -1294,13 +1294,12 @@ public class CandidateRequestClient {
                 while (iterator.hasNext()) {
 
                     String key = (String) iterator.next();
-                    String value = (String) dataObject.opt(key);
+                    String value = dataObject.isNull(key) ? "" : dataObject.optString(key);
                     // Pairs with an empty key or value are dropped, keeping keys and values
                     // index-aligned: {"1":"A","2":""} gives keys [1] and values [A].
                     if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
                         optionsLists.add(key);
-                        String optObj = (String) dataObject.opt(key);
-                        values.add(optObj);
+                        values.add(value);
                     }
                 }
 

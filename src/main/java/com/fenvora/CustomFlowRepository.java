@@ -318,14 +318,13 @@ public class CustomFlowRepository {
                     List<String> keyOptions = new ArrayList<String>();
                     while (keysItr.hasNext()) {
                         String keyStr = keysItr.next();
-                        // Option values are cast to String, so a non-string value throws
-                        // ClassCastException out of this method.
-                        String valueStr = (String) optionsJsonObject.opt(keyStr);
+                        // Option values are read as text, so a number becomes its digits.
+                        String valueStr = optionsJsonObject.isNull(keyStr) ? "" : optionsJsonObject.optString(keyStr);
 
                         // A pair with an empty id or label is dropped as a whole, which keeps
                         // optionsId and values index-aligned.
                         if (!TextUtils.isEmpty(keyStr) && !TextUtils.isEmpty(valueStr)) {
-                            stringOptions.add((String) optionsJsonObject.opt(keyStr));
+                            stringOptions.add(valueStr);
                             keyOptions.add(keyStr);
                         }
                     }
@@ -707,13 +706,13 @@ public class CustomFlowRepository {
                                         List<String> keyOptions = new ArrayList<String>();
                                         while (keysItr.hasNext()) {
                                             String keyStr = keysItr.next();
-                                            // Same rule as in parseFormField: values must be
-                                            // strings, and a pair with an empty id or label is
+                                            // Same rule as in parseFormField: values are read as
+                                            // text, and a pair with an empty id or label is
                                             // dropped so the two arrays stay aligned.
-                                            String valueStr = (String) projectObject.opt(keyStr);
+                                            String valueStr = projectObject.isNull(keyStr) ? "" : projectObject.optString(keyStr);
 
                                             if (!TextUtils.isEmpty(keyStr) && !TextUtils.isEmpty(valueStr)) {
-                                                stringOptions.add((String) projectObject.opt(keyStr));
+                                                stringOptions.add(valueStr);
                                                 keyOptions.add(keyStr);
                                             }
                                         }

@@ -127,13 +127,13 @@ public class DynamicFormFactory
                     while (valuesIterator.hasNext())
                     {
                         String valuesKey = valuesIterator.next();
-                        // Option values must be strings. Any other type throws ClassCastException,
-                        // which is not caught here. Entries with an empty key or value are
-                        // dropped, and ids and values stay aligned by index.
-                        String value = (String) options.opt(valuesKey);
+                        // Option values are read as text, so a number becomes its digits. Entries
+                        // with an empty key or value are dropped, and ids and values stay aligned
+                        // by index.
+                        String value = options.isNull(valuesKey) ? "" : options.optString(valuesKey);
                         if (!TextUtils.isEmpty(valuesKey) && !TextUtils.isEmpty(value))
                         {
-                            valuesArray.add((String) options.opt(valuesKey));
+                            valuesArray.add(value);
                             idsArray.add(valuesKey);
                         }
                     }
@@ -272,10 +272,10 @@ public class DynamicFormFactory
                     while (valuesIterator.hasNext())
                     {
                         String valuesKey = valuesIterator.next();
-                        String value = (String) options.opt(valuesKey);
+                        String value = options.isNull(valuesKey) ? "" : options.optString(valuesKey);
                         if (!TextUtils.isEmpty(valuesKey) && !TextUtils.isEmpty(value))
                         {
-                            valuesArray.add((String) options.opt(valuesKey));
+                            valuesArray.add(value);
                             idsArray.add(valuesKey);
                         }
                     }
@@ -437,14 +437,14 @@ public class DynamicFormFactory
                     while (valuesIterator.hasNext())
                     {
                         String valuesKey = valuesIterator.next();
-                        String value = (String) options.opt(valuesKey);
+                        String value = options.isNull(valuesKey) ? "" : options.optString(valuesKey);
                         // Unlike the other parsers, only empty keys are skipped here, so options
                         // with an empty label are kept. Ids and values stay aligned by index.
                         if (TextUtils.isEmpty(valuesKey))
                         {
                             continue;
                         }
-                        valuesArray.add((String) options.opt(valuesKey));
+                        valuesArray.add(value);
                         idsArray.add(valuesKey);
                     }
                     String[] finalValuesArray = valuesArray.toArray(new String[valuesArray.size()]);
@@ -712,9 +712,9 @@ public class DynamicFormFactory
                                 ArrayList<String> idsArray = new ArrayList<>();
                                 while (valuesIterator.hasNext()) {
                                     String valuesKey = valuesIterator.next();
-                                    String value = (String) options.opt(valuesKey);
+                                    String value = options.isNull(valuesKey) ? "" : options.optString(valuesKey);
                                     if (!TextUtils.isEmpty(valuesKey) && !TextUtils.isEmpty(value)) {
-                                        valuesArray.add((String) options.opt(valuesKey));
+                                        valuesArray.add(value);
                                         idsArray.add(valuesKey);
                                     }
                                 }
@@ -856,11 +856,11 @@ public class DynamicFormFactory
 
                     while (valuesIterator.hasNext()) {
                         String valuesKey = valuesIterator.next();
-                        String value = (String) options.opt(valuesKey);
+                        String value = options.isNull(valuesKey) ? "" : options.optString(valuesKey);
 
                         if (!TextUtils.isEmpty(valuesKey) && !TextUtils.isEmpty(value)) {
 
-                            valuesArray.add((String) options.opt(valuesKey));
+                            valuesArray.add(value);
                             idsArray.add(valuesKey);
                         }
                     }

@@ -1951,8 +1951,8 @@ public class HelpdeskIssueService {
                     }
 
                     // With an options object, the keys become ids and the values become labels in
-                    // matching order. Pairs with an empty key or value are skipped. A value that
-                    // is not a string fails the cast and drops the field.
+                    // matching order. Pairs with an empty key or value are skipped. A number is
+                    // read as its digits.
                     if (object instanceof JSONObject) {
                         JSONObject options = (JSONObject) object;
                         Iterator iterator = options.keys();
@@ -1960,10 +1960,9 @@ public class HelpdeskIssueService {
                         ArrayList<String> codes = new ArrayList<>();
                         while (iterator.hasNext()) {
                             String key = (String) iterator.next();
-                            String value = (String) options.opt(key);
+                            String value = options.isNull(key) ? "" : options.optString(key);
                             if (TextUtils.isEmpty(key) || TextUtils.isEmpty(value))
                                 continue;
-                            value = (String) options.opt(key);
                             values.add(value);
                             codes.add(key);
                         }

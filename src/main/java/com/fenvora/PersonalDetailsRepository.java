@@ -3230,10 +3230,10 @@ public class PersonalDetailsRepository {
                     String key = iter.next();
                     // keys and values are added together, so index i in both arrays always belongs
                     // to the same entry.
-                    String value = (String) dataObject.opt(key);
+                    String value = dataObject.isNull(key) ? "" : dataObject.optString(key);
                     if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
                         keys.add(key);
-                        values.add((String) dataObject.opt(key));
+                        values.add(value);
                     }
                 }
                 String[] valueArray = new String[values.size()];

@@ -3128,14 +3128,13 @@ public class RecognitionRepository {
                     List<String> strings = new ArrayList<>();
                     while (keys.hasNext()) {
                         String key = keys.next();
-                        // Option values must be JSON strings. Any other type fails this cast and
-                        // throws ClassCastException.
-                        String optional = (String) optionsJSONObject.opt(key);
+                        // Option values are read as text, so a number becomes its digits.
+                        String optional = optionsJSONObject.isNull(key) ? "" : optionsJSONObject.optString(key);
 
                         // Options with an empty key or an empty label are skipped. The rest keep
                         // their key order.
                         if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(optional)) {
-                            strings.add((String) optionsJSONObject.opt(key));
+                            strings.add(optional);
                         }
                     }
 
