@@ -35,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class RewardsAndRecognitionMainActivityTest extends ServerTest {
 
     /** Logs in and opens the recognition home as its tile does, once the programmes and badges have come. */
-    Activity home() throws Exception {
+    Activity home(String shown) throws Exception {
         Intent dashboardIntent = SessionSupport.logIn();
         Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup();
         // The module settings switch recognition (and its badges on the overview page) on.
@@ -43,9 +43,13 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
         Intent next = RequestIntentFactory.createModuleIntent(LeaveTestSupport.packageName(), RequestIntentFactory.rewardsAndRecognitionMain);
         assertNotNull("the Recognition tile opens the recognition home", next);
         Activity home = Robolectric.buildActivity(RewardsAndRecognitionMainActivity.class, next).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Spot Award") != null
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), shown) != null
                 && findText(home.getWindow().getDecorView(), "Team Player") != null);
         return home;
+    }
+
+    Activity home() throws Exception {
+        return home("Spot Award");
     }
 
     @Test
@@ -193,6 +197,16 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "Spot Award") != null);
         List<String> points = texts(again.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(points.toString(), !points.contains("300") && java.util.Collections.frequency(points, "250") >= 3);
+    }
+
+    @Test
+    public void aTenantWithNominationsAloneShowsItsNominationProgrammes() throws Exception {
+        // No points to give: the received points and the nominations come, no give section.
+        server.put("/Mobileapi/programAndBalance", "{\"status\": 1, \"received_balance\": {\"total_available\": \"150\"}, \"nomination_give\": {\"31\": {\"id\": \"31\", \"name\": \"Innovation Award\","
+                + " \"max_recog\": \"3\", \"nomination_upto\": \"2026-12-31\", \"nomination_so_far\": \"0\", \"event_based\": 0}}}");
+        Activity home = home("Nomination Program");
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Nomination Program"));
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Innovation Award") != null);
     }
 
     @Test
