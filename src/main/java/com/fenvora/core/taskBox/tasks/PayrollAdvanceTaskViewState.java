@@ -314,8 +314,8 @@ public class PayrollAdvanceTaskViewState extends BaseTaskViewState {
     }
 
     /**
-     * Orders by advance amount read as an int. A null view state sorts first. If either amount
-     * fails to parse, for example "NA", "1,500" or "99.5", the pair compares equal.
+     * Orders by advance amount read as a number, decimals and comma separators included. A null
+     * view state sorts first. An amount that is not a number, for example "NA", counts as 0.
      */
     public static class AdvanceAmountComparator implements Comparator<PayrollAdvanceTaskViewState> {
 
@@ -328,24 +328,16 @@ public class PayrollAdvanceTaskViewState extends BaseTaskViewState {
             } else if (o2 == null) {
                 return 1;
             } else {
-                int amt1 = 0, amt2 = 0;
-                try {
-                    amt1 = Integer.parseInt(o1.getAdvanceAmt());
-                    amt2 = Integer.parseInt(o2.getAdvanceAmt());
-                } catch (Exception e) {
-                    return 0;
-                }
-
-                // For amounts "250" and "1500" this returns 250 - 1500 = -1250, so smaller amounts
-                // come first in ascending order.
-                return amt1 - amt2;
+                // For amounts "250" and "1,500" the smaller amount comes first in ascending order.
+                return Float.compare(StringUtils.parseFloatLenient(o1.getAdvanceAmt().replace(",", "")),
+                        StringUtils.parseFloatLenient(o2.getAdvanceAmt().replace(",", "")));
             }
         }
     }
 
     /**
-     * Orders by the months value read as an int, under the same null-first and
-     * unparsable-means-equal rules as AdvanceAmountComparator.
+     * Orders by the months value read as a number, under the same null-first and
+     * not-a-number-means-0 rules as AdvanceAmountComparator.
      */
     public static class MonthComparator implements Comparator<PayrollAdvanceTaskViewState> {
         @Override
@@ -357,17 +349,9 @@ public class PayrollAdvanceTaskViewState extends BaseTaskViewState {
             } else if (o2 == null) {
                 return 1;
             } else {
-                int m1 = 0, m2 = 0;
-                try {
-                    m1 = Integer.parseInt(o1.getMonth());
-                    m2 = Integer.parseInt(o2.getMonth());
-                } catch (Exception e) {
-                    return 0;
-                }
-
-                // For months "3" and "12" this returns 3 - 12 = -9, so fewer months come first in
-                // ascending order.
-                return m1 - m2;
+                // For months "3" and "12" fewer months come first in ascending order.
+                return Float.compare(StringUtils.parseFloatLenient(o1.getMonth()),
+                        StringUtils.parseFloatLenient(o2.getMonth()));
             }
         }
     }
