@@ -380,8 +380,8 @@ public class PmsTaskViewState extends BaseTaskViewState {
     }
 
     /**
-     * Compares the formatted "dd MMM yyyy" text character by character. Order therefore starts
-     * from the day digits, then the month name, not calendar order. Null states sort first.
+     * Parses the formatted "dd MMM yyyy" text and compares the dates, so the order is the
+     * calendar's. Null states sort first.
      */
     public static class TriggerDateComparator implements Comparator<PmsTaskViewState> {
         @Override
@@ -396,7 +396,7 @@ public class PmsTaskViewState extends BaseTaskViewState {
                 return 1;
             }
 
-            return using.triggerDate.compareTo(with.triggerDate);
+            return DateUtils2.compareDates("dd MMM yyyy", using.triggerDate, with.triggerDate);
         }
     }
 }

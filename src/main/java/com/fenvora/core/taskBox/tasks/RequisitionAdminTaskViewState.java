@@ -264,7 +264,7 @@ public class RequisitionAdminTaskViewState extends BaseTaskViewState {
     }
 
     /**
-     * Null states sort first. Two non-null states compare their stored triggerDate strings.
+     * Null states sort first. Two non-null states compare their "dd MMM yyyy" trigger dates.
      */
     public static class TriggerDateComparator implements Comparator<RequisitionAdminTaskViewState>
     {
@@ -278,7 +278,7 @@ public class RequisitionAdminTaskViewState extends BaseTaskViewState {
             if( right==null )
                 return 1;
 
-            return left.triggerDate.compareTo(right.triggerDate);
+            return DateUtils2.compareDates("dd MMM yyyy", left.triggerDate, right.triggerDate);
         }
     }
 

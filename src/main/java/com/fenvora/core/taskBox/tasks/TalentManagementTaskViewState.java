@@ -170,8 +170,8 @@ public class TalentManagementTaskViewState extends BaseTaskViewState {
     }
 
     /**
-     * Null states sort first. Trigger dates are compared as formatted text with String.compareTo,
-     * by characters rather than by parsed date.
+     * Null states sort first. Trigger dates are parsed from their "dd MMM yyyy" text and compared
+     * as dates.
      */
     public static class TriggerDateComparator implements Comparator<TalentManagementTaskViewState> {
 
@@ -184,7 +184,7 @@ public class TalentManagementTaskViewState extends BaseTaskViewState {
                 } else if (arg1 == null) {
                     return 1;
                 }
-                return arg0.triggerDate.compareTo(arg1.triggerDate);
+                return DateUtils2.compareDates("dd MMM yyyy", arg0.triggerDate, arg1.triggerDate);
             }
         }
 
