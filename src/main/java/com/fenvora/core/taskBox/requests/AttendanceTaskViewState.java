@@ -45,6 +45,20 @@ public class AttendanceTaskViewState extends BaseRequestViewModel
 
     // Replaces the raw request type keys with the configured module labels
     public String getTaskType() {
+        // The combined type is returned unchanged. Otherwise its "shift change" part would be
+        // swapped for the shift-change label.
+        if(StringUtils.equalsIgnoreCaseNonEmpty(taskType, "Shift change and Attendance"))
+        {
+            return taskType;
+        }
+        return putLabels(taskType);
+    }
+
+    /**
+     * The request type with the configured module labels put in. The field keeps the raw type, so
+     * every call gives the same label.
+     */
+    static String putLabels(String taskType) {
         String clockInText = SessionManager2.getInstance().getClockInLabel();
         String shortLeave = SessionManager2.getInstance().getShortLeaveLabel();
         String shiftChange = SessionManager2.getInstance().getShiftChangeLabel();
@@ -52,13 +66,6 @@ public class AttendanceTaskViewState extends BaseRequestViewModel
         String attendaceText = SessionManager2.getInstance().getAttendanceRequestLabel();
         String overTimeText = SessionManager2.getInstance().getOvertimeLabel();
         String compOffText = SessionManager2.getInstance().getCompOffLabel();
-
-        // The combined type is returned unchanged. Otherwise its "shift change" part would be
-        // swapped for the shift-change label.
-        if(StringUtils.equalsIgnoreCaseNonEmpty(taskType, "Shift change and Attendance"))
-        {
-            return taskType;
-        }
 
         // Each step works on a local copy, so the field keeps the raw type. For example,
         // "Clockin request" becomes the clock-in label followed by " request".

@@ -57,10 +57,9 @@ public class OptionHolidayRequestViewState extends LeaveTaskViewState
 
     @Override
     public String getTaskType() {
-        // Rewrites the field in place, so every call works on the previous result.
+        // Works on the raw type and leaves the field as it is, so every call gives the same label.
         String optionalHolidayText = SessionManager2.getInstance().getOptionalHolidayLabel();
-        taskType = StringUtils.replaceIgnoreCase(taskType, "optional holiday", optionalHolidayText);
-        return taskType;
+        return StringUtils.replaceIgnoreCase(taskType, "optional holiday", optionalHolidayText);
     }
 
     @Override

@@ -3,9 +3,7 @@ package com.fenvora.core.taskBox.requests;
 import androidx.annotation.Keep;
 
 import com.fenvora.AlertActionPolicy;
-import com.fenvora.StringUtils;
 import com.fenvora.BaseRequestViewModel;
-import com.fenvora.SessionManager2;
 import com.fenvora.core.requests.data.model.AlertModel;
 import com.fenvora.core.taskBox.adapter.RequestType;
 
@@ -41,25 +39,9 @@ public class ShiftChangeTaskViewState extends BaseRequestViewModel
 
     // Replaces the raw request type keys with the configured module labels
     public String getTaskType() {
-        String clockInText = SessionManager2.getInstance().getClockInLabel();
-        String shortLeave = SessionManager2.getInstance().getShortLeaveLabel();
-        String shiftChange = SessionManager2.getInstance().getShiftChangeLabel();
-        String outDuty = SessionManager2.getInstance().getOutDutyLabel();
-        String attendaceText = SessionManager2.getInstance().getAttendanceRequestLabel();
-        String overTimeText = SessionManager2.getInstance().getOvertimeLabel();
-        String compOffText = SessionManager2.getInstance().getCompOffLabel();
-
         // There is no combined-type guard here, so "shift change" inside any type string is always
-        // replaced. Each call rewrites the field.
-        taskType = StringUtils.replaceIgnoreCase(taskType, "clockin", clockInText);
-        taskType = StringUtils.replaceIgnoreCase(taskType, "short leave", shortLeave);
-        taskType = StringUtils.replaceIgnoreCase(taskType, "shift change", shiftChange);
-        taskType = StringUtils.replaceIgnoreCase(taskType, "out duty", outDuty);
-        taskType = StringUtils.replaceIgnoreCase(taskType, "attendance request", attendaceText);
-        taskType = StringUtils.replaceIgnoreCase(taskType, "overtime", overTimeText);
-        taskType = StringUtils.replaceIgnoreCase(taskType, "comp off", compOffText);
-
-        return taskType;
+        // replaced.
+        return AttendanceTaskViewState.putLabels(taskType);
     }
 
     public boolean isRevokeRejectActionVisible() {
