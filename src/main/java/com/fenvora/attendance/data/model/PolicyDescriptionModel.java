@@ -21,8 +21,8 @@ public class PolicyDescriptionModel implements Serializable {
     private String status;
 
     /**
-     * Each call writes the substituted text back into description, so later calls run on text that
-     * has already been replaced. The labels are read only after recogniseLabel() has run.
+     * Each call substitutes on the description as received and leaves the field as it is. The
+     * labels are read only after recogniseLabel() has run.
      */
     public String getDescription() {
         SessionManager2.getInstance().recogniseLabel();
@@ -34,15 +34,13 @@ public class PolicyDescriptionModel implements Serializable {
         String replaceMentOffdayText = SessionManager2.getInstance().getOffDayLabel();
         // Keywords match ignoring case and are applied in this order. For example, in "weekly off
         // day" the first replacement consumes "weekly off", so "off day" no longer matches.
-        description = StringUtils.replaceIgnoreCase(description, serverKeywordWeekly, replacementBuLabel);
-        description = StringUtils.replaceIgnoreCase(description, serverKeywordRestDay, replacementWeekoffLabel);
-        description = StringUtils.replaceIgnoreCase(description, serverKeywordOffDay, replaceMentOffdayText);
-        return description;
+        String text = StringUtils.replaceIgnoreCase(description, serverKeywordWeekly, replacementBuLabel);
+        text = StringUtils.replaceIgnoreCase(text, serverKeywordRestDay, replacementWeekoffLabel);
+        return StringUtils.replaceIgnoreCase(text, serverKeywordOffDay, replaceMentOffdayText);
     }
 
     /**
-     * Runs the same three substitutions as getDescription, stores the result back into heading,
-     * and repeats on every call.
+     * Runs the same three substitutions as getDescription on the heading as received.
      */
     public String getHeading() {
         SessionManager2.getInstance().recogniseLabel();
@@ -52,10 +50,9 @@ public class PolicyDescriptionModel implements Serializable {
         String replacementBuLabel = SessionManager2.getInstance().getBusinessUnitLabel();
         String replacementWeekoffLabel = SessionManager2.getInstance().getRestDayLabel();
         String replaceMentOffdayText = SessionManager2.getInstance().getOffDayLabel();
-        heading = StringUtils.replaceIgnoreCase(heading, serverKeywordWeekly, replacementBuLabel);
-        heading = StringUtils.replaceIgnoreCase(heading, serverKeywordRestDay, replacementWeekoffLabel);
-        heading = StringUtils.replaceIgnoreCase(heading, serverKeywordOffDay, replaceMentOffdayText);
-        return heading;
+        String text = StringUtils.replaceIgnoreCase(heading, serverKeywordWeekly, replacementBuLabel);
+        text = StringUtils.replaceIgnoreCase(text, serverKeywordRestDay, replacementWeekoffLabel);
+        return StringUtils.replaceIgnoreCase(text, serverKeywordOffDay, replaceMentOffdayText);
     }
 
     public String getStatus() {
