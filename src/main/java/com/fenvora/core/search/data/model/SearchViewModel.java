@@ -81,8 +81,8 @@ public class SearchViewModel extends AppStatusViewModel
 
     /**
      * Re-applies selection state to searchResults in place. When excludeIds is non-empty, entries
-     * with those ids are removed and no selection marking happens. Otherwise every result is put
-     * in action mode and those whose id matches one in selectedEmployees are marked selected. With
+     * with those ids are removed first. Then every result is put in action mode and those whose
+     * id matches one in selectedEmployees are marked selected. With
      * no selected employees the marking loops do nothing, and the final enableActionMode still
      * runs.
      */
@@ -102,7 +102,6 @@ public class SearchViewModel extends AppStatusViewModel
             }
             searchResults.getValue().removeAll(empList);
         }
-        else
         {
             for (int i = 0; i < selectedEmployees.getValue().size() ; i++) {
                 for (int j = 0; j < searchResults.getValue().size(); j++) {
