@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.fenvora.DeepLinkRouter;
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
 import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.fenvora.R;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 
@@ -61,5 +63,22 @@ public class DashboardSearchActivityTest extends ServerTest {
         Intent profile = SessionSupport.awaitActivity(CommonProfileActivity.class, 5_000);
         assertNotNull("the row opens the profile", profile);
         assertEquals("205", profile.getStringExtra("extra_user_id"));
+    }
+
+    @Test
+    public void aQueryWithNoMatchTakesAwayTheEarlierResultsAndSaysSo() throws Exception {
+        SessionSupport.logIn();
+        DashboardSearchActivity search = Robolectric.buildActivity(DashboardSearchActivity.class,
+                DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "search")).setup().visible().get();
+        LeaveTestSupport.idle(300);
+        View root = search.getWindow().getDecorView();
+        search.searchView.setQuery("kum", false);
+        LeaveTestSupport.idleUntil(() -> findText(root, "Employee: Ravi Kumar - Support Engineer") != null);
+
+        search.searchView.setQuery("kumx", false);
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/search").size() == 2);
+        LeaveTestSupport.idle(300);
+        assertNull("the earlier matches go", findText(root, "Employee: Ravi Kumar - Support Engineer"));
+        assertNotNull(findText(root, "NO search result found for this query. Please try another query."));
     }
 }
