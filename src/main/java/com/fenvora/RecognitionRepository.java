@@ -1388,7 +1388,7 @@ public class RecognitionRepository {
                     List<MyBadgeVO> myBadgeVOS = new ArrayList<>();
                     // Success is reported whenever status is 1. A missing or empty "details"
                     // object still reports success, with an empty list.
-                    if (status == 1 && strResponse.has("details")) {
+                    if (status == 1) {
                         JSONObject details = strResponse.optJSONObject("details");
                         if (details != null && !details.toString().isEmpty()) {
                             Iterator<String> badgeKeys = details.keys();
@@ -1424,8 +1424,6 @@ public class RecognitionRepository {
                                 }
                             }
                         }
-                        callback.onSuccess(myBadgeVOS);
-                    } else if (status == 1) {
                         callback.onSuccess(myBadgeVOS);
                     } else {
                         callback.onError(strResponse.getString("message"));
@@ -3099,11 +3097,7 @@ public class RecognitionRepository {
 
                 if (opt != null && opt instanceof JSONArray) {
                     // Each array element is read as one option string.
-                    JSONArray optionsArray = (JSONArray) opt;
-                    String[] skillsArr = new String[optionsArray.length()];
-                    for (int i = 0; i < optionsArray.length(); i++) {
-                        skillsArr[i] = optionsArray.optString(i);
-                    }
+                    String[] skillsArr = JsonMapper.toStringArray((JSONArray) opt);
 
                     int count = 0;
                     if (skillsArr != null && skillsArr.length > 0) {

@@ -1582,9 +1582,9 @@ public class WorkflowTaskService {
                                         JSONObject formJson = initiatorFormDetails.optJSONObject(i);
                                         if (formJson != null) {
                                             DynamicFormView dynamicFormView = DynamicFormFactory.parseDynamicFormView(getGson(WorkflowTaskService.this), formJson);
-                                            if (dynamicFormView != null) dynamicFormView.setDisabled(true);
 
                                             if (dynamicFormView != null) {
+                                                dynamicFormView.setDisabled(true);
                                                 if (dynamicFormView != null && StringUtils.isBlank(dynamicFormView.getId())) {
                                                     initiatorFromViews.addAll(DynamicFormFactory.parseDynamicFormViewsFromArray(getGson(WorkflowTaskService.this), initiatorFormDetails));
                                                     break;
@@ -1851,8 +1851,6 @@ public class WorkflowTaskService {
 
                                 if (membersObj != null) {
                                     if (membersObj != null && !membersObj.toString().isEmpty()) {
-                                        ArrayList<EmployeeVO> employees = teamEmployees;
-
                                         Iterator<String> memberskeyList = membersObj.keys();
 
                                         while (memberskeyList.hasNext()) {
@@ -1867,9 +1865,9 @@ public class WorkflowTaskService {
                                             employeeVO.setDesignation(memberObj.optString("designation"));
                                             employeeVO.setOffice(teamName);
 
-                                            employees.add(employeeVO);
+                                            teamEmployees.add(employeeVO);
                                         }
-                                        recognitionNominationDetails.setTeamEmployees(employees);
+                                        recognitionNominationDetails.setTeamEmployees(teamEmployees);
                                     }
                                 }
                             }

@@ -208,9 +208,6 @@ public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnM
                         break;
                 }
                 checkInRequestViewModel.locationRefreshing.setValue(false);
-                showErrorDialog(getString(R.string.cannot_fetch_location), getString(R.string.ok), () -> {
-                });
-                return;
             } else if (e instanceof DBException) {
                 DBException dbException = (DBException) e;
                 if (dbException.getDbError() != null

@@ -240,8 +240,6 @@ public class ELocationLiveData extends LiveData<DBLocationModel> {
         if (mLastlocation != null && mLastlocation.isValid() && !isLocationUpdateStale()) {
             AppLogger.log("resume :: -- location found");
             setValue(mLastlocation);
-            isLocationUpdatePaused = false;
-            return;
         } else {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
                     || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {

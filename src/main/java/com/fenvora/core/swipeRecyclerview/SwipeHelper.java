@@ -81,9 +81,7 @@ public abstract class SwipeHelper extends ItemTouchHelper.SimpleCallback {
             } catch (Exception ex) {
                 // If no holder is bound at swipedPosition, the open row is off screen, so it is closed.
                 AppLogger.debug("swipedPosEx : "+swipedPosition);
-                pendingUpdates.add(swipedPosition);
-                swipedPosition = -1;
-                recoverSwipedItem();
+                resetSwipe();
                 return false;
             }
 

@@ -23,6 +23,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.CalendarEventsApi;
 import com.fenvora.AppLogger;
+import com.fenvora.DateUtils2;
 import com.fenvora.ResultCallback4;
 import com.fenvora.core.calendar.data.model.EventModel;
 import com.fenvora.core.common.DBBaseActivity;
@@ -305,11 +306,7 @@ public class AddEventActivity extends DBBaseActivity {
             titleEditText.setText(event.getTitle());
             locationEditText.setText(event.getLocation());
             dateEditText.setText(event.getStart());
-            try {
-                timeEditText.setText(new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).parse(event.getStartTime())));
-            } catch (ParseException | NullPointerException e) {
-                timeEditText.setText(event.getStartTime());
-            }
+            timeEditText.setText(DateUtils2.reformatDate(event.getStartTime(), "HH:mm:ss", "hh:mm a"));
             if (event.getIsExpireChecked() == 1)
                 expireCheckBox.setChecked(true);
 

@@ -231,7 +231,7 @@ public class CalendarViewModel extends AppStatusViewModel {
             }
         }
 
-        if (eventList != null && newEventList != null && newEventList.size() > 0) {
+        if (newEventList != null && newEventList.size() > 0) {
             eventList.addAll(newEventList);
         }
         postEvents(eventList);

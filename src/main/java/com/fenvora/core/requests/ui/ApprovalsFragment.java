@@ -113,8 +113,7 @@ public class ApprovalsFragment extends DBBaseFragment implements SwipeRefreshLay
         // attachScrollListener then creates a new one.
         swipeRefresh.setRefreshing(approvalsEnd);
         if (approvalsEnd) {
-            fragmentAlertsApprovalsBinding.recyclerView.removeOnScrollListener(scrollListener);
-            scrollListener = null;
+            clearScrollListener();
         }
     }
 
@@ -144,9 +143,13 @@ public class ApprovalsFragment extends DBBaseFragment implements SwipeRefreshLay
 
     private void resetScrollListener(Boolean isLoading) {
         if (isLoading) {
-            fragmentAlertsApprovalsBinding.recyclerView.removeOnScrollListener(scrollListener);
-            scrollListener = null;
+            clearScrollListener();
         }
+    }
+
+    private void clearScrollListener() {
+        fragmentAlertsApprovalsBinding.recyclerView.removeOnScrollListener(scrollListener);
+        scrollListener = null;
     }
 
     public static ApprovalsFragment newInstance() {
@@ -282,8 +285,7 @@ public class ApprovalsFragment extends DBBaseFragment implements SwipeRefreshLay
         // emptied, and only then is page one requested.
         if (requestCode == CONST_SHOW_ALERT_DETAIL && resultCode == Activity.RESULT_OK) {
             viewModel.isApprovalsLoading.setValue(false);
-            fragmentAlertsApprovalsBinding.recyclerView.removeOnScrollListener(scrollListener);
-            scrollListener = null;
+            clearScrollListener();
             ApprovalMessageIdModel.getInstance().reset();
             viewModel.approvals.setValue(new ArrayList());
             viewModel.loadApprovals();

@@ -1,6 +1,6 @@
 package com.fenvora.core.tasks.data.model;
 
-import com.fenvora.CurrencyCache;
+import com.fenvora.StringUtils;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -41,10 +41,7 @@ public class PlannedExpenseVO implements Serializable {
      * "INR" and "250" give "INR 250". A null claimed value prints as "null".
      */
     public String getDisplayAmount() {
-        if (CurrencyCache.getInstance().getCurrencyMap() == null || CurrencyCache.getInstance().getCurrencyMap().get(currency) == null)
-            return (currency + " " + claimed);
-        else
-            return (CurrencyCache.getInstance().getCurrencyMap().get(currency) + " " + claimed);
+        return StringUtils.appendMappedValue(currency, claimed);
     }
 
     public String getExpenseType() {
