@@ -115,7 +115,7 @@ public class AddDelegationActivity extends DBBaseActivity {
 
     private void onToFocusChanged(View v, boolean hasFocus) {
         if (hasFocus) {
-            showDatePicker(binding.editTextFrom, this::setToDate, dateFormat);
+            showDatePicker(binding.editTextTo, this::setToDate, dateFormat);
         }
     }
 
