@@ -216,6 +216,10 @@ public class RequestListActivity extends DBBaseActivity {
             // The endless-scroll listener is attached only when the page count is positive.
             if (pageCount > 0) {
 
+                if (scrollListener != null) {
+                    binding.recyclerView.removeOnScrollListener(scrollListener);
+                }
+
                 scrollListener = new EndlessRecyclerViewScrollListener(layoutManager, pageCount) {
                     @Override
                     public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
