@@ -223,7 +223,7 @@ public class RequestListViewModel extends AppStatusViewModel {
         alerts.clear();
         ArrayUtils.moveToFront(requestTypes, position);
 
-        sortType = requestTypes.get(position).getValue();
+        sortType = requestTypes.get(0).getValue();
         RequestMessageIdModel.getInstance().reset();
         loadRequests();
     }
@@ -307,12 +307,13 @@ public class RequestListViewModel extends AppStatusViewModel {
     }
 
     /**
-     * A blank query reloads with the current filters. One or two characters do nothing. Three or
+     * A blank query clears the search and reloads with the other current filters. One or two characters do nothing. Three or
      * more become the search query and restart paging from the first page.
      */
     public void search(String query) {
 
         if (StringUtils.isBlank(query)) {
+            filters.setSearchQuery("");
             clearAndReload();
         }
 
