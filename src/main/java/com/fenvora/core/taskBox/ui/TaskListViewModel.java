@@ -242,6 +242,7 @@ public class TaskListViewModel extends AppStatusViewModel {
             taskState.setSelected(false);
         }
         selectedCount = 0;
+        allSelected.setValue(false);
         selectionLabel.setValue("");
     }
 
@@ -520,6 +521,7 @@ public class TaskListViewModel extends AppStatusViewModel {
     public void buildSortOptions(ArrayList<String> sortOptionsData) {
         hasSortOptions.setValue(sortOptionsData != null && !sortOptionsData.isEmpty());
         sortOptions = new ArrayList<>();
+        if (sortOptionsData == null) return;
         for (String sortOption : sortOptionsData) {
             FilterItem item = new FilterItem();
             item.setLabel(sortOption);
