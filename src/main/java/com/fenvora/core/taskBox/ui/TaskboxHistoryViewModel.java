@@ -113,9 +113,9 @@ public class TaskboxHistoryViewModel extends AppStatusViewModel {
                 // The accumulated list is published on every load, not just the new page, so
                 // observers always see every page loaded so far.
                 requestsLiveData.setValue(requestItems);
-                // This checks only the page just built. Alerts can be skipped during the build, so
-                // a non-empty response can still show the empty message.
-                if(viewModels.size()<=0){
+                // This checks the accumulated list, so the empty message appears only when no page
+                // loaded so far has produced any items.
+                if(requestItems.isEmpty()){
                     emptyMessage.postValue(emptyHeadMessage);
                 }
             }
@@ -278,11 +278,13 @@ public class TaskboxHistoryViewModel extends AppStatusViewModel {
                 // were all skipped while building categoryCounts.
                 if (taskCounts.isEmpty()) {
                     fatalError.setValue(StringUtils.getStringResource(R.string.no_request_found_task_history));
+                    state.setValue(UIState.ACTIVE);
                     return;
                 }
                 updateCategoryCounts(taskCounts);
                 if (categoryCounts.isEmpty()) {
                     fatalError.setValue(StringUtils.getStringResource(R.string.no_request_found_task_history));
+                    state.setValue(UIState.ACTIVE);
                     return;
                 }
                 // The default category is the first entry of categoryCounts. That list was built
