@@ -183,7 +183,7 @@ public class TasksListFragment extends DBBaseFragment {
                 }
             }
         });
-        viewModel.bulkDialogEvent.observe(this, bulkDialogAction -> {
+        viewModel.bulkDialogEvent.observe(getViewLifecycleOwner(), bulkDialogAction -> {
             handleAction(bulkDialogAction);
         });
     }
@@ -653,9 +653,8 @@ public class TasksListFragment extends DBBaseFragment {
     // type: 1 travel, 2 reimbursement, 3 reimbursement advance
     private void onRejectSubmitted(AlertDialog confirmDialog, int type, View view) {
         if (isSafe()) {
-            // A null or empty remark keeps the dialog open. A remark made only of spaces passes
-            // this check.
-            if (viewModel.bulkRemark.getValue() != null && !viewModel.bulkRemark.getValue().isEmpty()) {
+            // A null, empty or whitespace-only remark keeps the dialog open.
+            if (!StringUtils.isBlank(viewModel.bulkRemark.getValue())) {
                 confirmDialog.dismiss();
                 if (type == 1) {
                     viewModel.bulkTravelActionRun("Reject");
