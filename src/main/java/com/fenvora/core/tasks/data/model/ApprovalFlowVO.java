@@ -27,7 +27,7 @@ public class ApprovalFlowVO implements Serializable{
     @SerializedName("approvers")
     private ArrayList<String> approvers = new ArrayList<>();
 
-    @SerializedName("attachmentss")
+    @SerializedName(value = "attachmentss", alternate = {"attachments"})
     private ArrayList<com.fenvora.core.requests.data.model.AttachmentModel> attachments = new ArrayList<>();
 
     public String getAction() {
