@@ -173,9 +173,36 @@ public class CandidateRejectionEmailActivity extends DBBaseActivity {
             viewModel.candidateEmail.setSubject(candidateEmailVO.getSubject());
             viewModel.candidateEmail.setSender(candidateEmailVO.getSender());
             viewModel.candidateEmail.setReplyTo(candidateEmailVO.getReplyTo());
+            viewModel.candidateEmail.setToEmployees(candidateEmailVO.getToEmployees());
+            viewModel.candidateEmail.setSendCopy(candidateEmailVO.getSendCopy());
+            viewModel.candidateEmail.setNotifyOnSend(candidateEmailVO.getNotifyOnSend());
+            viewModel.candidateEmail.setDraft(candidateEmailVO.getDraft());
+            restoreSendTime(candidateEmailVO.getSignature(), candidateEmailVO.getTemplateId());
+            refreshCcRecipients();
             viewModel.actionEvent.setValue(CandidateRejectionEmailViewModel.ActionClicked.EMAIL_TEMPLATE_SUCCESS);
         } else {
             viewModel.loadEmailTemplate(templates.get(0).getId());
+        }
+    }
+
+    private void restoreSendTime(String key, String date) {
+        KeyValueVO restored = null;
+        if (StringUtils.equalsNonEmpty(key, "2")) {
+            restored = new KeyValueVO();
+            restored.setKey("2");
+            restored.setValue(date);
+        } else {
+            for (int i = 0; i < viewModel.keyValues.size(); i++) {
+                if (StringUtils.equalsNonEmpty(viewModel.keyValues.get(i).getKey(), key)) {
+                    restored = viewModel.keyValues.get(i);
+                }
+            }
+        }
+        if (restored != null) {
+            viewModel.keyValueLiveData.setValue(restored);
+            for (int i = 0; i < viewModel.keyValues.size(); i++) {
+                viewModel.keyValues.get(i).setSelected(viewModel.keyValues.get(i) == restored);
+            }
         }
     }
 
