@@ -464,6 +464,8 @@ public class ConfirmationTaskFragment extends DBFormsFragment {
 
             viewModel.submitConfirmationForm(jsonObject);
         } catch (JSONException exception) {
+            AppLogger.warn("prepareJSON failed :: " + exception.getMessage());
+            showErrorDialog("Unable to submit the form", getString(R.string.ok), null);
         }
     }
 
