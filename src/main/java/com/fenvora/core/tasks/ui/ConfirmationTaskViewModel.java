@@ -319,7 +319,7 @@ public class ConfirmationTaskViewModel extends AppStatusViewModel {
                         if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow() &&
                                 !StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()) &&
                                 !dynamicFormView.getDefaultValue().equalsIgnoreCase("1")) {
-                            error.postValue(new Result(true, String.format(StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild, dynamicFormView.getTitle()))));
+                            error.postValue(new Result(true, StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild, dynamicFormView.getTitle())));
                             return false;
                         }
                     }
@@ -374,9 +374,9 @@ public class ConfirmationTaskViewModel extends AppStatusViewModel {
         repository.fetchTaskForm(taskId, taskAction, new ResultCallback4<TaskFormModel>() {
             @Override
             public void onSuccess(TaskFormModel taskFormModel) {
-                dynamicFormViews.postValue(taskFormModel.getDynamicFormViews());
-                currentProbation.postValue(taskFormModel.getCurrentProbation());
-                probationModels.postValue(taskFormModel.getProbationModels());
+                dynamicFormViews.setValue(taskFormModel.getDynamicFormViews());
+                currentProbation.setValue(taskFormModel.getCurrentProbation());
+                probationModels.setValue(taskFormModel.getProbationModels());
                 eventDefaultValue.setValue(taskFormModel.getEventDefaultValue());
                 events.setValue(taskFormModel.getEventsPair());
                 eventDescription.setValue(taskFormModel.getEventDescription());
