@@ -95,7 +95,7 @@ private void handleViewModelAction(ContractTaskViewModel.Action action) {
                 ViewBindingAdapters.setSpinnerSelection(fragmentContractTaskBinding.singleSelectEvent,viewModel.eventsList.getValue().get(viewModel.eventIndex.getValue()).getKey(),viewModel.eventsList.getValue().get(viewModel.eventIndex.getValue()).getValue());
             }
 
-          if(!viewModel.subEventsList.getValue().isEmpty()){
+          if(viewModel.subEventIndex.getValue()>=0 && !viewModel.subEventsList.getValue().isEmpty()){
                 ViewBindingAdapters.setSpinnerSelection(fragmentContractTaskBinding.singleSelectSubEvent,viewModel.subEventsList.getValue().get(viewModel.subEventIndex.getValue()).getKey(),viewModel.subEventsList.getValue().get(viewModel.subEventIndex.getValue()).getValue());
             }
 
@@ -481,11 +481,13 @@ private void prepareJSON() {
 
 private void setTitle() {
 
-    // This appends to lastMessage on every run and does not replace it. Each
-    // CONTRACT_TASK_DETAILS_SUCCESS adds another suffix, so "Task" becomes "Task - Extension" the
-    // first time and "Task - Extension - Extension" the second. For an unrecognised contract type
-    // the suffix is " - ".
-    viewModel.lastMessage.setValue(viewModel.lastMessage.getValue() + " - " + getHeadText());
+    // This appends the suffix to lastMessage only when it is not already there, so "Task" becomes
+    // "Task - Extension" once, however often CONTRACT_TASK_DETAILS_SUCCESS arrives. For an
+    // unrecognised contract type the suffix is " - ".
+    String suffix = " - " + getHeadText();
+    if (!String.valueOf(viewModel.lastMessage.getValue()).endsWith(suffix)) {
+        viewModel.lastMessage.setValue(viewModel.lastMessage.getValue() + suffix);
+    }
 
     // Only Extend and unrecognised types show the current contract end date. Close and Separate
     // hide it.
@@ -545,7 +547,7 @@ public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         // The binding gets its view model and lifecycle owner before any observer is attached, so
         // bound expressions resolve from the first frame.
         this.fragmentContractTaskBinding.setViewModel(this.viewModel);
-        this.fragmentContractTaskBinding.setLifecycleOwner(this);
+        this.fragmentContractTaskBinding.setLifecycleOwner(getViewLifecycleOwner());
 
         observeUILiveData();
         monitorConnectivity();
