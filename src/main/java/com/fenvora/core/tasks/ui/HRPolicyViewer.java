@@ -52,6 +52,7 @@ import com.fenvora.fenvora.pdfView.ZoomableImageView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -290,9 +291,9 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 Toast.makeText(HRPolicyViewer.this, "This action is not allowed", Toast.LENGTH_SHORT).show();
-                // Returning false lets the WebView go on loading the request; only the toast is
+                // Returning true stops the WebView from loading the request; only the toast is
                 // shown.
-                return false;
+                return true;
             }
         });
         // No download is ever started from the viewer; the listener only shows a toast and ignores
@@ -428,6 +429,8 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
                             AppLogger.e("File mkDirs exceptio");
                             showToast("Failed to open file.");
                         }
+                        InputStream input = null;
+                        OutputStream output = null;
                         try {
                             URL pUrl = new URL(pdfUrl);
                             URLConnection connection = pUrl.openConnection();
@@ -435,10 +438,10 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
                             // getting file length
                             int lengthOfFile = connection.getContentLength();
                             // input stream to read file - with 8k buffer
-                            InputStream input = new BufferedInputStream(connection.getInputStream());
+                            input = new BufferedInputStream(connection.getInputStream());
 
                             // Output stream to write file
-                            OutputStream output = new FileOutputStream(file);
+                            output = new FileOutputStream(file);
                             // Reads in 1 MiB chunks.
                             byte data[] = new byte[1024 * 1024];
                             long total = 0;
@@ -451,12 +454,9 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
                                 // writing data to file
                                 output.write(data, 0, count1);
                                 // publishing the progress
-                                finalStatus = (int) ((total * 100) / lengthOfFile);
+                                finalStatus = lengthOfFile > 0 ? (int) ((total * 100) / lengthOfFile) : 0;
                                 AppLogger.d("status ::: " + finalStatus);
                                 appExecutors.mainThread().execute(() -> startRender(progressBar, textViewProgress));
-                                if (finalStatus > 99) {
-                                    appExecutors.mainThread().execute(() -> onFail(progressBar, textViewProgress, fileName));
-                                }
                             }
                             // flushing output
                             output.flush();
@@ -464,6 +464,13 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
                             // closing streams
                             output.close();
                             input.close();
+                            if (lengthOfFile <= 0) {
+                                finalStatus = 100;
+                            }
+                            // The file opens once it is whole: written, flushed and closed.
+                            if (finalStatus > 99) {
+                                appExecutors.mainThread().execute(() -> onFail(progressBar, textViewProgress, fileName));
+                            }
                         } catch (FileNotFoundException ex) {
                             AppLogger.e("1" + ex.getMessage());
                             // Any download or write failure closes the activity.
@@ -471,6 +478,9 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
                         } catch (Exception e) {
                             AppLogger.e("1" + e.getMessage());
                             finish();
+                        } finally {
+                            closeQuietly(input);
+                            closeQuietly(output);
                         }
                     }
                 };
@@ -524,7 +534,6 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
             });
         } catch (Exception e) {
             closeFileDescriptor();
-            finish();
             showDialog("Error in opening file", "OK", new DBDialogFactory.Callback() {
                 @Override
                 public void call() {
@@ -553,7 +562,6 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
             });
         } catch (Exception e) {
             closeFileDescriptor();
-            finish();
             showDialog("Error in opening file", "OK", new DBDialogFactory.Callback() {
                 @Override
                 public void call() {
@@ -582,6 +590,15 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
                 // is nulled only when the close succeeds.
                 fileDescriptor.closeWithError("error occurred");
                 fileDescriptor = null;
+            } catch (IOException e) {
+            }
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
             } catch (IOException e) {
             }
         }
