@@ -409,6 +409,8 @@ public class OfferLetterTaskFormViewModel extends AppStatusViewModel {
 
             catch (Exception ignored)
             {
+                state.postValue(UIState.ACTIVE);
+                error.postValue(new Result(true, ignored.getMessage()));
                 return;
             }
 
@@ -452,7 +454,7 @@ public class OfferLetterTaskFormViewModel extends AppStatusViewModel {
     /**
      * Builds the offer letter workflow request from the loaded model, either the new-form fields
      * or the reviewers from positionData, plus draft flags and an optional attachment, then hands
-     * it to submitWorkflow. Any JSONException only prints, and nothing is sent.
+     * it to submitWorkflow. Any JSONException is reported as an error, and nothing is sent.
      */
     public void submitWorkflowRequest(JSONObject positionData, JSONArray conductedByArray, int fromDraftApiCall){
         GsonBuilder Gsonprovider = new GsonBuilder();
@@ -461,7 +463,7 @@ public class OfferLetterTaskFormViewModel extends AppStatusViewModel {
         try {
             // The request starts as the Gson form of taskFormModel, so every serialised model
             // field is sent. If loadTaskDetails has not succeeded, the model is null and Gson
-            // yields "null". new JSONObject("null") then throws, the catch below swallows it, and
+            // yields "null". new JSONObject("null") then throws, the catch below reports it, and
             // nothing is submitted.
             requestJSON = new JSONObject(gson.toJson(taskFormModel));
             if(newFormData.getValue().isNewForm())
@@ -541,6 +543,7 @@ public class OfferLetterTaskFormViewModel extends AppStatusViewModel {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            error.postValue(new Result(true, e.getMessage()));
         }
 
 
@@ -726,13 +729,15 @@ public class OfferLetterTaskFormViewModel extends AppStatusViewModel {
         try {
             json.accumulate("type", "proposed_no_of_points");
             json.accumulate("nomination_id", nominationDetails.getValue().getNominationId());
-            // A null or non-numeric points string throws NumberFormatException. It is only
-            // printed, and the request still goes out without proposed_no_of_points. For example
+            // A null or non-numeric points string throws NumberFormatException. It is reported
+            // as an error, and no request is sent. For example
             // "12" is sent as the number 12.
             json.accumulate("proposed_no_of_points", Long.parseLong(points));
 
         } catch (Exception e) {
             e.printStackTrace();
+            error.postValue(new Result(true, e.getMessage()));
+            return;
         }
 
         state.postValue(UIState.LOADING);
