@@ -410,8 +410,8 @@ public class OnBoardTaskFragment extends DBFormsFragment {
     }
 
     public void saveAsDraftData() {
-        // This uses status 0, the same value as submit, so the same checks run before sending.
-        status = 0;
+        // This uses status 1, the same value as the draft button, so the submit checks are skipped.
+        status = 1;
         prepareJSON();
     }
 
