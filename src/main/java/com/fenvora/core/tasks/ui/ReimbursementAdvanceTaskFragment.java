@@ -77,7 +77,8 @@ public class ReimbursementAdvanceTaskFragment extends DBBaseFragment {
             @Override
             public void onClick(View v) {
                 Intent goToProfile = new Intent(context, CommonProfileActivity.class);
-                // This assumes advance has loaded before the tap; a null value throws here.
+                // Nothing opens until advance has loaded.
+                if (viewModel.advance.getValue() == null) return;
                 goToProfile.putExtra("extra_user_id", viewModel.advance.getValue().getUserID());
                 startActivity(goToProfile);
             }
@@ -153,6 +154,7 @@ public class ReimbursementAdvanceTaskFragment extends DBBaseFragment {
 
 
     private void openBottomSheetApprovalFlow() {
+        if (viewModel.advance.getValue() == null) return;
         BottomSheetDialog bottomSheet = new BottomSheetDialog(context);
 
         ApprovalFlowBottomsheetBinding vb = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.approval_flow_bottomsheet, null, false);
