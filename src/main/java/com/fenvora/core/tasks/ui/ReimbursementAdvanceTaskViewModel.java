@@ -85,6 +85,7 @@ public class ReimbursementAdvanceTaskViewModel extends AppStatusViewModel {
             @Override
             public void onError(String message) {
                 loadingState.stopLoading();
+                error.setValue(new Result(false, message));
             }
         });
     }
