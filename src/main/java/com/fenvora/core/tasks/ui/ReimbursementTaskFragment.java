@@ -177,8 +177,9 @@ public class ReimbursementTaskFragment extends DBBaseFragment {
 
         Objects.requireNonNull(((ReimbursementTaskActivity) getActivity()).getSupportActionBar()).setTitle(getString(R.string.reimbursement));
         TaskModel taskModel = (TaskModel) getActivity().getIntent().getSerializableExtra(BaseTaskFormActivity.EXTRA_MODEL_KEY);
+        viewModel = ((ReimbursementTaskActivity) getActivity()).getTaskViewModel();
 
-        if (taskModel != null && !StringUtils.isNullOrEmptyString(taskModel.getId())) {
+        if (viewModel != null && taskModel != null && !StringUtils.isNullOrEmptyString(taskModel.getId())) {
 
             viewModel.customId = taskModel.getReimbursementTaskId();
             viewModel.taskId = taskModel.getId();
