@@ -35,6 +35,8 @@ public class SignOffHrPolicyActivity extends AppCompatActivity {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.replace(R.id.container, hrPolicyFragment);
             transaction.commit();
+        } else {
+            hrPolicyFragment = (SignOffHrPolicyFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         }
 
     }
