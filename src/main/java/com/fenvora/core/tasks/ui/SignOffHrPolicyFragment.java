@@ -59,10 +59,12 @@ public class SignOffHrPolicyFragment extends DBBaseFragment implements HrPolicyA
       public void onChanged(ArrayList<HrPolicyListItemModel> taskModels) {
         // A null or empty list leaves the current adapter in place.
         if (taskModels != null && taskModels.size() > 0) {
-          DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
-          Drawable verticalDivider = getResources().getDrawable(R.drawable.divider, null);
-          dividerItemDecoration.setDrawable(verticalDivider);
-          fragmentHrPolicyBinding.recyclerViewHrPolicy.addItemDecoration(dividerItemDecoration);
+          if (fragmentHrPolicyBinding.recyclerViewHrPolicy.getItemDecorationCount() == 0) {
+            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
+            Drawable verticalDivider = getResources().getDrawable(R.drawable.divider, null);
+            dividerItemDecoration.setDrawable(verticalDivider);
+            fragmentHrPolicyBinding.recyclerViewHrPolicy.addItemDecoration(dividerItemDecoration);
+          }
 
           // The fragment is passed as the item listener, so taps arrive in onSelected.
           HrPolicyAdapter hrPolicyAdapter = new HrPolicyAdapter(context, viewModel.listItems.getValue(), viewModel.hrPolicies.getValue(), SignOffHrPolicyFragment.this );
