@@ -252,6 +252,7 @@ public class SignOffHrPolicyViewModel extends AppStatusViewModel {
       public void onSuccess(String result) {
         state.postValue(UIState.ACTIVE);
         successMessage.setValue(result);
+        actionClicked.setValue(ActionClicked.SUCCESSFUL_SUBMIT_SIGN_OFF_POLICY);
         // On success the policy rows are cleared, and an acknowledge request follows only when
         // letters are pending.
         listItems.setValue(new ArrayList<>());
