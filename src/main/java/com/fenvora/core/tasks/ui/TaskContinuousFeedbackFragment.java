@@ -264,7 +264,8 @@ public class TaskContinuousFeedbackFragment extends DBBaseCustomFieldFragment {
       AppLogger.debug("prepareJSON :: " + saveDraftJson);
       viewModel.submitContinuousFeedback(saveDraftJson, isDraft);
     } catch (JSONException e) {
-
+      AppLogger.debug("prepareJSON :: " + e.getMessage());
+      showErrorDialog("Unable to save the feedback. Please try again.", getString(R.string.ok), () -> {});
     }
   }
 
