@@ -397,7 +397,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
                     jsonObj.put("NewFormInput", new JSONObject(newFormVO.getValue().getFormInput()));
                 // NewFormCriticality is "" when the stored text is empty or is the two-character
                 // string "\"\"". Any other text must parse as a JSON object, or the JSONException
-                // ends the method without a request or an error message.
+                // ends the method without a request and posts an error.
                 jsonObj.put("NewFormCriticality", StringUtils.isNullOrEmptyString(newFormVO.getValue().getFormCriticality()) || StringUtils.equalsNonEmpty(newFormVO.getValue().getFormCriticality(), "\"\"") ? "" : new JSONObject(newFormVO.getValue().getFormCriticality()));
                 jsonObj.put("NewFormInputValid", newFormVO.getValue().getFormValidation());
                 jsonObj.put("NewFormSkipStep", newFormVO.getValue().getFormSkipStep());
@@ -445,7 +445,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
             jsonObj.accumulate("single_attachment", attachment.toString().isEmpty() ? "" : attachment);
             submitWorkflow(jsonObj);
         } catch (JSONException je) {
-
+            error.postValue(new Result(true, je.getMessage()));
         }
     }
 
@@ -582,7 +582,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
             AppLogger.debug("submitInterviewEvaluationTask :: " + jsonObj);
             submitTask(jsonObj);
         } catch (JSONException je) {
-
+            error.postValue(new Result(true, je.getMessage()));
         }
     }
 
@@ -1010,6 +1010,8 @@ public class TaskFormViewModel extends AppStatusViewModel {
             jsonObj.accumulate("custom_flow", taskModel.getFlowId());
         } catch (JSONException e) {
             e.printStackTrace();
+            error.postValue(new Result(true, e.getMessage()));
+            return;
         }
         state.postValue(UIState.LOADING);
         repository.sendBackTask(jsonObj, new ResultCallback4<String>() {
