@@ -203,7 +203,7 @@ public class TaskMSFFragment extends DBBaseCustomFieldFragment {
                             hideProgress();
                             return null;
                         }
-                    } else if (dynamicView.isRequired() && stringArray.length > 2 && StringUtils.isNullOrEmptyString(stringArray[2]) && (dynamicView.getType().equalsIgnoreCase("text") || dynamicView.getType().equalsIgnoreCase("textarea") || dynamicView.getType().equalsIgnoreCase("textfield"))) {
+                    } else if (dynamicView.isRequired() && stringArray.length > 2 && StringUtils.isNullOrEmptyString(stringArray[2]) && !dynamicView.isViewShow() && (dynamicView.getType().equalsIgnoreCase("text") || dynamicView.getType().equalsIgnoreCase("textarea") || dynamicView.getType().equalsIgnoreCase("textfield"))) {
                         View viewToShowError = linearLayoutOptionalFields.findViewWithTag(dynamicView.getId());
                         showError(viewToShowError, "rating is mandatory" + " on " + dynamicView.getDisplayLabel());
                         hideProgress();
