@@ -211,6 +211,7 @@ public class TaskSeparationWorkflowFragment extends DBFormsFragment {
     if (StringUtils.isBlank(assigneeDetails.getAssigneeMess())) {
       fragmentTaskSeparationWorkflowBinding.assigmentlayout.textViewStatus.setVisibility(View.GONE);
     } else {
+      fragmentTaskSeparationWorkflowBinding.assigmentlayout.textViewStatus.setVisibility(View.VISIBLE);
       fragmentTaskSeparationWorkflowBinding.assigmentlayout.textViewStatus.setText(assigneeDetails.getAssigneeMess());
     }
 
