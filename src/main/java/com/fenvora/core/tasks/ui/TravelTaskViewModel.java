@@ -145,7 +145,7 @@ public class TravelTaskViewModel extends AppStatusViewModel {
 
                 // Counts requests across all three kinds, so one travel plus one advance request
                 // (1 + 0 + 1 = 2) also counts as multiple.
-                hasMultipleRequests.setValue((result.getTravelRequests().size() + result.getAccommodationRequests().size() + result.getAdvanceRequests().size()) > 1);
+                hasMultipleRequests.setValue((sizeOf(result.getTravelRequests()) + sizeOf(result.getAccommodationRequests()) + sizeOf(result.getAdvanceRequests())) > 1);
             }
 
             @Override
@@ -300,6 +300,10 @@ public class TravelTaskViewModel extends AppStatusViewModel {
 
     public String getPopOverContent() {
         return popOverContent;
+    }
+
+    private static int sizeOf(ArrayList<?> list) {
+        return list == null ? 0 : list.size();
     }
 
     /**
