@@ -111,7 +111,7 @@ public class TriggerCustomWorkFlowTaskFragment extends DBFormsFragment {
     private void setToolbarTitle(String newTitle) {
         Toolbar toolbar = fragmentTaskTriggerCustomflowBinding.layout.findViewById(R.id.toolbar);
         ((TriggerCustomWorkFlowTaskActivity) getActivity()).setSupportActionBar(toolbar);
-        Objects.requireNonNull(((TriggerCustomWorkFlowTaskActivity) getActivity()).getSupportActionBar()).setTitle("Initiator Form");
+        Objects.requireNonNull(((TriggerCustomWorkFlowTaskActivity) getActivity()).getSupportActionBar()).setTitle(newTitle);
     }
 
     private void handleConnectivityChange(Boolean newConnection) {
