@@ -21,7 +21,7 @@ public class BottomSheetListView extends ListView {
         if(view != null && view.getChildCount() > 0) {
 
             boolean atTop = view.getFirstVisiblePosition() == 0 && view.getChildAt(0).getTop() == 0;
-            boolean atBottom = !atTop && view.getLastVisiblePosition() == view.getChildCount();
+            boolean atBottom = !atTop && view.getLastVisiblePosition() == view.getCount() - 1;
 
             if(atTop || atBottom) {
                 r = true;
@@ -32,8 +32,8 @@ public class BottomSheetListView extends ListView {
 
     @Override
     public boolean onTouchEvent(MotionEvent me) {
-        // At an edge the parent is told not to intercept, so the drag stays with the list.
-        if(isAtEdge(this)) {
+        // Away from an edge the parent is told not to intercept, so the drag stays with the list.
+        if(!isAtEdge(this)) {
             getParent().requestDisallowInterceptTouchEvent(true);
         }
         return super.onTouchEvent(me);
