@@ -60,7 +60,9 @@ public class CountTextView extends AppCompatTextView {
         AppLogger.debug("setSelected "+selected);
         // Rebuilds the text so the span picks up the text and hint colours for the new selected
         // state. Title and count are kept in fields so this is possible.
-        setTitleAndCount(title,count);
+        if (title != null) {
+            setTitleAndCount(title,count);
+        }
     }
 
     @Override
