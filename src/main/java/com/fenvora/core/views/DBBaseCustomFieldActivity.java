@@ -104,7 +104,7 @@ public abstract class DBBaseCustomFieldActivity extends DBBaseAttachmentActivity
                 showFieldError(container.findViewWithTag(dynamicView.getId()), StringUtils.getStringResourceFormatted(R.string._is_not_set,dynamicView.getDisplayLabel()));
                 hideProgress();
                 return null;
-            }else if(!StringUtils.isBlank(dynamicView.getRegex())&&!path.matches(dynamicView.getRegex())){
+            }else if(!StringUtils.isBlank(path)&&!StringUtils.isBlank(dynamicView.getRegex())&&!path.matches(dynamicView.getRegex())){
 
                 AppLogger.debug(dynamicView.getDisplayLabel()+" is not a valid"+dynamicView.getRegex()+"with "+path+" id "+dynamicView.getId());
                 showFieldError(container.findViewWithTag(dynamicView.getId()), StringUtils.getStringResourceFormatted(R.string._should_be_number,dynamicView.getDisplayLabel()));
