@@ -369,8 +369,9 @@ public abstract class DBBaseCustomFieldFormActivity extends DBBaseAttachmentActi
             } else if (type.equalsIgnoreCase("attachment")) {
                 field.setDefValue(field.getDefaultValue());
             } else if (type.equalsIgnoreCase("ranking")) {
-                // Drops the last character of the stored ranking, so "a,b," becomes "a,b".
-                if (!StringUtils.isNullOrEmptyString(field.getDefaultValue()))
+                // Drops a trailing comma from the stored ranking, so "a,b," becomes "a,b".
+                if (!StringUtils.isNullOrEmptyString(field.getDefaultValue())
+                        && field.getDefaultValue().endsWith(","))
                     field.setDefValue(field.getDefaultValue().substring(0, field.getDefaultValue().length() - 1));
             } else
                 field.setDefValue(value);
