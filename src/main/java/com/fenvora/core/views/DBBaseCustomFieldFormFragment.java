@@ -304,7 +304,7 @@ public abstract class DBBaseCustomFieldFormFragment extends DBBaseAttachmentFrag
                 }
             }
         } catch (Exception exception) {
-
+            AppLogger.error("Criticality evaluation failed: " + exception);
         }
 
         return jsonArrayCriticalityFields;
@@ -407,8 +407,8 @@ public abstract class DBBaseCustomFieldFormFragment extends DBBaseAttachmentFrag
             String dynamicValue = dynamicUiFactory.getFieldValue(layout, type);
             AppLogger.debug( " type = " + dynamicFormView.getDisplayName() + " value " + dynamicValue);
             if (type.equalsIgnoreCase("file")) {
-                // File fields take the stored base value, not what the widget returns.
-                dynamicFormView.setDefValue(base);
+                // File fields keep the value already stored on the field, not what the widget returns.
+                dynamicFormView.setDefValue(dynamicFormView.getDefaultValue());
             } else if (type.equalsIgnoreCase("survey question")) {
                 // These types keep the value already stored on the field; the widget value is not
                 // used.
@@ -418,8 +418,8 @@ public abstract class DBBaseCustomFieldFormFragment extends DBBaseAttachmentFrag
             } else if (type.equalsIgnoreCase("attachment")) {
                 dynamicFormView.setDefValue(dynamicFormView.getDefaultValue());
             } else if (type.equalsIgnoreCase("ranking")) {
-                // Drops the last character, e.g. "a,b," becomes "a,b".
-                if (!StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()))
+                // Drops a trailing comma, e.g. "a,b," becomes "a,b".
+                if (!StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && dynamicFormView.getDefaultValue().endsWith(","))
                     dynamicFormView.setDefValue(dynamicFormView.getDefaultValue().substring(0, dynamicFormView.getDefaultValue().length() - 1));
             } else {
                 dynamicFormView.setDefValue(dynamicValue);
@@ -814,7 +814,7 @@ public abstract class DBBaseCustomFieldFormFragment extends DBBaseAttachmentFrag
         } else if (to == 0 && from != 0 && enteredValue >= from) {
             return true;
         } else {
-            return !(from <= enteredValue && enteredValue <= to);
+            return from <= enteredValue && enteredValue <= to;
         }
     }
 
