@@ -118,7 +118,7 @@ public abstract class DBMultipleCustomFieldActivity extends DBBaseAttachmentActi
             }
 
             //Validating with regex
-            if (!StringUtils.isBlank(dynamicView.getRegex()) && !value.matches(dynamicView.getRegex())) {
+            if (!StringUtils.isBlank(dynamicView.getRegex()) && !StringUtils.isBlank(value) && !value.matches(dynamicView.getRegex())) {
                 AppLogger.logDebug(dynamicView.getDisplayLabel() + " is not a valid" + dynamicView.getRegex() + "with " + value + " id " + dynamicView.getId());
                 showFieldError(container.findViewWithTag(dynamicView.getId())
                         , StringUtils.getStringResourceFormatted(R.string._should_be_number, dynamicView.getDisplayLabel()));
@@ -260,7 +260,7 @@ public abstract class DBMultipleCustomFieldActivity extends DBBaseAttachmentActi
 
             // Checking recognition results
             // for empty.
-            if (!speech_results.isEmpty()) {
+            if (voiceInputField != null && !speech_results.isEmpty()) {
 
                 // Appending the first value from
                 // the speech results list to
