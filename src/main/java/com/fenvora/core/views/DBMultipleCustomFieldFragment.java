@@ -396,7 +396,7 @@ public abstract class DBMultipleCustomFieldFragment extends DBBaseAttachmentFrag
             ArrayList<String> thingsYouSaid = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             // Only the first recognition result is used. It is appended after a space when the
             // field already has text.
-            if (!thingsYouSaid.isEmpty()) {
+            if (editText != null && !thingsYouSaid.isEmpty()) {
                 StringBuilder sb;
                 if (!TextUtils.isEmpty(editText.getText().toString())) {
                     sb = new StringBuilder(editText.getText().toString());
