@@ -44,7 +44,7 @@ public class ExpandableTextView extends AppCompatTextView {
     public final void updateDisplay() {
         // The text is passed through toString before parsing, so any spans in the given text are
         // dropped and only HTML markup is rendered.
-        super.setText(Html.fromHtml(getDisplayableText().toString()), bufferType);
+        super.setText(getDisplayableText() == null ? null : Html.fromHtml(getDisplayableText().toString()), bufferType);
     }
 
     private CharSequence getDisplayableText() {
