@@ -100,6 +100,7 @@ public class MultiSelectSpinner extends androidx.appcompat.widget.AppCompatSpinn
 
     public void setItems(String[] items) {
         this.items = items;
+        this.itemIds = null;
         // Every setItems overload starts with nothing checked and shows the placeholder.
         checkedItems = new boolean[items.length];
         adapter.clear();
@@ -122,6 +123,7 @@ public class MultiSelectSpinner extends androidx.appcompat.widget.AppCompatSpinn
 
     public void setItems(List<String> items) {
         this.items = items.toArray(new String[items.size()]);
+        this.itemIds = null;
         checkedItems = new boolean[items.size()];
         adapter.clear();
         adapter.add(placeHolder);
