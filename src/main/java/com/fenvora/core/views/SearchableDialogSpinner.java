@@ -111,8 +111,9 @@ public class SearchableDialogSpinner extends androidx.appcompat.widget.AppCompat
     }
 
     private void onClearClicked(DialogInterface dialog, int which){
-        // selectedPosition is not touched here, while listeners are told -1.
+        // selectedPosition is reset to -1, matching what listeners are told.
         selectedText=null;
+        selectedPosition=-1;
         adapter.clear();
         // Falls back to the first item when there is no placeholder.
         adapter.add(TextUtils.isEmpty(placeHolder)?items[0]:placeHolder);
