@@ -69,6 +69,7 @@ public class SearchableMultiSelectSpinner extends AppCompatSpinner implements Di
         // Every setItems overload resets all checks and shows the placeholder as it stands at call
         // time, so set the placeholder first.
         this.items = items.toArray(new String[items.size()]);
+        this.itemIds = null;
         this.checkedItems = new boolean[items.size()];
         adapter.clear();
         adapter.add(placeHolder);
@@ -113,6 +114,7 @@ public class SearchableMultiSelectSpinner extends AppCompatSpinner implements Di
 
     public void setItems(String[] items) {
         this.items = items;
+        this.itemIds = null;
         this.checkedItems = new boolean[items.length];
         adapter.clear();
         adapter.add(placeHolder);
