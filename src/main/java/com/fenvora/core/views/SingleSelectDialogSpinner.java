@@ -80,7 +80,7 @@ public class SingleSelectDialogSpinner extends AppCompatSpinner implements Dialo
     public void setItems(List<String> items) {
         this.items = items.toArray(new String[items.size()]);
         adapter.clear();
-        // Only this overload resets position. The String[] overload leaves it as it was.
+        // Both setItems overloads reset position.
         position = "0";
         // With no placeholder, the first item is shown even though nothing is selected. In that
         // case items must be non-empty.
@@ -119,6 +119,7 @@ public class SingleSelectDialogSpinner extends AppCompatSpinner implements Dialo
     public void setItems(String[] items) {
         this.items = items;
         adapter.clear();
+        position = "0";
         adapter.add(TextUtils.isEmpty(placeHolder) ? this.items[0] : placeHolder);
         if (selectionListener != null) {
             selectionListener.onItemSelected(-1);
@@ -142,10 +143,8 @@ public class SingleSelectDialogSpinner extends AppCompatSpinner implements Dialo
                 // The argument is displayed as given, while selectedText takes the matched item.
                 adapter.add(selection);
                 selectedText = item;
+                position = String.valueOf(selectedIndex + 1);
                 if (selectionListener != null) {
-                    // position is updated only when a listener is set. The listener then receives
-                    // the index twice: once from setSelection(int) and again on the next line.
-                    setSelection(selectedIndex);
                     selectionListener.onItemSelected(selectedIndex);
                 }
                 break;
@@ -187,10 +186,9 @@ public class SingleSelectDialogSpinner extends AppCompatSpinner implements Dialo
         for (String optionid : optionIds) {
             if (ValueUtils.equalsIfNonEmpty(optionid, selection)) {
                 adapter.clear();
-                adapter.add(selection);
-                // The id itself becomes both the display row and selectedText, and position is not
-                // updated.
-                selectedText = optionid;
+                adapter.add(items[selectedIndex]);
+                selectedText = items[selectedIndex];
+                position = String.valueOf(selectedIndex + 1);
                 if (selectionListener != null && !supressChange) {
                     selectionListener.onItemSelected(selectedIndex);
                 }
@@ -227,8 +225,9 @@ public class SingleSelectDialogSpinner extends AppCompatSpinner implements Dialo
         for (String item : optionIds) {
             if (ValueUtils.equalsIfNonEmpty(item, selection)) {
                 adapter.clear();
-                adapter.add(selection);
-                selectedText = item;
+                adapter.add(items[selectedIndex]);
+                selectedText = items[selectedIndex];
+                position = String.valueOf(selectedIndex + 1);
                 if (selectionListener != null) {
                     selectionListener.onItemSelected(selectedIndex);
                 }
@@ -298,7 +297,7 @@ public class SingleSelectDialogSpinner extends AppCompatSpinner implements Dialo
     @Override
     public boolean performClick() {
         AppLogger.log("performClick():: ");
-        if (!showActionInDialog) {
+        if (!showActionInDialog && items != null) {
             // This path rebuilds the dialog on every click without the Clear button.
             prepareDialog();
         }
