@@ -181,6 +181,7 @@ public class SingleSelectSegmentDialogSpinner extends AppCompatSpinner {
         // A group without an item is skipped, so the earlier selection is kept.
         if (item != null) {
             selectedItem = item;
+            this.position = String.valueOf(position + 1);
         } else {
             return;
         }
