@@ -706,8 +706,9 @@ public class DeepLinkingActivity extends DBBaseActivity {
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
+                HttpURLConnection con = null;
                 try {
-                    HttpURLConnection con = (HttpURLConnection) new URL(uri.toString()).openConnection();
+                    con = (HttpURLConnection) new URL(uri.toString()).openConnection();
                     con.setInstanceFollowRedirects(false);
                     URL resolved = new URL(con.getHeaderField("Location"));
 
@@ -742,9 +743,14 @@ public class DeepLinkingActivity extends DBBaseActivity {
 
                 } catch (MalformedURLException e) {
                     Log.e("App Link",Log.getStackTraceString(e));
+                    getAppExecutors(DeepLinkingActivity.this).mainThread().execute(() -> openInBrowserFrom(DeepLinkingActivity.this, uri.toString()));
                 } catch (IOException e) {
 
                     Log.e("App Link",Log.getStackTraceString(e));
+                    getAppExecutors(DeepLinkingActivity.this).mainThread().execute(() -> openInBrowserFrom(DeepLinkingActivity.this, uri.toString()));
+                } finally {
+                    if (con != null)
+                        con.disconnect();
                 }
             }
         };
