@@ -52,7 +52,9 @@ public class ReporteeViewModel extends AppStatusViewModel {
         repository.searchReportees(getSearchText(), new ResultCallback4<ReporteeListResponse>() {
             @Override
             public void onSuccess(ReporteeListResponse response) {
-                populateLists(response);
+                if (response.getReportees() != null) {
+                    populateLists(response);
+                }
                 if (response.getReportees() == null || response.getReportees().isEmpty()) {
                     state.setValue(UIState.LOADING);
                 }
