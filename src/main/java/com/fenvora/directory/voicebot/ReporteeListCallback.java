@@ -38,10 +38,12 @@ public class ReporteeListCallback implements ResultCallback4<ReporteeListRespons
         ArrayList<DBUserProfileResponse> reportees = result.getReportees();
         ArrayList<KeyValueItem> items = new ArrayList<>();
 
-        // A null list gets the same message as an empty list, but returns here before the
-        // placeholder and loading steps below.
+        // A null list gets the same message as an empty list, and the same placeholder and
+        // loading steps as below before returning here.
         if (reportees == null) {
             responder.onTextResponse("You do not have any reportees");
+            responder.onFeedbackPrompt(new EmptyPlaceholder4());
+            responder.onProgressChanged(false);
             return;
         }
 
