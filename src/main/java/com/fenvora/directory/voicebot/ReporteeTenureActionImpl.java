@@ -80,7 +80,7 @@ public class ReporteeTenureActionImpl implements IntentHandler2 {
 
                     // For an input like "0y 5m", this gives "y 5m", then "5m", then "5 month". "2y
                     // 3m" becomes "2 year 3 month".
-                    result = result.replaceAll("0+","");
+                    result = result.replaceAll("\\b0+(?=[0-9ym])","");
 
                     // A leading 'y' means the year count was all zeros, so dropping "y " leaves
                     // only the months.
