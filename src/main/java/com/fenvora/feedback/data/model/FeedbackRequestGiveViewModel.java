@@ -281,8 +281,10 @@ public class FeedbackRequestGiveViewModel extends AppStatusViewModel {
             // selects all of its children.
             feedBackAreaVO.setSelected(!feedBackAreaVO.isSelected());
 
-            for (ChildAreaVO childAreaVO : feedBackAreaVO.getChildAreaVO()) {
-                childAreaVO.setSelected(feedBackAreaVO.isSelected());
+            if (feedBackAreaVO.getChildAreaVO() != null) {
+                for (ChildAreaVO childAreaVO : feedBackAreaVO.getChildAreaVO()) {
+                    childAreaVO.setSelected(feedBackAreaVO.isSelected());
+                }
             }
             feedbackAreasLiveData.setValue(feedbackAreasLiveData.getValue());
             buildValidators(feedbackAreasLiveData.getValue());
