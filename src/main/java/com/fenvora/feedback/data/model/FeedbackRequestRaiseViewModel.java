@@ -270,10 +270,12 @@ public class FeedbackRequestRaiseViewModel extends AppStatusViewModel {
             return false;
         } else if (selectionType.getValue().equalsIgnoreCase("specific") && selectedAreaName.getValue().isEmpty()) { //Only select areas when user has selected specific area type under feedback
             boolean isSpecificAreaSelected = false;
-            for (FeedBackAreaVO specificArea : feedbackAreasState.getValue()) {
-                if (specificArea.isSelected()) {
-                    isSpecificAreaSelected = true;
-                    break;
+            if (feedbackAreasState.getValue() != null) {
+                for (FeedBackAreaVO specificArea : feedbackAreasState.getValue()) {
+                    if (specificArea.isSelected()) {
+                        isSpecificAreaSelected = true;
+                        break;
+                    }
                 }
             }
             if (!isSpecificAreaSelected && (customQuestions == null || customQuestions.size() == 0)) {
@@ -354,8 +356,8 @@ public class FeedbackRequestRaiseViewModel extends AppStatusViewModel {
 
             @Override
             public void onError(String error) {
-                // On failure the previous list is kept, the custom entry is still prepended, and
-                // LOAD_FEEDBACK_AREAS is posted as on success.
+                // On failure the previous list is kept, the custom entry is prepended unless it is
+                // already at the head, and LOAD_FEEDBACK_AREAS is posted as on success.
                 state.setValue(UIState.ACTIVE);
                 FeedBackAreaVO customAreaVO = new FeedBackAreaVO();
                 if (StringUtils.isNullOrEmptyString(PmsAliasVO.getInstance().getCustomAlias())) {
@@ -363,7 +365,8 @@ public class FeedbackRequestRaiseViewModel extends AppStatusViewModel {
                 } else {
                     customAreaVO.setAreaHeading(PmsAliasVO.getInstance().getCustomAlias());
                 }
-                if (SessionManager2.getInstance().isCustomFeedbackEnabled()) {
+                if (SessionManager2.getInstance().isCustomFeedbackEnabled()
+                        && (feedbackAreas.isEmpty() || !customAreaVO.getAreaHeading().equals(feedbackAreas.get(0).getAreaHeading()))) {
                     feedbackAreas.add(0, customAreaVO);
                 }
                 feedbackAreasState.postValue(feedbackAreas);
