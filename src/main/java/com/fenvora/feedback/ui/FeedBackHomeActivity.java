@@ -185,10 +185,12 @@ public class FeedBackHomeActivity extends DBBaseActivity {
                 binding.viewpager.setCurrentItem(pagerAdapter.getCount() - 1);
             } else if (StringUtils.equalsNonEmpty(intent.getStringExtra("extra_voicebot_intent_name"),
                     VoicebotIntentsList.feedback_received.toString())) {
-                binding.viewpager.setCurrentItem(pagerAdapter.getCount() - 2);
+                if (receiveFragment != null) {
+                    binding.viewpager.setCurrentItem(pagerAdapter.getCount() - 2);
+                }
             } else if (StringUtils.equalsNonEmpty(intent.getStringExtra("extra_voicebot_intent_name"),
                     "view_feedback_request")) {
-                binding.viewpager.setCurrentItem(pagerAdapter.getCount() - 3);
+                binding.viewpager.setCurrentItem(pagerAdapter.getCount() - (receiveFragment != null ? 3 : 2));
             }
         }
 
@@ -216,6 +218,7 @@ public class FeedBackHomeActivity extends DBBaseActivity {
 
         if (pagerAdapter != null) {
             // The filter icon is hidden on summary pages and shown on all others.
+            currentPagePosition = binding.viewpager.getCurrentItem();
             if (pagerAdapter.getItem(currentPagePosition) instanceof FeedbackSummaryFragment) {
                 filter_menu.setVisible(false);
             } else {
