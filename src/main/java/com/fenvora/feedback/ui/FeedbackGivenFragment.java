@@ -59,7 +59,7 @@ public class FeedbackGivenFragment extends DBBaseFragment {
 
     @Override
     public void monitorConnectivity() {
-        feedbackGivenViewModel.connectivity.observe(this, this::onConnectivityChanged);
+        feedbackGivenViewModel.connectivity.observe(getViewLifecycleOwner(), this::onConnectivityChanged);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class FeedbackGivenFragment extends DBBaseFragment {
         fragmentFeedbackGivenBinding.setLifecycleOwner(this);
         observeUILiveData();
         monitorConnectivity();
-        feedbackGivenViewModel.selectedItemEvent.observe(this, this::openFeedbackLink);
+        feedbackGivenViewModel.selectedItemEvent.observe(getViewLifecycleOwner(), this::openFeedbackLink);
         fragmentFeedbackGivenBinding.txtHeading.setText(getString(R.string.feedback_given_empty_head,
                 PmsAliasVO.getInstance().getGoalFeedback()));
 
@@ -164,7 +164,7 @@ public class FeedbackGivenFragment extends DBBaseFragment {
                     // list unchanged.
                     if (StringUtils.equalsNonEmpty(status, "1")) {
                         if (feedbackGivenViewModel.isConnected) {
-                            feedbackGivenViewModel.loadFeedback(feedbackGivenViewModel.getMonths().get(0).getKey());
+                            feedbackGivenViewModel.loadFeedback(feedbackGivenViewModel.getMonths().get(feedbackGivenViewModel.selectedMonthIndex.getValue()).getKey());
                         }
 
                     }
