@@ -124,7 +124,7 @@ public class FeedbackReceiveFragment extends DBBaseFragment {
 
     @Override
     public void monitorConnectivity() {
-        this.feedbackReceiveViewModel.connectivity.observe(this, bool -> onConnectionChanged(bool));
+        this.feedbackReceiveViewModel.connectivity.observe(getViewLifecycleOwner(), bool -> onConnectionChanged(bool));
     }
 
     @Override
@@ -143,11 +143,11 @@ public class FeedbackReceiveFragment extends DBBaseFragment {
         this.userID = getArguments().getString("userID");
         this.feedbackReceiveViewModel.setEmployeeId(this.userID);
         this.fragmentFeedbackReceiveBinding.setViewModel(this.feedbackReceiveViewModel);
-        // Needed so LiveData bound in the layout updates with this fragment's lifecycle.
-        this.fragmentFeedbackReceiveBinding.setLifecycleOwner(this);
+        // Needed so LiveData bound in the layout updates with this fragment's view lifecycle.
+        this.fragmentFeedbackReceiveBinding.setLifecycleOwner(getViewLifecycleOwner());
         observeUILiveData();
         monitorConnectivity();
-        this.feedbackReceiveViewModel.selectedItemEvent.observe(this, feedbackItemVO -> openWebLink(feedbackItemVO));
+        this.feedbackReceiveViewModel.selectedItemEvent.observe(getViewLifecycleOwner(), feedbackItemVO -> openWebLink(feedbackItemVO));
         this.fragmentFeedbackReceiveBinding.txtHeading.setText(getString(R.string.feedback_receive_empty_head, new Object[]{PmsAliasVO.getInstance().getGoalFeedback()}));
     }
 
