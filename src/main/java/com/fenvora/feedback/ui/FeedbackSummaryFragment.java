@@ -53,7 +53,7 @@ public class FeedbackSummaryFragment extends DBBaseFragment {
     @Override
     public void monitorConnectivity()
     {
-        feedbackSummeryViewModel.connectivity.observe( this, this::onConnectivityChanged );
+        feedbackSummeryViewModel.connectivity.observe( getViewLifecycleOwner(), this::onConnectivityChanged );
     }
 
     private void openSummaryDetails(FeedbackSummaryItem feedbackSummaryVO) {
@@ -90,7 +90,7 @@ public class FeedbackSummaryFragment extends DBBaseFragment {
         // Registered after setSummaryId so the first connectivity value already has the user id.
         monitorConnectivity();
 
-        feedbackSummeryViewModel.selectedSummary.observe(this, this::openSummaryDetails);
+        feedbackSummeryViewModel.selectedSummary.observe(getViewLifecycleOwner(), this::openSummaryDetails);
 
         fragmentFeedbackSummaryBinding.txtHeading.setText(getString(R.string.feedback_summary_empty_head, PmsAliasVO.getInstance().getGoalFeedback()));
     }
