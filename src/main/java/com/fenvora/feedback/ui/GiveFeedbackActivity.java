@@ -127,6 +127,7 @@ public class GiveFeedbackActivity extends DBBaseActivity {
             return;
         }
         if (!StringUtils.isBlank(assigneeDetails.getAssigneeMess())) {
+            binding.assigmentlayout.textViewStatus.setVisibility(View.VISIBLE);
             binding.assigmentlayout.textViewStatus.setText(assigneeDetails.getAssigneeMess());
         } else {
             binding.assigmentlayout.textViewStatus.setVisibility(View.GONE);
@@ -300,7 +301,7 @@ public class GiveFeedbackActivity extends DBBaseActivity {
                     if (StringUtils.equalsNonEmpty(selectedEmployeeVO.getId(), recipientUserId)) {
                         showToast(StringUtils.getStringResource(R.string.employee_already_added));
                     } else {
-                        recipientName = selectedEmployeeVO.getFirstName() + selectedEmployeeVO.getLastName();
+                        recipientName = selectedEmployeeVO.getFirstName() + " " + selectedEmployeeVO.getLastName();
                         binding.colleagueName.setText(recipientName);
                         recipientUserId = selectedEmployeeVO.getId();
                         // Areas depend on the recipient, so they are fetched again for the new
