@@ -39,6 +39,7 @@ public class GivenReporteeSearchCallback implements ResultCallback4<ReporteeList
         // A null list is answered as having no reportees.
         if (reportees == null) {
             this.val$responder.onTextResponse("You don't have any reportees");
+            this.val$responder.onProgressChanged(false);
             return;
         }
         ArrayList<DBUserProfileResponse> matchedReportees = new ArrayList<>();
