@@ -39,6 +39,8 @@ public class ReceivedReporteeSearchCallback implements ResultCallback4<ReporteeL
         // A null list is answered as having no reportees.
         if (reportees == null) {
             this.val$responder.onTextResponse("You don't have any reportees");
+            this.val$responder.onScrollRequested();
+            this.val$responder.onProgressChanged(false);
             return;
         }
         ArrayList<DBUserProfileResponse> matchedReportees = new ArrayList<>();
