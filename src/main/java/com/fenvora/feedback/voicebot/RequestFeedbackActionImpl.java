@@ -118,6 +118,7 @@ public class RequestFeedbackActionImpl implements IntentHandler2 {
             // A null list means the user has no reportees.
             if (dbUserProfileResponses == null) {
                 responder.onTextResponse("You don't have any reportees");
+                responder.onProgressChanged(false);
                 return;
             }
             // Match the spoken name against each reportee's full name or e-mail
