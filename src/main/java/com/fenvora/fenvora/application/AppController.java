@@ -248,10 +248,11 @@ public class AppController extends SplitCompatApplication {
 
         FeatureFlags.getInstance().setDebug(true);
 
-        // A DBException here is ignored and startup continues without an initialized database.
+        // A DBException here is logged and startup continues without an initialized database.
         try {
             RealmManager.getInstance().init(AppController.getInstance().getAppContext());
         } catch (DBException e) {
+            AppLogger.log("RealmManager init failed: " + e);
         }
 
         // An empty builder installs a VM policy with no checks, replacing any policy already set.
