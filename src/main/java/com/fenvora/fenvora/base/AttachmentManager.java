@@ -543,7 +543,7 @@ public class AttachmentManager implements VoiceRecordSheet.VoiceAttachListener {
 
     /**
      * Checked against attachmentModels, the same count startAttachment uses. The file is appended
-     * to files only.
+     * to files together with a model in attachmentModels, keeping both lists at the same index.
      */
     public void addFile(File file) {
         if (attachmentModels.size() >= maxAttachments) {
@@ -551,7 +551,14 @@ public class AttachmentManager implements VoiceRecordSheet.VoiceAttachListener {
             return;
         }
 
+        AttachmentModel model = new AttachmentModel();
+        model.setFilename(file.getName());
+        model.setFilePath(file.getPath());
+        model.setFileType(DownloadLinks.getFileExtension(file.getName()));
+        model.setFileSize(file.length());
+        model.setSize("" + DownloadLinks.formatFileSize(file.length()));
         files.add(file);
+        attachmentModels.add(model);
         showAttachments();
     }
 
