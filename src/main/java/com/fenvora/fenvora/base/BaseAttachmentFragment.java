@@ -15,8 +15,8 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * The attachment manager is only created in onResume, so methods that use it must not run before
- * the first resume.
+ * The attachment manager is created in onResume, or earlier when an activity result arrives first,
+ * so other methods that use it must not run before the first resume.
  */
 public abstract class BaseAttachmentFragment extends BaseFragment {
 
@@ -85,6 +85,9 @@ public abstract class BaseAttachmentFragment extends BaseFragment {
 
         // Every result is passed on regardless of request code; the manager decides which ones are
         // its own.
+        if (attachmentManager == null) {
+            attachmentManager = createAttachmentManager();
+        }
         attachmentManager.handleActivityResult(requestCode, resultCode, data);
     }
 
