@@ -277,8 +277,8 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         if ((dirtyFlags & 0x39L) != 0) {
 
             com.fenvora.ViewBindingAdapters.setImageResourceId(this.sampleImage, viewModelGreetingDataAvatarResId);
-            TextViewBindingAdapter.setText(this.textviewGreetings, viewModelGreetingDataMessage);
-            TextViewBindingAdapter.setText(this.textviewMessage, viewModelGreetingDataTitle);
+            TextViewBindingAdapter.setText(this.textviewGreetings, viewModelGreetingDataTitle);
+            TextViewBindingAdapter.setText(this.textviewMessage, viewModelGreetingDataMessage);
         }
         // Included bindings run last, after homeContent has received any new view model.
         executeBindingsOn(homeContent);
