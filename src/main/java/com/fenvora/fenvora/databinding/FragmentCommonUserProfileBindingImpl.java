@@ -263,7 +263,7 @@ public class FragmentCommonUserProfileBindingImpl extends FragmentCommonUserProf
         java.lang.String viewModelCommonProfileDataGetValueAddress = null;
         java.lang.String viewModelCommonProfileDataGetValueUserName = null;
         java.lang.String viewModelCommonProfileDataGetValueNote = null;
-        java.lang.String viewModelCommonProfileDataGetValueDepartment = null;
+        java.lang.String viewModelCommonProfileDataGetValueEmail = null;
         java.lang.String viewModelCommonProfileDataGetValuePhone = null;
 
         if ((dirtyFlags & 0x10L) != 0) {
@@ -315,13 +315,13 @@ public class FragmentCommonUserProfileBindingImpl extends FragmentCommonUserProf
                 viewModelCommonProfileDataGetValueAddress = viewModelCommonProfileDataGetValue.getAddress();
                 viewModelCommonProfileDataGetValueUserName = viewModelCommonProfileDataGetValue.getUserName();
                 viewModelCommonProfileDataGetValueNote = viewModelCommonProfileDataGetValue.getNote();
-                viewModelCommonProfileDataGetValueDepartment = viewModelCommonProfileDataGetValue.getDepartment();
+                viewModelCommonProfileDataGetValueEmail = viewModelCommonProfileDataGetValue.getEmail();
                 viewModelCommonProfileDataGetValuePhone = viewModelCommonProfileDataGetValue.getPhone();
             }
 
             boolean addressEmpty = StringUtils.isBlank(viewModelCommonProfileDataGetValueAddress);
             boolean noteEmpty = StringUtils.isBlank(viewModelCommonProfileDataGetValueNote);
-            boolean departmentEqualsNA = StringUtils.equalsOrEmpty(viewModelCommonProfileDataGetValueDepartment, "N.A.");
+            boolean emailEqualsNA = StringUtils.equalsOrEmpty(viewModelCommonProfileDataGetValueEmail, "N.A.");
             boolean phoneEqualsNA = StringUtils.equalsOrEmpty(viewModelCommonProfileDataGetValuePhone, "N.A.");
             if((dirtyFlags & 0x1dL) != 0) {
                 if(addressEmpty) {
@@ -332,7 +332,7 @@ public class FragmentCommonUserProfileBindingImpl extends FragmentCommonUserProf
                 }
             }
             if((dirtyFlags & 0x1dL) != 0) {
-                if(departmentEqualsNA) {
+                if(emailEqualsNA) {
                         dirtyFlags |= 0x1000L;
                         dirtyFlags |= 0x10000L;
                 }
@@ -351,12 +351,12 @@ public class FragmentCommonUserProfileBindingImpl extends FragmentCommonUserProf
                         dirtyFlags |= 0x200L;
                 }
             }
-                // Example: department "N.A." gives emailEnabled false and emailAlpha 0.4f. Phone
+                // Example: email "N.A." gives emailEnabled false and emailAlpha 0.4f. Phone
                 // "N.A." disables and dims both call and message.
                 secondaryNameVisible = !noteEmpty;
-                emailAlpha = departmentEqualsNA ? 0.4f : 1.0f;
+                emailAlpha = emailEqualsNA ? 0.4f : 1.0f;
                 textViewStatusVisibility = addressEmpty ? View.GONE : View.VISIBLE;
-                emailEnabled = !departmentEqualsNA;
+                emailEnabled = !emailEqualsNA;
                 phoneAlpha = phoneEqualsNA ? 0.4f : 1.0f;
                 phoneEnabled = !phoneEqualsNA;
         }
