@@ -368,7 +368,7 @@ public class FragmentReimbursementAdvanceTaskBindingImpl extends FragmentReimbur
                 boolean commentBlank = StringUtils.isBlank(comment);
                 boolean projectNameBlank = StringUtils.isBlank(projectName);
                 boolean dueDateBlank = StringUtils.isBlank(dueDate);
-                String currencyPrefix = currency + " ";
+                String currencyPrefix = currency != null ? currency + " " : "";
 
                 if ((dirtyFlags & 0x34L) != 0) {
                     dirtyFlags |= commentBlank ? 0x800L : 0x400L;
@@ -390,7 +390,7 @@ public class FragmentReimbursementAdvanceTaskBindingImpl extends FragmentReimbur
                 dueDateVisibility = dueDateBlank ? View.GONE : View.VISIBLE;
 
                 // currency followed by the amount, e.g. "INR 100"
-                amountText = currencyPrefix + amount;
+                amountText = amount != null ? currencyPrefix + amount : "";
 
                 boolean hasApprovalFlow = approvalFlowVOSSize > 0;
                 boolean hasPlannedExpenses = plannedExpenseVOSSize > 0;
