@@ -252,8 +252,8 @@ public class ReporteeCommonProfileTalentProfileTabBindingImpl extends ReporteeCo
             }
 
 
-                // shadowLayout3 is hidden whenever the view state is rebound
-                shadowLayout3Visibility = android.view.View.GONE;
+                // shadowLayout3 is hidden while the view state is collapsed
+                shadowLayout3Visibility = ((collapsed) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x2eL) != 0) {
 
