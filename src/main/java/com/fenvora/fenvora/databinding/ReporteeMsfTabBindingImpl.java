@@ -242,7 +242,7 @@ public class ReporteeMsfTabBindingImpl extends ReporteeMsfTabBinding implements 
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-                // With no viewState, isEnabled stays false and the shadow layout is GONE.
+                // With no viewState, isEnabled stays false and the shadow layout is VISIBLE.
                 if (viewState != null) {
                     // read viewState.isEnabled()
                     viewStateIsEnabled = viewState.isEnabled();
@@ -254,7 +254,7 @@ public class ReporteeMsfTabBindingImpl extends ReporteeMsfTabBinding implements 
                         dirtyFlags |= 0x20L;
                 }
 
-                androidxDatabindingViewDataBindingSafeUnboxViewStateIsEnabledViewViewGONEViewVISIBLE = ((viewStateIsEnabled) ? (View.VISIBLE) : (View.GONE));
+                androidxDatabindingViewDataBindingSafeUnboxViewStateIsEnabledViewViewGONEViewVISIBLE = ((viewStateIsEnabled) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.shadowLayout3.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewStateIsEnabledViewViewGONEViewVISIBLE);
