@@ -236,8 +236,8 @@ public class ReporteeTalentProfileTabBindingImpl extends ReporteeTalentProfileTa
             if ((dirtyFlags & 0x31L) != 0) {
                 dirtyFlags |= viewStateIsLoading ? 0x80L : 0x40L;
             }
-            // the shadow layout is hidden whenever the view state is rebound
-            shadowLayout3Visibility = View.GONE;
+            // the shadow layout is shown only while the view state is loading
+            shadowLayout3Visibility = viewStateIsLoading ? View.VISIBLE : View.GONE;
         } else {
             shadowLayout3Visibility = View.VISIBLE;
         }
