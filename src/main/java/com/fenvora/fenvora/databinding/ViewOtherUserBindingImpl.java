@@ -84,7 +84,7 @@ public class ViewOtherUserBindingImpl extends ViewOtherUserBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(84);
         super.requestRebind();
     }
 
