@@ -34,8 +34,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (remoteMessage.getData().size() > 0) {
             try {
                 // The payload map's toString form is parsed as JSON, so a top-level "data" key
-                // holding an object is expected. Any parse or handling failure is swallowed and no
-                // notification is shown.
+                // holding an object is expected. A parse failure is swallowed and a handling failure
+                // is logged; either way no notification is shown.
                 JSONObject json = new JSONObject(remoteMessage.getData().toString());
                 AppLogger.debug("MyFirebaseMessagingService::onMessageReceived()::" + json);
 
@@ -55,7 +55,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         try {
             AppLogger.debug("sendPushNotification::" + data);
             // Missing "data", "title", "message" or "click_action" throws here, ending the method
-            // silently with nothing shown.
+            // with the failure logged and nothing shown.
             JSONObject dataBundle = data.getJSONObject("data");
             String title = dataBundle.getString("title");
             String msg = dataBundle.getString("message");
@@ -202,6 +202,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
 
         } catch (Exception e) {
+            AppLogger.debug("MyFirebaseMessagingService::handlePushData()::failed::" + e);
         }
     }
 
