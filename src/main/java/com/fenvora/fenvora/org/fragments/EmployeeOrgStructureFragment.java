@@ -127,8 +127,6 @@ public class EmployeeOrgStructureFragment extends DBBaseFragment {
 
 
         fragmentEmployeeOrgStructureBinding.setViewModel(orgStructureViewModel);
-        observeUILiveData();
-        monitorConnectivity();
         fragmentEmployeeOrgStructureBinding.setViewListener(viewClickedInItemListener);
         // Without a lifecycle owner, LiveData expressions in the layout do not update when the
         // view model posts new values.
