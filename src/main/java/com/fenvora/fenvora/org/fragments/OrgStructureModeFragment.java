@@ -668,11 +668,13 @@ public class OrgStructureModeFragment extends Fragment implements EmployeeCircle
             }
             orgPdf = new File(myDir, selectedOrgLinksVO.getLinkId() + "_" + orgChartFile.getName());
             try {
-                // The target file is created before the request starts, so it exists even if the
-                // download fails.
+                // The target file is created before the request starts; a failed download removes
+                // it again.
                 orgPdf.createNewFile();
             } catch (IOException e1) {
             }
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 URL url = new URL(f_url[0]);
                 URLConnection connection = url.openConnection();
@@ -681,10 +683,10 @@ public class OrgStructureModeFragment extends Fragment implements EmployeeCircle
                 int lenghtOfFile = connection.getContentLength();
 
                 // input stream to read file - with 8k buffer
-                InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                input = new BufferedInputStream(url.openStream(), 8192);
 
                 // Output stream to write file
-                OutputStream output = new FileOutputStream(orgPdf);
+                output = new FileOutputStream(orgPdf);
 
                 // Reads in 4 MB chunks, on top of the 8 KB BufferedInputStream.
                 byte data[] = new byte[1024 * 4096];
@@ -706,15 +708,30 @@ public class OrgStructureModeFragment extends Fragment implements EmployeeCircle
                 input.close();
 
             } catch (Exception e) {
+                orgPdf.delete();
+                return null;
+            } finally {
+                try {
+                    if (output != null) output.close();
+                } catch (IOException e) {
+                }
+                try {
+                    if (input != null) input.close();
+                } catch (IOException e) {
+                }
             }
 
-            // The return value is not used; onPostExecute reloads from selectedOrgLinksVO.
+            // null signals a failed download; otherwise onPostExecute reloads from selectedOrgLinksVO.
             return f_url[0];
         }
 
         @Override
         public void onPostExecute(String fileName) {
             progressDialog.dismiss();
+            if (fileName == null) {
+                Toast.makeText(context, "Could not load data", Toast.LENGTH_SHORT).show();
+                return;
+            }
             loadGroupCompanyDetails(selectedOrgLinksVO);
 
         }
@@ -768,6 +785,7 @@ public class OrgStructureModeFragment extends Fragment implements EmployeeCircle
                 }
 
             } catch (JSONException e) {
+                return null;
             }
 
             return paramas[0];
@@ -781,6 +799,9 @@ public class OrgStructureModeFragment extends Fragment implements EmployeeCircle
             prepareEmployeeTreeWithParentObjects();
             prepareEmployeeTree();
             progressDialog.dismiss();
+            if (result == null) {
+                Toast.makeText(context, "Could not load data", Toast.LENGTH_SHORT).show();
+            }
             if (mainRecycleView.getAdapter() != null) {
                 mainRecycleView.getAdapter().notifyDataSetChanged();
             }
@@ -793,6 +814,7 @@ public class OrgStructureModeFragment extends Fragment implements EmployeeCircle
         public CircleRecyclerView circleRecyclerView;
         public ImageView verticalLineView;
         public View circleView;
+        public RecyclerView.OnItemTouchListener touchListener;
 
         public CircleViewHolder(View itemView) {
             super(itemView);
@@ -902,7 +924,10 @@ public class OrgStructureModeFragment extends Fragment implements EmployeeCircle
 
                 // Records which row the finger is on before the row handles the touch. Returning
                 // false leaves the gesture to the row.
-                holder.circleRecyclerView.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+                if (holder.touchListener != null) {
+                    holder.circleRecyclerView.removeOnItemTouchListener(holder.touchListener);
+                }
+                holder.circleRecyclerView.addOnItemTouchListener(holder.touchListener = new RecyclerView.OnItemTouchListener() {
                     @Override
                     public boolean onInterceptTouchEvent(@NonNull RecyclerView recyclerView, @NonNull MotionEvent motionEvent) {
                         viewParentPosition = position;
@@ -924,8 +949,8 @@ public class OrgStructureModeFragment extends Fragment implements EmployeeCircle
 
                 // The padded list from addEmptyData is what EmployeeCircleAdapter sees, so its
                 // item i is filtered employee i-1. Row p lists level-p employees whose parent is
-                // stack entry p-2; row 1 passes entry 0 instead.
-                filterList = addEmptyData(getListBasedOnLevel(position, selectedTreeStack.get(position > 1 ? position - 2 : position - 1)));
+                // stack entry p-2; row 1 lists every level-1 employee.
+                filterList = addEmptyData(getListBasedOnLevel(position, position > 1 ? selectedTreeStack.get(position - 2) : -1));
                 EmployeeCircleAdapter circularViewAdapter = new EmployeeCircleAdapter(context, filterList, OrgStructureModeFragment.this);
                 circularViewAdapter.setItemWidth(width);
                 holder.circleRecyclerView.setAdapter(circularViewAdapter);
