@@ -242,11 +242,10 @@ public class PDFViewer extends ViewerBaseActivity implements ZoomableImageView.C
                             int fileLength = connection.getContentLength();
 
                             // input stream to read file - with 8k buffer
-                            InputStream input = connection.getInputStream();
-                            InputStream bufferedContentStream = new BufferedInputStream(input);
-
-                            // output stream to write file
-                            OutputStream output = new FileOutputStream(file);
+                            try (InputStream input = connection.getInputStream();
+                                 InputStream bufferedContentStream = new BufferedInputStream(input);
+                                 // output stream to write file
+                                 OutputStream output = new FileOutputStream(file)) {
 
                             // Reads are done in 1 MiB chunks.
                             byte data[] = new byte[1024 * 1024];
@@ -258,20 +257,15 @@ public class PDFViewer extends ViewerBaseActivity implements ZoomableImageView.C
 
                                 // total is a long, so total * 100 cannot overflow int for large
                                 // files. For example, 512000 of 1024000 bytes gives 50.
-                                status = (int) ((total * 100) / fileLength);
+                                if (fileLength > 0) {
+                                    status = (int) ((total * 100) / fileLength);
+                                }
 
                                 AppLogger.debug("status ::: " + status);
 
                                 // run() executes on the network executor, so every view update is
                                 // posted to the main thread.
                                 taskExecutor.getMainThreadExecutor().execute(() -> updateProgressView(progressBar, textViewProgress));
-
-                                // Completion is dispatched once the percentage passes 99, which
-                                // opens the renderer on the main thread.
-                                if (status > 99) {
-                                    // stream has end - dispatch complete event
-                                    taskExecutor.getMainThreadExecutor().execute(() -> onDownloadStatus(progressBar, textViewProgress, pdfName));
-                                }
 
                                 output.write(data, 0, count);
                             }
@@ -282,6 +276,12 @@ public class PDFViewer extends ViewerBaseActivity implements ZoomableImageView.C
                             // closing streams
                             output.close();
                             bufferedContentStream.close();
+                            }
+
+                            // Completion is dispatched once the file is written and closed, which
+                            // opens the renderer on the main thread.
+                            status = 100;
+                            taskExecutor.getMainThreadExecutor().execute(() -> onDownloadStatus(progressBar, textViewProgress, pdfName));
 
                         } catch (FileNotFoundException fnfe) {
                             AppLogger.error("1" + fnfe.getMessage());
