@@ -109,9 +109,9 @@ public class ChangePasswordFragment extends DBBaseFragment
             fragmentChangePasswordBinding.editTextCurrentPassword.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
             fragmentChangePasswordBinding.editTextCurrentPassword.setSelection(fragmentChangePasswordBinding.editTextCurrentPassword.length());
         } else {
-            // Only the visible-password variation is set here; the hidden state restores class
-            // text together with the password variation.
-            fragmentChangePasswordBinding.editTextCurrentPassword.setInputType(android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            // Class text is set together with the visible-password variation, as the hidden
+            // state does with the password variation.
+            fragmentChangePasswordBinding.editTextCurrentPassword.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             fragmentChangePasswordBinding.editTextCurrentPassword.setSelection(fragmentChangePasswordBinding.editTextCurrentPassword.length());
         }
         isCurrentPasswordVisible = !isCurrentPasswordVisible;
@@ -122,7 +122,7 @@ public class ChangePasswordFragment extends DBBaseFragment
             fragmentChangePasswordBinding.editTextNewPassword.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
             fragmentChangePasswordBinding.editTextNewPassword.setSelection(fragmentChangePasswordBinding.editTextNewPassword.length());
         } else {
-            fragmentChangePasswordBinding.editTextNewPassword.setInputType(android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            fragmentChangePasswordBinding.editTextNewPassword.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             fragmentChangePasswordBinding.editTextNewPassword.setSelection(fragmentChangePasswordBinding.editTextNewPassword.length());
         }
         isNewPasswordVisible = !isNewPasswordVisible;
@@ -133,7 +133,7 @@ public class ChangePasswordFragment extends DBBaseFragment
             fragmentChangePasswordBinding.editTextRetypeNewPassword.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
             fragmentChangePasswordBinding.editTextRetypeNewPassword.setSelection(fragmentChangePasswordBinding.editTextRetypeNewPassword.length());
         } else {
-            fragmentChangePasswordBinding.editTextRetypeNewPassword.setInputType(android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            fragmentChangePasswordBinding.editTextRetypeNewPassword.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             fragmentChangePasswordBinding.editTextRetypeNewPassword.setSelection(fragmentChangePasswordBinding.editTextRetypeNewPassword.length());
         }
         isRetypeNewPasswordVisible = !isRetypeNewPasswordVisible;
