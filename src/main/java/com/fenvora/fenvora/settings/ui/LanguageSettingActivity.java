@@ -76,11 +76,12 @@ public class LanguageSettingActivity extends DBBaseActivity {
                                                 LanguageSettingActivity.this,
                                                 DashboardActivity.class
                                         );
-                                        // CLEAR_TASK together with CLEAR_TOP empties the task, so
+                                        // CLEAR_TASK together with NEW_TASK empties the task, so
                                         // no screen from before the change stays on the back
                                         // stack.
                                         intent.addFlags(
                                                 Intent.FLAG_ACTIVITY_CLEAR_TOP |
+                                                        Intent.FLAG_ACTIVITY_NEW_TASK |
                                                         Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                         startActivity(intent);
                                     }
