@@ -194,6 +194,7 @@ public class MultiSelectSpinner extends AppCompatSpinner implements DialogInterf
 
         // Splits on "," without trimming, so "A, B" looks for " B", and an item that contains a
         // comma can never match.
+        Arrays.fill(checkedItems, false);
         setSelection(selection.split(","));
     }
 
