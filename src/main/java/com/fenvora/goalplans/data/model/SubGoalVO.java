@@ -225,7 +225,7 @@ public class SubGoalVO implements Parcelable {
 
     public String getCategory() {
         if (isChanged()) {
-            return StringUtils.replaceIfEmptyOrZero(changedSubGoalVO.target, target);
+            return StringUtils.replaceIfEmptyOrZero(changedSubGoalVO.category, category);
         }
         return category;
     }
