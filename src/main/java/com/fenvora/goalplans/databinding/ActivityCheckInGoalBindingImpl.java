@@ -246,11 +246,11 @@ public class ActivityCheckInGoalBindingImpl extends ActivityCheckInGoalBinding i
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.setText(this.textViewCheckinTitle, viewModelCheckInButtonGetValue);
+            TextViewBindingAdapter.setText(this.textViewGoalPlanCountTitle, viewModelCheckInButtonGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.setText(this.textViewGoalPlanCountTitle, viewModelCheckInTitleGetValue);
+            TextViewBindingAdapter.setText(this.textViewCheckinTitle, viewModelCheckInTitleGetValue);
         }
     }
     // callback impls
