@@ -266,6 +266,8 @@ public class ContentAddGoalsBindingImpl extends ContentAddGoalsBinding {
 
     private com.fenvora.GoalFormViewModel watchedViewModel;
 
+    private final android.text.TextWatcher[] watchers = new android.text.TextWatcher[7];
+
     /**
      * The form's labels and which parts show and can be edited come from the view state (the goal
      * plan's settings); the inputs show the view model's values and write what is typed back to them.
@@ -288,7 +290,10 @@ public class ContentAddGoalsBindingImpl extends ContentAddGoalsBinding {
                 watchedViewModel = viewModel;
                 for (int i = 0; i < 7; i++) {
                     androidx.lifecycle.MutableLiveData<String> value = values[i];
-                    inputs[i].addTextChangedListener(new android.text.TextWatcher() {
+                    if (watchers[i] != null) {
+                        inputs[i].removeTextChangedListener(watchers[i]);
+                    }
+                    watchers[i] = new android.text.TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         }
@@ -303,7 +308,8 @@ public class ContentAddGoalsBindingImpl extends ContentAddGoalsBinding {
                                 value.setValue(s.toString());
                             }
                         }
-                    });
+                    };
+                    inputs[i].addTextChangedListener(watchers[i]);
                 }
             }
         }
