@@ -181,8 +181,8 @@ public class JournalChangesItemBindingImpl extends JournalChangesItemBinding  {
             TextViewBindingAdapter.setText(this.textViewType, itemType);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewUpdateLabel, itemPreviousVisible);
             com.fenvora.DataBindings.setHtmlText(this.textViewUpdateValue, itemUpdateValue);
-            // The update value's visibility follows previousVisible, not updateEmpty.
-            com.fenvora.DataBindings.setVisibleOrGone(this.textViewUpdateValue, itemPreviousVisible);
+            // The update value's visibility follows updateEmpty, not previousVisible.
+            com.fenvora.DataBindings.setVisibleOrGone(this.textViewUpdateValue, itemUpdateVisible);
         }
         // The include runs its bindings last, after setItem, so it shows the new item in the same
         // pass.
