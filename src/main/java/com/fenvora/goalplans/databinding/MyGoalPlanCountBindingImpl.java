@@ -585,7 +585,7 @@ public class MyGoalPlanCountBindingImpl extends MyGoalPlanCountBinding {
                 }
                 updateLiveDataRegistration(14, achievementPercentValue);
                 // read Integer.parseInt(viewModel.getAchievementPercent().getValue())
-                achievementPercent = Integer.parseInt(achievementPercentValue != null ? (String) achievementPercentValue.getValue() : null);
+                achievementPercent = com.fenvora.StringUtils.parseIntOrZero(achievementPercentValue != null ? (String) achievementPercentValue.getValue() : null);
             } else {
                 achievementPercent = 0;
             }
