@@ -51,6 +51,9 @@ public class GpAttachmentVO implements Parcelable {
     public String getFileType() {
         int lastIndexOfDot = url.lastIndexOf('.');
         int questionMarkPosition = url.lastIndexOf('?');  //the extension ends before the query params
+        if (lastIndexOfDot <= url.lastIndexOf('/')) {
+            return "";
+        }
         if (questionMarkPosition < lastIndexOfDot) {
             return url.substring(lastIndexOfDot);
         }
