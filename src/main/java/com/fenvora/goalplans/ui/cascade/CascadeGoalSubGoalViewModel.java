@@ -258,9 +258,9 @@ public class CascadeGoalSubGoalViewModel extends GoalPlanViewModel {
             boolean isValid = false;
             for (GoalItemViewModel item : items) {
                 if (!item.isEnabled()) {
-                    // isValid turns true once an item fails. Because || short-circuits, later
-                    // items are not validated, so only the first failing item is marked.
-                    isValid = isValid || !validateItem(item);
+                    // isValid turns true once an item fails. Every item is still validated, so
+                    // each failing item is marked.
+                    isValid = !validateItem(item) || isValid;
                     CascadeGoalRequest.CascadeData data = new CascadeGoalRequest.CascadeData();
                     data.setUserId2(item.getUserId());
                     data.setAchieved(StringUtils.parseFloatOrZero(item.getActual()));
