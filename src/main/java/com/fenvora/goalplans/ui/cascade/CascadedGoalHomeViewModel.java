@@ -161,6 +161,7 @@ public class CascadedGoalHomeViewModel extends GoalPlanViewModel {
         // details list.
         totalContribution = 0;
         totalTarget = 0;
+        cascadedUserIds.clear();
         for (CascadedGoalDetails cascadedGoalDetail : cascadedGoalDetails) {
             ArrayList<AttributeItem> attributeItems = new ArrayList<>();
             cascadeGoalViewState = new CascadeGoalViewState();
@@ -189,7 +190,7 @@ public class CascadedGoalHomeViewModel extends GoalPlanViewModel {
             cascadeGoalViewState.setAttributeViewStates(attributeItems);
             cascadeGoalViewStates.add(cascadeGoalViewState);
 
-            // These ids are appended to, not replaced. filterEmployees uses them to hide reportees
+            // These ids are rebuilt with the cards. filterEmployees uses them to hide reportees
             // who already have this goal.
             cascadedUserIds.add(cascadedGoalDetail.getUserId());
             // A target or contribution that does not parse adds 0. For example, targets "10.4" and
@@ -269,8 +270,10 @@ public class CascadedGoalHomeViewModel extends GoalPlanViewModel {
         EmployeeItem employeeState;
         ArrayList<EmployeeItem> employees = new ArrayList<>();
         for (GPEmployeeVO employee : reportees) {
-            // A row matches on name, employee number or user id. The hits are not checked against
-            // cascadedUserIds.
+            // A row matches on name, employee number or user id. Reportees in cascadedUserIds are
+            // skipped.
+            if (cascadedUserIds.contains(employee.getUserId()))
+                continue;
             if (StringUtils.containsIgnoreCaseStrict(employee.getUserName(), searchQuery) ||
                     StringUtils.containsIgnoreCaseStrict(employee.getEmployeeNo(), searchQuery) ||
                     StringUtils.containsIgnoreCaseStrict(employee.getUserId(), searchQuery)) {
@@ -283,9 +286,7 @@ public class CascadedGoalHomeViewModel extends GoalPlanViewModel {
                 employees.add(employeeState);
             }
         }
-        if (selectedEmployees.isEmpty()) {
-            noEmployeeFound.setValue(true);
-        }
+        noEmployeeFound.setValue(selectedEmployees.isEmpty());
         employeeStates.setValue(employees);
     }
 
@@ -350,6 +351,7 @@ public class CascadedGoalHomeViewModel extends GoalPlanViewModel {
                             if (StringUtils.isBlank(parcel.getGoalType())) {
                                 cascadedGoalDetails = goals.getCascadedGoalDetails();
                                 buildViewStates();
+                                filterEmployees();
                             }
                             if (subGoalVOArrayList == null)
                                 return;
@@ -369,7 +371,7 @@ public class CascadedGoalHomeViewModel extends GoalPlanViewModel {
                     @Override
                     public void onError(String errorMsg) {
                         state.setValue(UIState.ACTIVE);
-
+                        error.postValue(new Result(true, errorMsg));
                     }
                 });
 
@@ -530,8 +532,8 @@ public class CascadedGoalHomeViewModel extends GoalPlanViewModel {
                         // added by addEmployees.
                         if (user.getReportees() != null)
                             reportees = user.getReportees();
-                        filterEmployees();
                         noEmployeeFound.setValue(false);
+                        filterEmployees();
                         state.postValue(UIState.ACTIVE);
                     }
 
