@@ -293,7 +293,7 @@ public class NewCascadeGoalSubGoalViewModel extends GoalPlanViewModel {
             GoalItemViewModel goalItemViewModel = new GoalItemViewModel();
             goalItemViewModel.setMeasure(pmsAliasVO.getGoalTarget());
             goalItemViewModel.setComments("Expected contribution %");
-            goalItemViewModel.setName(employeeVO.getFirstName() + employeeVO.getLastName());
+            goalItemViewModel.setName(employeeVO.getFirstName() + " " + employeeVO.getLastName());
             goalItemViewModel.setDetailName(employeeVO.getPic320());
             goalItemViewModel.setUserId(employeeVO.getId());
 
@@ -358,7 +358,7 @@ public class NewCascadeGoalSubGoalViewModel extends GoalPlanViewModel {
 
 
     public MutableLiveData<String> getSubGoalId() {
-        return totalContribution;
+        return subGoalId;
     }
 
     /**
@@ -396,9 +396,11 @@ public class NewCascadeGoalSubGoalViewModel extends GoalPlanViewModel {
             employeeItems.add(employeeItem);
         }
 
-        // emptyVisible is only ever set to true here and is never reset to false.
+        // emptyVisible is set to true when no employee remains and reset to false otherwise.
         if(filteredEmployees.isEmpty()){
             emptyVisible.setValue(true);
+        }else{
+            emptyVisible.setValue(false);
         }
 
         this.employeeItems.setValue(employeeItems);
