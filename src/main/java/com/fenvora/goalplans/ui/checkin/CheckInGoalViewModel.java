@@ -186,6 +186,9 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
             });
 
         } catch (Exception e) {
+            AppLogger.log("CheckInGoalViewModel::submitCheckIn::: " + e);
+            state.setValue(UIState.ACTIVE);
+            error.setValue(new Result(true, e.getMessage()));
         }
 
     }
