@@ -261,7 +261,7 @@ public class GoalPlanDetailsActivity extends GoalPlanBaseActivity {
     }
 
     private void reloadGoalPlan() {
-        viewModel.deleteGoal();
+        viewModel.loadGoalPlanConfig(viewModel.getGoalPlanId());
     }
 
     @Override
