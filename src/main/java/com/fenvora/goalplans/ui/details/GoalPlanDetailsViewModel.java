@@ -402,6 +402,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
             @Override
             public void onError(String error) {
                 state.setValue(UIState.ACTIVE);
+                toastEvent.setValue(error);
             }
         });
     }
@@ -869,7 +870,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
     }
 
     /**
-     * Returns the first sub goal for which containsIgnoreCaseStrict(subGoalId, id) holds, or null
+     * Returns the first sub goal for which equalsIgnoreCaseNonEmpty(subGoalId, id) holds, or null
      * when there is no goal or sub goal list.
      */
     public SubGoalVO findSubGoal(String subGoalId) {
@@ -882,7 +883,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
         }
 
         for (SubGoalVO vo : goal.getSubGoalVO()) {
-            if (StringUtils.containsIgnoreCaseStrict(subGoalId, vo.getId())) {
+            if (StringUtils.equalsIgnoreCaseNonEmpty(subGoalId, vo.getId())) {
                 return vo;
             }
         }
