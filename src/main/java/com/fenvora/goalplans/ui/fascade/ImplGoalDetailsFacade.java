@@ -25,7 +25,7 @@ public class ImplGoalDetailsFacade implements GoalDetailsFacade {
     public void addSubGoal(Context context,String assignedEmployeeId,String metaGoalId,String goalPlanID) {
         Intent addKeyResultsIntent = new Intent(context, AddKeyResultsActivity.class);
         addKeyResultsIntent.putExtra("extra.goal.id",metaGoalId);
-        addKeyResultsIntent.putExtra("extra_user_id",assignedEmployeeId);
+        addKeyResultsIntent.putExtra("extra.user.id",assignedEmployeeId);
         addKeyResultsIntent.putExtra("extra.goalplan.id", goalPlanID);
         ((Activity)(context)).startActivityForResult(addKeyResultsIntent, 3500);
     }
@@ -40,7 +40,7 @@ public class ImplGoalDetailsFacade implements GoalDetailsFacade {
             AppLogger.debug("ImplGoalDetailsFacade::getGoalDetails::");
             Intent editGoalIntent = new Intent(context, AddGoalActivity.class);
             editGoalIntent.putExtra("extra.goal.id", goalId);
-            editGoalIntent.putExtra("extra_user_id", assignedEmployeeId);
+            editGoalIntent.putExtra("extra_goal_user_id", assignedEmployeeId);
             editGoalIntent.putExtra("extra.goalplan.id", goalPlanId);
             ((Activity)(context)).startActivityForResult(editGoalIntent, 3500);
         } else {
