@@ -110,8 +110,8 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     public MutableLiveData<String> sendBackPrompt = new MutableLiveData<>("");
     public MutableLiveData<String> averageAchievementLabel = new MutableLiveData<>("Average Achievement");
     public MutableLiveData<String> averageScoreLabel = new MutableLiveData<>("Average Score");
-    public MutableLiveData<String> goalTotalLabel = new MutableLiveData<>("Sub-goal");
-    public MutableLiveData<String> subGoalTotalLabel = new MutableLiveData<>("Goal");
+    public MutableLiveData<String> goalTotalLabel = new MutableLiveData<>("Goal");
+    public MutableLiveData<String> subGoalTotalLabel = new MutableLiveData<>("Sub-goal");
     public MutableLiveData<String> journalTitle = new MutableLiveData<>("Journal");
     public MutableLiveData<String> subGoalCountText = new MutableLiveData<>("0");
     public MutableLiveData<String> emptyGoalMessage = new MutableLiveData<>("");
@@ -461,6 +461,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
 
     public void loadGoalPlan(String goalPlanId) {
         limitErrorMessage = "";
+        goalCountError = false;
         currentGoalCount = 0;
         goalRepository.fetchGoalPlanSummary(employeeId, goalPlanId, new ResultCallback4<GoalPlanVO>() {
 
@@ -745,6 +746,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                 }
             });
         } catch (Exception e) {
+            error.setValue(new Result(true, e.getMessage()));
         }
     }
 
@@ -1008,6 +1010,8 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         SubGoalSettings subGoalSettings = settings.getSubGoalSettings();
         this.goals.clear();
         this.goals.addAll(goals2);
+        newGoalIds.clear();
+        newSubGoalIds.clear();
         pendingApproval = false;
         goalListHasItems.setValue(false);
         int totalGoalCount = 0;
@@ -1147,10 +1151,12 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             viewState.setAttributeItems(buildGoalAttributeItems(goalPlanConfig3, goal));
 
             JSONObject object = GoalChangeUtils.parseJsonObject(goal.getChanged());
+            boolean goalDeleted = false;
             if (object != null) {
-                isDeleted = object.optInt("is_deleted", 0) == 1;
+                goalDeleted = object.optInt("is_deleted", 0) == 1;
+                isDeleted = goalDeleted;
                 goal.setChangedString(goal.getChanged().toString());
-                viewState.setDeleted(isDeleted);
+                viewState.setDeleted(goalDeleted);
             }
             viewState.setCheckInStatus(goal.getCheckInStatus());
 
@@ -1206,11 +1212,13 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                         }
 
                         JSONObject changes = GoalChangeUtils.parseJsonObject(subGoalVO.getChanged());
+                        boolean subGoalDeleted = false;
                         if (changes != null) {
-                            isSubGoalDeleted = changes.optInt("is_deleted", 0) == 1;
+                            subGoalDeleted = changes.optInt("is_deleted", 0) == 1;
+                            isSubGoalDeleted = subGoalDeleted;
                             subGoalVO.setChangedString(subGoalVO.getChanged().toString());
                         }
-                        if (!isSubGoalDeleted) {
+                        if (!subGoalDeleted) {
                             totalActiveSubGoal++;
                             cascadedToUsers += subGoalVO.getNumberOfCascadeUser();
                         }
@@ -1295,7 +1303,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                 isEditGoal = true;
             }
 
-            if (!isDeleted) {
+            if (!goalDeleted) {
                 currentGoalCount++;
             }
 
@@ -1495,7 +1503,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             item.setValue(truncatePercentage(String.valueOf(calculateGoalProgress(goal))) + "%");
             items.add(item);
         }
-        Attribute target = settings.getTarget();
+        Attribute target = settings.getMetric();
         if (target != null && StringUtils2.equalsValue(target.getEnable(), "1")) {
             AttributeItem2 item = new AttributeItem2();
             item.setIconRes(com.fenvora.fenvora.goalPlans.R.drawable.ic_metric);
@@ -2049,7 +2057,6 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                     item2.setKey(subItem.getId());
                     item2.setSelectedStatus(subItem.getStatusOfGoal());
                     item2.setStatusLabel(PmsAliasVO.getInstance().getSubGoalAlias() + " Status");
-                    item2.setWeightage(subItem.getWeightage());
                     item.addKeyResult(item2);
                     GoalCheckIn checkIn2 = subItem.getGoalCheckIn();
                     if (checkIn2 != null) {
@@ -2417,9 +2424,9 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             viewState.setImage(details.getPic320());
             viewState.setId(details.getUserId());
             items.add(new AttributeItem("Total " + PmsAliasVO.getInstance().getAchievement() + " %",
-                    String.format("%.2f", Double.parseDouble(details.getTotalAchievement())) + " %"));
+                    String.format("%.2f", StringUtils.parseDoubleOrZero(details.getTotalAchievement())) + " %"));
             items.add(new AttributeItem("Shared Contribution %",
-                    String.format("%.2f", Double.parseDouble(details.getContribution())) + " %"));
+                    String.format("%.2f", StringUtils.parseDoubleOrZero(details.getContribution())) + " %"));
             float contribution = StringUtils.parseFloatOrZero(details.getContribution());
             float achievement = StringUtils.parseFloatOrZero(details.getTotalAchievement()) * contribution / 100.0F;
             AttributeItem achievementItem = new AttributeItem("Adjusted " + PmsAliasVO.getInstance().getAchievement() + " %",
@@ -2448,7 +2455,8 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         if (!isOkrMethodology()) {
             return isAttributeEnabled(goalPlanConfig3.getGoalSettings().getAchievedpercentage());
         } else {
-            return isAttributeEnabled(goalPlanConfig3.getGoalSettings().getSubGoalSettings().getAchievedpercentage());
+            SubGoalSettings subSettings = goalPlanConfig3.getGoalSettings().getSubGoalSettings();
+            return subSettings != null && isAttributeEnabled(subSettings.getAchievedpercentage());
         }
     }
 
