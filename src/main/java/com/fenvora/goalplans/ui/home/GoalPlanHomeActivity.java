@@ -232,12 +232,10 @@ public class GoalPlanHomeActivity extends GoalPlanBaseActivity {
             if (!StringUtils.isBlank(viewModel.selectedGoalPlanId.getValue())) {
 
                 // Plans are matched by id, ignoring case, and activeGoalPlans must hold a list
-                // here. The loop stops at the match, so entries before it are cleared and entries
-                // after it keep their earlier flag.
+                // here. The match is flagged and every other entry is cleared.
                 for (GoalplanItem goalplanItem : viewModel.activeGoalPlans.getValue()) {
                     if (goalplanItem.getPlanId().equalsIgnoreCase(viewModel.selectedGoalPlanId.getValue())) {
                         goalplanItem.setSelected(true);
-                        break;
                     } else {
                         goalplanItem.setSelected(false);
                     }
@@ -246,7 +244,6 @@ public class GoalPlanHomeActivity extends GoalPlanBaseActivity {
                 for (GoalplanItem planArchived : viewModel.archivedGoalPlans.getValue()) {
                     if (planArchived.getPlanId().equalsIgnoreCase(viewModel.selectedGoalPlanId.getValue())) {
                         planArchived.setSelected(true);
-                        break;
                     } else {
                         planArchived.setSelected(false);
                     }
@@ -272,6 +269,15 @@ public class GoalPlanHomeActivity extends GoalPlanBaseActivity {
         }
     }
 
+
+    @Override
+    public void onDestroy() {
+        if (changeDialog != null) {
+            changeDialog.dismiss();
+            changeDialog = null;
+        }
+        super.onDestroy();
+    }
 
     public final void hideChangeGoalPlanDialog() {
         if (!isActivityActive()) {
@@ -313,6 +319,7 @@ public class GoalPlanHomeActivity extends GoalPlanBaseActivity {
 
         if (showCompetency) {
             pagerAdapter.addFragment(CompetencyListFragment.newInstance(), PmsAliasVO.getInstance().getCompetencyAlias());
+            binding.tabLayoutGoalPlan.setVisibility(View.VISIBLE);
         }
 
         if (!showCompetency && !enableTeam) {
