@@ -171,7 +171,7 @@ public class GoalJournalHomeActivity extends GoalPlanBaseActivity {
     public final void showFilterDialog() {
         final AlertDialog dialog = new AlertDialog.Builder(this).create();
         View view = getLayoutInflater().inflate(com.fenvora.fenvora.R.layout.layout_menu_dialog, null);
-        dialog.setContentView(view);
+        dialog.setView(view);
 
         TextView textViewTitle = view.findViewById(com.fenvora.fenvora.R.id.textViewTitle);
         textViewTitle.setText(String.format(getString(R.string.select_1), PmsAliasVO.getInstance().getGoalAlias()));
