@@ -53,7 +53,7 @@ public class NotesFragment extends DBBaseFragment {
         viewModel.getNoteAddedLive().observe(getViewLifecycleOwner(), this::onHideDialogChanged);
 
         // Each value is handled as a URL and opened as an attachment.
-        viewModel.errorMessageLive.observe(NotesFragment.this, errorUrl -> openViewActivity(errorUrl));
+        viewModel.errorMessageLive.observe(getViewLifecycleOwner(), errorUrl -> openViewActivity(errorUrl));
     }
 
     @Override
