@@ -36,10 +36,11 @@ public class EditReporteeSearchCallback implements ResultCallback4<ReporteeListR
 
         ArrayList<KeyValueItem> botReportees = new ArrayList<>();
         ArrayList<DBUserProfileResponse> allReportees = reporteeListResponse.getReportees();
-        // A null list shows a message and returns before the complete() and setLoading(false)
-        // calls below.
+        // A null list shows a message, turns progress off and returns before the calls
+        // below.
         if (allReportees == null) {
             responder.onTextResponse("You don't have any reportees");
+            responder.onProgressChanged(false);
             return;
         }
         ArrayList<DBUserProfileResponse> personList = new ArrayList<>();
