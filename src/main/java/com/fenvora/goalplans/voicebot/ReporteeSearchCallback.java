@@ -35,9 +35,11 @@ public class ReporteeSearchCallback implements ResultCallback4<ReporteeListRespo
     public void onSuccess(ReporteeListResponse result) {
         ArrayList<KeyValueItem> items = new ArrayList<>();
         ArrayList<DBUserProfileResponse> reportees = result.getReportees();
-        // A null list speaks a message and returns before endTurn and setWaiting(false) below.
+        // A null list speaks a message, ends the turn and clears waiting, then returns.
         if (reportees == null) {
             responder.onTextResponse("You don't have any reportees");
+            responder.onScrollRequested();
+            responder.onProgressChanged(false);
             return;
         }
 
