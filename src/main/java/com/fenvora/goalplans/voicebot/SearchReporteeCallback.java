@@ -37,6 +37,7 @@ public class SearchReporteeCallback implements ResultCallback4<ReporteeListRespo
         // A null reportee list ends the flow with this message alone.
         if (reportees == null) {
             responder.onTextResponse("You don't have any reportees");
+            responder.onProgressChanged(false);
 
             return;
         }
