@@ -137,9 +137,9 @@ public class AddIssueViewModel extends HelpdeskTagViewModel {
             json.put("sub-category",selectedSubCatId.getValue());
             json.put("customfields",jsonObject);
 
-            // customForm must hold a value by this point, since it is dereferenced without a
-            // check; getExtraCustomForm fills it once a subcategory is picked.
-            if (customForm.getValue().getNewFormVO().isNewForm()) {
+            // customForm is filled by getExtraCustomForm once a subcategory is picked; if that
+            // fetch failed or is pending, the new-form fields are omitted.
+            if (customForm.getValue() != null && customForm.getValue().getNewFormVO().isNewForm()) {
                 json.put("isNewForm", customForm.getValue().getNewFormVO().isNewForm());
                 if (!StringUtils.isNullOrEmptyString(customForm.getValue().getNewFormVO().getFormInput()))
                     json.put("newFormData", new JSONObject(customForm.getValue().getNewFormVO().getFormInput()));
@@ -215,6 +215,7 @@ public class AddIssueViewModel extends HelpdeskTagViewModel {
             }
             addIssue(json);
         } catch (JSONException e) {
+            error.postValue(new Result(true, e.getMessage()));
         }
     }
 
@@ -237,11 +238,11 @@ public class AddIssueViewModel extends HelpdeskTagViewModel {
         }
         // The description is only mandatory when the form's flag is "1", compared ignoring case; a
         // blank or missing flag means optional.
-        if (StringUtils.isNullOrEmptyString(description.getValue()) && !StringUtils.isNullOrEmptyString(customForm.getValue().getDescriptionMandatory()) && customForm.getValue().getDescriptionMandatory().equalsIgnoreCase("1")) {
+        if (StringUtils.isNullOrEmptyString(description.getValue()) && customForm.getValue() != null && !StringUtils.isNullOrEmptyString(customForm.getValue().getDescriptionMandatory()) && customForm.getValue().getDescriptionMandatory().equalsIgnoreCase("1")) {
             error.postValue(new Result(true,StringUtils.getStringResource(R.string.description_cannot_be_blank)));
             return false;
         }
-        if((attachmentParcels.getValue() == null || attachmentParcels.getValue().size()==0 )&& !StringUtils.isNullOrEmptyString(customForm.getValue().getAttachmentMandatory()) && customForm.getValue().getAttachmentMandatory().equalsIgnoreCase("1")){
+        if((attachmentParcels.getValue() == null || attachmentParcels.getValue().size()==0 )&& customForm.getValue() != null && !StringUtils.isNullOrEmptyString(customForm.getValue().getAttachmentMandatory()) && customForm.getValue().getAttachmentMandatory().equalsIgnoreCase("1")){
             error.postValue(new Result(true,StringUtils.getStringResource(R.string.please_upload_attachment)));
             return false;
         }
@@ -283,7 +284,7 @@ public class AddIssueViewModel extends HelpdeskTagViewModel {
                         // A required, enabled, visible checkbox fails only when its value is
                         // present and not "1"; an empty checkbox value does not trip this check.
                         if(dynamicFormView.isRequired() && !StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && !dynamicFormView.isDisabled() && dynamicFormView.isShouldShow() && !dynamicFormView.getDefaultValue().equalsIgnoreCase("1")){
-                            error.postValue(new Result(true, String.format(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, dynamicFormView.getTitle()))));
+                            error.postValue(new Result(true, StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, dynamicFormView.getTitle())));
                             return false;
                         }
                     }else {
@@ -492,15 +493,15 @@ public class AddIssueViewModel extends HelpdeskTagViewModel {
                     selectedCatId.setValue("");
                     selectedSubCatId.setValue("");
                     setCategories(value);
+                    otherUserLiveData.postValue(employeeVOS);
                     state.postValue(UIState.ACTIVE);
                 }
                 @Override
                 public void onError(String e) {
                     state.postValue(UIState.ACTIVE);
+                    error.postValue(new Result(true, e));
                 }
             });
-            // Posted right away, before the category fetch completes.
-            otherUserLiveData.postValue(employeeVOS);
         }
 
     }
