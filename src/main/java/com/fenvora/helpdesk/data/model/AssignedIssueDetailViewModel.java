@@ -170,7 +170,7 @@ public class AssignedIssueDetailViewModel extends BaseIssueDetailViewModel {
             @Override
             public void onError(String error) {
                 state.postValue(UIState.ACTIVE);
-
+                AssignedIssueDetailViewModel.this.error.postValue(new Result(true, error));
             }
         });
 
