@@ -30,6 +30,7 @@ public class AssignedIssueViewModel extends AppStatusViewModel {
     public MutableLiveData<Boolean> isSlaSelected, isFirstResponseSelected, isAssigneeTatSelected, isAssignedSelected, isClosureRequestedSelected, isCloseSelected, isArchivedSelected, isClosedSelected;
     public MutableLiveData<Boolean> previsSlaSelected, previsFirstResponseSelected, previsAssigneeTatSelected, previsAssignedSelected, previsClosureRequestedSelected, previsCloseSelected, previsArchivedSelected, previsClosedSelected;
     public MutableLiveData<String> selctedStatusHeader;
+    private String prevStatusHeader = "Assigned";
     /**
      * Stays -1 until an issue is clicked.
      */
@@ -396,6 +397,7 @@ public class AssignedIssueViewModel extends AppStatusViewModel {
         this.isCloseSelected.setValue(this.previsCloseSelected.getValue());
         this.isArchivedSelected.setValue(this.previsArchivedSelected.getValue());
         this.isClosedSelected.setValue(this.previsClosedSelected.getValue());
+        this.selctedStatusHeader.setValue(this.prevStatusHeader);
         this.actionClicked.setValue(ActionClicked.STATUS_CANCEL_CLICKED);
     }
 
@@ -411,6 +413,7 @@ public class AssignedIssueViewModel extends AppStatusViewModel {
         this.previsCloseSelected.setValue(this.isCloseSelected.getValue());
         this.previsArchivedSelected.setValue(this.isArchivedSelected.getValue());
         this.previsClosedSelected.setValue(this.isClosedSelected.getValue());
+        this.prevStatusHeader = this.selctedStatusHeader.getValue();
         this.actionClicked.setValue(ActionClicked.STATUS_OK_CLICKED);
         makeQuery();
     }
