@@ -125,7 +125,7 @@ public class EditIssueViewModel extends HelpdeskTagViewModel {
                         if (areaView.getType().equalsIgnoreCase("checkbox")) {
                             if (areaView.isRequired() && !StringUtils.isNullOrEmptyString(areaView.getDefaultValue()) && !areaView.isHidden() && areaView.isShouldShow())
                                 if (!areaView.getDefaultValue().equalsIgnoreCase("1")) {
-                                    error.postValue(new Result(true, String.format(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, areaView.getTitle()))));
+                                    error.postValue(new Result(true, StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, areaView.getTitle())));
                                     return false;
                                 }
                         } else {
@@ -343,7 +343,9 @@ public class EditIssueViewModel extends HelpdeskTagViewModel {
                 if (dbEditIssueFormVO != null && dbEditIssueFormVO.isShouldHideAttachment()) {
                     attachmentParcels.setValue(new ArrayList<>());
                 }
-                additionalRecipientsLiveData.postValue(dbEditIssueFormVO.getAdditionalRecipientsWithNames());
+                if (dbEditIssueFormVO != null) {
+                    additionalRecipientsLiveData.postValue(dbEditIssueFormVO.getAdditionalRecipientsWithNames());
+                }
 
             }
 
