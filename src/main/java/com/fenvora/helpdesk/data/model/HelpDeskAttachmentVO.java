@@ -59,9 +59,21 @@ public class HelpDeskAttachmentVO implements Parcelable {
      * Slices from the last '.' up to the last '?'. For example "x/file.png?t=1" gives ".png".
      */
     public String getFileType() {
+        if (url == null) {
+            return fileType;
+        }
         int start = url.lastIndexOf('.');
         int end = url.lastIndexOf('?');
-        return url.substring(start, end);
+
+        if (start > -1) {
+
+            if (end <= -1 || end < start) {
+                return url.substring(start);
+            }
+
+            return url.substring(start, end);
+        }
+        return fileType;
     }
 
     public String getId() {
