@@ -44,6 +44,8 @@ public class MyIssueViewModel extends AppStatusViewModel {
 
     public MutableLiveData<String> selectedStatus = new MutableLiveData<>();
 
+    private String savedStatus = "Open";
+
     public enum ActionClicked
     {
         ADD_ISSUE_CLICKED,ISSUE_ITEM_CLICKED,FILTER_CATEGORY_CLICKED,FILTER_STATUS_CLICKED,CATEGORY_CANCEL_CLICKED,CATEGORY_OK_CLICKED,STATUS_CANCEL_CLICKED,STATUS_OK_CLICKED
@@ -388,6 +390,7 @@ public class MyIssueViewModel extends AppStatusViewModel {
         closedOrArchivedFilter.setValue(savedClosedOrArchivedFilter.getValue());
         closedFilter.setValue(savedClosedFilter.getValue());
         archivedFilter.setValue(savedArchivedFilter.getValue());
+        selectedStatus.setValue(savedStatus);
 
         actionEvents.setValue(ActionClicked.STATUS_CANCEL_CLICKED);
     }
@@ -407,6 +410,7 @@ public class MyIssueViewModel extends AppStatusViewModel {
         savedClosedOrArchivedFilter.setValue(closedOrArchivedFilter.getValue());
         savedClosedFilter.setValue(closedFilter.getValue());
         savedArchivedFilter.setValue(archivedFilter.getValue());
+        savedStatus = selectedStatus.getValue();
 
         actionEvents.setValue(ActionClicked.STATUS_OK_CLICKED);
 
