@@ -17,6 +17,7 @@ import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.helpdesk.update.data.models.HelpdeskTicketDetails;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import org.json.JSONObject;
 
@@ -190,6 +191,7 @@ public class ReassignDialogViewModel extends AppStatusViewModel {
      */
     public void setCategories(ArrayList<DBIssueCategoryVO> dbIssueCategoryVOS) {
         if (dbIssueCategoryVOS == null) return;
+        categories.clear();
         categories.addAll(dbIssueCategoryVOS);
         ArrayList<String> categoryNames = new ArrayList<>();
         ArrayList<String> categoryIds = new ArrayList<>();
@@ -361,11 +363,13 @@ public class ReassignDialogViewModel extends AppStatusViewModel {
 
             // The state is marked modified at the end of this method, before this request
             // completes.
-            helpdeskRepository.fetchFieldOptions(helpDeskReAssignedViewState.getSubCategoryIds().get(position),
+            final String requestedSubCategoryId = helpDeskReAssignedViewState.getSubCategoryIds().get(position);
+            helpdeskRepository.fetchFieldOptions(requestedSubCategoryId,
                     new ResultCallback4<ArrayList<OptionItem<String>>>() {
                         @Override
                         public void onSuccess(ArrayList<OptionItem<String>> result) {
                             state.postValue(UIState.ACTIVE);
+                            if (!Objects.equals(requestedSubCategoryId, helpDeskReAssignedViewState.getSubCategoryId())) return;
                             setAssignee(result);
                         }
 
@@ -374,6 +378,7 @@ public class ReassignDialogViewModel extends AppStatusViewModel {
                             state.postValue(UIState.ACTIVE);
                             // Empties the assignee lists on failure so options from the previous
                             // sub category are not offered.
+                            if (!Objects.equals(requestedSubCategoryId, helpDeskReAssignedViewState.getSubCategoryId())) return;
                             helpDeskReAssignedViewState.setAssignees(new ArrayList<>());
                             helpDeskReAssignedViewState.setAssigneeIds(new ArrayList<>());
                         }
