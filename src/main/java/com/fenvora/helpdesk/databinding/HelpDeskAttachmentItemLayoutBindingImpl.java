@@ -135,7 +135,7 @@ public class HelpDeskAttachmentItemLayoutBindingImpl extends HelpDeskAttachmentI
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvora.ImageViews.setImageDrawable(this.imageViewFileType, com.fenvora.ColorFactory.createColorDrawable(FileIcon));
+            this.imageViewFileType.setImageResource(FileIcon);
             TextViewBindingAdapter.setText(this.textViewName, itemFilename);
         }
         // Listeners are attached only on full invalidation. They read mItem and mViewListener at
