@@ -563,9 +563,9 @@ public class AddIssueActivity extends DBFormsActivity {
 
     /**
      * Rules: both lists null throws. A null original with a non-empty toBeMerged starts a new
-     * list, while a null original with an empty toBeMerged throws. An original already at the
-     * limit throws. Otherwise toBeMerged is appended to original in place and original is
-     * returned. The limit looks only at the existing size, so 2 existing plus 3 new returns 5. The
+     * list, while a null original with an empty toBeMerged throws. An original that would exceed
+     * the limit after merging throws. Otherwise toBeMerged is appended to original in place and
+     * original is returned. The limit counts existing plus new, so 2 existing plus 3 new throws. The
      * shown caller always passes a non-null toBeMerged.
      */
     public ArrayList<AttachmentParcel> mergeAttachments(ArrayList<AttachmentParcel> original, ArrayList<AttachmentParcel> toBeMerged) throws DBException {
@@ -578,7 +578,7 @@ public class AddIssueActivity extends DBFormsActivity {
             }
             if (original == null) {
                 throw new DBException(getString(com.fenvora.fenvora.helpdesk.R.string.failed_add_attachment_prompt));
-            } else if (original.size() >= getMaxAllowedAttachmentCount()) {
+            } else if (original.size() + toBeMerged.size() > getMaxAllowedAttachmentCount()) {
                 throw new DBException(String.format(getString(com.fenvora.fenvora.helpdesk.R.string.maximun_allowwed_attachment_prompt), getMaxAllowedAttachmentCount()));
             } else {
                 original.addAll(toBeMerged);
