@@ -175,11 +175,11 @@ public class RequestListActivity extends DBBaseActivity {
 
     private void onCancelSearchClicked(View v) {
         // Emptying the field also runs the watcher's short-query branch. The cancel, hide and
-        // clearAndReload calls below then run as well.
+        // blank search below then run as well, so the reload drops the old query.
         binding.editTextSearch.setText("");
         handler.removeCallbacks(searchRunnable);
         hideProgress();
-        viewModel.clearAndReload();
+        viewModel.search("");
     }
 
     public static Handler getSearchHandler(RequestListActivity activity) {
