@@ -412,9 +412,9 @@ public class RequestListActivity extends DBBaseActivity {
 
     private void onRejectConfirm(AlertDialog dialog, int actionKey, View v) {
         if (isActivityActive()) {
-            // A rejection needs a non-empty comment. Otherwise the mandatory-reason message is
+            // A rejection needs a non-blank comment. Otherwise the mandatory-reason message is
             // written into searchText and the dialog stays open.
-            if(viewModel.comment.getValue() != null && !viewModel.comment.getValue().isEmpty()) {
+            if(!StringUtils.isBlank(viewModel.comment.getValue())) {
                 dialog.dismiss();
                 viewModel.confirmReject(actionKey);
             }else{
