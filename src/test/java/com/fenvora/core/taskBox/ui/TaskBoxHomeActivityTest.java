@@ -328,6 +328,19 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void leaveRequestsAreAskedAgainSortedByTheFieldPicked() throws Exception {
+        Activity home = openTaskBox();
+        RequestListActivity requests = open(home, "Leave requests", RequestListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(requests.getWindow().getDecorView(), "Rahul Verma") != null);
+        StartSupport.tap(requests.findViewById(R.id.imageViewSort));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Applied For Date"));
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/CheckPendingRequest").size() == 2);
+        String asked = server.requests("/Mobileapi/CheckPendingRequest").get(1).body;
+        assertTrue(asked, asked.contains("\"sort_key\":\"applied_for_from\""));
+    }
+
+    @Test
     public void anAttendanceRequestAwaitingMeIsListedUnderAssignedToMe() throws Exception {
         Activity home = openTaskBox();
         RequestListActivity requests = open(home, "Attendance requests", RequestListActivity.class);
