@@ -661,7 +661,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
             }
             submitTask(jsonObj);
         } catch (JSONException je) {
-
+            error.postValue(new Result(true, je.getMessage()));
         }
     }
 
@@ -850,6 +850,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
             submitTask(jsonObj);
         } catch (JSONException je) {
             je.printStackTrace();
+            error.postValue(new Result(true, je.getMessage()));
         }
 
     }
@@ -1168,7 +1169,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
             jsonObj.accumulate("single_attachment", attachment.toString().isEmpty() ? "" : attachment);
             submitReviewRequest(jsonObj);
         } catch (JSONException je) {
-
+            error.postValue(new Result(true, je.getMessage()));
         }
     }
 }
