@@ -892,6 +892,21 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void thePolicyAwaitingSignOffStillHoldsBackAfterTheScreenTurns() throws Exception {
+        server.put("/Mobileapi/modulesettings", new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/Mobileapi/modulesettings.json")))
+                .replace("\"adminapp_qr_allowed\": 1,", "\"adminapp_qr_allowed\": 1, \"mandatory_letter_acknowledge\": 1,"));
+        Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().get();
+        Intent next = SessionSupport.awaitActivity(SignOffHrPolicyActivity.class, 10_000);
+        org.robolectric.android.controller.ActivityController<SignOffHrPolicyActivity> controller = Robolectric.buildActivity(SignOffHrPolicyActivity.class, next).setup().visible();
+        LeaveTestSupport.idleUntil(() -> findText(controller.get().getWindow().getDecorView(), "Code of Conduct 2027") != null);
+        controller.recreate();
+        SignOffHrPolicyActivity turned = controller.get();
+        LeaveTestSupport.idleUntil(() -> findText(turned.getWindow().getDecorView(), "Code of Conduct 2027") != null);
+        turned.onBackPressed();
+        assertFalse("the mandatory policy keeps the screen", turned.isFinishing());
+    }
+
+    @Test
     public void aRejectedCandidateIsSentTheEmailOfTheTemplatePicked() throws Exception {
         Activity home = openTaskBox();
         TaskListActivity list = open(home, "Interview feedback tasks", TaskListActivity.class);
