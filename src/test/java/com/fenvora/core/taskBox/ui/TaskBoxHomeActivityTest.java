@@ -777,6 +777,18 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void anAdvanceTaskThatDoesNotLoadSaysWhyAndItsClaimantRowOpensNothing() throws Exception {
+        server.put("/Mobileapi/ReimbursementAdvanceTaskDetails", "{\"status\": 0, \"message\": \"This advance is no longer pending.\"}");
+        TaskListActivity list = open(openTaskBox(), "Advance approval tasks", TaskListActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(list.getWindow().getDecorView(), "ADV-801") != null);
+        ReimbursementAdvanceTaskActivity task = open(list, "Act", ReimbursementAdvanceTaskActivity.class);
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementAdvanceTaskDetails").isEmpty());
+        assertEquals("This advance is no longer pending.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        StartSupport.tap(task.findViewById(R.id.layoutUserClaim));
+        assertNull(shadowOf(task).getNextStartedActivity());
+    }
+
+    @Test
     public void anOnboardingTaskIsRefusedWithoutItsRequiredFieldThenSubmitted() throws Exception {
         Activity home = openTaskBox();
         TaskListActivity list = open(home, "Onboarding tasks", TaskListActivity.class);
