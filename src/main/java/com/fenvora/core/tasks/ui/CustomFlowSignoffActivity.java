@@ -82,11 +82,13 @@ public class CustomFlowSignoffActivity extends DBBaseActivity implements HrPolic
             @Override
             public void onChanged(ArrayList<HrPolicyListItemModel> listItems) {
                 // Null or empty lists are ignored, including the one posted after a successful
-                // submit. Each non-empty list builds a new adapter and adds a divider.
+                // submit. Each non-empty list builds a new adapter; the divider is added once.
                 if (listItems != null && listItems.size() > 0) {
-                    DividerItemDecoration itemDecor = new DividerItemDecoration(CustomFlowSignoffActivity.this, DividerItemDecoration.VERTICAL);
-                    itemDecor.setDrawable(getResources().getDrawable(R.drawable.divider, null));
-                    binding.recyclerViewHrPolicy.addItemDecoration(itemDecor);
+                    if (binding.recyclerViewHrPolicy.getItemDecorationCount() == 0) {
+                        DividerItemDecoration itemDecor = new DividerItemDecoration(CustomFlowSignoffActivity.this, DividerItemDecoration.VERTICAL);
+                        itemDecor.setDrawable(getResources().getDrawable(R.drawable.divider, null));
+                        binding.recyclerViewHrPolicy.addItemDecoration(itemDecor);
+                    }
                     HrPolicyAdapter hrPolicyAdapter = new HrPolicyAdapter(CustomFlowSignoffActivity.this, viewModel.listItems.getValue(), viewModel.hrPolicies.getValue(), CustomFlowSignoffActivity.this);
                     binding.recyclerViewHrPolicy.setAdapter(hrPolicyAdapter);
                 }
