@@ -163,10 +163,9 @@ public class SingleSelectDialogSpinner extends AppCompatSpinner implements Dialo
                 adapter.clear();
                 adapter.add(selection);
                 selectedText = item;
-                // With supressChange true, the display and selectedText change but position stays
-                // the same and no callback fires.
+                position = String.valueOf(selectedIndex + 1);
+                // With supressChange true, no callback fires.
                 if (selectionListener != null && !supressChange) {
-                    setSelection(selectedIndex);
                     selectionListener.onItemSelected(selectedIndex);
                 }
                 break;
