@@ -185,7 +185,7 @@ public abstract class DBBaseCustomFieldFormActivity extends DBBaseAttachmentActi
             }
 
             // Check the regex to validate the string
-            if (!StringUtils.isBlank(field.getRegex())) {
+            if (!StringUtils.isBlank(field.getRegex()) && !StringUtils.isBlank(value)) {
                 // String.matches requires the whole value to match the pattern.
                 if (!value.matches(field.getRegex())) {
                     AppLogger.debug(field.getDisplayName() + " is not a valid" + field.getRegex() + "with " + value + " id " + field.getId());
@@ -313,7 +313,7 @@ public abstract class DBBaseCustomFieldFormActivity extends DBBaseAttachmentActi
             }
 
             // Check the regex to validate the string
-            if (!StringUtils.isBlank(field.getRegex())) {
+            if (!StringUtils.isBlank(field.getRegex()) && !StringUtils.isBlank(value)) {
                 if (!value.matches(field.getRegex())) {
                     AppLogger.debug(field.getDisplayName() + " is not a valid" + field.getRegex() + "with " + value + " id " + field.getId());
                     View view = container.findViewWithTag(field.getId());

@@ -277,7 +277,7 @@ public abstract class DBMultipleCustomFieldFragment extends DBBaseAttachmentFrag
             }
 
             // String.matches needs the whole value to fit the pattern, not just a part of it.
-            if (!StringUtils.isBlank(dynamicView.getRegex())) {
+            if (!StringUtils.isBlank(dynamicView.getRegex()) && !StringUtils.isBlank(value)) {
                 if (!value.matches(dynamicView.getRegex())) {
                     AppLogger.debug(dynamicView.getDisplayLabel() + " is not a valid" + dynamicView.getRegex() + "with " + value + " id " + dynamicView.getId());
                     showError(container.findViewWithTag(dynamicView.getId()), dynamicView.getDisplayLabel() + " should be number.");
