@@ -222,7 +222,7 @@ public abstract class DBBaseCustomFieldActivity extends DBBaseAttachmentActivity
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 123 && resultCode == RESULT_OK) {
             ArrayList<String> result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-            if(!result.isEmpty()){
+            if(speechTarget!=null&&!result.isEmpty()){
                 // Appends the first recognised phrase after a space to any existing text.
                 // speechTarget is set in onVoiceActionClicked before recognition starts.
                 if(!TextUtils.isEmpty(speechTarget.getText().toString())){

@@ -583,7 +583,7 @@ public abstract class DBBaseCustomFieldFormActivity extends DBBaseAttachmentActi
             ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             // Only the first recognition result is used. It is appended after a space, so "Hello"
             // plus "world" becomes "Hello world".
-            if (!results.isEmpty()) {
+            if (voiceInputField != null && !results.isEmpty()) {
                 StringBuilder stringBuilder;
                 if (!TextUtils.isEmpty(voiceInputField.getText().toString())) {
                     stringBuilder = new StringBuilder(voiceInputField.getText().toString());

@@ -587,7 +587,7 @@ public abstract class DBBaseCustomFieldFormFragment extends DBBaseAttachmentFrag
                     // voice input, with a space between.
                     ArrayList<String> thingsYouSaid = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
 
-                    if (!thingsYouSaid.isEmpty()) {
+                    if (editText != null && !thingsYouSaid.isEmpty()) {
                         StringBuilder buildString = new StringBuilder();
                         if (!TextUtils.isEmpty(editText.getText().toString())) {
                             buildString.append(editText.getText().toString());

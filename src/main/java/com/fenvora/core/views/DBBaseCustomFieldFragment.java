@@ -261,7 +261,7 @@ public abstract class DBBaseCustomFieldFragment extends DBBaseAttachmentFragment
 
                     // Only the top recognition result is used. It is appended after a space when
                     // the field already has text.
-                    if (!resultList.isEmpty()) {
+                    if (editText != null && !resultList.isEmpty()) {
 
                         StringBuilder sb;
                         if (!TextUtils.isEmpty(editText.getText().toString())) {
