@@ -373,7 +373,7 @@ public abstract class DBFormsActivity extends DBBaseCustomFieldFormActivity {
             }
 
             else if (type.equalsIgnoreCase("ranking")) {
-                if (!StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()))
+                if (!StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && dynamicFormView.getDefaultValue().endsWith(","))
                     dynamicFormView.setDefValue(dynamicFormView.getDefaultValue().substring(0, dynamicFormView.getDefaultValue().length() - 1));
             }
 
