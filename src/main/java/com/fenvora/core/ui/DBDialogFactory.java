@@ -85,8 +85,9 @@ public class DBDialogFactory implements LifecycleObserver {
     }
 
     public void hideProgress() {
-        // Also skipped below STARTED, leaving the dialog as it is.
-        if (!isWindowAvailable()) {
+        // Skipped once destroyed; a stopped screen still closes its dialog, so none is left on
+        // screen when the user comes back.
+        if (!lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
             AppLogger.warn("hideProgress()::window not available ");
             return;
         }
@@ -252,7 +253,11 @@ public class DBDialogFactory implements LifecycleObserver {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                successDialog.dismiss();
+                componentHolder.runOnUiThread(() -> {
+                    if (!componentHolder.isDestroyed()) {
+                        successDialog.dismiss();
+                    }
+                });
                 timer.cancel();
                 if (intent != null) {
                     // The result is set before finish() so the caller receives RESULT_OK, with the
@@ -288,7 +293,11 @@ public class DBDialogFactory implements LifecycleObserver {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                successDialog.dismiss();
+                componentHolder.runOnUiThread(() -> {
+                    if (!componentHolder.isDestroyed()) {
+                        successDialog.dismiss();
+                    }
+                });
                 timer.cancel();
             }
         }, 1500);
