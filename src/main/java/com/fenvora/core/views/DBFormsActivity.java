@@ -27,7 +27,6 @@ import java.util.Locale;
 
 import javax.script.ScriptEngine;
 import javax.script.ScriptEngineManager;
-import javax.script.ScriptException;
 
 public abstract class DBFormsActivity extends DBBaseCustomFieldFormActivity {
     public boolean formChanged;
@@ -199,7 +198,7 @@ public abstract class DBFormsActivity extends DBBaseCustomFieldFormActivity {
             }
 
 
-        } catch (ScriptException e) {
+        } catch (Exception e) {
             Log.d("Calculator", " ScriptEngine error: " + e.getMessage());
         }
     }
@@ -269,7 +268,7 @@ public abstract class DBFormsActivity extends DBBaseCustomFieldFormActivity {
                     formChanged = true;
                 }
             }
-        } catch (ScriptException e) {
+        } catch (Exception e) {
             Log.d("Calculator", " ScriptEngine error: " + e.getMessage());
         }
     }
