@@ -26,7 +26,6 @@ import java.util.Locale;
 
 import javax.script.ScriptEngine;
 import javax.script.ScriptEngineManager;
-import javax.script.ScriptException;
 
 public abstract class DBFormsFragment extends DBBaseCustomFieldFormFragment {
 
@@ -121,7 +120,7 @@ public abstract class DBFormsFragment extends DBBaseCustomFieldFormFragment {
             }
 
 
-        } catch (ScriptException e) {
+        } catch (Exception e) {
             Log.d("Calculator", " ScriptEngine error: " + e.getMessage());
             return;
         }
@@ -244,7 +243,7 @@ public abstract class DBFormsFragment extends DBBaseCustomFieldFormFragment {
 
             }
 
-        } catch (ScriptException e) {
+        } catch (Exception e) {
             Log.d("Calculator", " ScriptEngine error: " + e.getMessage());
         }
     }
@@ -262,6 +261,7 @@ public abstract class DBFormsFragment extends DBBaseCustomFieldFormFragment {
                 calendar.add(Calendar.DATE, -Integer.parseInt(numberOfDays));
             }
         } catch (ParseException e) {
+            return "";
         }
 
         return dateFormatter.format(calendar.getTime());
