@@ -90,6 +90,18 @@ public class DeepLinkingActivityTest extends ServerTest {
         assertEquals(other, browser.getDataString());
     }
 
+    @Test
+    public void aTrackingLinkThatCannotBeFollowedIsLeftToTheBrowser() throws Exception {
+        signedIn();
+        // the mail tracker's host resolves to nothing here, as when it cannot be reached
+        String tracked = "https://tracking.mail.example/ls/click?upn=5003";
+        Robolectric.buildActivity(DeepLinkingActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(tracked))).setup();
+        Intent browser = StartSupport.awaitNextActivity(10_000);
+        while (browser != null && browser.getPackage() == null) browser = StartSupport.awaitNextActivity(5_000);
+        assertNotNull("the link is handed on, not left on a blank screen", browser);
+        assertEquals(tracked, browser.getDataString());
+    }
+
     /** Signed in, with the dashboard's module settings (HR documents on) loaded, as before a link is tapped. */
     private static void signedIn() throws Exception {
         LeaveTestSupport.logIn();
