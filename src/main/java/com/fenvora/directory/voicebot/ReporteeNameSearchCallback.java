@@ -41,6 +41,7 @@ public class ReporteeNameSearchCallback implements ResultCallback4<ReporteeListR
 
         if (reportees == null) {
             responder.onTextResponse("You don't have any reportees");
+            responder.onProgressChanged(false);
             return;
         }
 
