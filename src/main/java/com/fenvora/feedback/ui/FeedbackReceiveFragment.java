@@ -155,9 +155,9 @@ public class FeedbackReceiveFragment extends DBBaseFragment {
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         // Reloads only after returning from the web view opened by openWebLink, and only while
-        // connected; like reconnect, it uses item 0.
+        // connected; it uses the item selected in the filter.
         if (i == 103 && this.feedbackReceiveViewModel.isConnected) {
-            this.feedbackReceiveViewModel.loadFeedback(((FeedbackFormItem) this.feedbackReceiveViewModel.getMonths().get(0)).getKey());
+            this.feedbackReceiveViewModel.loadFeedback(((FeedbackFormItem) this.feedbackReceiveViewModel.getMonths().get(this.feedbackReceiveViewModel.selectedMonthIndex.getValue().intValue())).getKey());
         }
     }
 

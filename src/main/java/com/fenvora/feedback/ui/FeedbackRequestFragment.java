@@ -222,7 +222,7 @@ public class FeedbackRequestFragment extends DBBaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads only when the web view returns status "1" and the device is online. It loads the
-        // first month, as on reconnect. A missing or malformed response leaves the list unchanged.
+        // month selected in the filter. A missing or malformed response leaves the list unchanged.
         if( requestCode == 103 && data!= null && data.hasExtra("responseFromJS")  ){
             String jsonString = data.getExtras().getString("responseFromJS");
 
@@ -232,7 +232,7 @@ public class FeedbackRequestFragment extends DBBaseFragment {
                 if (StringUtils.equalsNonEmpty(jsonObject.optString("status"), "1")) {
 
                     if( feedbackRequestViewModel.isConnected ) {
-                        feedbackRequestViewModel.loadRequests(feedbackRequestViewModel.getMonths().get(0).getKey());
+                        feedbackRequestViewModel.loadRequests(feedbackRequestViewModel.getMonths().get(feedbackRequestViewModel.selectedMonthIndex.getValue()).getKey());
                     }
 
                 }
