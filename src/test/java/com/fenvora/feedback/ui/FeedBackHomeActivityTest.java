@@ -102,6 +102,36 @@ public class FeedBackHomeActivityTest extends ServerTest {
         assertTrue(server.requests(REQUESTS).size() > 1);
     }
 
+    /** A month picked in the Request tab's filter stays picked: the form page's answer reloads that month, not this one. */
+    @Test
+    public void theAnswerReloadsTheMonthPickedInTheFilter() throws Exception {
+        Activity home = homeFromTile();
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Request"));
+        LeaveTestSupport.idle(500);
+        java.time.YearMonth last = java.time.YearMonth.now().minusMonths(1);
+        String label = last.format(java.time.format.DateTimeFormatter.ofPattern("MMM-yyyy", Locale.ENGLISH));
+        org.robolectric.Shadows.shadowOf(home).clickMenuItem(com.fenvora.fenvora.feedback.R.id.action_filter);
+        LeaveTestSupport.idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), label) != null);
+        android.app.Dialog filter = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        StartSupport.tap(findText(filter.getWindow().getDecorView(), label));
+        StartSupport.tap(filter.findViewById(com.fenvora.fenvora.feedback.R.id.buttonApply));
+        LeaveTestSupport.idleUntil(() -> server.requests(REQUESTS).size() > 1);
+        LeaveTestSupport.idle(500);
+
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Quarterly planning workshop"));
+        Intent web = StartSupport.awaitNextActivity(5_000);
+        org.robolectric.android.controller.ActivityController<com.fenvora.core.feedback.CFExternalWebView> page =
+                Robolectric.buildActivity(com.fenvora.core.feedback.CFExternalWebView.class, web).setup();
+        host.WebPageRunner.run(page.get());
+        LeaveTestSupport.idle(500);
+        org.robolectric.Shadows.shadowOf(home).receiveResult(web, org.robolectric.Shadows.shadowOf(page.get()).getResultCode(),
+                org.robolectric.Shadows.shadowOf(page.get()).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> server.requests(REQUESTS).size() > 2);
+        String body = server.requests(REQUESTS).get(2).body;
+        assertTrue(body, body.contains("\"for_month\":\"" + last.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MMM", Locale.ENGLISH)) + "\""));
+    }
+
     /** A received item: the Responses tab's item opens its conversation page for me; my reply goes back and the list reloads. */
     @Test
     public void aReceivedItemOpensItsConversationForMeAndTheReplyReloadsTheList() throws Exception {
