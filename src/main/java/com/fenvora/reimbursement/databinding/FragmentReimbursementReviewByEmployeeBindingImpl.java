@@ -505,9 +505,9 @@ public class FragmentReimbursementReviewByEmployeeBindingImpl extends FragmentRe
                     processedExpenseAmount = null;
                 }
                 // read ViewModel.advanceModel.getValue().getCurrency() + " "
-                String currencyPrefix = currency + " ";
-                advanceApprovedAmountText = currencyPrefix + advanceApprovedAmount;
-                amountText = currencyPrefix + amount;
+                String currencyPrefix = currency != null ? currency + " " : "";
+                advanceApprovedAmountText = advanceApprovedAmount != null ? currencyPrefix + advanceApprovedAmount : "";
+                amountText = amount != null ? currencyPrefix + amount : "";
             } else {
                 amountText = null;
                 advanceApprovedAmountText = null;

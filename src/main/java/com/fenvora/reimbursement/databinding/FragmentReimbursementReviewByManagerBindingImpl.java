@@ -534,9 +534,9 @@ public class FragmentReimbursementReviewByManagerBindingImpl extends FragmentRei
                 }
 
                 // amounts are shown prefixed with their currency
-                String currencyPrefix = advanceCurrency + " ";
-                approvedAmountValue = currencyPrefix + advanceApprovedAmount;
-                advanceAmountValue = currencyPrefix + advanceAmount;
+                String currencyPrefix = advanceCurrency != null ? advanceCurrency + " " : "";
+                approvedAmountValue = advanceApprovedAmount != null ? currencyPrefix + advanceApprovedAmount : "";
+                advanceAmountValue = advanceAmount != null ? currencyPrefix + advanceAmount : "";
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
                 LiveData<ArrayList<CurrencyAmountMap>> viewModelReimbursedAmountMap = null;
