@@ -72,6 +72,14 @@ public class ReporteeDashboardActivityTest extends ServerTest {
         assertTrue(server.requests("/Pmsmobileapi/getEmployeeGoal").stream().anyMatch(r -> r.body.contains("\"user_id\":\"205\"")));
     }
 
+    /** His performance page (My Team) shows the MSF card under its alias. */
+    @Test
+    public void theReporteesMsfCardShowsOnHisPerformancePage() throws Exception {
+        Activity his = hisPage();
+        LeaveTestSupport.idleUntil(() -> findText(his.getWindow().getDecorView(), "360 Feedback") != null);
+        assertNotNull("the MSF card shows", findText(his.getWindow().getDecorView(), "360 Feedback"));
+    }
+
     @Test
     public void theFeedbackStarOffersToGiveHimFeedback() throws Exception {
         Activity his = hisPage();
