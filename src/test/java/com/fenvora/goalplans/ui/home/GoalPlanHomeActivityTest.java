@@ -289,6 +289,21 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         assertNotNull(findText(next.getWindow().getDecorView(), "55"));
     }
 
+    /** The check-in's heading is the plan's name for a check-in; the line under it counts the goals. */
+    @Test
+    public void theCheckInsHeadingStandsOverItsGoalCount() throws Exception {
+        LeaveTestSupport.logIn();
+        Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
+        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
+        home.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonCheckIn).performClick();
+        Activity checkIn = Robolectric.buildActivity(com.fenvora.goalplans.ui.checkin.CheckInGoalActivity.class,
+                host.StartSupport.awaitNextActivity(5_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(checkIn.getWindow().getDecorView(), "Check In for goal 1 of 2") != null);
+        assertEquals("Check In", ((TextView) checkIn.findViewById(com.fenvora.fenvora.goalPlans.R.id.textViewCheckinTitle)).getText().toString());
+        assertEquals("Check In for goal 1 of 2", ((TextView) checkIn.findViewById(com.fenvora.fenvora.goalPlans.R.id.textViewGoalPlanCountTitle)).getText().toString());
+    }
+
     /** Submit shows the weightages and their total; a total other than 100 is refused, 100 is sent with the note. */
     @Test
     public void weightagesGoForApprovalOnlyWhenTheyTotalAHundred() throws Exception {
