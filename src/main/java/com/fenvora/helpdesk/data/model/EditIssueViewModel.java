@@ -250,7 +250,7 @@ public class EditIssueViewModel extends HelpdeskTagViewModel {
                 }
                 // Criticality is sent as "" when it is null, empty or the literal two-character
                 // text "". Otherwise it must parse as a JSON object. A JSONException here, or at
-                // newFormData, ends the submit without sending anything.
+                // newFormData, ends the submit without sending anything and shows its message.
                 editIssueFinalParams.put("NewFormCriticality", StringUtils.isNullOrEmptyString(editForm.getValue().getNewFormCreate().getFormCriticality()) || StringUtils.equalsNonEmpty(editForm.getValue().getNewFormCreate().getFormCriticality(), "\"\"") ? "" : new JSONObject(editForm.getValue().getNewFormCreate().getFormCriticality()));
                 editIssueFinalParams.put("NewFormInputValid", editForm.getValue().getNewFormCreate().getFormValidation());
                 editIssueFinalParams.put("NewFormSkipStep", editForm.getValue().getNewFormCreate().getFormSkipStep());
@@ -325,6 +325,7 @@ public class EditIssueViewModel extends HelpdeskTagViewModel {
             editIssue(editIssueFinalParams);
 
         } catch (JSONException e) {
+            error.postValue(new Result(true, e.getMessage()));
         }
 
     }
