@@ -195,6 +195,20 @@ public class HelpdeskHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void aPickedAttachmentShowsItsFileTypesIconOnTheRaiseScreen() throws Exception {
+        Activity screen = raiseTicketScreen(homeFromTile());
+        com.fenvora.core.attachment.AttachmentParcel file = new com.fenvora.core.attachment.AttachmentParcel();
+        file.setFilename("receipt.pdf");
+        screen.findViewById(R.id.viewAddAttachment).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("extra_attachment_array", new ArrayList<>(java.util.Collections.singletonList(file))));
+        LeaveTestSupport.idle(300);
+        androidx.recyclerview.widget.RecyclerView attachments = screen.findViewById(R.id.recyclerViewAttachment);
+        android.widget.ImageView icon = attachments.getChildAt(0).findViewById(R.id.imageViewFileType);
+        assertEquals(com.fenvora.fenvora.R.drawable.ic_new_pdf, shadowOf(icon.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void aTicketWithoutATitleIsRefusedAndNotSent() throws Exception {
         Activity screen = raiseTicketScreen(homeFromTile());
         screen.findViewById(R.id.buttonAddIssue).performClick();
