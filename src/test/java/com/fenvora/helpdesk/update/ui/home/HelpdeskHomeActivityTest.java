@@ -729,6 +729,22 @@ public class HelpdeskHomeActivityTest extends ServerTest {
         assertNull("the ticket with no first-response breach leaves the list", StartSupport.findText(tab, "Payroll portal times out"));
     }
 
+    /** A status picked on the older home's sheet and reset, then the sheet applied: the tab is labelled with the status it still lists. */
+    @Test
+    public void theOlderHomesStatusLabelForgetsAResetChoice() throws Exception {
+        olderHomeFromAssistant();
+        View tab = com.fenvora.helpdesk.ui.AssignedIssueFragment.getInstance().getView();
+        StartSupport.tap(tab.findViewById(R.id.textViewFilters));
+        StartSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.imageViewSelectClose));
+        StartSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnReset));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(tab.findViewById(R.id.textViewFilters));
+        StartSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnApply));
+        LeaveTestSupport.idle(300);
+        assertEquals("Assigned", ((android.widget.TextView) tab.findViewById(R.id.textViewFilters)).getText().toString());
+        assertNotNull(StartSupport.findText(tab, "Payroll portal times out"));
+    }
+
     /** The dashboard's assistant asked "show tickets assigned to me" (the count's request checked), its View tickets assigned tapped: the older helpdesk home, once its tickets show. */
     Activity olderHomeFromAssistant() throws Exception {
         Activity dashboard = Robolectric.buildActivity(com.fenvora.core.dashboard.ui.DashboardActivity.class, SessionSupport.logIn()).setup().get();
