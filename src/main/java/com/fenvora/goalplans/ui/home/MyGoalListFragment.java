@@ -459,13 +459,12 @@ public class MyGoalListFragment extends DBBaseFragment {
             changeGoalPlanDailog.show();
         } else {
             if (!StringUtils.isBlank(goalHomeViewModel.selectedGoalPlanId.getValue())) {
-                // Each list is scanned separately, and the plan id is compared ignoring case.
-                // Items before the match are cleared. The loop stops at the match, so items after
-                // it keep their old flag. Both lists and every plan id must be non-null.
+                // Each list is scanned separately, and the plan id is compared ignoring case. The
+                // match is flagged and every other item is cleared. Both lists and every plan id
+                // must be non-null.
                 for (GoalplanItem goalplanItem : goalHomeViewModel.activeGoalPlans.getValue()) {
                     if (goalplanItem.getPlanId().equalsIgnoreCase(goalHomeViewModel.selectedGoalPlanId.getValue())) {
                         goalplanItem.setSelected(true);
-                        break;
                     } else {
                         goalplanItem.setSelected(false);
                     }
@@ -474,7 +473,6 @@ public class MyGoalListFragment extends DBBaseFragment {
                 for (GoalplanItem goalplanItem : goalHomeViewModel.archivedGoalPlans.getValue()) {
                     if (goalplanItem.getPlanId().equalsIgnoreCase(goalHomeViewModel.selectedGoalPlanId.getValue())) {
                         goalplanItem.setSelected(true);
-                        break;
                     } else {
                         goalplanItem.setSelected(false);
                     }
