@@ -505,8 +505,8 @@ public class NewCascadeGoalSubGoalViewModel extends GoalPlanViewModel {
             if(goalItem.isEnabled()){
                 continue;
             }
-            // once an item has failed, the remaining items are not validated
-            if(hasError || !validateSubGoal(goalItem)){
+            // every item is validated, so each failing item is marked
+            if(!validateSubGoal(goalItem)){
                 hasError = true;
             }
             CascadeGoalRequest.CascadeData cascadeData = new CascadeGoalRequest.CascadeData();
@@ -548,7 +548,7 @@ public class NewCascadeGoalSubGoalViewModel extends GoalPlanViewModel {
         }
 
         // Null means something was already reported: either an error message, or a "Required"
-        // marker on the first item that failed.
+        // marker on each item that failed.
         return hasError ? null : request;
     }
 
