@@ -408,9 +408,7 @@ public class CascadedGoalHomeViewModel extends GoalPlanViewModel {
 
             employees.add(employeeState);
         }
-        if (selectedEmployees.isEmpty()) {
-            noEmployeeFound.setValue(true);
-        }
+        noEmployeeFound.setValue(selectedEmployees.isEmpty());
         employeeStates.setValue(employees);
     }
 
