@@ -939,6 +939,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
                 goalOptions.add(optionItem);
 
                 GoalItem goalItem = new GoalItem();
+                goalItem.setGoal(goal);
                 goalItem.setOption(optionItem);
                 goalItems.add(goalItem);
             }
