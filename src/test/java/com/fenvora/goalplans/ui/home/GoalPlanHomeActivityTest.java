@@ -606,6 +606,21 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         assertNotNull(findText(root, "Two pilot customers signed up"));
     }
 
+    /** The journal's filter lists the plan's goals; the one picked keeps only its own changes. */
+    @Test
+    public void theJournalsFilterKeepsTheChangesOfThePickedGoal() throws Exception {
+        Activity journal = openJournal();
+        View root = journal.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Thu | 10-12-2026 | 10:15") != null);
+        org.robolectric.Shadows.shadowOf(journal).clickMenuItem(com.fenvora.fenvora.R.id.action_filter);
+        LeaveTestSupport.idle(300);
+        View filter = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(findText(filter, "Launch the customer self-service portal"));
+        host.StartSupport.tap(findText(filter, "Cut first support response to 4 hours"));
+        LeaveTestSupport.idleUntil(() -> findText(root, "Thu | 10-12-2026 | 10:15") == null);
+        assertNull(findText(root, "Thu | 10-12-2026 | 10:15"));
+    }
+
     /** The goal-plan home's Journal menu item, after the login: the journal screen that it opens. */
     private Activity openJournal() throws Exception {
         LeaveTestSupport.logIn();
