@@ -165,6 +165,7 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
             fragmentTaskCustomWorkflowBinding.assigmentlayout.textViewStatus.setVisibility(View.GONE);
 
         } else {
+            fragmentTaskCustomWorkflowBinding.assigmentlayout.textViewStatus.setVisibility(View.VISIBLE);
             fragmentTaskCustomWorkflowBinding.assigmentlayout.textViewStatus.setText(event.getAssigneeMess());
         }
         ArrayList<String> ids = event.getUserIds();
