@@ -108,7 +108,7 @@ public class ReferAttachmentItemLayoutBindingImpl extends ReferAttachmentItemLay
                 itemIconResource = com.fenvora.AttachmentIcons.getIconRes(item);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.fenvora.ImageViews.setImageDrawable(this.imageViewFileType, com.fenvora.ColorFactory.createColorDrawable(itemIconResource));
+            this.imageViewFileType.setImageResource(itemIconResource);
             TextViewBindingAdapter.setText(this.textViewName, item);
         }
         if ((dirtyFlags & 0x4L) != 0) {
