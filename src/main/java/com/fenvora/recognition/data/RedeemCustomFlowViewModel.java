@@ -177,7 +177,7 @@ public class RedeemCustomFlowViewModel extends AppStatusViewModel {
                     // A required, editable, visible checkbox fails only when its value is
                     // non-empty and not "1"; an empty value passes this check.
                     if (ob.isRequired() && !ob.isDisabled() && ob.isShouldShow() && !StringUtils.isNullOrEmptyString(ob.getDefaultValue()) && !ob.getDefaultValue().equalsIgnoreCase("1")) {
-                        error.postValue(new Result(true, String.format(StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild, ob.getTitle()))));
+                        error.postValue(new Result(true, StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild, ob.getTitle())));
                         return false;
                     }
                 } else {

@@ -271,7 +271,7 @@ public class AdvanceRequestViewModel extends AppStatusViewModel {
             // "abort", not as an empty form.
             if (view.isRequired() && TextUtils.isEmpty(value)) {
                 error.setValue(new Result(true,
-                        String.format(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, view.getTitle()))));
+                        StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, view.getTitle())));
                 return null;
             }
             if (view.getType().equalsIgnoreCase("multiselect") ){
@@ -351,7 +351,7 @@ public class AdvanceRequestViewModel extends AppStatusViewModel {
                 }
                 if (view.isRequired() && !view.getDefaultValue().equalsIgnoreCase("1")) {
                         error.setValue(new Result(true,
-                                String.format(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, view.getTitle()))));
+                                StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, view.getTitle())));
                         return null;
                     }
             } else if (view.getType().equalsIgnoreCase("attachment")) {

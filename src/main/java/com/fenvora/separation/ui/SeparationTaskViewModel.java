@@ -951,7 +951,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
                         // A required, visible checkbox passes only when its value is "1" (compared
                         // ignoring case). An empty value or any other value fails.
                         if (form.isRequired() && form.isShouldShow() && (StringUtils.isNullOrEmptyString(form.getDefaultValue()) || (!StringUtils.isNullOrEmptyString(form.getDefaultValue()) && !form.getDefaultValue().equalsIgnoreCase("1")))) {
-                            error.postValue(new Result(true, String.format(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, form.getTitle()))));
+                            error.postValue(new Result(true, StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, form.getTitle())));
                             return false;
                         }
                     } else {

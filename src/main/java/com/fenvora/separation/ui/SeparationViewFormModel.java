@@ -178,7 +178,7 @@ public class SeparationViewFormModel extends AppStatusViewModel {
                         // A required checkbox fails only when it is shown and holds a non-empty
                         // value other than "1". An empty value passes this check.
                         if (dynamicFormView.isRequired() && !StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && dynamicFormView.isShouldShow() && !dynamicFormView.getDefaultValue().equalsIgnoreCase("1")) {
-                            error.postValue(new Result(true, String.format(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, dynamicFormView.getTitle()))));
+                            error.postValue(new Result(true, StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, dynamicFormView.getTitle())));
                             return false;
                         }
                     } else {

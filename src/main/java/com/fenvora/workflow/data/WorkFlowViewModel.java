@@ -604,7 +604,7 @@ public class WorkFlowViewModel extends AppStatusViewModel {
                 return false;
             } else if (dynamicFormView.getType().equalsIgnoreCase("checkbox")) {
                 if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow() && !StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && !dynamicFormView.getDefaultValue().equalsIgnoreCase("1")) {
-                    error.postValue(new Result(true, String.format(StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild, dynamicFormView.getTitle()))));
+                    error.postValue(new Result(true, StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild, dynamicFormView.getTitle())));
                     return false;
                 }
             } else {

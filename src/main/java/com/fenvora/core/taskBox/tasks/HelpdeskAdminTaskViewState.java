@@ -153,7 +153,7 @@ public class HelpdeskAdminTaskViewState extends BaseTaskViewState {
         String employeeLabel = StringUtils.isBlank(SessionManager2.getInstance().getEmployeeAlias()) ? "Employee" : SessionManager2.getInstance().getEmployeeAlias();
         String issueTerm = StringUtils.isBlank(SessionManager2.getInstance().getHelpdeskIssueAlias()) ? "Issue" : SessionManager2.getInstance().getHelpdeskIssueAlias();
         // The employee term fills the placeholder in R.string._name.
-        setEmployeeLabel(String.format(StringUtils.getStringResourceFormatted(R.string._name,employeeLabel)));
+        setEmployeeLabel(StringUtils.getStringResourceFormatted(R.string._name,employeeLabel));
         setEmployeeValue(getHeaderValue(headerData, "Employee Name"));
         // R.string.issue_id is used as a format pattern and is filled with issueTerm.
         setIssueIdLabel(String.format(StringUtils.getStringResource(R.string.issue_id), issueTerm));

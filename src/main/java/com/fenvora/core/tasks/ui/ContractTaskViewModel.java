@@ -165,7 +165,7 @@ public class ContractTaskViewModel extends AppStatusViewModel {
                     if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow() &&
                             !StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()) &&
                             !dynamicFormView.getDefaultValue().equalsIgnoreCase("1")) {
-                        error.postValue(new Result(true, String.format(StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild, dynamicFormView.getTitle()))));
+                        error.postValue(new Result(true, StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild, dynamicFormView.getTitle())));
                         return false;
                     }
                 } else if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow()) {

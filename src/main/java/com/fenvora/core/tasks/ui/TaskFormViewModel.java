@@ -178,7 +178,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
                         // Only a required, visible checkbox whose non-empty value differs from "1"
                         // fails here. An empty value passes this check.
                         if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow() && !StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && !dynamicFormView.getDefaultValue().equalsIgnoreCase("1")) {
-                            error.postValue(new Result(true, String.format(StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild, dynamicFormView.getTitle()))
+                            error.postValue(new Result(true, StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild, dynamicFormView.getTitle())
                             ));
                             return false;
                         }

@@ -98,7 +98,7 @@ public class HrLetterRequestViewModel extends AppStatusViewModel {
                                 && !StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue())
                                 && !dynamicFormView.getDefaultValue().equalsIgnoreCase("1")) {
                             error.postValue(new Result(true,
-                                    String.format(StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild,dynamicFormView.getTitle()))));
+                                    StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild,dynamicFormView.getTitle())));
                             return false;
                         }
                     } else if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow() &&
