@@ -432,7 +432,7 @@ public class HRLetterRequestActivity extends DBFormsActivity {
                 }
             }
 
-            if (!StringUtils.isBlank(field.getRegex())) {
+            if (!StringUtils.isBlank(field.getRegex()) && !StringUtils.isBlank(fieldValue)) {
                 // String.matches must match the whole value, not a substring. Any mismatch reports
                 // the "should be number" message whatever the regex is.
                 if (!fieldValue.matches(field.getRegex())) {

@@ -90,7 +90,7 @@ public class AddGoalActivity extends AddGoalBaseActivity {
                 showFieldError(container.findViewWithTag(dynamicView.getId()), dynamicView.getDisplayLabel() + " is not set.");
                 hideProgress();
                 return null;
-            } else if (!StringUtils.isBlank(dynamicView.getRegex()) && value != null && !value.matches((dynamicView.getRegex()))) {
+            } else if (!StringUtils.isBlank(dynamicView.getRegex()) && !StringUtils.isBlank(value) && !value.matches((dynamicView.getRegex()))) {
                 AppLogger.debug(dynamicView.getDisplayLabel() + " is not a valid" + dynamicView.getRegex() + "with " + value + " id " + dynamicView.getId());
                 showFieldError(container.findViewWithTag(dynamicView.getId()), dynamicView.getDisplayLabel() + " " + getString(R.string.should_be_number));
                 hideProgress();

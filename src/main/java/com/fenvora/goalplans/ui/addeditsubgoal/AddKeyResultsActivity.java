@@ -256,9 +256,8 @@ public class AddKeyResultsActivity extends AddGoalBaseActivity {
                 }
             }
             // String.matches needs the whole value to fit the pattern, so "\\d+" accepts "12" but
-            // not "12a". The check also runs on optional fields, so an empty value must match the
-            // pattern too or the field cannot be left blank.
-            if (!StringUtils.isBlank(dynamicView.getRegex()) && !(null == value ? "" : value).matches(dynamicView.getRegex())) {
+            // not "12a". A blank value is not checked, so an optional field can be left blank.
+            if (!StringUtils.isBlank(dynamicView.getRegex()) && !StringUtils.isBlank(value) && !value.matches(dynamicView.getRegex())) {
                 AppLogger.debug(dynamicView.getDisplayLabel() + " is not a valid" + dynamicView.getRegex() + "with " + value + " id " + dynamicView.getId());
 
                 showFieldError(

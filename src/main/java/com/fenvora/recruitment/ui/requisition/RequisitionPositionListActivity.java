@@ -316,7 +316,7 @@ public class RequisitionPositionListActivity extends DBMultipleCustomFieldActivi
             clearFieldError(int_Layout.findViewWithTag(item.getId()));
 
             // Validation regex check
-            if (!StringUtils.isBlank(item.getRegex())
+            if (!StringUtils.isBlank(item.getRegex()) && !StringUtils.isBlank(value)
                     && !value.matches(item.getRegex())) {
 
                 AppLogger.log(item.getDisplayLabel() + " is not a valid"

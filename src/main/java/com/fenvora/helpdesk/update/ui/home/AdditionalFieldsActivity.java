@@ -71,9 +71,9 @@ public class AdditionalFieldsActivity extends DBMultipleCustomFieldActivity {
             }
 
 
-            // The pattern is checked for every field, required or not. String.matches must match
-            // the whole value, not a substring.
-            if (!StringUtils.isBlank(f.getRegex())) {
+            // The pattern is checked for every field with a value, required or not. String.matches
+            // must match the whole value, not a substring.
+            if (!StringUtils.isBlank(f.getRegex()) && !StringUtils.isBlank(value)) {
                 if (!value.matches(f.getRegex())) {
                     AppLogger.log(f.getDisplayLabel() + " is not a valid" + f.getRegex() + "with " + value + " id " + f.getId());
 
