@@ -472,7 +472,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
             // The required check reads getDefaultValue for every field type, including select
             // types whose value lives in getValueID or the selected users.
             if (dynamicFormView.isRequired() && TextUtils.isEmpty(data)) {
-                error.setValue(new Result(true, String.format(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, dynamicFormView.getTitle()))));
+                error.setValue(new Result(true, StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, dynamicFormView.getTitle())));
                 return null;
             }
 

@@ -409,7 +409,7 @@ public class CreateAdvanceViewModel extends AppStatusViewModel {
             String fieldValue = field.getDefaultValue();
 
             if (field.isRequired() && TextUtils.isEmpty(fieldValue)) {
-                error.setValue(new Result(true, String.format(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, field.getTitle()))));
+                error.setValue(new Result(true, StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, field.getTitle())));
                 return null;
             }
 

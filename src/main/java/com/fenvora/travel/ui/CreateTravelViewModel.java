@@ -1514,7 +1514,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
 
             String value = dynamicView.getDefaultValue();
             if (dynamicView.isRequired() && TextUtils.isEmpty(value)) {
-                String message = String.format(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, dynamicView.getTitle()));
+                String message = StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, dynamicView.getTitle());
                 error.setValue(new Result(true, message));
                 return null;
             }

@@ -61,7 +61,7 @@ public class MarkCompletedViewModel extends AppStatusViewModel {
             // This check runs before any type handling. One empty required field stops the whole
             // build, raises a mandatory-field error naming its label, and submit sends nothing.
             if (dynamicForm.isRequired() && TextUtils.isEmpty(value)) {
-                error.setValue(new Result(true, String.format(StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild, dynamicForm.getTitle()))));
+                error.setValue(new Result(true, StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild, dynamicForm.getTitle())));
                 return null;
             }
 
@@ -117,7 +117,7 @@ public class MarkCompletedViewModel extends AppStatusViewModel {
                     // The value is non-null here, because a required field with an empty value
                     // already returned above.
                     if (!dynamicForm.getDefaultValue().equalsIgnoreCase("1")) {
-                        error.setValue(new Result(true, String.format(StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild, dynamicForm.getTitle()))));
+                        error.setValue(new Result(true, StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild, dynamicForm.getTitle())));
                         return null;
                     }
                 }

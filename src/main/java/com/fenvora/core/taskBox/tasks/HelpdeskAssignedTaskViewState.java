@@ -156,7 +156,7 @@ public class HelpdeskAssignedTaskViewState extends BaseTaskViewState {
             String issueTerm = StringUtils.isBlank(SessionManager2.getInstance().getHelpdeskIssueAlias()) ? "Issue" : SessionManager2.getInstance().getHelpdeskIssueAlias();
             // The employee label is built from a resource formatted with the employee term. This
             // lets the configured term appear in the label.
-            setEmployeeLabel(String.format(StringUtils.getStringResourceFormatted(R.string._name, employeeTerm)));
+            setEmployeeLabel(StringUtils.getStringResourceFormatted(R.string._name, employeeTerm));
             setEmployeeValue(getHeaderValue(headersMap, "Employee Name"));
             // The issue_id resource is used as a format string, with the issue term as its only
             // argument.
