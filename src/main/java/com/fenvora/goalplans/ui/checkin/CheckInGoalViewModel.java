@@ -521,9 +521,6 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
                 section.setSelectedStatus(subGoal.getStatusOfGoal());
                 section.setOriginalStatus(subGoal.getStatusOfGoal());
                 section.setStatusLabel(pmsAliasVO.getSubGoalAlias() + " Status");
-                // This raw value replaces the percent-suffixed weightage set earlier in this loop.
-                // Reordering these calls changes which form the row shows.
-                section.setWeightage(subGoal.getWeightage());
                 keyResult.addKeyResult(section);
 
                 GoalCheckIn subGoalCheckIn = subGoal.getGoalCheckIn();
