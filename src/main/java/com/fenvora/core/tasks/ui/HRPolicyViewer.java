@@ -52,7 +52,6 @@ import com.fenvora.fenvora.pdfView.ZoomableImageView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.io.BufferedInputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -429,8 +428,6 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
                             AppLogger.e("File mkDirs exceptio");
                             showToast("Failed to open file.");
                         }
-                        InputStream input = null;
-                        OutputStream output = null;
                         try {
                             URL pUrl = new URL(pdfUrl);
                             URLConnection connection = pUrl.openConnection();
@@ -438,10 +435,9 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
                             // getting file length
                             int lengthOfFile = connection.getContentLength();
                             // input stream to read file - with 8k buffer
-                            input = new BufferedInputStream(connection.getInputStream());
-
-                            // Output stream to write file
-                            output = new FileOutputStream(file);
+                            try (InputStream input = new BufferedInputStream(connection.getInputStream());
+                                 // Output stream to write file
+                                 OutputStream output = new FileOutputStream(file)) {
                             // Reads in 1 MiB chunks.
                             byte data[] = new byte[1024 * 1024];
                             long total = 0;
@@ -460,10 +456,7 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
                             }
                             // flushing output
                             output.flush();
-
-                            // closing streams
-                            output.close();
-                            input.close();
+                            }
                             if (lengthOfFile <= 0) {
                                 finalStatus = 100;
                             }
@@ -478,9 +471,6 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
                         } catch (Exception e) {
                             AppLogger.e("1" + e.getMessage());
                             finish();
-                        } finally {
-                            closeQuietly(input);
-                            closeQuietly(output);
                         }
                     }
                 };
@@ -590,15 +580,6 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
                 // is nulled only when the close succeeds.
                 fileDescriptor.closeWithError("error occurred");
                 fileDescriptor = null;
-            } catch (IOException e) {
-            }
-        }
-    }
-
-    private static void closeQuietly(Closeable closeable) {
-        if (closeable != null) {
-            try {
-                closeable.close();
             } catch (IOException e) {
             }
         }
