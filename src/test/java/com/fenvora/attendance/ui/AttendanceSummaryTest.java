@@ -48,8 +48,11 @@ public class AttendanceSummaryTest extends ServerTest {
         LeaveTestSupport.idle(500);
     }
 
-    /** View attendance on the summary: the month's screen, once its days show. */
+    /** View attendance on the summary, once the summary has loaded: the month's screen, once its days show. */
     public static Activity monthView(AttendanceHomeActivity home) throws Exception {
+        AttendanceSummaryFragment summary = (AttendanceSummaryFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AttendanceSummaryFragment).findFirst().get();
+        LeaveTestSupport.idleUntil(() -> summary.attendanceSummaryViewModel.getDetails() != null);   // as a user waits for the summary
         home.findViewById(R.id.buttonViewAttendance).performClick();
         Intent month = SessionSupport.awaitActivity(MonthlyAttendanceActivity.class, 10_000);
         assertNotNull("View attendance opens the month", month);
