@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenvora.birthdayandanniversary.ui.BirthdaysAnniversaryHomeActivityTest;
 import com.fenvora.core.requests.ui.AttendanceRequestDetailActivity;
 import com.fenvora.fenvora.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
@@ -50,8 +51,7 @@ public class AttendanceSummaryTest extends ServerTest {
 
     /** View attendance on the summary, once the summary has loaded: the month's screen, once its days show. */
     public static Activity monthView(AttendanceHomeActivity home) throws Exception {
-        AttendanceSummaryFragment summary = (AttendanceSummaryFragment) home.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof AttendanceSummaryFragment).findFirst().get();
+        AttendanceSummaryFragment summary = BirthdaysAnniversaryHomeActivityTest.fragment(home, AttendanceSummaryFragment.class);
         LeaveTestSupport.idleUntil(() -> summary.attendanceSummaryViewModel.getDetails() != null);   // as a user waits for the summary
         home.findViewById(R.id.buttonViewAttendance).performClick();
         Intent month = SessionSupport.awaitActivity(MonthlyAttendanceActivity.class, 10_000);

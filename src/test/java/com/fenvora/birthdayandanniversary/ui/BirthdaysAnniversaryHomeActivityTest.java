@@ -125,7 +125,7 @@ public class BirthdaysAnniversaryHomeActivityTest extends ServerTest {
         return upcoming;
     }
 
-    static <F> F fragment(Activity screen, Class<F> kind) {
+    public static <F> F fragment(Activity screen, Class<F> kind) {
         return kind.cast(((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments().stream().filter(kind::isInstance).findFirst().get());
     }
 
