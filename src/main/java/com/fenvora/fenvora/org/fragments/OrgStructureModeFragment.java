@@ -673,8 +673,6 @@ public class OrgStructureModeFragment extends Fragment implements EmployeeCircle
                 orgPdf.createNewFile();
             } catch (IOException e1) {
             }
-            InputStream input = null;
-            OutputStream output = null;
             try {
                 URL url = new URL(f_url[0]);
                 URLConnection connection = url.openConnection();
@@ -683,10 +681,9 @@ public class OrgStructureModeFragment extends Fragment implements EmployeeCircle
                 int lenghtOfFile = connection.getContentLength();
 
                 // input stream to read file - with 8k buffer
-                input = new BufferedInputStream(url.openStream(), 8192);
-
-                // Output stream to write file
-                output = new FileOutputStream(orgPdf);
+                try (InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                     // Output stream to write file
+                     OutputStream output = new FileOutputStream(orgPdf)) {
 
                 // Reads in 4 MB chunks, on top of the 8 KB BufferedInputStream.
                 byte data[] = new byte[1024 * 4096];
@@ -702,23 +699,11 @@ public class OrgStructureModeFragment extends Fragment implements EmployeeCircle
 
                 // flushing output
                 output.flush();
-
-                // closing streams
-                output.close();
-                input.close();
+                }
 
             } catch (Exception e) {
                 orgPdf.delete();
                 return null;
-            } finally {
-                try {
-                    if (output != null) output.close();
-                } catch (IOException e) {
-                }
-                try {
-                    if (input != null) input.close();
-                } catch (IOException e) {
-                }
             }
 
             // null signals a failed download; otherwise onPostExecute reloads from selectedOrgLinksVO.
