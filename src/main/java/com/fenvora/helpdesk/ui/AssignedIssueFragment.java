@@ -54,7 +54,7 @@ public class AssignedIssueFragment extends DBBaseFragment {
     public AlertDialog builder;
 
     /**
-     * Returns one shared instance on every call, so its fields carry over between uses.
+     * Returns one shared instance on every call until that instance is destroyed.
      */
     public static AssignedIssueFragment getInstance() {
         if (assignedIssueFragment == null) {
@@ -129,7 +129,7 @@ public class AssignedIssueFragment extends DBBaseFragment {
     }
 
     private void observeViewModel() {
-        assignedIssueViewModel.actionClicked.observe(this, new Observer<AssignedIssueViewModel.ActionClicked>() {
+        assignedIssueViewModel.actionClicked.observe(getViewLifecycleOwner(), new Observer<AssignedIssueViewModel.ActionClicked>() {
             @Override
             public void onChanged(AssignedIssueViewModel.ActionClicked actionClicked) {
                 switch (actionClicked) {
@@ -269,6 +269,14 @@ public class AssignedIssueFragment extends DBBaseFragment {
         super.onCreate(savedInstanceState);
         // Without this call, onCreateOptionsMenu is not called for this fragment.
         setHasOptionsMenu(true);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (assignedIssueFragment == this) {
+            assignedIssueFragment = null;
+        }
     }
 
     @Override
