@@ -152,12 +152,14 @@ public class CloseTicketFormFragment extends DBFormsFragment {
         if (getArguments() != null) {
             // Replaces the empty default; setSubmitButtonUI, openNewForm and the result callback
             // all read this instance.
-            newFormClose = getArguments().getParcelable(ARG_NEW_FORM);
+            NewFormVO argNewForm = getArguments().getParcelable(ARG_NEW_FORM);
+            if (argNewForm != null)
+                newFormClose = argNewForm;
 
             setSubmitButtonUI();
             // A new form hides the custom fields. As isOnlyNewForm always returns true, the submit
             // button is hidden too and the form opens at once.
-            if (newFormClose.isNewForm()) {
+            if (newFormClose.isNewForm() && !StringUtils.isNullOrEmptyString(newFormClose.getFormId())) {
                 ticketFormBinding.linearLayoutOptionFields.setVisibility(View.GONE);
 
 
