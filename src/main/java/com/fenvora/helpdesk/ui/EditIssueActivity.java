@@ -515,6 +515,8 @@ public class EditIssueActivity extends DBFormsActivity {
             viewModel.submitFields(formJson, collectMatchingRuleIds());
         } catch (JSONException e) {
             // the form data could not be built, so nothing is submitted
+            e.printStackTrace();
+            showError(e.getMessage());
         }
     }
 
