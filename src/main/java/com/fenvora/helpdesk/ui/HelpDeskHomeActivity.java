@@ -100,6 +100,8 @@ public class HelpDeskHomeActivity extends DBBaseActivity {
 
 
             binding.tabLayout.setVisibility(View.GONE);
+        } else {
+            binding.tabLayout.setVisibility(View.VISIBLE);
         }
         // Restores the tab kept in selectedPage before the voicebot handling below may change it.
         binding.customViewPager.setCurrentItem(selectedPage);
