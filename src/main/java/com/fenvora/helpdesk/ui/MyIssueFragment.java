@@ -54,7 +54,7 @@ public class MyIssueFragment extends DBBaseFragment {
     public HelpdeskHomeViewModel helpdeskHomeViewModel;
     public AlertDialog builder;
     /**
-     * Single instance shared by every getInstance() call.
+     * Single instance shared by getInstance() calls until that instance is destroyed.
      */
     private static MyIssueFragment myIssueFragment;
 
@@ -115,7 +115,7 @@ public class MyIssueFragment extends DBBaseFragment {
     }
 
     /**
-     * Returns the same fragment on every call after the first.
+     * Returns the same fragment on every call after the first, until that fragment is destroyed.
      */
     public static MyIssueFragment getInstance() {
         if (myIssueFragment == null) {
@@ -144,6 +144,14 @@ public class MyIssueFragment extends DBBaseFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (myIssueFragment == this) {
+            myIssueFragment = null;
+        }
     }
 
     @Override
