@@ -245,7 +245,7 @@ public class HelpdeskTicket implements Parcelable {
 
                         long updatedTime = Long.parseLong(this.raisedOn);
 
-                        if (startTime < updatedTime || endTime > updatedTime) {
+                        if (updatedTime < startTime || updatedTime > endTime) {
                             return false;
                         }
                     } catch (Exception e) {
