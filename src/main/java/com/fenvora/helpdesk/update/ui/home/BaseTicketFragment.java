@@ -157,7 +157,7 @@ public abstract class BaseTicketFragment extends DBBaseFragment {
 
         if (viewModel != null) {
 
-            viewModel.selectedTicket.observe(this, this::openIssueDetailActivity);
+            viewModel.selectedTicket.observe(getViewLifecycleOwner(), this::openIssueDetailActivity);
         }
     }
 
