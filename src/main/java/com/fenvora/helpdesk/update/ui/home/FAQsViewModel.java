@@ -155,7 +155,7 @@ public class FAQsViewModel extends AppStatusViewModel {
             String faqCategory = faqModel.getFaqCategory();
             ArrayList<FAQModel> faqModelList = new ArrayList<>();
             faqModelList.add(faqModel);
-            if (StringUtils.equalsNonEmpty(faqCategory, category)) {
+            if (StringUtils.equalsNonEmpty(faqCategory, category) || faqSectionsMap.containsKey(faqCategory)) {
                 ArrayList<FAQModel> existingModals = faqSectionsMap.get(faqCategory);
                 if (existingModals != null) {
                     existingModals.addAll(faqModelList);
