@@ -197,11 +197,11 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
             viewModel.advancedFilterOpen.setValue(true);
         }
 
-        // Restores the saved category. Only a position above 0 fills the sub-category list here,
-        // so position 0 leaves it empty.
+        // Restores the saved category. Only a valid position fills the sub-category list here,
+        // so no restored category leaves it empty.
         binding.spinnerCategory.setSelection(viewModel.selectedFilters.getCategory());
         int selectedCategoryIndex = binding.spinnerCategory.getSelectedPosition();
-        if (selectedCategoryIndex > 0) {
+        if (selectedCategoryIndex >= 0) {
             onCategorySelected(selectedCategoryIndex);
         }
 
@@ -282,19 +282,27 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
 
         viewModel.selectedFilters.setSearchQuery(selectedCategory);
         // Each date range is stored as "start,end", but only when at least one side is filled.
-        // With only a start A, the stored value is "A,". With both sides blank, the earlier value
-        // is left unchanged.
+        // With only a start A, the stored value is "A,". With both sides blank, the value is
+        // cleared.
         if (!StringUtils.isBlank(binding.layoutTicketCreated.textViewStartDate.getText().toString()) || !StringUtils.isBlank(binding.layoutTicketCreated.textViewEndDate.getText().toString())) {
             viewModel.selectedFilters.setTicketId(binding.layoutTicketCreated.textViewStartDate.getText() + "," + binding.layoutTicketCreated.textViewEndDate.getText());
+        } else {
+            viewModel.selectedFilters.setTicketId(null);
         }
         if (!StringUtils.isBlank(binding.layoutTicketClosed.textViewStartDate.getText().toString()) || !StringUtils.isBlank(binding.layoutTicketClosed.textViewEndDate.getText().toString())) {
             viewModel.selectedFilters.setCreatedBy(binding.layoutTicketClosed.textViewStartDate.getText() + "," + binding.layoutTicketClosed.textViewEndDate.getText());
+        } else {
+            viewModel.selectedFilters.setCreatedBy(null);
         }
         if (!StringUtils.isBlank(binding.layoutTicketEscalated.textViewStartDate.getText().toString()) || !StringUtils.isBlank(binding.layoutTicketEscalated.textViewEndDate.getText().toString())) {
             viewModel.selectedFilters.setAssignedTo(binding.layoutTicketEscalated.textViewStartDate.getText() + "," + binding.layoutTicketEscalated.textViewEndDate.getText());
+        } else {
+            viewModel.selectedFilters.setAssignedTo(null);
         }
         if (!StringUtils.isBlank(binding.layoutTicketBreached.textViewStartDate.getText().toString()) || !StringUtils.isBlank(binding.layoutTicketBreached.textViewEndDate.getText().toString())) {
             viewModel.selectedFilters.setTeam(binding.layoutTicketBreached.textViewStartDate.getText() + "," + binding.layoutTicketBreached.textViewEndDate.getText());
+        } else {
+            viewModel.selectedFilters.setTeam(null);
         }
         viewModel.selectedFilters.setCategory(binding.spinnerCategory.getSelectedItemsAsString());
         viewModel.selectedFilters.setStatus(binding.spinnerSubCategory.getSelectedItemsAsString());
@@ -329,16 +337,16 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
     public void setupTagColorSpinner() {
         // The parent filter value is seeded from the saved filters before the spinner is filled.
         // An apply without touching the spinner then keeps the saved value.
-        viewModel.selectedParentFilter.setValue(viewModel.selectedFilters.getSortOrder());
+        viewModel.selectedParentFilter.setValue(viewModel.selectedFilters.getFromDate());
         binding.spinnerTagColor.setPlaceHolder(getString(R.string.select_tag_color));
         binding.spinnerTagColor.setItems(viewModel.parentCategoryNames);
 
         binding.spinnerTagColor.setOnItemSelectedListener(this::onTagColorSelected);
 
-        binding.spinnerTagColor.setSelection(viewModel.selectedFilters.getSortOrder());
+        binding.spinnerTagColor.setSelection(viewModel.selectedFilters.getFromDate());
 
         // A saved value opens the status section so the restored selection is visible.
-        if (!StringUtils.isBlank(viewModel.selectedFilters.getSortOrder())) {
+        if (!StringUtils.isBlank(viewModel.selectedFilters.getFromDate())) {
             viewModel.isStatusOpen.setValue(true);
         }
     }
@@ -405,8 +413,7 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
     }
 
     private void onCreatedEndClicked(View view) {
-        // createdStartTime is read when the layout is clicked. A start date changed afterwards
-        // only takes effect as the lower bound after the end layout is clicked again.
+        // createdStartTime is read when the layout is clicked.
         showDatePicker(binding.layoutTicketCreated.textViewEndDate, createdStartTime, 0L, this::applyCreatedEndDate);
     }
 
@@ -422,7 +429,7 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
     private void applyCreatedStartDate(String s) {
         binding.layoutTicketCreated.textViewStartDate.setText(s);
         // A blank start hides the range row. The previous createdStartTime is kept, so an end
-        // picker armed later still uses the old bound.
+        // picker opened later still uses the old bound.
         if (!StringUtils.isBlank(s)) {
             viewModel.dateRangeVisible.setValue(true);
             // Text from the picker is parsed as "dd-MM-yyyy". The picker output and the format
@@ -581,14 +588,10 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
     }
 
     /**
-     * This does not open a picker directly. It installs a click listener on the text view that
-     * opens one with the bounds captured now. Each call replaces the earlier listener, so the
-     * bounds update only when the layout is clicked again.
+     * Opens a date picker for the text view with the bounds given at the time of the call.
      */
     public static void showDatePicker(TextView textView, long startTime, long endTime, ErrorCallback2 callback) {
-        textView.setOnClickListener(view -> {
-            DateTimePickerHelper.showDatePickerWithCancel(textView.getContext(), textView.getText().toString(), startTime, endTime, callback, true);
-        });
+        DateTimePickerHelper.showDatePickerWithCancel(textView.getContext(), textView.getText().toString(), startTime, endTime, callback, true);
     }
 
     private void onApplyClicked(View view) {

@@ -460,7 +460,6 @@ public class HelpdeskHomeActivityTest extends ServerTest {
             View range = filters.findViewById(day == start ? R.id.layoutStartDate : R.id.layoutEndDate);
             StartSupport.tap(range);
             LeaveTestSupport.idle(300);
-            StartSupport.tap(filters.findViewById(day == start ? R.id.textViewStartDate : R.id.textViewEndDate));
             android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
             picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
             picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
