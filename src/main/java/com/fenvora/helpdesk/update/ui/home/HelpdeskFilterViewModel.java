@@ -111,9 +111,9 @@ public class HelpdeskFilterViewModel extends AppStatusViewModel {
     public final ArrayList<DynamicFormView> linkDateRangeFields(ArrayList<DynamicFormView> data) {
         for (int i = 0; i < data.size(); i++) {
             String fieldName = data.get(i).getId();
-            // The match ignores case but replace() does not, and replace() swaps every "to" in the
-            // name. For example "date_to" links to "date_from".
-            if (StringUtils.containsIgnoreCaseStrict(fieldName, "to")) {
+            // Only a name ending in "_to" matches, and only that ending is swapped. For example
+            // "date_to" links to "date_from".
+            if (fieldName != null && fieldName.endsWith("_to")) {
                 data.get(i).setFieldid(fieldName);
                 // The condition text wraps the field's own id. For "date_to" it reads '#date_to#'
                 // != ''.
@@ -121,17 +121,16 @@ public class HelpdeskFilterViewModel extends AppStatusViewModel {
                 data.get(i).setShowHide("show");
                 data.get(i).setHidden(false);
                 ArrayList<String> linkedField = new ArrayList<>();
-                linkedField.add(fieldName.replace("to", "from"));
+                linkedField.add(fieldName.substring(0, fieldName.length() - 2) + "from");
                 data.get(i).setConditionDependantFileds(linkedField);
                 data.get(i).setChangeListner(true);
             }
-            // A name holding both "to" and "from" passes both checks, and this block then sets its
-            // dependant list.
-            if (StringUtils.containsIgnoreCaseStrict(fieldName, "from")) {
+            // A name ending in "_from" links to the matching "_to" field.
+            if (fieldName != null && fieldName.endsWith("_from")) {
                 data.get(i).setFieldid(fieldName);
                 data.get(i).setChangeListner(true);
                 ArrayList<String> linkedField = new ArrayList<>();
-                linkedField.add(fieldName.replace("from", "to"));
+                linkedField.add(fieldName.substring(0, fieldName.length() - 4) + "to");
                 data.get(i).setConditionDependantFileds(linkedField);
             }
         }
