@@ -213,12 +213,14 @@ public class HelpdeskHomeViewModel extends AppStatusViewModel {
             @Override
             public void onSuccess(@Nullable TicketCount result) {
                 state.setValue(UIState.ACTIVE);
-                helpdeskIssueCount.setValue(result.getHelpdeskIssuesCount());
-                myIssueCount.setValue(result.getMyIssuesCount());
-                unAssignedIssueCount.setValue(result.getUnassignedIssuesCount());
-                reAssignedIssueCount.setValue(result.getReassignRequestCount());
-                ccIssuesCount.setValue(result.getCcIssuesCount());
-                otherIssuesCount.setValue(result.getOtherIssuesCount());
+                if (result != null) {
+                    helpdeskIssueCount.setValue(result.getHelpdeskIssuesCount());
+                    myIssueCount.setValue(result.getMyIssuesCount());
+                    unAssignedIssueCount.setValue(result.getUnassignedIssuesCount());
+                    reAssignedIssueCount.setValue(result.getReassignRequestCount());
+                    ccIssuesCount.setValue(result.getCcIssuesCount());
+                    otherIssuesCount.setValue(result.getOtherIssuesCount());
+                }
                 // The first event fires only when no config is pending and this is not a refresh.
                 // Otherwise the refresh event fires.
                 if (!AppPreferences.getInstance().isConfigRefreshPending() && !isRefreshing.getValue()) {
