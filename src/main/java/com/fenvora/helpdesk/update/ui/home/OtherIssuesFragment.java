@@ -119,7 +119,7 @@ public class OtherIssuesFragment extends BaseTicketFragment {
         viewModel.refresh();
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
         fragmentOtherIssuesBinding.recyclerHelpdeskTicket.setLayoutManager(mLayoutManager);
-        viewModel.filterEvent.observe(this, action -> onAction(action));
+        viewModel.filterEvent.observe(getViewLifecycleOwner(), action -> onAction(action));
     }
 
     @Override
