@@ -48,6 +48,18 @@ public class OtherIssuesViewModel extends HelpdeskListViewModel {
     public ArrayList<HelpdeskTicket> allTickets = new ArrayList<>();
     public ArrayList<HelpdeskTicket> reAssignedTickets = new ArrayList<>();
 
+    // Number of fetches still awaiting a result; loading ends only when this reaches zero.
+    private int pendingRequests = 0;
+
+    private void finishRequest() {
+        pendingRequests--;
+        if (pendingRequests <= 0) {
+            pendingRequests = 0;
+            state.setValue(UIState.ACTIVE);
+            loading.setValue(false);
+        }
+    }
+
     // position 1 shows all issues, position 2 the re-assigned ones
     public void applyFilter(int position) {
         // Both flags are cleared first. A position other than 1 or 2 leaves neither selected and
@@ -79,13 +91,13 @@ public class OtherIssuesViewModel extends HelpdeskListViewModel {
     }
 
     public final void loadAllIssues() {
+        pendingRequests++;
         state.setValue(UIState.LOADING);
         loading.setValue(true);
         repository.fetchTicketsByDate(filter, new ResultCallback4<HelpdeskTicketDO>() {
             @Override
             public void onSuccess( HelpdeskTicketDO response) {
-                state.setValue(UIState.ACTIVE);
-                loading.setValue(false);
+                finishRequest();
                 AppLogger.log("getAllIssue:: " + (tickets == null ? 0 : tickets.size()));
                 allTickets = new ArrayList<>(response.getHelpdeskTickets());
                 // Only replaces the shown list when the all filter is on, so a late response does
@@ -99,8 +111,7 @@ public class OtherIssuesViewModel extends HelpdeskListViewModel {
 
             @Override
             public void onError( String message) {
-                state.setValue(UIState.ACTIVE);
-                loading.setValue(false);
+                finishRequest();
                 // On failure the previous lists and counts stay as they were.
                 AppLogger.log("getAllIssue::onFailure " + message);
             }
@@ -108,13 +119,13 @@ public class OtherIssuesViewModel extends HelpdeskListViewModel {
     }
 
     public final void loadReAssignedIssues() {
+        pendingRequests++;
         state.setValue(UIState.LOADING);
         loading.setValue(true);
         repository.fetchFilteredTickets(filter, new ResultCallback4<HelpdeskTicketDO>() {
             @Override
             public void onSuccess(HelpdeskTicketDO response) {
-                state.setValue(UIState.ACTIVE);
-                loading.setValue(false);
+                finishRequest();
                 reAssignedTickets = new ArrayList<>(response.getHelpdeskTickets());
                 // Any state other than all selected counts as re-assigned here.
                 if(!allFilterSelected.getValue()){
@@ -126,8 +137,7 @@ public class OtherIssuesViewModel extends HelpdeskListViewModel {
 
             @Override
             public void onError(String message) {
-                state.setValue(UIState.ACTIVE);
-                loading.setValue(false);
+                finishRequest();
                 AppLogger.log("getAllIssue::onFailure " + message);
             }
         });
