@@ -205,7 +205,7 @@ public class MyIssueFragment extends DBBaseFragment {
      * Turns view-model action events into screen actions. Events not listed here are ignored.
      */
     private void observeViewModel() {
-        myIssueViewModel.actionEvents.observe(this, new Observer<MyIssueViewModel.ActionClicked>() {
+        myIssueViewModel.actionEvents.observe(getViewLifecycleOwner(), new Observer<MyIssueViewModel.ActionClicked>() {
             @Override
             public void onChanged(MyIssueViewModel.ActionClicked actionClicked) {
                 switch (actionClicked) {
