@@ -820,6 +820,7 @@ public class AddIssueActivity extends DBFormsActivity {
                 }
             }
         } catch (JSONException e) {
+            showError(e.getMessage());
         }
     }
 
