@@ -267,6 +267,7 @@ public class CloseTicketFormFragment extends DBFormsFragment {
                             return;
                         viewModel.onRejectClosureButtonClick(issueId, formId, null, submitFormJSON, constructCriticalityFields());
                     } catch (JSONException e) {
+                        showError(e.getMessage());
                     }
                 }
             });
