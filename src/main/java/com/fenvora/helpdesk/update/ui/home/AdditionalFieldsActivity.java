@@ -155,7 +155,8 @@ public class AdditionalFieldsActivity extends DBMultipleCustomFieldActivity {
             JSONObject jsonObject = collectFieldsAsJson(binding.linearLayoutCustomFields);
             viewModel.submitForm2(jsonObject);
         } catch (JSONException e) {
-
+            hideProgress();
+            showError(e.getMessage());
         }
     }
 
