@@ -474,6 +474,61 @@ public class HelpdeskHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"date_range\":{\"created\":[\"" + start.format(shown) + "\",\"" + end.format(shown) + "\"]}"));
     }
 
+    /** The first category and its sub-category applied, then the filter opened and applied again: the sub-category is still sent. */
+    @Test
+    public void theFirstCategorysSubCategoryIsKeptWhenTheFilterIsAppliedAgain() throws Exception {
+        Activity home = homeFromTile();
+        for (int round = 0; round < 2; round++) {
+            home.findViewById(R.id.fabFilters).performClick();
+            Activity filters = Robolectric.buildActivity(HelpdeskFilterActivity.class, shadowOf(home).getNextStartedActivity()).setup().visible().get();
+            LeaveTestSupport.idle(500);
+            if (round == 0) {
+                pick(filters, R.id.spinnerCategory, "IT Support");
+                pick(filters, R.id.spinnerSubCategory, "Email access");
+            }
+            filters.findViewById(R.id.buttonApply).performClick();
+            shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
+            int asked = round + 2;
+            LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/getAllRaisedIssues").size() >= asked);
+        }
+        for (int i = 1; i < 3; i++) {
+            String sent = server.requests("/Mobileapi/getAllRaisedIssues").get(i).body;
+            assertTrue(sent, sent.contains("\"parent_category\":\"11\"") && sent.contains("\"category\":\"112\""));
+        }
+    }
+
+    /** A Ticket created range applied, then both its dates cleared on the filter again: the list is asked again without a range. */
+    @Test
+    public void aClearedTicketCreatedRangeIsNoLongerSent() throws Exception {
+        Activity home = homeFromTile();
+        for (int round = 0; round < 2; round++) {
+            home.findViewById(R.id.fabFilters).performClick();
+            Activity filters = Robolectric.buildActivity(HelpdeskFilterActivity.class, shadowOf(home).getNextStartedActivity()).setup().visible().get();
+            LeaveTestSupport.idle(500);
+            StartSupport.tap(filters.findViewById(R.id.textViewDateRangeLabel));
+            LeaveTestSupport.idle(300);
+            for (int step = 0; step < 2; step++) {
+                int side = round == 0 ? step : 1 - step; // the end is cleared first, as a blank start hides it
+                StartSupport.tap(filters.findViewById(side == 0 ? R.id.layoutStartDate : R.id.layoutEndDate));
+                LeaveTestSupport.idle(300);
+                android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+                if (round == 0) {
+                    picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                } else {
+                    picker.cancel();
+                }
+                LeaveTestSupport.idle(300);
+            }
+            filters.findViewById(R.id.buttonApply).performClick();
+            shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
+            int asked = round + 2;
+            LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/getAllRaisedIssues").size() >= asked);
+        }
+        assertTrue(server.requests("/Mobileapi/getAllRaisedIssues").get(1).body.contains("\"date_range\":{\"created\":["));
+        String sent = server.requests("/Mobileapi/getAllRaisedIssues").get(2).body;
+        assertFalse(sent, sent.contains("date_range"));
+    }
+
     @Test
     public void theHelpButtonOpensTheFaqsByCategoryAndAQuestionsAnswer() throws Exception {
         Activity home = homeFromTile();
