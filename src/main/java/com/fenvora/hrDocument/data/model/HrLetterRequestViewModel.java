@@ -192,7 +192,9 @@ public class HrLetterRequestViewModel extends AppStatusViewModel {
 
             }
         } catch (JSONException e) {
-
+            reviewState.postValue(UIState.ACTIVE);
+            error.postValue(new Result(true, e.getMessage()));
+            return;
         }
 
         hrDocumentRepository.submitForm(selfLetterData, new ResultCallback4<String>() {
@@ -248,7 +250,9 @@ public class HrLetterRequestViewModel extends AppStatusViewModel {
 
             }
         } catch (JSONException e) {
-
+            state.postValue(UIState.ACTIVE);
+            error.postValue(new Result(true, e.getMessage()));
+            return;
         }
 
         hrDocumentRepository.submitLetterRequest(requestData, new ResultCallback4<String>() {
