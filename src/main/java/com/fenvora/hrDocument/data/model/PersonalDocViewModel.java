@@ -159,7 +159,7 @@ public class PersonalDocViewModel extends AppStatusViewModel {
                 public void onError(String message) {
                     state.postValue(UIState.ACTIVE);
                     isDeleteDialogCancel.setValue(true);
-                    deleteArrayIds.clear();
+                    removeActionMode();
                     ((MutableLiveData) error).postValue(new Result(true, message));
                 }
 
