@@ -58,14 +58,14 @@ public class DialogPerosnalDocUploadBindingImpl extends DialogPerosnalDocUploadB
         setRootTag(root);
         mCallbackCancel = new com.fenvora.IndexedClickListener(this, 1);
         mCallbackProceed = new com.fenvora.IndexedClickListener(this, 2);
-        // Marks bit 0x1 dirty, so hasPendingBindings is true until the first executeBindings.
+        // Marks bits 0x1 and 0x2 dirty, so hasPendingBindings is true until the first executeBindings.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -82,10 +82,12 @@ public class DialogPerosnalDocUploadBindingImpl extends DialogPerosnalDocUploadB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Returns true for any id; only the view model's id stores its value.
+        // Returns true only for the view model's id, which stores its value.
         boolean variableSet = true;
         if (8126473 == variableId) {
             setViewModel((com.fenvora.hrDocument.data.model.PersonalDocViewModel) variable);
+        } else {
+            variableSet = false;
         }
         return variableSet;
     }
