@@ -62,8 +62,8 @@ public class DownloadTask implements Runnable {
             URLConnection connectionCheck = url.openConnection();
             connectionCheck.connect();
             int lenghtOfFile = connectionCheck.getContentLength();
-            InputStream input = new BufferedInputStream(url.openStream());
-            OutputStream output = new FileOutputStream(f);
+            try (InputStream input = new BufferedInputStream(url.openStream());
+                 OutputStream output = new FileOutputStream(f)) {
             // Reads in chunks of up to 1 MiB (1048576 bytes).
             byte data[] = new byte[1048576];
             long total = 0;
@@ -72,29 +72,33 @@ public class DownloadTask implements Runnable {
                 total += count;
                 // total is a long and is multiplied before dividing, so large files neither
                 // overflow nor round down to 0. For example, 524288 of 2097152 bytes gives 25.
-                progress = (int) (total * 100L / lenghtOfFile);
-                // The posted runnable reads the progress field when it runs, so it may show a
-                // later value than this chunk's.
+                if (lenghtOfFile > 0) {
+                    progress = (int) (total * 100L / lenghtOfFile);
+                }
+                // The posted runnable shows the value computed for this chunk.
+                final int current = progress;
                 ViewerAckBaseActivity.getUiHandler(activity).post(new Runnable() {
                     public void run() {
-                        progressBar.setProgress(progress);
-                        progressText.setText(progress + "%");
-                        // The success message appears once progress reaches 100.
-                        if (progress > 99) {
-                            ViewerAckBaseActivity.getLoadingDialog(activity).hide();
-                            final ViewerAckBaseActivity viewerAckBaseActivity = activity;
-                            Snackbar.make(activity.anchorView,
-                                    viewerAckBaseActivity.getString(R.string.file_stored_path, f.getAbsolutePath()),
-                                    Snackbar.LENGTH_LONG).show();
-
-                        }
+                        progressBar.setProgress(current);
+                        progressText.setText(current + "%");
                     }
                 });
                 output.write(data, 0, count);
             }
             output.flush();
-            output.close();
-            input.close();
+            }
+            // The success message appears once the file is completely written.
+            ViewerAckBaseActivity.getUiHandler(activity).post(new Runnable() {
+                public void run() {
+                    progressBar.setProgress(100);
+                    progressText.setText(100 + "%");
+                    ViewerAckBaseActivity.getLoadingDialog(activity).hide();
+                    final ViewerAckBaseActivity viewerAckBaseActivity = activity;
+                    Snackbar.make(activity.anchorView,
+                            viewerAckBaseActivity.getString(R.string.file_stored_path, f.getAbsolutePath()),
+                            Snackbar.LENGTH_LONG).show();
+                }
+            });
             return;
         } catch (Exception e) {
             // On any failure, the partial file is removed only when the VM exits. The error is
