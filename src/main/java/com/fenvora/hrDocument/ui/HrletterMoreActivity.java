@@ -58,6 +58,7 @@ public class HrletterMoreActivity extends DBBaseActivity {
                 pdfIntent.setDataAndType(pdfPath, "application/pdf");
             } else {
                 showError("Un supported file.");
+                return;
             }
             // CLEAR_TOP is set only on the local-file intent.
             pdfIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
