@@ -177,6 +177,8 @@ public class HolidayListFragment extends DBBaseFragment {
             // year is Y, the items are Y-1, Y and Y+1, with Y selected.
             cal.add(Calendar.YEAR, -2);
 
+            models.clear();
+
             for(int i = 0; i <= 2; i++) {
                 cal.add(Calendar.YEAR, 1);
 
@@ -185,7 +187,7 @@ public class HolidayListFragment extends DBBaseFragment {
                 filterItem.setLabel(year + "");
 
                 filterItem.setSelected(year == currentYear);
-                // Appends without clearing, so each call adds three more items.
+                // The list is cleared first, so each call leaves exactly three items.
                 models.add(filterItem);
             }
     }
@@ -234,8 +236,8 @@ public class HolidayListFragment extends DBBaseFragment {
         prepareModels();
         getData("");
         observeUILiveData();
-        // The observer follows the host activity's lifecycle, not the fragment's.
-        holidayListViewModel.action.observe(getActivity(), action -> handleAction(action));
+        // The observer follows the fragment view's lifecycle.
+        holidayListViewModel.action.observe(getViewLifecycleOwner(), action -> handleAction(action));
     }
 
     @Override
