@@ -367,9 +367,6 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
         }
         q.setNewFormVO(vo);
         state.postValue(UIState.LOADING);
-        // The recipient ids were already copied into q above, so clearing the list does not change
-        // this request.
-        additionalRecipients.postValue(new ArrayList<>());
         // Both edit ids are null for a new request.
         String editLeaveMessageID = editLeaveModel.getValue() != null ? editLeaveModel.getValue().getEditLeaveMessageID() : null;
         String editLeaveLeaveID = editLeaveModel.getValue() != null ? editLeaveModel.getValue().getEditLeaveLeaveID() : null;
@@ -377,6 +374,9 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
             @Override
             public void onSuccess(String result) {
                 state.postValue(UIState.ACTIVE);
+                // The recipient ids were already copied into q, so clearing the list does not
+                // change this request.
+                additionalRecipients.postValue(new ArrayList<>());
                 actionEvent.postValue(Action.REQUEST_RAISED);
                 successMessage = result;
             }
@@ -400,7 +400,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
     /**
      * For self and encashment, the current user's token is used. For others, the first selected
      * user's id is used, or null when none is set. Nothing is requested while leaveId is blank. On
-     * error the previous recipients stay and no error is shown.
+     * error the recipients are cleared and the error is shown.
      */
     public void loadRecipients() {
 
@@ -430,6 +430,9 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
             @Override
             public void onError(String message) {
                 state.postValue(UIState.ACTIVE);
+                employeeRecipients.postValue(new ArrayList<>());
+                hasRecipients.setValue(false);
+                error.postValue(new Result(true, message));
             }
         });
     }
@@ -796,7 +799,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
 
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
         try {
-            Date fD = sdf.parse(fromDate.getValue());
+            Date fD = sdf.parse(fromDate.getValue() == null ? "" : fromDate.getValue());
             Date tD = sdf.parse(toDate.getValue() == null ? "" : toDate.getValue());
 
             // When from is after to, the to date text takes the from date's value.
@@ -1266,8 +1269,8 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
 
     /**
      * month must be zero-based like Calendar.MONTH. isEditingLeave is true when the from year is
-     * before year; otherwise it follows fromMonth < month alone. isPastDateRestricted is true when
-     * the to year is after year; otherwise it follows toMonth > month alone.
+     * before year; in the same year it follows fromMonth < month. isPastDateRestricted is true when
+     * the to year is after year; in the same year it follows toMonth > month.
      */
     public void updateMonthYearFlags(Calendar fromDate, Calendar toDate, int month, int year) {
         int fromMonth = fromDate.get(Calendar.MONTH);
@@ -1278,13 +1281,13 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
         if (fromYear < year) {
             isEditingLeave.setValue(true);
         } else {
-            isEditingLeave.setValue(fromMonth < month);
+            isEditingLeave.setValue(fromYear == year && fromMonth < month);
         }
 
         if (toYear > year) {
             isPastDateRestricted.setValue(true);
         } else {
-            isPastDateRestricted.setValue(toMonth > month);
+            isPastDateRestricted.setValue(toYear == year && toMonth > month);
         }
 
     }
