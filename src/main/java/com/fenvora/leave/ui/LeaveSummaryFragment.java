@@ -150,13 +150,13 @@ public class LeaveSummaryFragment extends DBBaseFragment {
         }
         leaveSummaryViewModel.loadLeaveSummary(employeeId);
         observeUILiveData();
-        leaveSummaryViewModel.actionEvent.observe(this, this::handleActionEvent);
+        leaveSummaryViewModel.actionEvent.observe(getViewLifecycleOwner(), this::handleActionEvent);
         // The lambda needs an effectively final copy of employeeId.
         final String tempEmpId = employeeId;
         fragmentLeaveSummaryBinding.transactionHistory.setOnClickListener(view -> openTransactionHistory(tempEmpId, view));
         // Set before fabEnabled is observed, so the enabled state keeps this ripple.
         fragmentLeaveSummaryBinding.floatingActionButton.setRippleColor(getResources().getColor(R.color.color_1676e2));
-        leaveSummaryViewModel.fabEnabled.observe(this, this::updateFabState);
+        leaveSummaryViewModel.fabEnabled.observe(getViewLifecycleOwner(), this::updateFabState);
     }
 
     @Override
