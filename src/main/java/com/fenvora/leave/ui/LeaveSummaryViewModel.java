@@ -60,9 +60,9 @@ public class LeaveSummaryViewModel extends AppStatusViewModel {
                 state.postValue(UIState.ACTIVE);
                 // Each load builds a new state object instead of changing the one already posted.
                 LeaveSummaryUiState leaveSummaryUiState = new LeaveSummaryUiState();
-                leaveSummaryUiState.setHasHistory(canRequestLeave());
-                leaveSummaryUiState.setLeaveRequestEnabled(isTenureShown());
-                leaveSummaryUiState.setTenureVisible(isHistoryAllowed());
+                leaveSummaryUiState.setHasHistory(isHistoryAllowed());
+                leaveSummaryUiState.setLeaveRequestEnabled(canRequestLeave());
+                leaveSummaryUiState.setTenureVisible(isTenureShown());
                 leaveSummaryUiState.setCarryForwardEnabled(isPolicyEnabled(LeaveSummaryViewModel.this));
                 leaveSummaryUiState.setCanApplyLeave(isConfigEnabled());
                 summaryUiState.postValue(leaveSummaryUiState);
