@@ -164,9 +164,11 @@ public class ReplaceLeaveViewModel extends AppStatusViewModel {
         if (activeSlot == 1) {
             firstLeaveType.postValue(leaveTypes.getValue().get(position));
             firstLeaveTypeName.postValue(leaveTypes.getValue().get(position).getLeaveType());
+            firstSubCategory.postValue(null);
         } else {
             secondLeaveType.postValue(leaveTypes.getValue().get(position));
             secondLeaveTypeName.postValue(leaveTypes.getValue().get(position).getLeaveType());
+            secondSubCategory.postValue(null);
         }
 
         //load sub categories before the dynamic form
