@@ -104,7 +104,10 @@ public class CompOffExpiryActionImpl implements IntentHandler2 {
                     } else {
                         responder.onTextResponse("Here is the list of active compensatory offs and expiry dates");
                         ViewGroup viewGroup2 = viewGroup;
-                        viewGroup2.addView(showCompOffExpiryList(viewGroup2, data.getCompensatoryOffDataModels()));
+                        ViewGroup compOffListView = showCompOffExpiryList(viewGroup2, data.getCompensatoryOffDataModels());
+                        if (compOffListView != null) {
+                            viewGroup2.addView(compOffListView);
+                        }
                     }
                     // The placeholder and loading reset run on both branches.
                     responder.onFeedbackPrompt(new EmptyPlaceholder4());
