@@ -74,6 +74,11 @@ public class LeaveAttachmentActionImpl implements IntentHandler2 {
         remoteVoicebotDataSource.fetchLeavePolicyDetails(VoicebotIntentsList.leave_attachment.toString(), leaveId, new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
+                if (jsonObject == null) {
+                    o.onErrorEvent(new ErrorEvent());
+                    o.onProgressChanged(false);
+                    return;
+                }
                 String leaveName = jsonObject.optString("leavename", "");
                 // A missing flag counts as 0, meaning not mandatory. Only the exact value 1 makes
                 // it mandatory.
@@ -86,7 +91,7 @@ public class LeaveAttachmentActionImpl implements IntentHandler2 {
                     // With attachment_mandatory=1 and 3 days, the clause string gets 3. With 0 or
                     // a negative count, the unconditional string is used instead.
                     if (afterDays > 0) {
-                        answer = StringUtils.getStringResourceFormatted(R.string.attachment_mandatory_for_leave_with_clause, recognisedLabel, recognisedLabel, afterDays);
+                        answer = StringUtils.getStringResourceFormatted(R.string.attachment_mandatory_for_leave_with_clause, leaveName, recognisedLabel, afterDays);
                     } else {
                         answer = StringUtils.getStringResourceFormatted(R.string.attachment_mandatory_for_leave, recognisedLabel, leaveName);
                     }
