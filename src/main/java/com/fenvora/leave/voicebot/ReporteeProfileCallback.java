@@ -43,6 +43,7 @@ public class ReporteeProfileCallback implements ResultCallback4<ReporteeListResp
         if (reporteeProfiles == null) {
 
             responder.onTextResponse("You don't have any reportees");
+            responder.onProgressChanged(false);
             return;
 
         } else {
