@@ -1,5 +1,6 @@
 package com.fenvora.login.ui;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -69,7 +70,7 @@ public class LoginFragment extends DBBaseFragment {
             AppLogger.debug("success called");
             Intent intent = new Intent(getActivity(), DashboardActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
-                    Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
 
             startActivity(intent);
             finish();
@@ -178,7 +179,7 @@ public class LoginFragment extends DBBaseFragment {
             }
         });
 
-        loginViewModel.forgotPasswordError.observe((LifecycleOwner) context, new Observer<String>() {
+        Observer<String> errorObserver = new Observer<String>() {
             @Override
             public void onChanged(String errors) {
                 if (!StringUtils.isNullOrEmptyString(errors)) {
@@ -186,9 +187,10 @@ public class LoginFragment extends DBBaseFragment {
                     dialogBinding.error.setVisibility(View.VISIBLE);
                 }
             }
-        });
+        };
+        loginViewModel.forgotPasswordError.observe((LifecycleOwner) context, errorObserver);
 
-        loginViewModel.forgotPasswordStatus.observe((LifecycleOwner) context, new Observer<LoginViewModel.ActionClicked>() {
+        Observer<LoginViewModel.ActionClicked> statusObserver = new Observer<LoginViewModel.ActionClicked>() {
             @Override
             public void onChanged(LoginViewModel.ActionClicked status) {
                 if(status == null) return;
@@ -199,6 +201,15 @@ public class LoginFragment extends DBBaseFragment {
                         dialogBinding.layoutSuccess.setVisibility(View.VISIBLE);
                         break;
                 }
+            }
+        };
+        loginViewModel.forgotPasswordStatus.observe((LifecycleOwner) context, statusObserver);
+
+        bottomSheetDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                loginViewModel.forgotPasswordError.removeObserver(errorObserver);
+                loginViewModel.forgotPasswordStatus.removeObserver(statusObserver);
             }
         });
         bottomSheetDialog.show();
