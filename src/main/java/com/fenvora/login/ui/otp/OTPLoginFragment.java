@@ -71,7 +71,7 @@ public class OTPLoginFragment extends DBBaseFragment {
         if (aBoolean) {
             AppLogger.log("success called");
             Intent dashboard = new Intent(getActivity(), DashboardActivity.class);
-            dashboard.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            dashboard.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(dashboard);
             getActivity().finish();
         }
