@@ -78,7 +78,7 @@ public class SSOLoginViewModel extends AppStatusViewModel {
             return;
         }
 
-        String url = "https://" + companyDomain + "/user/adfs/login/authsourceid/" + item.getAuthSourceId() + "/data/" + Base64.encodeToString(jsonObject.toString().getBytes(), Base64.DEFAULT);
+        String url = "https://" + companyDomain + "/user/adfs/login/authsourceid/" + item.getAuthSourceId() + "/data/" + Base64.encodeToString(jsonObject.toString().getBytes(), Base64.NO_WRAP);
 
         LoginUrlEvent loginUrlEvent = new LoginUrlEvent();
         loginUrlEvent.url = url;
@@ -115,7 +115,7 @@ public class SSOLoginViewModel extends AppStatusViewModel {
             } else {
                 JSONArray errorArray = jsonObject.optJSONArray("errors");
                 StringBuilder errorMessage = new StringBuilder();
-                for (int count = 0; count < errorArray.length(); count++) {
+                for (int count = 0; errorArray != null && count < errorArray.length(); count++) {
                     errorMessage.append(" ").append(errorArray.get(count).toString());
                 }
                 error.postValue(new Result(true, errorMessage.toString()));
