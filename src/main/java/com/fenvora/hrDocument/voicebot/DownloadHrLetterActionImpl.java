@@ -117,6 +117,7 @@ public class DownloadHrLetterActionImpl implements IntentHandler2 {
                 intentURl.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {
                 responder.onErrorEvent(new ErrorEvent());
+                return;
             }
         }
         // With no app able to handle the intent, an error event is posted instead of letting the
@@ -203,6 +204,8 @@ public class DownloadHrLetterActionImpl implements IntentHandler2 {
                     }
                 });
             } catch (DBException e) {
+                dbHrLetterModel.setProgress(0);
+                responder.onTextResponse(e.getMessage());
             }
 
         }
