@@ -103,6 +103,7 @@ public class ViewHrLetterActionImpl implements IntentHandler2 {
                 intentURl.setDataAndType(uriForFile, "application/pdf");
             } else {
                 responder.onErrorEvent(new ErrorEvent());
+                return;
             }
             // setFlags replaces all existing flags, and it applies only on the local-file path.
             intentURl.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -186,7 +187,7 @@ public class ViewHrLetterActionImpl implements IntentHandler2 {
                     // Only COMPLETED marks the letter as downloaded and announces it.
                     if (downloadStatus.getStatus() == DownloadStatus.Status.COMPLETED) {
                         dbHrLetterModel.setDownload(true);
-                        responder.onTextResponse("Your " + SessionManager2.getInstance().getHrLetterAlias() + "type - " + dbHrLetterModel.getLabel() + " has been downloaded successfully");
+                        responder.onTextResponse("Your " + SessionManager2.getInstance().getHrLetterAlias() + " type - " + dbHrLetterModel.getLabel() + " has been downloaded successfully");
                     }
 
                     if (downloadStatus.getStatus() != DownloadStatus.Status.DOWNLOADING) {
