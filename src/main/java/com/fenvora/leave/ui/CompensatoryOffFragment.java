@@ -115,7 +115,7 @@ public class CompensatoryOffFragment extends DBBaseFragment {
 
         fragmentCompensatoryOffBinding.cardViewSummary.setOnClickListener(this::onSummaryClicked);
 
-        compensatoryOffViewModel.actions.observe(this, action->onViewModelAction(action));
+        compensatoryOffViewModel.actions.observe(getViewLifecycleOwner(), action->onViewModelAction(action));
     }
 
     @Override
