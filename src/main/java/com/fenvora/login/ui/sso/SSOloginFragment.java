@@ -139,7 +139,7 @@ public class SSOloginFragment extends DBBaseFragment {
         if (success) {
             AppLogger.info("success called");
             Intent dashboard = new Intent(getActivity(), DashboardActivity.class);
-            dashboard.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            dashboard.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(dashboard);
             // Closes the login screen once the dashboard has been started.
             finish();
