@@ -295,6 +295,15 @@ public class LeaveRequestActivityTest extends ServerTest {
         assertTrue(server.requests("/Mobileapi/LeavesApply").isEmpty());
     }
 
+    /** A to date picked first, before any leave type or from date, is taken as picked. */
+    @Test
+    public void aToDatePickedBeforeTheFromDateIsTaken() throws Exception {
+        LeaveRequestActivity screen = open();
+        String to = pickDate(screen, R.id.textViewToDate, 3);
+
+        assertEquals(to, ((TextView) screen.findViewById(R.id.textViewToDate)).getText().toString());
+    }
+
     @Test
     public void aRequestWithoutALeaveTypeIsRefusedWithTheAppsMessage() throws Exception {
         LeaveRequestActivity screen = open();
