@@ -54,6 +54,8 @@ public class LoginActivityTest extends ServerTest {
 
         assertNotNull(next);
         assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+        // In a fresh task, so back leaves the app instead of returning to the login screens.
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         assertTrue(server.requests("/Mobileapi/auth").get(0).body.contains("jane.doe@acme.example"));
 
         // The next start finds the stored session and goes straight to the dashboard.
