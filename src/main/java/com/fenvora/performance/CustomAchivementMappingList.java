@@ -76,7 +76,7 @@ public class CustomAchivementMappingList implements Parcelable
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Six strings go out in a fixed order, and the Parcel constructor reads them back one for
+        // Six strings and the mapping sets go out in a fixed order, and the Parcel constructor reads them back one for
         // one. Changing either side alone misaligns every later field.
         dest.writeString(id);
         dest.writeString(heading);
@@ -84,6 +84,7 @@ public class CustomAchivementMappingList implements Parcelable
         dest.writeString(ratingParameter);
         dest.writeString(scale);
         dest.writeString(scaleMax);
+        dest.writeList(mappingSets);
     }
 
     public static final Parcelable.Creator<CustomAchivementMappingList> CREATOR
@@ -109,6 +110,7 @@ public class CustomAchivementMappingList implements Parcelable
         ratingParameter=source.readString();
         scale=source.readString();
         scaleMax=source.readString();
+        mappingSets=source.readArrayList(CustomAchivementMappingSet.class.getClassLoader());
     }
 
 }
