@@ -28,6 +28,8 @@ public class PerformanceHomeActivity extends DBBaseActivity {
 
     public PerformanceHomeViewModel viewModel;
 
+    private boolean connectivityObserved;
+
 
     /**
      * Stores the flag on the view model and reloads only on connect. Losing the connection leaves
@@ -100,8 +102,12 @@ public class PerformanceHomeActivity extends DBBaseActivity {
 
     @Override
     public void observeConnectivity() {
-        // Registered from onResume, so this runs on every resume. Each emitted value goes through
-        // onConnectivityChanged.
+        // Called from onResume on every resume, but the observer is registered only once. Each
+        // emitted value goes through onConnectivityChanged.
+        if (connectivityObserved) {
+            return;
+        }
+        connectivityObserved = true;
         viewModel.connectivity.observe(this, isConnected -> {
             onConnectivityChanged(isConnected);
         });
