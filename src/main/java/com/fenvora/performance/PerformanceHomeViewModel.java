@@ -131,8 +131,10 @@ public class PerformanceHomeViewModel extends AppStatusViewModel {
         if (!StringUtils.isNullOrEmptyString(PmsAliasVO.getInstance().getNewGoalPlan())) {
             newGoalPlanLabel.setValue(PmsAliasVO.getInstance().getNewGoalPlan());
         }
-        // Set without a check, so an empty or null alias replaces the "MSF" default.
-        msfLabel.setValue(PmsAliasVO.getInstance().getMsf());
+        // Set only when the alias is non-empty, so the "MSF" default otherwise stays.
+        if (!StringUtils.isNullOrEmptyString(PmsAliasVO.getInstance().getMsf())) {
+            msfLabel.setValue(PmsAliasVO.getInstance().getMsf());
+        }
     }
 
     public void onReporteeClicked() {
