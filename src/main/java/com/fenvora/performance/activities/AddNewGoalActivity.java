@@ -393,7 +393,7 @@ public class AddNewGoalActivity extends BaseActivity {
                     if (AppController.getInstance().isDebuggable()) {
                         // goal_plan_id goes out only on the debuggable path, the same path that
                         // uses the plan-restrictions lookup.
-                        if (!goalPlanId.isEmpty()) {
+                        if (goalPlanId != null && !goalPlanId.isEmpty()) {
                             jsonObject.put("goal_plan_id", goalPlanId);
 
                         }
@@ -672,7 +672,7 @@ public class AddNewGoalActivity extends BaseActivity {
         if (!GoalPermissions.getInstance().isAchievedVisible()) {
             layoutGoalStatus.setVisibility(View.GONE);
         } else {
-            layoutGoalStatus.setVisibility(View.GONE);
+            layoutGoalStatus.setVisibility(View.VISIBLE);
 
         }
 
