@@ -143,11 +143,13 @@ public class AddSubGoalActivity extends BaseActivity {
                     successDialog.show();
                     // The success message stays up for 1500 ms, then the dialog is dismissed and
                     // the screen closes.
-                    new Timer().schedule(new TimerTask() {
+                    final Timer timer = new Timer();
+                    timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
                             successDialog.dismiss();
                             finish();
+                            timer.cancel();
                         }
                     }, 1500);
                 }
