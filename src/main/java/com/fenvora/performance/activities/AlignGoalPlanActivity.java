@@ -30,6 +30,8 @@ public class AlignGoalPlanActivity extends BaseActivity implements GoalPlanAdapt
 
     public String selectedGoalPlanId;
 
+    private int viewPosition;
+
 
     @BindView(R.id.skillLayout)
     public ListView listViewLayout;
@@ -65,7 +67,7 @@ public class AlignGoalPlanActivity extends BaseActivity implements GoalPlanAdapt
 
         getSupportActionBar().setTitle("Select below goal plan");
 
-        int viewPosition = 0;
+        viewPosition = 0;
         if (getIntent().getExtras().get("viewPoisition") != null && !getIntent().getExtras().get("viewPoisition").toString().isEmpty())
             viewPosition = (int) getIntent().getExtras().get("viewPoisition");
 
@@ -91,7 +93,7 @@ public class AlignGoalPlanActivity extends BaseActivity implements GoalPlanAdapt
         Bundle bundle = new Bundle();
         selectedGoalPlan = goalPlanList.get(i);
         bundle.putSerializable("selectedChildObj", selectedGoalPlan);
-        bundle.putInt("viewPoisition",i);
+        bundle.putInt("viewPoisition", viewPosition);
         getIntent().putExtras(bundle);
         setResult(Activity.RESULT_OK, getIntent());
         finish();
