@@ -343,7 +343,7 @@ public class AppraisalActivity extends PerformanceBaseActivity implements Apprai
 
 
         }
-        return false;
+        return true;
     }
 
     @Override
