@@ -60,6 +60,7 @@ public class AppraisalReviewerSelectActivity extends BaseActivity implements Use
     public Button btn_submit;
     public List<SearchUserProvidersVO> userList;
     public List<SearchUserProvidersVO> selectedUsers;
+    private String latestQuery;
 
     @Override
     public String getScreenTitle() {
@@ -78,6 +79,7 @@ public class AppraisalReviewerSelectActivity extends BaseActivity implements Use
      */
     public final void fetchUsers(final String query) {
         userList = new ArrayList<>();
+        latestQuery = query;
 
         if (NetworkUtils2.isNetworkConnected(this)) {
 
@@ -85,6 +87,9 @@ public class AppraisalReviewerSelectActivity extends BaseActivity implements Use
             PmsGoalApi.searchUsers(query, "full", this, new UserSearchCallback() {
                 @Override
                 public void onSuccess(List<SearchUserProvidersVO> list) {
+                    if (!query.equals(latestQuery)) {
+                        return;
+                    }
                     userList = list;
                     layOpt4_Search.setVisibility(View.GONE);
                     layoutListView.setVisibility(View.VISIBLE);
@@ -93,6 +98,9 @@ public class AppraisalReviewerSelectActivity extends BaseActivity implements Use
 
                 @Override
                 public void onEmpty() {
+                    if (!query.equals(latestQuery)) {
+                        return;
+                    }
                     layoutListView.setVisibility(View.INVISIBLE);
                     layOpt4_Search.setVisibility(View.VISIBLE);
                     txt_heading.setText(R.string.empty_list);
@@ -146,7 +154,7 @@ public class AppraisalReviewerSelectActivity extends BaseActivity implements Use
                         if (userProvidersVO.getId().equalsIgnoreCase(userList.get(i).getId())) {
                             userList.get(i).setSelected(true);
                         }
-                    } else {
+                    } else if (userProvidersVO.getId().equalsIgnoreCase(userList.get(i).getId())) {
                         userList.get(i).setSelected(false);
                     }
                 }
