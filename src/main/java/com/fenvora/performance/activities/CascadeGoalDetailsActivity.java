@@ -167,8 +167,8 @@ public class CascadeGoalDetailsActivity extends BaseActivity {
                 } else {
                     txt_achieved_percentage.setText("N.A.");
                 }
-                // The dialog is not cancellable, so this dismiss and the one in onError are the
-                // only ways it closes.
+                // The dialog is not cancellable, so it closes only here, in onError, or when the
+                // screen is destroyed.
                 if (progressDialog7.isShowing()) {
                     progressDialog7.dismiss();
                 }
@@ -231,6 +231,14 @@ public class CascadeGoalDetailsActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         getClass().getSimpleName();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (progressDialog7 != null && progressDialog7.isShowing()) {
+            progressDialog7.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
