@@ -124,6 +124,9 @@ public class CompetencyDetailsActivity extends BaseActivity {
                     adapter.notifyDataSetChanged();
                 } else {
                     // In review mode the first theme is shown on its own screen instead
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
                     Intent intent = new Intent(CompetencyDetailsActivity.this, CompetencyThemeActivity.class);
                     // Review mode requires at least one indicator, since get(0) on an empty list
                     // throws IndexOutOfBoundsException.
