@@ -284,7 +284,9 @@ public class GoalDetailsActivity extends BaseActivity {
                     recyclerView.setAdapter(adapter);
                     DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(GoalDetailsActivity.this, DividerItemDecoration.VERTICAL);
                     dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.divider, null));
-                    recyclerView.addItemDecoration(dividerItemDecoration);
+                    if (recyclerView.getItemDecorationCount() == 0) {
+                        recyclerView.addItemDecoration(dividerItemDecoration);
+                    }
                     if (goalDetails.getSubGoalList().size() > 0) {
                         // Statuses are matched case-insensitively, and every sub-goal must have a
                         // non-null status. With 2 of 5 completed the text reads "2/5 <alias>
