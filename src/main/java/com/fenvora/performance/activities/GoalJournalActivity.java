@@ -108,7 +108,7 @@ public class GoalJournalActivity extends BaseActivity {
         args.putString("userId", userId);
         args.putBoolean(JournalGoalFragment.ADD_NOTE_FROM_REPORTEE_TAB, getIntent().getBooleanExtra(JournalGoalFragment.ADD_NOTE_FROM_REPORTEE_TAB, false));
         fragment.setArguments(args);
-        getSupportFragmentManager().beginTransaction().replace(R.id.journalContainer, fragment).commitNow();
+        getSupportFragmentManager().beginTransaction().replace(R.id.journalContainer, fragment).commitNowAllowingStateLoss();
         // The fragment shows its tabs here, under the toolbar, while the journal is enabled.
         ((TabLayout) findViewById(R.id.tab_layout)).setupWithViewPager((ViewPager) findViewById(R.id.viewpager));
     }
