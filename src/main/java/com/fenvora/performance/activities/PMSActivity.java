@@ -134,6 +134,7 @@ public class PMSActivity extends PerformanceBaseActivity implements AppraisalGoa
                 return false;
             }
         });
+        viewPager.clearOnPageChangeListeners();
         tabLayout.setupWithViewPager(viewPager);
         view.setVisibility(View.GONE);
 
@@ -232,6 +233,7 @@ public class PMSActivity extends PerformanceBaseActivity implements AppraisalGoa
         }
 
         viewPager.setAdapter(pagerAdapter);
+        viewPager.clearOnPageChangeListeners();
         tabLayout.setupWithViewPager(viewPager);
         view.setVisibility(View.GONE);
 
