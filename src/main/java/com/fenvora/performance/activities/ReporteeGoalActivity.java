@@ -76,8 +76,11 @@ public class ReporteeGoalActivity extends PerformanceBaseActivity implements Rep
     @Override
     public void onItemsLoaded(ArrayList<GoalPlanVO2> goalItems) {
         // A null or empty result hides the header and the list and shows the no-data layout. The
-        // visible branch never shows them again.
+        // visible branch shows them again.
         if (goalItems != null && goalItems.size() > 0) {
+            layoutSizeHeader.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.VISIBLE);
+            noDataLayout.setVisibility(View.GONE);
             filteredGoals.clear();
             filteredGoals.addAll(goalItems);
             // allGoals must already be non-null here; loadGoals creates it before any load request
@@ -88,6 +91,7 @@ public class ReporteeGoalActivity extends PerformanceBaseActivity implements Rep
             DividerItemDecoration itemDecorator = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
             itemDecorator.setDrawable(getResources().getDrawable(R.drawable.divider, null));
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
+            while (recyclerView.getItemDecorationCount() > 0) recyclerView.removeItemDecorationAt(0);
             recyclerView.addItemDecoration(itemDecorator);
             recyclerView.setAdapter(adapter);
 
@@ -112,6 +116,9 @@ public class ReporteeGoalActivity extends PerformanceBaseActivity implements Rep
     @Override
     public void onItemsChanged(ArrayList<GoalPlanVO2> goalItems) {
         if (goalItems != null && goalItems.size() > 0) {
+            layoutSizeHeader.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.VISIBLE);
+            noDataLayout.setVisibility(View.GONE);
             filteredGoals.clear();
             filteredGoals.addAll(goalItems);
             allGoals.clear();
@@ -120,6 +127,7 @@ public class ReporteeGoalActivity extends PerformanceBaseActivity implements Rep
             DividerItemDecoration itemDecorator = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
             itemDecorator.setDrawable(getResources().getDrawable(R.drawable.divider, null));
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
+            while (recyclerView.getItemDecorationCount() > 0) recyclerView.removeItemDecorationAt(0);
             recyclerView.addItemDecoration(itemDecorator);
             recyclerView.setAdapter(adapter);
             // Counts by status text instead of a flag. The match is case-sensitive and
@@ -266,6 +274,7 @@ public class ReporteeGoalActivity extends PerformanceBaseActivity implements Rep
         DividerItemDecoration itemDecorator = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         itemDecorator.setDrawable(getResources().getDrawable(R.drawable.divider, null));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        while (recyclerView.getItemDecorationCount() > 0) recyclerView.removeItemDecorationAt(0);
         recyclerView.addItemDecoration(itemDecorator);
         recyclerView.setAdapter(adapter);
     }
