@@ -39,7 +39,7 @@ public class ReviewRichTextActivity extends DBBaseActivity {
     public TextView previewText;
     public String reviewComment = "";
     public int viewPosition = 0;
-    public Boolean voiceInputRequested;
+    public Boolean voiceInputRequested = false;
     /**
      * startVoiceInput passes the literal 123, so this value and that literal must stay equal, or
      * speech results fall through to super.
@@ -119,7 +119,8 @@ public class ReviewRichTextActivity extends DBBaseActivity {
 
         editor.focusEditor();
 
-        String title = getIntent().getExtras().getString("title", "Comment");
+        String title = getIntent().getExtras() != null
+                ? getIntent().getExtras().getString("title", "Comment") : "Comment";
 
         editNameText.setText(title);
 
@@ -354,10 +355,14 @@ public class ReviewRichTextActivity extends DBBaseActivity {
                     keyboardVisible = true;
                     lastKeyboardOffset = currentKeyboardOffset;
                 } else {
-                    // The margin and lastKeyboardOffset keep their last values here. Reopening the
-                    // keyboard at the same height therefore does not reapply the margin.
+                    // The margin and lastKeyboardOffset return to zero here, so reopening the
+                    // keyboard reapplies the margin.
                     keyboardVisible = false;
                     if (scrollLayout!=null){
+                        if (lastKeyboardOffset != 0) {
+                            setScrollBottomMargin(0);
+                            lastKeyboardOffset = 0;
+                        }
                         scrollLayout.setVisibility(View.VISIBLE);
                     }
                 }
