@@ -301,11 +301,14 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
 
     /**
      * Only a goal whose approval is exactly "0" counts as unapproved; a null approval counts as
-     * approved, and an empty list gives true. Expects a non-null goal list.
+     * approved, and an empty or null list gives true.
      */
     public final boolean areAllGoalsApproved() {
 
         boolean allApproved = true;
+
+        if (AppraisalDataManager.getInstance().getGoalList() == null)
+            return allApproved;
 
         for (AppraisalGoalVO appraisalGoalVO : AppraisalDataManager.getInstance().getGoalList()) {
             if (appraisalGoalVO.getManagerApproved() != null && appraisalGoalVO.getManagerApproved().equalsIgnoreCase("0")) {
@@ -368,14 +371,14 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
         if (formType.equalsIgnoreCase("potential form")) {
             highestObject.accumulate("form_id", AppraisalDataManager.getInstance().getReviewInfo().getTooltip());
             highestObject.accumulate("potential_id", AppraisalDataManager.getInstance().getReviewInfo().potentialId);
-            // The first field's value is sent as yes_no, so the field list must hold at least one
-            // entry.
-            highestObject.accumulate("yes_no", dynamicViewList.get(0).getDefValue());
+            // The first field's value is sent as yes_no; an empty field list sends an empty
+            // string.
+            highestObject.accumulate("yes_no", dynamicViewList.isEmpty() ? "" : dynamicViewList.get(0).getDefValue());
             highestObject.accumulate("potential", mainObject);
         } else if (formType.equalsIgnoreCase("promotion form")) {
             highestObject.accumulate("form_id", AppraisalDataManager.getInstance().getReviewInfo().getUnit());
             highestObject.accumulate("promotion_id", AppraisalDataManager.getInstance().getReviewInfo().getGroup());
-            highestObject.accumulate("yes_no", dynamicViewList.get(0).getDefValue());
+            highestObject.accumulate("yes_no", dynamicViewList.isEmpty() ? "" : dynamicViewList.get(0).getDefValue());
             highestObject.accumulate("promotion", mainObject);
         }
 
