@@ -191,9 +191,11 @@ public class SubGoalDetailActivity extends BaseActivity {
                 successDialog.show();
                 // The success message stays up for 1500 ms. Then the dialog closes and this screen
                 // finishes.
-                new Timer().schedule(new TimerTask() {
+                final Timer timer = new Timer();
+                timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         successDialog.dismiss();
                         finish();
                     }
