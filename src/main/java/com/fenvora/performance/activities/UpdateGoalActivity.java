@@ -172,9 +172,11 @@ public class UpdateGoalActivity extends BaseActivity
                             resultDialog.show();
                         }
                         // After 1.5 seconds the screen closes with RESULT_OK for the caller.
-                        new Timer().schedule(new TimerTask() {
+                        final Timer timer = new Timer();
+                        timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
+                                timer.cancel();
                                 resultDialog.dismiss();
                                 setResult(RESULT_OK);
                                 finish();
