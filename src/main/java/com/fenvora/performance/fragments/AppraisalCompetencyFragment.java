@@ -40,6 +40,7 @@ import com.fenvora.RequestIntentFactory;
 import com.fenvora.AppraisalDataManager;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -191,22 +192,21 @@ public class AppraisalCompetencyFragment extends Fragment implements SwipeRefres
      * Applies only when goal weightage is enabled, and then returns true only when the weightages
      * of non-deleted goals add up to exactly 100. For example 40 + 35 + 25 passes, while 40 + 35 =
      * 75 shows a toast and returns false. Blank weightages are skipped, so an empty goal list
-     * totals 0 and fails. A non-integer weightage such as "33.5" makes Long.parseLong throw
-     * NumberFormatException.
+     * totals 0 and fails. A non-integer weightage such as "33.5" is added exactly as a decimal.
      */
     private boolean isError() {
         if (GoalPermissions.getInstance().isWeightageRequired()) {// Validate weightage total
-            double currentWeightageTotal = 0;
+            BigDecimal currentWeightageTotal = BigDecimal.ZERO;
 
             for (AppraisalGoalVO goal : AppraisalDataManager.getInstance().getGoalList()) {
                 if (goal.getFutureData().getWeightage() != null && !goal.getFutureData().getWeightage().isEmpty()
                         && !goal.getFutureData().isDeleted()) {
-                    currentWeightageTotal += Long.parseLong(goal.getFutureData().getWeightage());
+                    currentWeightageTotal = currentWeightageTotal.add(new BigDecimal(goal.getFutureData().getWeightage()));
                 }
             }
 
-            // Only whole numbers are added, so the exact comparison with 100 is reliable.
-            if (currentWeightageTotal != 100) {
+            // Decimal values are added exactly, so the exact comparison with 100 is reliable.
+            if (currentWeightageTotal.compareTo(BigDecimal.valueOf(100)) != 0) {
                 Toast.makeText(context, "Goal weightage must be 100%.", Toast.LENGTH_SHORT).show();
                 return false;
             }
@@ -273,8 +273,8 @@ public class AppraisalCompetencyFragment extends Fragment implements SwipeRefres
         }
 
 
-        // When the submit flag is on, its label wins in either mode.
-        if (GoalPermissions.getInstance().isSubmitForApprovalAllowed()) {
+        // The submit label applies to the user's own data, the finalize label to manager mode.
+        if (GoalPermissions.getInstance().isSubmitForApprovalAllowed() && !isManager) {
             btnSendManager.setText("Submit For Approval");
         } else if (isManager && GoalPermissions.getInstance().isFinalizeAllowed()) {
             btnSendManager.setText("Finalize Goal Setting");
