@@ -148,6 +148,9 @@ public class JournalFeedbackFragment extends Fragment implements SwipeRefreshLay
         // The summary is the default view; received feedback is shown first only when the summary
         // is disabled.
         if (SessionManager2.getInstance().isSummaryEnabled()) {
+            receivedRecyclerView.setVisibility(View.GONE);
+            journalSummary.setVisibility(View.VISIBLE);
+            journalReceived.setVisibility(View.GONE);
             loadSummaryDetails();
 
         } else {
