@@ -73,7 +73,7 @@ public class JournalGoalFragment extends Fragment {
 
         if (getArguments() != null) {
             // Both stay "" when no arguments are passed.
-            goalId = getArguments().getString("goal_id");
+            goalId = getArguments().getString("goal_id", "");
             userid = getArguments().getString("userId");
         }
 
