@@ -4,6 +4,7 @@ import com.fenvora.FontStyler;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -185,7 +186,7 @@ public class JournalUpdateFragment extends Fragment {
             if (replayLayout.getVisibility() == View.VISIBLE) {
                 obj.put("goal_journal_id", selectedJournal.getId());
                 isCommentReplay = true;
-            } else if (AppraisalDataHolder.getInstance().getGoalId().isEmpty()) {
+            } else if (TextUtils.isEmpty(AppraisalDataHolder.getInstance().getGoalId())) {
                 obj.put("competency_id", AppraisalDataHolder.getInstance().getCompetencyId());
                 isCommentReplay = false;
             } else {
@@ -223,11 +224,17 @@ public class JournalUpdateFragment extends Fragment {
                     }
                     // After 1500 ms the success dialog closes and the journal reloads on the UI
                     // thread. The host must be a GoalJournalActivity for the cast to hold.
-                    new Timer().schedule(new TimerTask() {
+                    final Timer timer = new Timer();
+                    timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
+                            timer.cancel();
                             dialog.dismiss();
-                            getActivity().runOnUiThread(new Runnable() {
+                            Activity activity = getActivity();
+                            if (activity == null) {
+                                return;
+                            }
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     ((GoalJournalActivity)context).reloadJournal();
