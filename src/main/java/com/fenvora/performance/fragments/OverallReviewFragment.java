@@ -166,9 +166,9 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
                         if (overallReviewVO != null && overallReviewVO.getManagerReview() != null) {
                             overallReviewVO.getManagerReview().setReviewScale(AppraisalDataManager.getInstance().getReviewInfo().getOptions().get(viewPoisition).getSecond());
                         } else {
-                            // In this branch a new manager review is created only when the data
-                            // manager already holds an overall review.
-                            if (AppraisalDataManager.getInstance().getOverallReview() != null) {
+                            // In this branch a new manager review is created on the overall
+                            // review held by this fragment.
+                            if (overallReviewVO != null) {
                                 ReviewVO reviewVO = new ReviewVO();
                                 reviewVO.setReviewScale(AppraisalDataManager.getInstance().getReviewInfo().getOptions().get(viewPoisition).getSecond());
                                 overallReviewVO.setManagerReview(reviewVO);
@@ -437,16 +437,16 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
                 finalStageReviewLayout.setVisibility(View.VISIBLE);
             }
             // During the self or manager review stages, the read-only view of the self rating is
-            // hidden unless the config allows the manager to see it. Unlike the checks above, this
-            // one calls getEmployeeStatus() without a null check.
-            if (AppraisalDataManager.getInstance().getReviewInfo() != null && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null")
+            // hidden unless the config allows the manager to see it. Like the checks above, this
+            // one skips a null status.
+            if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().getHint() != null && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null")
                     && (AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.managerReview) ||
                     AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.selfReview))
                     && (!AppraisalDataManager.getInstance().getReviewInfo().isSaved())) {
                 layoutForManagerRating.setVisibility(View.GONE);
             }
             // The same rule applies to the self comment, gated by isManagerCommentAllowed.
-            if (AppraisalDataManager.getInstance().getReviewInfo() != null && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null")
+            if (AppraisalDataManager.getInstance().getReviewInfo() != null && AppraisalDataManager.getInstance().getReviewInfo().getHint() != null && !AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase("null")
                     && (AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.managerReview) ||
                     AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.selfReview))
                     && !AppraisalDataManager.getInstance().getReviewInfo().isSearchable()) {
@@ -455,7 +455,7 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
             // The HOD label is matched by substring against the lowercased status, so any status
             // containing it counts. For HOD, L2 or calibration stages where final review is not
             // allowed, the manager's inputs and the final reportee layout are hidden.
-            if (AppraisalDataManager.getInstance().getReviewInfo()!= null && (AppraisalDataManager.getInstance().getReviewInfo().getHint().toLowerCase().contains(StatusConstants.hod)
+            if (AppraisalDataManager.getInstance().getReviewInfo()!= null && AppraisalDataManager.getInstance().getReviewInfo().getHint() != null && (AppraisalDataManager.getInstance().getReviewInfo().getHint().toLowerCase().contains(StatusConstants.hod)
                     || AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.l2ManagerReview)
                     || AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.adminCalibration)
                     || AppraisalDataManager.getInstance().getReviewInfo().getHint().equalsIgnoreCase(StatusConstants.pendingL2ManagerReview) ||
@@ -628,9 +628,8 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
                             context.getResources().getColor(R.color.navigation_txt_color));
                 }
             } else {
-                // The manager scale is shown only when both reviews exist, and fromHtml receives
-                // it even if it is null.
-                if (overallReviewVO.getSelfReview() != null && overallReviewVO.getManagerReview() != null) {
+                // The manager scale is shown only when both reviews exist and the scale is set.
+                if (overallReviewVO.getSelfReview() != null && overallReviewVO.getManagerReview() != null && overallReviewVO.getManagerReview().getReviewScale() != null) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         selectRating.setText(Html.fromHtml((overallReviewVO.getManagerReview().getReviewScale()), Html.FROM_HTML_MODE_COMPACT));
                     } else {
@@ -708,7 +707,8 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
                     finalManagerRating.setTextColor(
                             context.getResources().getColor(R.color.navigation_txt_color));
                 }
-            } else if (!(RatingUtils.getRatingLabel((overallReviewVO.getManagerReview().getReviewScale()), AppraisalDataManager.getInstance().getReviewInfo().getOptions()).isEmpty())) {
+            } else if (overallReviewVO.getManagerReview() != null && overallReviewVO.getManagerReview().getReviewScale() != null
+                    && !(RatingUtils.getRatingLabel((overallReviewVO.getManagerReview().getReviewScale()), AppraisalDataManager.getInstance().getReviewInfo().getOptions()).isEmpty())) {
                 // An empty HOD rating falls back to the manager's rating
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
@@ -931,17 +931,18 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
 
 
     /**
-     * overallReviewVO is replaced by a new object holding only this attachment on a new self
-     * review. Comments and ratings loaded earlier are no longer reached through this field, and
-     * the data manager is not updated here.
+     * The attachment is set on the existing self review, or on a new one when none exists.
+     * Comments and ratings loaded earlier are kept, and the data manager is not updated here.
      */
     @Override
     public void onDocumentPrepared(final AttachmentModel attachmentModel) {
         ArrayList<AttachmentModel> list = new ArrayList<>();
         list.add(attachmentModel);
 
-        overallReviewVO = new AppraisalOverAllReviewVO();
-        ReviewVO selfReview = new ReviewVO();
+        if (overallReviewVO == null) {
+            overallReviewVO = new AppraisalOverAllReviewVO();
+        }
+        ReviewVO selfReview = overallReviewVO.getSelfReview() != null ? overallReviewVO.getSelfReview() : new ReviewVO();
         selfReview.setAttachmentModel(attachmentModel);
         overallReviewVO.setSelfReview(selfReview);
 
