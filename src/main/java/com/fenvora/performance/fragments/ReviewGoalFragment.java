@@ -189,6 +189,7 @@ public class ReviewGoalFragment extends BaseAppraisalFragment implements VoiceIt
                     super.onScrolled(recyclerView, dx, dy);
                     // Returns -1 when no card is fully visible, for example mid-swipe; the check
                     // below then skips the update.
+                    int previousPosition = visiblePosition;
                     visiblePosition =
                             layoutManager.findFirstCompletelyVisibleItemPosition();
                     Animation scaleIn = AnimationUtils.loadAnimation(context, R.anim.scale_in);
@@ -210,9 +211,11 @@ public class ReviewGoalFragment extends BaseAppraisalFragment implements VoiceIt
 
                         itemView = recyclerViewForGoal.getLayoutManager().findViewByPosition(visiblePosition);
                         if (itemView != null) {
-                            // Runs on every scroll callback while this card is fully visible, so
-                            // the animation restarts each time.
-                            setFadeAnimation(itemView);
+                            // Animates only when a different card becomes fully visible, so the
+                            // animation runs once per card.
+                            if (visiblePosition != previousPosition) {
+                                setFadeAnimation(itemView);
+                            }
                             itemView.setScaleY(1f);
                         }
                         // With the third of seven goals centered, this shows the alias, five
