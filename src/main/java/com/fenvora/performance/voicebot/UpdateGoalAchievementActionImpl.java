@@ -203,7 +203,7 @@ public class UpdateGoalAchievementActionImpl implements IntentHandler2 {
     }
     /**
      * Places the goal list in the card of a new layout and attaches it to parent. If the factory
-     * returns null, nothing is added and complete is not called here.
+     * returns null, nothing is added. The caller sends the completion.
      */
     private void showList(String user_id,ViewGroup parent, ArrayList<AppraisalGoalVO> goalOptionList, VoicebotResponder responder) {
         RecyclerView recyclerView = VoicebotViewFactory.createRecyclerView(parent.getContext());
@@ -216,7 +216,6 @@ public class UpdateGoalAchievementActionImpl implements IntentHandler2 {
             CardView listLayout = root.findViewById(R.id.listLayout);
             listLayout.addView(recyclerView);
             parent.addView(root);
-            responder.onFeedbackPrompt(new EmptyPlaceholder4());
         }
     }
 }
