@@ -675,9 +675,10 @@ public class AppraisalEditGoalActivity extends BaseActivity implements GoalListA
                 });
 
             } catch (Exception e) {
-                // Any exception while building the payload only hides the wait dialog. Nothing is
-                // sent and no message is shown.
+                // Any exception while building the payload hides the wait dialog. Nothing is sent
+                // and an error message is shown.
                 hideProgress5();
+                Toast.makeText(AppraisalEditGoalActivity.this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
             }
 
         }
