@@ -162,7 +162,6 @@ public class AppraisalJournalActivity extends BaseActivity {
                 SwipeMenuItem reply = new SwipeMenuItem(AppraisalJournalActivity.this);
                 reply.setTitle("reply");
                 reply.setWidth(-1);
-                reply.setBackground(FontStyler.getDefaultHeightPx(AppraisalJournalActivity.this));
                 reply.setIcon(R.drawable.ic_reply);
                 menu.addMenuItem(reply);
             }
