@@ -98,6 +98,8 @@ public abstract class PerformanceBaseActivity extends AppCompatActivity implemen
             @Override
             public void run() {
                 timer.cancel();
+                if (!isActiveScreen())
+                    return;
                 dialog.dismiss();
                 finishWithSuccess();
             }
@@ -127,10 +129,10 @@ public abstract class PerformanceBaseActivity extends AppCompatActivity implemen
 
     /**
      * settingsDialogShown stops dialogs from stacking when several denials arrive. It stays true
-     * until one of the two buttons is pressed.
+     * until the dialog is closed.
      */
     public final void showPermissionDeniedDialog(String permission) {
-        if (settingsDialogShown)
+        if (settingsDialogShown || !isActiveScreen())
             return;
         settingsDialogShown = true;
         AlertDialog dialog = new AlertDialog.Builder(this)
@@ -151,6 +153,7 @@ public abstract class PerformanceBaseActivity extends AppCompatActivity implemen
 
         btnSettings.setOnClickListener(v -> openAppSettings(dialog, v));
         btnCancel.setOnClickListener(v -> dismissAndFinish(dialog, v));
+        dialog.setOnDismissListener(d -> settingsDialogShown = false);
         if (isActiveScreen())
             dialog.show();
     }
@@ -185,7 +188,9 @@ public abstract class PerformanceBaseActivity extends AppCompatActivity implemen
         // Any open progress dialog is dropped and the presenter deactivated; the presenter may be
         // null.
         super.onDestroy();
-        hideProgress();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         if (getPresenter() != null) {
             getPresenter().deactivate();
         }
