@@ -43,6 +43,7 @@ import com.fenvora.AppraisalDataManager;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -114,13 +115,13 @@ public class AppraisalGoalFragment extends Fragment implements SwipeRefreshLayou
         // Only goals that are not deleted and have a non-empty weightage count toward the total.
         // For example, 40 + 60 passes, while 40 + 50 shows the toast.
         if (GoalPermissions.getInstance().isWeightageRequired()) {
-            double totalWeightage = 0.0;
+            BigDecimal totalWeightage = BigDecimal.ZERO;
             for (AppraisalGoalVO goalVO : AppraisalDataManager.getInstance().getGoalList()) {
                 if (goalVO.getFutureData().getWeightage()!= null && !goalVO.getFutureData().getWeightage().isEmpty() && !goalVO.getFutureData().isDeleted()) {
-                    totalWeightage = totalWeightage + Long.parseLong(goalVO.getFutureData().getWeightage());
+                    totalWeightage = totalWeightage.add(new BigDecimal(goalVO.getFutureData().getWeightage()));
                 }
             }
-            if (totalWeightage != 100) {
+            if (totalWeightage.compareTo(BigDecimal.valueOf(100)) != 0) {
                 Toast.makeText(context, "Goal weightage must be 100%.", Toast.LENGTH_SHORT).show();
                 return false;
             }
@@ -501,7 +502,7 @@ public class AppraisalGoalFragment extends Fragment implements SwipeRefreshLayou
 
             double totalWeightage = 0.0;
             for (AppraisalGoalVO goalVO : arrayList) {
-                if (!goalVO.getFutureData().getWeightage().isEmpty() && !goalVO.getFutureData().getWeightage().equalsIgnoreCase("0"))
+                if (goalVO.getFutureData().getWeightage() != null && !goalVO.getFutureData().getWeightage().isEmpty() && !goalVO.getFutureData().getWeightage().equalsIgnoreCase("0"))
                     totalWeightage = totalWeightage + Double.parseDouble(goalVO.getFutureData().getWeightage());
             }
 
@@ -518,7 +519,8 @@ public class AppraisalGoalFragment extends Fragment implements SwipeRefreshLayou
 
             goalCount.setVisibility(!AppController.getInstance().isDebuggable() ? View.VISIBLE : View.GONE);
 
-            if (arrayList.get(0).getRestrictionData() != null && arrayList.get(0).getRestrictionData().getGoalPlanVOS() != null){
+            if (arrayList.get(0).getRestrictionData() != null && arrayList.get(0).getRestrictionData().getGoalPlanVOS() != null
+                    && arrayList.get(0).getRestrictionData().getGoalPlanVOS().size() > 0){
                 if (AppController.getInstance().isDebuggable()){
                     layoutGoalPlan.setVisibility(View.VISIBLE);
                     txtGoalPlan.setText(((GoalPlanVO) arrayList.get(0).getRestrictionData().getGoalPlanVOS().get(0)).getGoalPlanName());
