@@ -562,8 +562,9 @@ public class AppraisalGoalFragment extends Fragment implements SwipeRefreshLayou
                params.bottomMargin = 0;
            }
 
-            // Submit wording takes precedence over finalize wording when both flags are set.
-            if (GoalPermissions.getInstance().isSubmitForApprovalAllowed()) {
+            // The submit wording applies to the user's own goals, the finalize wording to manager
+            // mode.
+            if (GoalPermissions.getInstance().isSubmitForApprovalAllowed() && !isManager) {
                 btnSendManager.setText("Submit For Approval");
             } else if (isManager && GoalPermissions.getInstance().isFinalizeAllowed()) {
                 btnSendManager.setText("Finalize Goal Setting");
