@@ -222,7 +222,7 @@ public class AppraisalEditGoalActivity extends BaseActivity implements GoalListA
     /**
      * Sums the weightage of every goal that has future data, a non-empty weightage and is not
      * marked deleted. Example: 40 and 60 give 100.0, shown as "100.0%" because the total is a
-     * double. A weightage that is not a whole number makes Long.parseLong throw.
+     * double. A decimal weightage such as 33.5 is added as it is.
      */
     @Override
     public void onGoalChanged() {
@@ -230,7 +230,7 @@ public class AppraisalEditGoalActivity extends BaseActivity implements GoalListA
         for (AppraisalGoalVO goalVO : AppraisalDataManager.getInstance().getGoalList()) {
             if (goalVO.getFutureData() != null && goalVO.getFutureData().getWeightage() != null && !goalVO.getFutureData().getWeightage().isEmpty()) {
                 if (!goalVO.getFutureData().isDeleted()) {
-                    totalWeightage = totalWeightage + Long.parseLong(goalVO.getFutureData().getWeightage());
+                    totalWeightage = totalWeightage + Double.parseDouble(goalVO.getFutureData().getWeightage());
                 }
             }
         }
