@@ -279,7 +279,10 @@ public class NominationFormViewModel extends AppStatusViewModel {
 
                     jsonObject.accumulate("values", jsonArray);
                 }
-            } catch (JSONException ignored) {
+            } catch (JSONException e) {
+                state.setValue(UIState.ACTIVE);
+                error.setValue(new Result(true, e.getMessage()));
+                return;
             }
             api.submitApprovalJson(jsonObject, new ResultCallback4<String>() {
                 @Override
