@@ -200,7 +200,7 @@ public class RedeemCustomFlowViewModel extends AppStatusViewModel {
 
             error.postValue(new Result(true, String.format(StringUtils.getStringResource(R.string.fill_all_required_prompt))));
             return false;
-        } else if (!StringUtils.isBlank(redeemPoints.getValue()) && redeemPoints.getValue().equalsIgnoreCase("0")) {
+        } else if (!StringUtils.isBlank(redeemPoints.getValue()) && BigDecimal.valueOf(Double.parseDouble(redeemPoints.getValue())).compareTo(BigDecimal.ZERO) <= 0) {
             error.postValue(new Result(true, String.format(StringUtils.getStringResource(R.string.fill_all_required_prompt))));
             return false;
         } else if (BigDecimal.valueOf(Double.parseDouble(redeemPoints.getValue())).compareTo(BigDecimal.valueOf(Double.parseDouble(availablePoints.getValue()))) > 0) {
