@@ -128,6 +128,7 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
                 // Each result is routed to exactly one list by isNominationProgram(); programList
                 // is cleared before the refill.
                 programList.clear();
+                nominationProgramList.clear();
                 if (result != null) {
                     for (RecognisationFormVO r : result) {
                         if (!r.isNominationProgram()) {
@@ -579,8 +580,9 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
 
     public void resetCardSelection() {
         selectedCard.setValue(null);
-        // Requires a selected program with a non-null card list; only the flags and selectedCard
-        // are cleared here.
+        selectedCards.setValue(new ArrayList<>());
+        // Requires a selected program with a non-null card list; the flags, selectedCard and
+        // selectedCards are cleared here.
         for (int i = 0; i < selectedProgram.getValue().getProgramCardVOS().size(); i++) {
             selectedProgram.getValue().getProgramCardVOS().get(i).setSelected(false);
         }
