@@ -194,8 +194,10 @@ public class BudgetTransferRequestFormViewModel extends AppStatusViewModel {
                 // constructor having set a non-null instance.
                 rewardDetails.getValue().setPointMin(points[0]);
                 try {
-                    if(points.length>0)
+                    if(points.length>1)
                         rewardDetails.getValue().setPointMax(points[1]);
+                    else
+                        rewardDetails.getValue().setPointMax("");
                 }catch (Exception e){}
 
 
