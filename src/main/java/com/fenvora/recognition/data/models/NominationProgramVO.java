@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.Keep;
 
 /**
- * Parcelable nomination program entry. Only ten of its fourteen fields go into a parcel.
+ * Parcelable nomination program entry. All fourteen of its fields go into a parcel.
  */
 @Keep
 public class NominationProgramVO implements Parcelable {
@@ -30,9 +30,7 @@ public class NominationProgramVO implements Parcelable {
     private boolean enableSelfRegistration;
 
     /**
-     * Must mirror writeToParcel field for field. hideProgram, hideProgramDetails,
-     * enableProposedNotPoints and enableSelfRegistration are never read here. After a round trip
-     * they are false, whatever they held when sent.
+     * Must mirror writeToParcel field for field. All six flags are read back after the strings.
      */
     public NominationProgramVO(Parcel in) {
         ProgramID = in.readString();
@@ -47,6 +45,10 @@ public class NominationProgramVO implements Parcelable {
         // as false.
         isProgramVisible = in.readInt() == 1;
         hideNominateUpto = in.readInt() == 1;
+        hideProgram = in.readInt() == 1;
+        hideProgramDetails = in.readInt() == 1;
+        enableProposedNotPoints = in.readInt() == 1;
+        enableSelfRegistration = in.readInt() == 1;
     }
 
     public NominationProgramVO() {}
@@ -169,7 +171,7 @@ public class NominationProgramVO implements Parcelable {
     }
 
     /**
-     * Writes eight strings, then two int-encoded flags, in this order. The parcel constructor
+     * Writes eight strings, then six int-encoded flags, in this order. The parcel constructor
      * reads them back by position.
      */
     @Override
@@ -184,6 +186,10 @@ public class NominationProgramVO implements Parcelable {
         dest.writeString(programMaxRecogCount);
         dest.writeInt(isProgramVisible ? 1: 0);
         dest.writeInt(hideNominateUpto ? 1: 0);
+        dest.writeInt(hideProgram ? 1: 0);
+        dest.writeInt(hideProgramDetails ? 1: 0);
+        dest.writeInt(enableProposedNotPoints ? 1: 0);
+        dest.writeInt(enableSelfRegistration ? 1: 0);
     }
 
     public static final Creator<NominationProgramVO> CREATOR = new Creator<NominationProgramVO>() {
