@@ -143,6 +143,8 @@ public class ProgramVO implements Parcelable {
         dest.writeInt(isProgramVisible ? 1 : 0);
         dest.writeInt(isPointBased ? 1 : 0);
         dest.writeInt(budgetTransferEnable ? 1 : 0);
+        dest.writeInt(hideProgram ? 1 : 0);
+        dest.writeInt(hideProgramDetails ? 1 : 0);
 
     }
 
@@ -169,6 +171,8 @@ public class ProgramVO implements Parcelable {
         isProgramVisible = in.readInt() == 1;
         isPointBased = in.readInt() == 1;
         budgetTransferEnable = in.readInt() == 1;
+        hideProgram = in.readInt() == 1;
+        hideProgramDetails = in.readInt() == 1;
 
 
     }
