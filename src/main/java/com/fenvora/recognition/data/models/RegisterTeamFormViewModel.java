@@ -83,7 +83,9 @@ public class RegisterTeamFormViewModel extends AppStatusViewModel {
                     jsonObject.put("reviewer", firstSelectedreporter);
                 }
             } catch (JSONException e) {
-
+                state.setValue(UIState.ACTIVE);
+                error.setValue(new Result(true, e.getMessage()));
+                return;
             }
 
             repository.submitFeedbackJson(jsonObject, new ResultCallback4<String>() {
