@@ -49,7 +49,10 @@ public class WallOfWinnersUserListVO implements Serializable {
 
     public String getUserID() {
         if (!StringUtils.isNullOrEmptyString(getUserLink())) {
-            return getUserLink().split("id/")[1];
+            String[] parts = getUserLink().split("id/");
+            if (parts.length > 1) {
+                return parts[1];
+            }
         }
         return "";
     }
