@@ -973,7 +973,7 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
             TextViewBindingAdapter.setTextWatcher(this.editTextCcEmail, null, null, null, editTextCcEmailandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.enterCitation, null, null, null, enterCitationandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.enterPoints, null, null, null, enterPointsandroidTextAttrChanged);
-            this.layoutAddMore.setOnClickListener(mCallback12);
+            this.layoutAddMore.setOnClickListener(mCallback9);
             com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.list, 1, 0);
             com.fenvora.ViewBindingAdapters.addDividerDecoration(this.list, 1);
             com.fenvora.ViewBindingAdapters.addDividerDecoration(this.listCC, 1);
@@ -984,7 +984,7 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
             // The checkbox reports user toggles through
             // checkBoxCertificateandroidCheckedAttrChanged, which writes viewModel.cardRequired.
             CheckBoxUtils.setCheckedChangeListener(this.mboundView20, null, checkBoxCertificateandroidCheckedAttrChanged);
-            this.mboundView21.setOnClickListener(mCallback9);
+            this.mboundView21.setOnClickListener(mCallback12);
             this.txtSelectedCertificate.setOnClickListener(mCallback4);
             this.txtSelectedNominationPrograms.setOnClickListener(mCallback10);
             this.txtSelectedPrograms.setOnClickListener(mCallback7);
