@@ -210,7 +210,7 @@ public class WallOfWinnersProgramUserDetailsActivityBindingImpl extends WallOfWi
 
 
                 // read ("Published On: ") + (userDetails.publishedOn)
-                userDetailsPublishedOnJavaLangObjectNullPublishedOnJavaLangStringUserDetailsGetPublishedOn = ("Published On: ") + (userDetailsPublishedOnJavaLangObjectNullPublishedOnJavaLangStringUserDetailsGetPublishedOn);
+                userDetailsPublishedOnJavaLangObjectNullPublishedOnJavaLangStringUserDetailsGetPublishedOn = ("Published On: ") + ((userDetailsPublishedOnJavaLangObjectNullPublishedOnJavaLangStringUserDetailsGetPublishedOn) == null ? "" : userDetailsPublishedOnJavaLangObjectNullPublishedOnJavaLangStringUserDetailsGetPublishedOn);
                 // read StringUtils.isNullOrEmptyString(userDetails.vibeLink)
                 userDetailsVibeLinkAndroidDatabindingCollectionsHelperIsNullOrEmptyNullable = StringUtils.isNullOrEmptyString(userDetailsVibeLink);
                 // read StringUtils.isNullOrEmptyString(userDetails.imageUrl)
@@ -275,11 +275,11 @@ public class WallOfWinnersProgramUserDetailsActivityBindingImpl extends WallOfWi
 
 
                 // read ("Duration: ") + (programDetails.startDate)
-                textViewDurationAndroidStringDurationStringUtilsNullSafeProgramDetailsStartDate = ("Duration: ") + (programDetailsStartDate);
+                textViewDurationAndroidStringDurationStringUtilsNullSafeProgramDetailsStartDate = ("Duration: ") + ((programDetailsStartDate) == null ? "" : programDetailsStartDate);
                 // read (("Duration: ") + (programDetails.startDate)) + (" - ")
                 textViewDurationAndroidStringDurationStringUtilsNullSafeProgramDetailsStartDateAndroidStringHyphen = (textViewDurationAndroidStringDurationStringUtilsNullSafeProgramDetailsStartDate) + (" - ");
                 // read ((("Duration: ") + (programDetails.startDate)) + (" - ")) + (programDetails.endDate)
-                textViewDurationAndroidStringDurationStringUtilsNullSafeProgramDetailsStartDateAndroidStringHyphenStringUtilsNullSafeProgramDetailsEndDate = (textViewDurationAndroidStringDurationStringUtilsNullSafeProgramDetailsStartDateAndroidStringHyphen) + (programDetailsEndDate);
+                textViewDurationAndroidStringDurationStringUtilsNullSafeProgramDetailsStartDateAndroidStringHyphenStringUtilsNullSafeProgramDetailsEndDate = (textViewDurationAndroidStringDurationStringUtilsNullSafeProgramDetailsStartDateAndroidStringHyphen) + ((programDetailsEndDate) == null ? "" : programDetailsEndDate);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -287,14 +287,14 @@ public class WallOfWinnersProgramUserDetailsActivityBindingImpl extends WallOfWi
             // An empty imageUrl hides the image and shows textView with the character text
             // instead, so exactly one of the two is visible.
             this.image.setVisibility(mProgramDetailsImageUrlAndroidViewViewGONEAndroidViewViewVISIBLE);
-            // mboundView7 gets no text here; only its visibility follows the designation, hidden
+            // mboundView7 shows the designation; its visibility follows the designation, hidden
             // when null or empty.
+            TextViewBindingAdapter.setText(this.mboundView7, userDetailsDesignation);
             this.mboundView7.setVisibility(userDetailsDesignationAndroidViewViewGONEAndroidViewViewVISIBLE);
             TextViewBindingAdapter.setText(this.mboundView9, userDetailsCitation);
             this.textView.setVisibility(mProgramDetailsImageUrlAndroidViewViewVISIBLEAndroidViewViewGONE);
             TextViewBindingAdapter.setText(this.textView, userDetailsCharacterText);
-            // Java concatenation prints null literally, so a null publishedOn shows "Published On:
-            // null".
+            // A null publishedOn is treated as empty, so the text reads "Published On: ".
             TextViewBindingAdapter.setText(this.textViewDuration, userDetailsPublishedOnJavaLangObjectNullPublishedOnJavaLangStringUserDetailsGetPublishedOn);
             TextViewBindingAdapter.setText(this.txtUserName, userDetailsName);
             // Only visibility depends on the vibe link; the link text itself is not applied to any
@@ -307,7 +307,7 @@ public class WallOfWinnersProgramUserDetailsActivityBindingImpl extends WallOfWi
             // for the user image.
             com.fenvora.ViewBindingAdapters.loadProfileImage(this.imageViewUserProfileImage, programDetailsImageUrl);
             // For example, start "A" and end "B" give "Duration: A - B"; null program details give
-            // "Duration: null - null".
+            // "Duration:  - ".
             TextViewBindingAdapter.setText(this.textViewBody, textViewDurationAndroidStringDurationStringUtilsNullSafeProgramDetailsStartDateAndroidStringHyphenStringUtilsNullSafeProgramDetailsEndDate);
             TextViewBindingAdapter.setText(this.textViewHeading, programDetailsProgramName);
         }
