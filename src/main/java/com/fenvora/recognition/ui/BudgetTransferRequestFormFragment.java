@@ -348,7 +348,6 @@ public class BudgetTransferRequestFormFragment extends DBFormsFragment {
                             // The first program option is taken as the receiver until the user
                             // picks another one from the spinner.
                             budgetTransferRequestFormViewModel.receiverProgramId = budgetTransferRequestFormViewModel.budgetInfo.getValue().getEntries().get(0).getId();
-                            budgetTransferRequestFormViewModel.receiverProgramId = budgetTransferRequestFormViewModel.budgetInfo.getValue().getEntries().get(0).getName();
                             budgetTransferRequestFormBinding.spinnerStatus.setPlaceHolder("Select Program");
                             budgetTransferRequestFormBinding.spinnerStatus.setItems(budgetTransferRequestFormViewModel.extractNames(budgetTransferRequestFormViewModel.budgetInfo.getValue().getEntries()));
                         }
@@ -375,7 +374,6 @@ public class BudgetTransferRequestFormFragment extends DBFormsFragment {
 
                         if (budgetTransferRequestFormViewModel.budgetInfo!=null && budgetTransferRequestFormViewModel.budgetInfo.getValue()!=null && budgetTransferRequestFormViewModel.budgetInfo.getValue().getEntries()!=null && budgetTransferRequestFormViewModel.budgetInfo.getValue().getEntries().size()>0) {
                             budgetTransferRequestFormViewModel.receiverProgramId = budgetTransferRequestFormViewModel.budgetInfo.getValue().getEntries().get(0).getId();
-                            budgetTransferRequestFormViewModel.receiverProgramId = budgetTransferRequestFormViewModel.budgetInfo.getValue().getEntries().get(0).getName();
                             budgetTransferRequestFormBinding.spinnerStatus.setPlaceHolder("Select Program");
                             budgetTransferRequestFormBinding.spinnerStatus.setItems(budgetTransferRequestFormViewModel.extractNames(budgetTransferRequestFormViewModel.budgetInfo.getValue().getEntries()));
                         }
