@@ -301,9 +301,11 @@ public class NominationFormFragment extends DBFormsFragment {
                     AppLogger.log("LeaveRequestFragment :: onActivityResult :: selectedRecipients :: " + selectedRecipientsList.size());
                     nominationFormViewModel.selectedEmployees.setValue(selectedRecipientsList);
                     if (nominationFormViewModel.isPointsValidationRequired.getValue()) {
-                        // Budget points are loaded for the first recipient only. This requires the
-                        // returned list to be non-empty.
-                        nominationFormViewModel.loadBudgetPoints(nominationFormViewModel.programId, selectedRecipientsList.get(0).getId());
+                        // Budget points are loaded for the first recipient only, and only when the
+                        // returned list is non-empty.
+                        if (!selectedRecipientsList.isEmpty()) {
+                            nominationFormViewModel.loadBudgetPoints(nominationFormViewModel.programId, selectedRecipientsList.get(0).getId());
+                        }
                     }
                 }
             }
@@ -480,7 +482,7 @@ public class NominationFormFragment extends DBFormsFragment {
         try {
             nominationFormViewModel.submitNomination(constructJsonFromCustomFields(), fragmentNominationFormBinding.multiSlectionTags);
         } catch (JSONException e) {
-
+            showErrorDialog(e.getMessage(), "OK", null);
         }
     }
 
