@@ -80,8 +80,11 @@ public class RecognitionHistoryGivenFragment extends BaseFragment implements Bad
 
         if (getArguments() != null) {
             // A missing "fromProfile" reads as false.
-            myBadgeProgramVO = getArguments().getParcelable("givenList");
-            fromProfile = getArguments().getBoolean("fromProfile");
+            // Arguments are cleared in onDestroyView, so keep the values already read when they are gone.
+            if (getArguments().containsKey("givenList")) {
+                myBadgeProgramVO = getArguments().getParcelable("givenList");
+                fromProfile = getArguments().getBoolean("fromProfile");
+            }
             // The badge list gets an adapter only when the continuous program is enabled.
             // Otherwise nominationProgramClicked below keeps it hidden.
             if (SessionManager2.getInstance().enableContinuousProgramTab) {
