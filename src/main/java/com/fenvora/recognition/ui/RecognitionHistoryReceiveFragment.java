@@ -114,10 +114,12 @@ public class RecognitionHistoryReceiveFragment extends DBBaseFragment implements
      */
     private void setData() {
 
-        if (getArguments() != null) {
-            myBadgeProgramVO = getArguments().getParcelable("receivedList");
+        if (getArguments() != null && (getArguments().containsKey("receivedList") || myBadgeProgramVO != null)) {
+            if (getArguments().containsKey("receivedList")) {
+                myBadgeProgramVO = getArguments().getParcelable("receivedList");
 
-            fromProfile = getArguments().getBoolean("fromProfile");
+                fromProfile = getArguments().getBoolean("fromProfile");
+            }
             // Entries are collected first and removed after the loop, because removing while
             // iterating the same list would throw ConcurrentModificationException.
             ArrayList<BadgeProgramVO> tempReceiveList = new ArrayList<>();
@@ -198,7 +200,7 @@ public class RecognitionHistoryReceiveFragment extends DBBaseFragment implements
         fragmentRecognitionHistoryReceivedBinding.myNominationList.setVisibility(View.GONE);
 
         fragmentRecognitionHistoryReceivedBinding.txtHeading.setText(getString(R.string.empty_received_program_name, SessionManager2.getInstance().continuousProgramAlias));
-        if (myBadgeProgramVO.getBadgeReceivedList() != null && myBadgeProgramVO.getBadgeReceivedList().size() > 0) {
+        if (myBadgeProgramVO != null && myBadgeProgramVO.getBadgeReceivedList() != null && myBadgeProgramVO.getBadgeReceivedList().size() > 0) {
             fragmentRecognitionHistoryReceivedBinding.myBadgeList.setVisibility(View.VISIBLE);
             fragmentRecognitionHistoryReceivedBinding.emptyLayout.setVisibility(View.GONE);
         } else {
@@ -221,7 +223,7 @@ public class RecognitionHistoryReceiveFragment extends DBBaseFragment implements
 
         fragmentRecognitionHistoryReceivedBinding.txtHeading.setText(getString(R.string.empty_received_nomination_program_name));
 
-        if (myBadgeProgramVO.getNominationReceivedList() != null && myBadgeProgramVO.getNominationReceivedList().size() > 0) {
+        if (myBadgeProgramVO != null && myBadgeProgramVO.getNominationReceivedList() != null && myBadgeProgramVO.getNominationReceivedList().size() > 0) {
             fragmentRecognitionHistoryReceivedBinding.myNominationList.setVisibility(View.VISIBLE);
             fragmentRecognitionHistoryReceivedBinding.emptyLayout.setVisibility(View.GONE);
         } else {
