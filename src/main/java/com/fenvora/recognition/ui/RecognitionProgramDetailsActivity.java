@@ -62,7 +62,9 @@ public class RecognitionProgramDetailsActivity extends DBBaseActivity {
 
         // programId and programUrl are assigned only when "program_id" is non-empty. Otherwise
         // both stay null, and null is what reaches loadProgramDetails.
-        if (getIntent() != null && !getIntent().getExtras().getString("program_id").isEmpty()) {
+        if (getIntent() != null && getIntent().getExtras() != null
+                && getIntent().getExtras().getString("program_id") != null
+                && !getIntent().getExtras().getString("program_id").isEmpty()) {
             programId = getIntent().getExtras().getString("program_id");
             programUrl = getIntent().getExtras().getString("program_url");
         }
