@@ -196,7 +196,7 @@ public class RegisterTeamFormFragment extends DBFormsFragment {
 
     /**
      * Either branch replaces the click listener. With a new form and a non-empty form id, the
-     * button reads "next" and opens the form. Otherwise it submits an empty JSONObject.
+     * button reads "next" and opens the form. Otherwise it submits the custom field values.
      */
     private void setSubmitButtonUI() {
         if (registerTeamFormViewModel.formData.getValue().isNewForm() &&
@@ -215,7 +215,11 @@ public class RegisterTeamFormFragment extends DBFormsFragment {
             fragmentNominationFormBinding.btnSendRecognise.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    registerTeamFormViewModel.submitTeam(new JSONObject());
+                    try {
+                        registerTeamFormViewModel.submitTeam(constructJsonFromCustomFields());
+                    } catch (JSONException e) {
+
+                    }
                 }
             });
         }
