@@ -62,6 +62,13 @@ public class ReporteeRewardsAndRecognisationMainActivity extends DBBaseActivity 
         builder.sessionStore(appComponent.provideRepository());
         builder.deviceToken(appComponent.provideDataStore());
         builder.build().inject(this);
+        observeViewModel();
+        viewModel.actionEvent.observe(this, new Observer<ViewRecognitionHistoryViewModel.ActionClicked>() {
+            @Override
+            public void onChanged(ViewRecognitionHistoryViewModel.ActionClicked actionClicked) {
+                handleAction(actionClicked);
+            }
+        });
 
 
         Intent bundle = getIntent();
@@ -102,14 +109,7 @@ public class ReporteeRewardsAndRecognisationMainActivity extends DBBaseActivity 
         super.onResume();
         // Loading is chained through handleAction: IMAGES_LOAD loads the details, and
         // RECOGNITION_DETAILS builds the toolbar and pager.
-        observeViewModel();
         viewModel.loadImages(userId);
-        viewModel.actionEvent.observe(this, new Observer<ViewRecognitionHistoryViewModel.ActionClicked>() {
-            @Override
-            public void onChanged(ViewRecognitionHistoryViewModel.ActionClicked actionClicked) {
-                handleAction(actionClicked);
-            }
-        });
     }
 
     private void handleAction(ViewRecognitionHistoryViewModel.ActionClicked actionClicked) {
@@ -233,6 +233,7 @@ public class ReporteeRewardsAndRecognisationMainActivity extends DBBaseActivity 
             adapter.addFragment(givenFragment, getResources().getString(R.string.feedback_given_txt));
         }
         binding.viewpager.setAdapter(adapter);
+        binding.viewpager.clearOnPageChangeListeners();
         binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
