@@ -458,7 +458,7 @@ public class RequestRecognitionFormActivity extends DBBaseAttachmentActivity {
         }
         // For fixed points with at least one recipient, the budget is loaded for the first
         // recipient only.
-        if (viewModel.programSettings.getValue() != null && viewModel.programSettings.getValue().getReward_type() != null && viewModel.programSettings.getValue().getPoint_type().equalsIgnoreCase("1") && viewModel.selectedUsers.getValue() != null && viewModel.selectedUsers.getValue().size() > 0) {
+        if (viewModel.programSettings.getValue() != null && viewModel.programSettings.getValue().getReward_type() != null && viewModel.programSettings.getValue().getPoint_type() != null && viewModel.programSettings.getValue().getPoint_type().equalsIgnoreCase("1") && viewModel.selectedUsers.getValue() != null && viewModel.selectedUsers.getValue().size() > 0) {
             viewModel.loadBudgetPoints(viewModel.selectedProgram.getValue().getProgram_id(), viewModel.selectedUsers.getValue().get(0).getId());
         }
     }
