@@ -2,6 +2,8 @@ package com.fenvora.recognition.ui;
 
 import android.os.Bundle;
 
+import javax.inject.Inject;
+
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerRewardsAndRecognitionComponent;
@@ -22,6 +24,7 @@ public class RewardsAndRecognitionMainActivity extends DBBaseActivity {
     /**
      * Set by inject(this) in component(), so it must stay non-private. It is null until then.
      */
+    @Inject
     public RewardsAndRecognitionViewModel viewModel;
 
     @Override
