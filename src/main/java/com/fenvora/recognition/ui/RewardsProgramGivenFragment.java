@@ -60,7 +60,9 @@ public class RewardsProgramGivenFragment extends DBBaseFragment {
 
         // The arguments must be set and must hold a ProgramAndBalanceGivenVO under "given_list".
         // Otherwise this line or the later list reads throw.
-        programAndBalanceGivenVO = getArguments().getParcelable("given_list");
+        if (programAndBalanceGivenVO == null) {
+            programAndBalanceGivenVO = getArguments().getParcelable("given_list");
+        }
         fragmentRewardsProgramGivenBinding.txtHeading.setText("Hey! You are yet to be assigned a "+ SessionManager2.getInstance().getRecognitionLabel()  + " program");
 
         // This formatted resource string replaces the text set just above, so it is the heading
@@ -222,6 +224,9 @@ public class RewardsProgramGivenFragment extends DBBaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && programAndBalanceGivenVO == null) {
+            programAndBalanceGivenVO = savedInstanceState.getParcelable("given_list");
+        }
     }
 
     @Override
@@ -294,6 +299,7 @@ public class RewardsProgramGivenFragment extends DBBaseFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putParcelable("given_list", programAndBalanceGivenVO);
     }
 
     // from: 1 recognition request, 2 nomination, 3 team nomination, 4 budget transfer
