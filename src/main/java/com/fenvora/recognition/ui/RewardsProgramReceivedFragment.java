@@ -49,6 +49,9 @@ public class RewardsProgramReceivedFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && programAndBalanceReceivedVO == null) {
+            programAndBalanceReceivedVO = savedInstanceState.getParcelable("received_list");
+        }
     }
 
     @Override
@@ -105,6 +108,7 @@ public class RewardsProgramReceivedFragment extends BaseFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putParcelable("received_list", programAndBalanceReceivedVO);
     }
 
 
@@ -205,7 +209,8 @@ public class RewardsProgramReceivedFragment extends BaseFragment {
     }
 
     /**
-     * Needs non-null arguments that hold "received_list". Without them, getParcelable or
+     * Needs non-null arguments that hold "received_list" on the first run; later runs, and a
+     * fragment restored from saved state, reuse the list already read. Without either,
      * isRedeemOpen throws.
      */
     private void setData() {
@@ -215,7 +220,9 @@ public class RewardsProgramReceivedFragment extends BaseFragment {
         fragmentRewardsProgramReceivedBinding.myRewards.setText(SessionManager2.getInstance().getRecognitionLabel());
         fragmentRewardsProgramReceivedBinding.receivedText.setText(getString(R.string.recognise_receive_txt));
         fragmentRewardsProgramReceivedBinding.redeemedText.setText(getString(R.string.redeemed));
-        programAndBalanceReceivedVO = getArguments().getParcelable("received_list");
+        if (getArguments() != null && getArguments().containsKey("received_list")) {
+            programAndBalanceReceivedVO = getArguments().getParcelable("received_list");
+        }
         fragmentRewardsProgramReceivedBinding.txtHeading.setText(StringUtils.getStringResourceFormatted(R.string.empty_recognistion_name,
                 SessionManager2.getInstance().continuousProgramAlias));
         fragmentRewardsProgramReceivedBinding.setItem(programAndBalanceReceivedVO);
