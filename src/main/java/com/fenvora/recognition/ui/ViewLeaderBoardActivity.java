@@ -252,6 +252,14 @@ public class ViewLeaderBoardActivity extends DBBaseActivity{
     }
 
     @Override
+    public void onDestroy() {
+        if (filterDialog != null) {
+            filterDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
     }
