@@ -102,9 +102,10 @@ public class RedeemCustomFlowFragment extends DBFormsFragment {
                         } else if (StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "submit_clicked")) {
                             try {
                                 // A submit from the form screen goes through the same call as the
-                                // submit button. Any exception here is dropped.
+                                // submit button. An exception here is shown to the user.
                                 viewModel.submitRedemption(constructJsonFromCustomFields(), baseAttachment);
-                            } catch (Exception ignored) {
+                            } catch (Exception e) {
+                                showErrorDialog(e.getMessage(), "OK", null);
                             }
                         }
                     }
@@ -410,9 +411,10 @@ public class RedeemCustomFlowFragment extends DBFormsFragment {
             public void onClick(View view) {
                 try {
                     // A validation failure still reaches submitRedemption with a null payload.
-                    // JSON errors are dropped.
+                    // JSON errors are shown to the user.
                     viewModel.submitRedemption(constructJsonFromCustomFields(),baseAttachment);
                 } catch (JSONException e) {
+                    showErrorDialog(e.getMessage(), "OK", null);
                 }
             }
         });

@@ -218,7 +218,7 @@ public class RegisterTeamFormFragment extends DBFormsFragment {
                     try {
                         registerTeamFormViewModel.submitTeam(constructJsonFromCustomFields());
                     } catch (JSONException e) {
-
+                        showErrorDialog(e.getMessage(), "OK", null);
                     }
                 }
             });
@@ -251,14 +251,14 @@ public class RegisterTeamFormFragment extends DBFormsFragment {
         registerTeamFormViewModel.loadCustomForm();
 
         // This default listener submits the custom field values. If building the JSON throws,
-        // nothing is submitted.
+        // nothing is submitted and the error is shown.
         fragmentNominationFormBinding.btnSendRecognise.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
                     registerTeamFormViewModel.submitTeam(constructJsonFromCustomFields());
                 } catch (JSONException e) {
-
+                    showErrorDialog(e.getMessage(), "OK", null);
                 }
 
             }
