@@ -140,13 +140,13 @@ public class LayoutWinnerProgramDetailsBindingImpl extends LayoutWinnerProgramDe
                 }
 
                 // read ("Duration: ") + (itemStartDate)
-                stringFormatDurationItemStartDate = ("Duration: ") + (itemStartDate);
+                stringFormatDurationItemStartDate = ("Duration: ") + ((itemStartDate) == null ? "" : itemStartDate);
 
                 // read (("Duration: ") + (itemStartDate)) + (" - ")
                 stringFormatDurationStringFormatItemStartDateItemEndDate = (stringFormatDurationItemStartDate) + (" - ");
 
                 // read ((("Duration: ") + (itemStartDate)) + (" - ")) + (endDate)
-                durationText = (stringFormatDurationStringFormatItemStartDateItemEndDate) + (endDate);
+                durationText = (stringFormatDurationStringFormatItemStartDateItemEndDate) + ((endDate) == null ? "" : endDate);
                 // read item.getImageUrl()
                 imageUrl = itemImageUrl;
         }

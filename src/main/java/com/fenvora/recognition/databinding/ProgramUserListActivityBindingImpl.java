@@ -200,16 +200,15 @@ public class ProgramUserListActivityBindingImpl extends ProgramUserListActivityB
 
 
 
-                // Java string concatenation turns null into "null". Start "01 Jan" and end "31
-                // Jan" give "Duration: 01 Jan - 31 Jan"; a null program gives "Duration: null -
-                // null".
-                viewModelSelectedDurationJavaLangStringDuration = ("Duration: ") + (viewModelSelectedProgramStartDate);
+                // A null date reads as empty. Start "01 Jan" and end "31 Jan" give "Duration: 01
+                // Jan - 31 Jan"; a null program gives "Duration:  - ".
+                viewModelSelectedDurationJavaLangStringDuration = ("Duration: ") + ((viewModelSelectedProgramStartDate) == null ? "" : viewModelSelectedProgramStartDate);
 
 
                 viewModelSelectedDurationJavaLangStringDurationAndViewModelSelectedProgramEndDate = (viewModelSelectedDurationJavaLangStringDuration) + (" - ");
 
 
-                viewModelSelectedDurationJavaLangStringDurationAndViewModelSelectedProgramEndDate = viewModelSelectedDurationJavaLangStringDurationAndViewModelSelectedProgramEndDate + (viewModelSelectedProgramEndDate);
+                viewModelSelectedDurationJavaLangStringDurationAndViewModelSelectedProgramEndDate = viewModelSelectedDurationJavaLangStringDurationAndViewModelSelectedProgramEndDate + ((viewModelSelectedProgramEndDate) == null ? "" : viewModelSelectedProgramEndDate);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
