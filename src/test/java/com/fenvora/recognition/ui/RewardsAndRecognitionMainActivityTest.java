@@ -107,6 +107,18 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
     }
 
     @Test
+    public void theHomeShowsItsPointsAgainWhenTheScreenTurns() throws Exception {
+        home();
+        Intent next = RequestIntentFactory.createModuleIntent(LeaveTestSupport.packageName(), RequestIntentFactory.rewardsAndRecognitionMain);
+        org.robolectric.android.controller.ActivityController<RewardsAndRecognitionMainActivity> turned = Robolectric.buildActivity(RewardsAndRecognitionMainActivity.class, next).setup().visible();
+        LeaveTestSupport.idleUntil(() -> findText(turned.get().getWindow().getDecorView(), "Spot Award") != null);
+        turned.recreate();
+        LeaveTestSupport.idleUntil(() -> findText(turned.get().getWindow().getDecorView(), "Spot Award") != null);
+        List<String> shown = texts(turned.get().getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("500") && shown.contains("150"));
+    }
+
+    @Test
     public void aGivenProgrammeOpensItsDetails() throws Exception {
         Activity home = home();
         StartSupport.tap(findText(home.getWindow().getDecorView(), "Star of the Month"));
@@ -151,6 +163,8 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
         assertNotNull("the row opens the winner's details", toDetails);
         Activity details = Robolectric.buildActivity(WallOfWinnersProgramUserDetailsActivity.class, toDetails).setup().visible().get();
         assertNotNull(findText(details.getWindow().getDecorView(), "Ownership"));
+        // and the winner's designation under the name
+        assertNotNull(findText(details.getWindow().getDecorView(), "Android Developer"));
     }
 
     /** Opens the given programme's recognition form from the home, with Rahul Verma searched for and picked. */
@@ -197,6 +211,15 @@ public class RewardsAndRecognitionMainActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> findText(again.getWindow().getDecorView(), "Spot Award") != null);
         List<String> points = texts(again.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(points.toString(), !points.contains("300") && java.util.Collections.frequency(points, "250") >= 3);
+    }
+
+    @Test
+    public void theCcSectionsAddMoreOpensTheEmployeeSearchForCc() throws Exception {
+        RequestRecognitionFormActivity form = formForRahul();
+        form.binding.layoutAddMore.performClick();
+        Intent cc = SessionSupport.awaitActivity(com.fenvora.core.search.ui.SearchEmployeeActivity.class, 5_000);
+        assertNotNull("add more opens the employee search for the CC list", cc);
+        assertEquals(3, cc.getIntExtra("mode", 0));
     }
 
     @Test
