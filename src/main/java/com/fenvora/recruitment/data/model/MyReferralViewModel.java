@@ -56,25 +56,32 @@ public class MyReferralViewModel extends AppStatusViewModel {
         setSearchHint();
     }
 
-    // Newest first; dates that cannot be parsed compare as equal
+    private Date parseReferredOn(String date) {
+        try {
+            return dateFormat.parse(date);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    // Newest first; dates that cannot be parsed go last and compare as equal to each other
     private int compareByReferredOn(DBMyReferralVO a, DBMyReferralVO b) {
         String dateA = a.getReferredOn();
         String dateB = b.getReferredOn();
-        // Stays 0 if either parse throws. Collections.sort is stable, so such pairs keep their
+        // Stays 0 if both parses fail. Collections.sort is stable, so such pairs keep their
         // server order.
         int result = 0;
-        try {
-            Date dateObjA = dateFormat.parse(dateA);
-            Date dateObjB = dateFormat.parse(dateB);
-            if (dateObjA.equals(dateObjB)) {
-                result = 0;
-            } else if (dateObjA.before(dateObjB)) {
-                // a is older, so it goes after b.
-                result = 1;
-            } else {
-                result = -1;
-            }
-        } catch (Exception e) {
+        Date dateObjA = parseReferredOn(dateA);
+        Date dateObjB = parseReferredOn(dateB);
+        if (dateObjA == null || dateObjB == null) {
+            result = dateObjA == null ? (dateObjB == null ? 0 : 1) : -1;
+        } else if (dateObjA.equals(dateObjB)) {
+            result = 0;
+        } else if (dateObjA.before(dateObjB)) {
+            // a is older, so it goes after b.
+            result = 1;
+        } else {
+            result = -1;
         }
         return result;
     }
@@ -133,6 +140,9 @@ public class MyReferralViewModel extends AppStatusViewModel {
     public void filter(CharSequence query) {
         // This local shadows the searchText field, which is not read here.
         String searchText = query.toString();
+        if (allReferrals.getValue() == null) {
+            return;
+        }
         ArrayList<DBMyReferralVO> filteredReferrals = new ArrayList<>();
         for (DBMyReferralVO referral : allReferrals.getValue()) {
             boolean matches = StringUtils.containsIgnoreCaseStrict(referral.getJobTitle().toLowerCase(), searchText.toLowerCase()) || StringUtils.containsIgnoreCaseStrict(referral.getCandidateName().toLowerCase(), searchText.toLowerCase());
@@ -213,6 +223,7 @@ public class MyReferralViewModel extends AppStatusViewModel {
 
     public void loadReferrals(String referralSource) {
         if (!ensureConnectivity()) {
+            isLoading.setValue(false);
             return;
         }
         state.postValue(UIState.LOADING);
