@@ -184,6 +184,7 @@ public class ReferCandidateViewModel extends AppStatusViewModel {
                     state.setValue(UIState.ACTIVE);
                     node.setValues(result.getValues());
                     node.setOptionsId(result.getOptionsIds());
+                    updatedNode.setValue(node);
                 }
 
                 @Override
@@ -230,6 +231,9 @@ public class ReferCandidateViewModel extends AppStatusViewModel {
 
 
                 FormSection formSection = itemsById.get(sectionId);
+                if (formSection == null) {
+                    continue;
+                }
                 ArrayList<DViewNode> nodes = (ArrayList<DViewNode>) formSection.getNodes();
 
                 // A section without nodes ends the whole pass, not just this key.
