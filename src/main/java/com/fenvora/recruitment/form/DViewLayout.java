@@ -208,7 +208,9 @@ public class DViewLayout extends LinearLayout implements DViewNode.ChangeListene
         this.dependentListener = new DynamicFormViewBuilder.DependencyListener() {
             @Override
             public void onEducationChecked(DViewNode node) {
-                DViewLayout.this.listener.onNodeRequested(node);
+                if (DViewLayout.this.listener != null) {
+                    DViewLayout.this.listener.onNodeRequested(node);
+                }
             }
 
             @Override
