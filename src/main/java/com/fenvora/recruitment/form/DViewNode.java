@@ -226,6 +226,7 @@ public class DViewNode implements Serializable, Cloneable
     @Override
     public Object clone() throws CloneNotSupportedException {
         DViewNode nodes = (DViewNode) super.clone();
+        nodes.viewObservable = new ViewObservable();
         nodes.setLabel(label);
         nodes.setCalculationActive(isCalculationActive);
         nodes.setDependentField(dependentField);
@@ -249,7 +250,7 @@ public class DViewNode implements Serializable, Cloneable
     }
 
     /**
-     * Like clone, but the copy gets its own ViewObservable and an empty attachment list, so its
+     * Like clone, the copy gets its own ViewObservable; it also gets an empty attachment list, so its
      * value, error, file names and callbacks start apart from this node. Callbacks added by
      * callListner stay on the old observable; call it again on the copy.
      */
