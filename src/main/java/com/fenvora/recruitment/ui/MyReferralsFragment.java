@@ -50,6 +50,8 @@ public class MyReferralsFragment extends DBBaseFragment {
 
     private AlertDialog dialog;
 
+    private final Observer<Boolean> connectivityObserver = this::onConnectivityChanged;
+
     @Override
     public AppStatusViewModel getViewModel() {
         return myReferralViewModel;
@@ -62,7 +64,8 @@ public class MyReferralsFragment extends DBBaseFragment {
 
         // Loading depends on connectivity. Each true value reloads the list, so it refreshes on
         // reconnect as well as on first start.
-        getViewModel().connectivity.observe(this, this::onConnectivityChanged);
+        getViewModel().connectivity.removeObserver(connectivityObserver);
+        getViewModel().connectivity.observe(this, connectivityObserver);
     }
 
     @Override
