@@ -122,7 +122,7 @@ public class RecruitmentHomeActivity extends DBBaseActivity {
         binding.tabLayout.setupWithViewPager(binding.customViewPager);
 
 
-        // Must run after the adapter is attached, since it inspects the pager's children.
+        // Must run after the adapter is attached, since it inspects the pager's adapter.
         updateTabVisibility();
 
         //Handle deep Linking
@@ -155,9 +155,9 @@ public class RecruitmentHomeActivity extends DBBaseActivity {
         // Voicebot launches pick the tab by intent name, using the same index rule as the deep
         // links. They run after the deep-link checks, so they take precedence.
         if (intent.hasExtra("extra_is_from_voicebot")) {
-            if (StringUtils.equalsNonEmpty(intent.getStringExtra("extra_voicebot_intent_name"),VoicebotIntentsList.refer_candidate.toString()))
+            if (StringUtils.equalsNonEmpty(intent.getStringExtra("extra_voicebot_intent_name"),VoicebotIntentsList.refer_candidate.toString()) && !SessionManager2.getInstance().isReferralBlocked())
                 binding.customViewPager.setCurrentItem(1);
-            else if (StringUtils.equalsNonEmpty(intent.getStringExtra("extra_voicebot_intent_name"),VoicebotIntentsList.ijp.toString())) {
+            else if (StringUtils.equalsNonEmpty(intent.getStringExtra("extra_voicebot_intent_name"),VoicebotIntentsList.ijp.toString()) && !SessionManager2.getInstance().isIJPBlocked()) {
                 int  index = (adapter.getCount()==3)?2:1;
                 binding.customViewPager.setCurrentItem(index);
             }
@@ -167,8 +167,8 @@ public class RecruitmentHomeActivity extends DBBaseActivity {
     }
 
     public final void updateTabVisibility() {
-        // The tab strip and its indicator are hidden when the pager holds a single child.
-        if (binding.customViewPager.getChildCount() == 1) {
+        // The tab strip and its indicator are hidden when the pager holds a single page.
+        if (binding.customViewPager.getAdapter() != null && binding.customViewPager.getAdapter().getCount() == 1) {
             binding.tabLayout.setSelectedTabIndicatorHeight(0);
 
             binding.tabLayout.setVisibility(View.GONE);
