@@ -60,7 +60,7 @@ public class ReferHomeFragment extends DBBaseFragment {
      * another at 1150 ms is dropped and one at 1250 ms is accepted, whichever tab it targets.
      */
     private void observeViewModel() {
-        referHomeViewModel.actionEvent.observe(this, new Observer<ReferHomeViewModel.ActionClicked>() {
+        referHomeViewModel.actionEvent.observe(getViewLifecycleOwner(), new Observer<ReferHomeViewModel.ActionClicked>() {
             @Override
             public void onChanged(ReferHomeViewModel.ActionClicked actionClicked) {
                 switch (actionClicked) {
