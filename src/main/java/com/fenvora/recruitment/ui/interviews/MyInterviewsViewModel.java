@@ -106,16 +106,16 @@ public class MyInterviewsViewModel extends AppStatusViewModel {
                 String[] locations = locationFilter.split(",");
 
                 for (String location : locations) {
-                    isLocation = StringUtils.containsIgnoreCaseStrict(m.getLocation().toLowerCase(), location);
+                    isLocation = m.getLocation() != null && StringUtils.containsIgnoreCaseStrict(m.getLocation().toLowerCase(), location);
 
                     if (isLocation) break;
                 }
             }
 
             boolean isPositionDepartment = StringUtils.isBlank(filterViewState.getSelectedDepartments()) || (m.getDepartment() != null && m.getDepartment() != null && StringUtils.containsIgnoreCaseStrict(filterViewState.getSelectedDepartments(), m.getDepartment().toLowerCase()));
-            boolean isPositionDesignation = (StringUtils.isBlank(filterViewState.getSelectedDesignations()) || StringUtils.containsIgnoreCaseStrict(filterViewState.getSelectedDesignations(), m.getDesignation().toLowerCase()));
-            boolean isPositionCompany = (StringUtils.isBlank(filterViewState.getSelectedCompanies()) || StringUtils.containsIgnoreCaseStrict(filterViewState.getSelectedCompanies(), m.getCompany().toLowerCase()));
-            boolean isPositionBu = (StringUtils.isBlank(filterViewState.getSelectedBusinessUnits()) || StringUtils.containsIgnoreCaseStrict(filterViewState.getSelectedBusinessUnits(), m.getBusinessUnit().toLowerCase()));
+            boolean isPositionDesignation = (StringUtils.isBlank(filterViewState.getSelectedDesignations()) || (m.getDesignation() != null && StringUtils.containsIgnoreCaseStrict(filterViewState.getSelectedDesignations(), m.getDesignation().toLowerCase())));
+            boolean isPositionCompany = (StringUtils.isBlank(filterViewState.getSelectedCompanies()) || (m.getCompany() != null && StringUtils.containsIgnoreCaseStrict(filterViewState.getSelectedCompanies(), m.getCompany().toLowerCase())));
+            boolean isPositionBu = (StringUtils.isBlank(filterViewState.getSelectedBusinessUnits()) || (m.getBusinessUnit() != null && StringUtils.containsIgnoreCaseStrict(filterViewState.getSelectedBusinessUnits(), m.getBusinessUnit().toLowerCase())));
 
             long updatedFilterTime = filterViewState.getSelectedDateMillis();
             long updatedTime = DateUtils2.parseEpochMillis("dd-MMM-yyyy", m.getCandidateInterviewDate());
