@@ -98,11 +98,13 @@ public class RequisitionFormFragment extends DBFormsFragment {
         JSONObject jsonObj = new JSONObject();
         for (DynamicFormView dynamicView : dynamicViewsValues) {
             if (dynamicView != null && dynamicView.getType() != null) {
-                // A null value is reset to "" and the field is left out of the JSON, before the
-                // required check runs.
+                // A null value is reset to "" and, unless the required check applies, the field
+                // is left out of the JSON.
                 if (dynamicView.getDefaultValue() == null) {
                     dynamicView.setDefValue("");
-                    continue;
+                    if (!(dynamicView.isRequired() && dynamicView.isShouldShow() && !dynamicView.getType().equalsIgnoreCase("checkbox"))) {
+                        continue;
+                    }
                 }
 
                 String defaultValue = dynamicView.getDefaultValue();
