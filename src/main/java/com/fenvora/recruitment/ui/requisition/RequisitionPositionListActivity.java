@@ -77,6 +77,9 @@ public class RequisitionPositionListActivity extends DBMultipleCustomFieldActivi
             positionForm = new RequisitionPositionForm(positionDetailsList, positionSchema, sectionAttributes,eachPositions);
             binding.setViewModel(positionForm);
             binding.executePendingBindings();
+        } else {
+            finish();
+            return;
         }
 
         positionForm.groupsLive.observe(this, positionGroups -> renderPositions(binding, positionGroups));
@@ -345,7 +348,7 @@ public class RequisitionPositionListActivity extends DBMultipleCustomFieldActivi
             } else if (StringUtils.equalsNonEmpty(item.getType(), "search_user")) {
                 // A person field with no hidden id is sent as an empty string. Otherwise, id 42
                 // with the name "Ann Lee" is sent as "42-Ann Lee".
-                if (item.getHiddenValue() == null) {
+                if (StringUtils.isNullOrEmptyString(item.getHiddenValue())) {
                     obj.accumulate(item.getId(), "");
                 } else {
                     obj.accumulate(item.getId(), item.getHiddenValue() + "-" + item.getDefValue());
