@@ -135,7 +135,7 @@ public class MyReferralsFragment extends DBBaseFragment {
     }
 
     private void observeViewModel() {
-        myReferralViewModel.actionEvents.observe(this, new Observer<MyReferralViewModel.ActionClicked>() {
+        myReferralViewModel.actionEvents.observe(getViewLifecycleOwner(), new Observer<MyReferralViewModel.ActionClicked>() {
             @Override
             public void onChanged(MyReferralViewModel.ActionClicked actionClicked) {
 
@@ -155,7 +155,7 @@ public class MyReferralsFragment extends DBBaseFragment {
             }
         });
 
-        myReferralViewModel.searchText.observe(this, new Observer<String>() {
+        myReferralViewModel.searchText.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Each change in the search text resets the filter first, so clearing the text
