@@ -20,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,6 +67,16 @@ public class RecruitmentHomeActivityTest extends ServerTest {
         assertTrue(shown.toString(), shown.contains("Android Developer"));
         assertEquals(2, interviewList(home).getAdapter().getItemCount());
         assertTrue(server.requests("/Mobileapi/getMyInterviewsData").get(0).body.contains("standin-token-jane-0001"));
+    }
+
+    @Test
+    public void withReferAndIjpBlockedTheStripOfTheOnlyTabIsHidden() throws Exception {
+        String settings = new String(Files.readAllBytes(Paths.get("stubs/server/data/Mobileapi/modulesettings.json")));
+        server.put("/Mobileapi/modulesettings", settings.replace("\"recruitment\": {\"module_allowed\": 1}",
+                "\"recruitment\": {\"module_allowed\": 1, \"block_refer\": 1, \"block_ijp\": 1}"));
+        Activity home = homeFromTile();
+
+        assertEquals(View.GONE, home.findViewById(R.id.tabLayout).getVisibility());
     }
 
     @Test
