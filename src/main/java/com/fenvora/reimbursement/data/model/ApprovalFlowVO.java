@@ -33,7 +33,7 @@ public class ApprovalFlowVO implements Serializable
     @SerializedName("comment")
     private String comments;
 
-    @SerializedName("attachmentss")
+    @SerializedName(value = "attachmentss", alternate = {"attachments"})
     private ArrayList<AttachmentModel> attachments = new ArrayList<>();
 
     public ArrayList<AttachmentModel> getAttachments() {
