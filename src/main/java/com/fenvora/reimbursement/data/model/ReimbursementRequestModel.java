@@ -197,27 +197,27 @@ public class ReimbursementRequestModel implements Serializable {
             if (rupee != 0.0) {
                 // Each fragment opens with a left-to-right embedding mark so the symbol and number
                 // stay in order inside right-to-left text.
-                details += " + \u202A\u20B9 " + BigDecimal.valueOf(rupee);
+                details += " + \u202A\u20B9 " + new BigDecimal(Float.toString(rupee));
             }
             if (euro != 0.0) {
-                details += " + \u202A\u20AC " + BigDecimal.valueOf(euro);
+                details += " + \u202A\u20AC " + new BigDecimal(Float.toString(euro));
             }
             if (dollar != 0.0) {
-                details += " + \u202A$ " + BigDecimal.valueOf(dollar);
+                details += " + \u202A$ " + new BigDecimal(Float.toString(dollar));
             }
             if (aed != 0.0) {
                 // The AED symbol is Arabic, so this fragment uses a right-to-left embedding and a
                 // right-to-left mark instead.
-                details += " + \u202B\u062f.\u0625.\u200f " + BigDecimal.valueOf(aed);
+                details += " + \u202B\u062f.\u0625.\u200f " + new BigDecimal(Float.toString(aed));
             }
             if (pound != 0.0) {
-                details += " + \u202A£ " + BigDecimal.valueOf(pound);
+                details += " + \u202A£ " + new BigDecimal(Float.toString(pound));
             }
             if (singsapore != 0.0) {
-                details += " + \u202AS$ " + BigDecimal.valueOf(singsapore);
+                details += " + \u202AS$ " + new BigDecimal(Float.toString(singsapore));
             }
             if (ph != 0.0) {
-                details += " + \u202A\u20B1 " + BigDecimal.valueOf(ph);
+                details += " + \u202A\u20B1 " + new BigDecimal(Float.toString(ph));
             }
             return details;
         }
