@@ -138,6 +138,7 @@ public class AddAdvanceExpenseFragment extends DBBaseCustomFieldFragment {
             case SUBMIT_REQUEST:
 
                 AdvanceExpenseData expenseData = getValues();
+                if (expenseData.getDataArrayList() == null) break;
 
 
                 Intent intent = new Intent();
@@ -168,7 +169,8 @@ public class AddAdvanceExpenseFragment extends DBBaseCustomFieldFragment {
             Iterator<String> iterator = json.keys();
             while (iterator.hasNext()){
                 String key = iterator.next();
-                String value = (String) json.get(key);
+                Object rawValue = json.get(key);
+                String value = rawValue instanceof JSONArray ? joinValues((JSONArray) rawValue) : (String) rawValue;
 
                 AdvanceExpenseData.Data data = expenseData.new Data();
                 data.setKey(key);
@@ -242,6 +244,15 @@ public class AddAdvanceExpenseFragment extends DBBaseCustomFieldFragment {
         return expenseData;
     }
 
+    private static String joinValues(JSONArray jsonArray) {
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < jsonArray.length(); i++) {
+            if (i > 0) builder.append(",");
+            builder.append(jsonArray.optString(i));
+        }
+        return builder.toString();
+    }
+
     /**
      * Only acts when there is at least one type, so an empty list leaves the spinner unchanged.
      */
@@ -293,9 +304,7 @@ public class AddAdvanceExpenseFragment extends DBBaseCustomFieldFragment {
                     }
                 }
                 resObj.accumulate(dynamicView.getId(), jsonArray);
-            }
-
-            if (dynamicView.getType().equalsIgnoreCase("number") || dynamicView.getType().equalsIgnoreCase("numeric")) {
+            } else if (dynamicView.getType().equalsIgnoreCase("number") || dynamicView.getType().equalsIgnoreCase("numeric")) {
                 // A numeric field with a blank display label always contributes "1" instead of its
                 // value.
                 if (StringUtils.isBlank(dynamicView.getDisplayLabel())) {
