@@ -107,6 +107,7 @@ public class AddAdvanceExpenseViewModel extends AppStatusViewModel {
             @Override
             public void onError(String error) {
                 state.postValue(UIState.ACTIVE);
+                AddAdvanceExpenseViewModel.this.error.postValue(new Result(true, error));
             }
         });
     }
@@ -125,6 +126,8 @@ public class AddAdvanceExpenseViewModel extends AppStatusViewModel {
                 if (!StringUtils.isBlank(expenseForm1.getMultiplicationFactor())){
                     new BigInteger(expenseForm1.getMultiplicationFactor());
                     multiplicationFactor.setValue(new BigInteger(expenseForm1.getMultiplicationFactor()).intValue());
+                } else {
+                    multiplicationFactor.setValue(1);
                 }
                 // Auto-calculation is on only when all_auto equals "1", ignoring case.
                 autoCalculate.postValue(StringUtils.equalsIgnoreCaseNonEmpty(expenseForm1.getAllAuto(), "1"));
