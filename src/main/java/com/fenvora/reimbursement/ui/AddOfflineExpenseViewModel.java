@@ -74,9 +74,9 @@ public class AddOfflineExpenseViewModel extends AppStatusViewModel {
 
             @Override
             public void onError(String errorMessage) {
-                // No error is posted here, so only the loading state ends and the form stays as
-                // entered.
+                // The error is posted, the loading state ends and the form stays as entered.
                 state.postValue(UIState.ACTIVE);
+                error.postValue(new Result(true, errorMessage));
             }
         });
     }
