@@ -578,6 +578,10 @@ public class AdvanceRequestViewModel extends AppStatusViewModel {
         model.setComments(StringUtils.isBlank(comments.getValue()) ? "" : comments.getValue());
         // This requires customFields to be loaded already, that is, an advance type was selected
         // and its fields were fetched.
+        if (customFields.getValue() == null) {
+            error.postValue(new Result(false, StringUtils.getStringResource(R.string.select_advance_type_error)));
+            return;
+        }
         model.setCustomFlowID(customFields.getValue().getCustomFlowID());
         model.setTotalOnly(totalOnly);
         model.setExpenseDataArrayList(expenseList.getValue());
@@ -623,9 +627,11 @@ public class AdvanceRequestViewModel extends AppStatusViewModel {
                 submitResponse.setValue(data);
                 // For a total-only request, the returned total is shown and the screen stays open.
                 // Otherwise ADVANCE_CREATED is posted.
-                if (StringUtils.equalsNonEmpty(totalOnly, "1") && !StringUtils.isBlank(data)) {
-                    totalText.postValue(StringUtils.getStringResourceFormatted(R.string.total_amount, data));
-                    showTotal.postValue(true);
+                if (StringUtils.equalsNonEmpty(totalOnly, "1")) {
+                    if (!StringUtils.isBlank(data)) {
+                        totalText.postValue(StringUtils.getStringResourceFormatted(R.string.total_amount, data));
+                        showTotal.postValue(true);
+                    }
                 } else {
                     actionEvent.postValue(Action.ADVANCE_CREATED);
                 }
@@ -640,6 +646,7 @@ public class AdvanceRequestViewModel extends AppStatusViewModel {
                     // individual expenses from the same body.
                     error.postValue(new Result(false, jsonObject.optString("message")));
                 } catch (JSONException e) {
+                    error.postValue(new Result(false, message));
                 }
                 applyServerErrors(message);
             }
