@@ -88,7 +88,7 @@ public class AdvancesFragment extends DBBaseFragment implements SwipeRefreshLayo
         if (getViewModel() == null) {
             return;
         }
-        getViewModel().connectivity.observe(this, this::onConnectivityChanged);
+        getViewModel().connectivity.observe(getViewLifecycleOwner(), this::onConnectivityChanged);
     }
 
     private void onConnectivityChanged(Boolean isConnected) {
