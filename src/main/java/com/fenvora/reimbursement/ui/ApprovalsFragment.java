@@ -59,7 +59,7 @@ public class ApprovalsFragment extends DBBaseFragment implements SwipeRefreshLay
         swipeRefresh = (SwipeRefreshLayout) refreshView;
         swipeRefresh.setColorSchemeResources(com.fenvora.fenvora.R.color.colorPrimaryDark, com.fenvora.fenvora.R.color.list_green, com.fenvora.fenvora.R.color.tab_selector_bottom_color);
         swipeRefresh.setOnRefreshListener(this);
-        viewModel.approvalsLoading.observe(this, this::onRefreshingChanged);
+        viewModel.approvalsLoading.observe(getViewLifecycleOwner(), this::onRefreshingChanged);
     }
 
     @Override
