@@ -24,12 +24,12 @@ public class MerchantSuggestionsViewModel extends AppStatusViewModel {
     public MutableLiveData<String> searchQuery = new MutableLiveData<>();
 
     /**
-     * The typed merchant has an empty key. Its value is the last non-blank query, already trimmed,
-     * because a blank search leaves searchQuery unchanged.
+     * The typed merchant has an empty key. Its value is the current query, already trimmed,
+     * and empty when the field is blank.
      */
     public void submitMerchant() {
         KeyValueVO keyValueVO = new KeyValueVO();
-        keyValueVO.setValue(searchQuery.getValue());
+        keyValueVO.setValue(searchQuery.getValue() == null ? "" : searchQuery.getValue());
         keyValueVO.setKey("");
         selectedMerchant.setValue(keyValueVO);
         actions.postValue(Action.MERCHANT_SUBMITTED);
@@ -37,7 +37,8 @@ public class MerchantSuggestionsViewModel extends AppStatusViewModel {
 
     public void search(String query) {
         if (StringUtils.isBlank(query)) {
-            // A blank query shows every merchant and keeps the previous searchQuery.
+            // A blank query shows every merchant and clears searchQuery.
+            searchQuery.setValue("");
             filteredMerchants.setValue(allMerchants.getValue());
             return;
         }
