@@ -156,6 +156,12 @@ public class RecordTripActivity extends DBAndroidBaseActivity
             // Cleared so that tracking can restart after the resolution or settings flow.
             locationRequestActive = false;
             int statusCode = ((ApiException) exception).getStatusCode();
+            // Both handled codes show their own flow, so the pending timeout is dropped. Any
+            // other code keeps it, and its retry dialog.
+            if (statusCode == CommonStatusCodes.RESOLUTION_REQUIRED
+                    || statusCode == LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE) {
+                handler.removeCallbacks(timeoutRunnable);
+            }
             switch (statusCode) {
                 case CommonStatusCodes.RESOLUTION_REQUIRED:
                     // Location settings are not satisfied, but this can be fixed
@@ -218,9 +224,9 @@ public class RecordTripActivity extends DBAndroidBaseActivity
     private void openLocationSettings() {
         try {
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-            // Shares request code 101, so its result goes through the same branch as the
-            // resolution dialog.
-            startActivityForResult(intent, 101);
+            // Uses request code 201, so a cancelled result does not finish the screen and
+            // onResume restarts tracking.
+            startActivityForResult(intent, 201);
         } catch (Exception e) {
             // If no settings screen can be opened, the activity finishes.
             finish();
@@ -375,6 +381,34 @@ public class RecordTripActivity extends DBAndroidBaseActivity
     public void onStop() {
         mapView.onStop();
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (handler != null && timeoutRunnable != null) {
+            handler.removeCallbacks(timeoutRunnable);
+        }
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        mapView.onLowMemory();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+
+        Bundle mapViewBundle = outState.getBundle("MapViewBundleKey");
+        if (mapViewBundle == null) {
+            mapViewBundle = new Bundle();
+            outState.putBundle("MapViewBundleKey", mapViewBundle);
+        }
+
+        mapView.onSaveInstanceState(mapViewBundle);
     }
 
     @Override
