@@ -521,10 +521,15 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
 
             if (reimbursementAddExpenseViewModel.expense != null) {
                 try {
-                    // Any failure here, such as unparsable or missing data JSON, is swallowed. The
-                    // fields are then still inflated below, with whatever defaults they already
-                    // had.
-                    JSONObject jsonObject = new JSONObject(reimbursementAddExpenseViewModel.expense.getDataJSON());
+                    // Unparsable or missing data JSON is treated as empty, so the per-field setup
+                    // below still runs. Any other failure here is swallowed, and the fields are
+                    // then still inflated below, with whatever defaults they already had.
+                    JSONObject jsonObject;
+                    try {
+                        jsonObject = new JSONObject(reimbursementAddExpenseViewModel.expense.getDataJSON());
+                    } catch (Exception parseException) {
+                        jsonObject = new JSONObject();
+                    }
 
                     for (DynamicView dynamicView : dynamicViews) {
                         // Builds a fresh key iterator for each dynamic view, because a JSON key
@@ -1242,13 +1247,21 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
             bitmap.compress(Bitmap.CompressFormat.JPEG, 70, bos);
 
 
-            FileOutputStream fos;
+            FileOutputStream fos = null;
             try {
                 fos = new FileOutputStream(file);
                 byte[] bitmapdata = bos.toByteArray();
                 fos.write(bitmapdata);
                 fos.close();
             } catch (IOException e) {
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                ((Activity) context).runOnUiThread(this::onImageSaveFailed);
+                return;
             }
             // Registers the saved file with MediaStore through its absolute path.
             ContentValues image2 = new ContentValues();
@@ -1265,6 +1278,7 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
             Camera.Parameters parameters = image.getParameters();
             parameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
             image.setParameters(parameters);
+            releaseCamera();
             cameraDialog.dismiss();
 
 
@@ -1320,13 +1334,12 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
         camera.setDisplayOrientation(result);
         Camera.Parameters params = camera.getParameters();
         showFlashButton(params);
-        List<String> focusModes = params.getSupportedFlashModes();
+        List<String> focusModes = params.getSupportedFocusModes();
         if (focusModes != null) {
             if (focusModes.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
-                params.setFlashMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
+                params.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
             }
         }
-        params.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
         params.setSceneMode(Camera.Parameters.SCENE_MODE_AUTO);
         params.setWhiteBalance(Camera.Parameters.WHITE_BALANCE_AUTO);
         params.setExposureCompensation(0);
@@ -1358,10 +1371,12 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
         } else if (id == R.id.btn_skip) {
             // The flash is forced off before release, so the torch does not stay lit after the
             // dialog closes.
-            Camera.Parameters params = camera.getParameters();
-            params.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
-            camera.setParameters(params);
-            releaseCamera();
+            if (camera != null) {
+                Camera.Parameters params = camera.getParameters();
+                params.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
+                camera.setParameters(params);
+                releaseCamera();
+            }
             cameraDialog.dismiss();
         } else if (id == R.id.flash) {
 
