@@ -143,7 +143,9 @@ public class ReimbursementHomeActivity extends DBBaseActivity {
                 if(viewModel.approvals.getValue() != null) {
                     intent = new Intent(this, ReimbursementReviewByManagerActivity.class);
                     intent.putExtra(ReimbursementReviewByManagerActivity.fromApprovalsExtra, viewModel.approvals.getValue().get(viewModel.position.getValue()));
-                    intent.putExtra("extra_is_currency_conversion_visible", viewModel.config.getValue().getShowCurrencyConversionDetails());
+                    if(viewModel.config.getValue() != null) {
+                        intent.putExtra("extra_is_currency_conversion_visible", viewModel.config.getValue().getShowCurrencyConversionDetails());
+                    }
                     startActivityForResult(intent, 133);
                 }
                 break;
