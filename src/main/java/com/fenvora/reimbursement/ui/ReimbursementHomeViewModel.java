@@ -544,7 +544,8 @@ public class ReimbursementHomeViewModel extends AppStatusViewModel {
 
         ArrayList<ExpenseModel> expenses = expenseList.getValue();
         ArrayList<String> ids = new ArrayList<>();
-        ids.add(expenses.get(pos).getId());
+        ExpenseModel deleted = expenses.get(pos);
+        ids.add(deleted.getId());
 
         loader.startLoading();
 
@@ -554,8 +555,10 @@ public class ReimbursementHomeViewModel extends AppStatusViewModel {
                 loader.stopLoading();
                 // This changes the list held by expenseList, then re-posts it so observers see the
                 // change.
-                expenses.remove(pos);
-                updateExpenses(expenses);
+                ArrayList<ExpenseModel> current = expenseList.getValue();
+                if (current != null && current.remove(deleted)) {
+                    updateExpenses(current);
+                }
             }
 
             @Override
