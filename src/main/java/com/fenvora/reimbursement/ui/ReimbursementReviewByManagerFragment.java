@@ -82,6 +82,7 @@ public class ReimbursementReviewByManagerFragment extends DBBaseAttachmentFragme
                     "Reimbursement", viewModel.getTitle3() + "_" + System.currentTimeMillis()+".pdf", url, SessionManager2.getInstance().isDownloadAllowed());
         } catch (DBException e) {
             showError(e.getMessage());
+            return;
         }
 
         startActivity(intent);
