@@ -50,7 +50,7 @@ public class RequestsFragment extends DBBaseFragment implements SwipeRefreshLayo
     @Override
     public void monitorConnectivity() {
         if (getViewModel() == null) return;
-        getViewModel().connectivity.observe(this, this::onConnectivityChanged);
+        getViewModel().connectivity.observe(getViewLifecycleOwner(), this::onConnectivityChanged);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class RequestsFragment extends DBBaseFragment implements SwipeRefreshLayo
         if (viewModel == null) return;
 
         // The binding already exists here because onCreateView runs before onActivityCreated.
-        fragmentReimbursementRequestsBinding.setLifecycleOwner(this);
+        fragmentReimbursementRequestsBinding.setLifecycleOwner(getViewLifecycleOwner());
         fragmentReimbursementRequestsBinding.setViewModel(viewModel);
         observeUILiveData();
         monitorConnectivity();
@@ -77,7 +77,7 @@ public class RequestsFragment extends DBBaseFragment implements SwipeRefreshLayo
 
         // The spinner follows requestsLoading, so it stops only when the view model clears that
         // flag.
-        viewModel.requestsLoading.observe(this, this::setRefreshing);
+        viewModel.requestsLoading.observe(getViewLifecycleOwner(), this::setRefreshing);
 
     }
 
