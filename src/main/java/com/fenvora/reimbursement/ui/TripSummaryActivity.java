@@ -119,10 +119,10 @@ public class TripSummaryActivity extends DBBaseActivity {
 
     @Override
     public void onBackPressed() {
-        // The confirm dialog appears only when hasUnsavedChanges is exactly false. Null or true
+        // The confirm dialog appears only when hasUnsavedChanges is exactly true. Null or false
         // goes straight to the normal back handling.
         Boolean hasUnsavedChanges = viewModel.hasUnsavedChanges().getValue();
-        if (hasUnsavedChanges != null && !hasUnsavedChanges)
+        if (hasUnsavedChanges != null && hasUnsavedChanges)
             showViewModelDialog(
                     new DialogViewModel(
                         getString(R.string.are_you_sure),
