@@ -176,11 +176,12 @@ public class EmployeeSeparationDetails implements Serializable {
         if (attachments == null){
             attachments = new ArrayList<>();
         }
-        // The append runs on every call, not once. With a non-empty attachmentLink, two calls
-        // leave that link in the list twice.
+        // The uploaded link is moved into the list once, then cleared so later calls do not
+        // add it again.
         if (!StringUtils2.isEmpty(attachmentLink)){
             SeparationAttachments attachment = new SeparationAttachments(attachmentLink);
             attachments.add(attachment);
+            attachmentLink = null;
         }
         return attachments;
     }
