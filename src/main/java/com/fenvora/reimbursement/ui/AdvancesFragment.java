@@ -61,7 +61,7 @@ public class AdvancesFragment extends DBBaseFragment implements SwipeRefreshLayo
         if (viewModel == null) {
             return;
         }
-        fragmentAdvancesBinding.setLifecycleOwner(this);
+        fragmentAdvancesBinding.setLifecycleOwner(getViewLifecycleOwner());
         fragmentAdvancesBinding.setViewModel(viewModel);
         observeUILiveData();
         monitorConnectivity();
@@ -70,7 +70,7 @@ public class AdvancesFragment extends DBBaseFragment implements SwipeRefreshLayo
         swipeRefresh = (SwipeRefreshLayout) refreshView;
         swipeRefresh.setColorSchemeResources(R.color.colorPrimaryDark, R.color.list_green, R.color.tab_selector_bottom_color);
         swipeRefresh.setOnRefreshListener(this);
-        viewModel.selectedTab.observe(this, this::onFilterChanged);
+        viewModel.selectedTab.observe(getViewLifecycleOwner(), this::onFilterChanged);
         fragmentAdvancesBinding.floatingActionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -79,7 +79,7 @@ public class AdvancesFragment extends DBBaseFragment implements SwipeRefreshLayo
             }
         });
 
-        viewModel.advancesLoading.observe(this, this::onRefreshingChanged);
+        viewModel.advancesLoading.observe(getViewLifecycleOwner(), this::onRefreshingChanged);
 
     }
 

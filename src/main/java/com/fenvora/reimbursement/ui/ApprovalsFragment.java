@@ -51,7 +51,7 @@ public class ApprovalsFragment extends DBBaseFragment implements SwipeRefreshLay
         if (viewModel == null) {
             return;
         }
-        fragmentReimbursementApprovalsBinding.setLifecycleOwner(this);
+        fragmentReimbursementApprovalsBinding.setLifecycleOwner(getViewLifecycleOwner());
         fragmentReimbursementApprovalsBinding.setViewModel(viewModel);
         observeUILiveData();
         monitorConnectivity();
@@ -72,7 +72,7 @@ public class ApprovalsFragment extends DBBaseFragment implements SwipeRefreshLay
         if (getViewModel() == null) {
             return;
         }
-        getViewModel().connectivity.observe(this, this::onConnectivityChanged);
+        getViewModel().connectivity.observe(getViewLifecycleOwner(), this::onConnectivityChanged);
     }
 
     private void onConnectivityChanged(Boolean isConnected) {

@@ -91,9 +91,8 @@ public class ExpensesFragment extends DBBaseFragment implements SwipeRefreshLayo
             return;
         }
 
-        // Observing with the fragment as owner removes the observer automatically when the
-        // fragment is destroyed.
-        getViewModel().connectivity.observe(this, aBoolean -> onConnectivityChanged(aBoolean));
+        // Observing with the view as owner removes the observer when the view is destroyed.
+        getViewModel().connectivity.observe(getViewLifecycleOwner(), aBoolean -> onConnectivityChanged(aBoolean));
     }
 
     /**
@@ -130,7 +129,7 @@ public class ExpensesFragment extends DBBaseFragment implements SwipeRefreshLayo
 
         // A lifecycle owner is required for LiveData expressions in the layout to update the
         // views.
-        fragmentExpensesBinding.setLifecycleOwner(this);
+        fragmentExpensesBinding.setLifecycleOwner(getViewLifecycleOwner());
         fragmentExpensesBinding.setViewModel(viewModel);
 
         observeUILiveData();
@@ -150,7 +149,7 @@ public class ExpensesFragment extends DBBaseFragment implements SwipeRefreshLayo
         // This observer writes to swipeRefresh, so it has to be registered after swipeRefresh is
         // assigned above. Every change to expensesLoading starts or stops the pull-to-refresh
         // spinner.
-        viewModel.expensesLoading.observe(this, aBoolean -> setRefreshing(aBoolean));
+        viewModel.expensesLoading.observe(getViewLifecycleOwner(), aBoolean -> setRefreshing(aBoolean));
     }
 
     private void setRefreshing(Boolean refreshing) {
