@@ -179,6 +179,7 @@ public class ReimbursementReviewByEmployeeFragment extends DBBaseFragment {
                 intent = AttachmentViewerIntents.createViewIntent(context, "Reimbursement", viewModel.getReimbursementTitle() + "_" + System.currentTimeMillis() + ".pdf", url, SessionManager2.getInstance().isDownloadAllowed());
             } catch (DBException ex) {
                 showError(ex.getMessage());
+                return;
             }
             startActivity(intent);
         }
