@@ -872,4 +872,16 @@ public class ReimbursementHomeActivityTest extends ServerTest {
         assertTrue(claimed, claimed.contains("\"distance_travelled\":\"21.10  kms\"") && claimed.contains("\"locationName\":\"Bandra Kurla Complex, Mumbai\"")
                 && claimed.contains("\"locationType\":3") && claimed.contains("\"trip_description\":\"Client visit in Thane\""));
     }
+
+    @Test
+    public void aTripSummarysTypedNoteIsDiscardedOnBackOnlyAfterAsking() throws Exception {
+        TripSummaryActivity summary = recordTrip(new double[][] {{19.076, 72.8777}, {19.1136, 72.8697}, {19.2183, 72.9781}},
+                new String[] {"Bandra Kurla Complex, Mumbai", "Andheri East, Mumbai", "Thane West, Thane"}, "49 mins");
+        ((EditText) summary.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextMessage)).setText("Client visit in Thane");
+        summary.onBackPressed();
+        LeaveTestSupport.idle(300);
+        assertFalse("back with a typed note asks first", summary.isFinishing());
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes"));
+        assertTrue(summary.isFinishing());
+    }
 }
