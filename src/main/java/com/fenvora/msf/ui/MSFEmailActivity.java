@@ -73,6 +73,10 @@ public class MSFEmailActivity extends DBBaseActivity {
             isVoiceClicked = getIntent().getExtras().getBoolean("isVoiceClicked",false);
 
         }
+        if (savedInstanceState != null) {
+            reviewComment = savedInstanceState.getString("editorHtml", reviewComment);
+            isVoiceClicked = false;
+        }
 
         richEditor = findViewById(R.id.edtSend);
         saveButton = findViewById(R.id.btnSave);
@@ -91,6 +95,12 @@ public class MSFEmailActivity extends DBBaseActivity {
         setupEditorActions();
         observeKeyboardVisibility(richEditor);
         saveButton.setOnClickListener(this::onSaveClicked);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("editorHtml", richEditor.getHtml());
     }
 
     private void onSaveClicked(View v){
@@ -205,6 +215,10 @@ public class MSFEmailActivity extends DBBaseActivity {
                 } else {
                     // Keyboard is closed
                     isKeyboardVisible = false;
+                    if (previousMargin != 0) {
+                        setScrollBottomMargin(0);
+                        previousMargin = 0;
+                    }
                     if (scrollLayout != null)
                         scrollLayout.setVisibility(View.VISIBLE);
                 }
