@@ -835,8 +835,8 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
         }
 
         // This shared save step runs whenever data is non-null, even if the result code was not
-        // RESULT_OK. For a reportee at stage 3 it uses the lists last filled by the search-result
-        // branch; otherwise it saves all categories.
+        // RESULT_OK. For a reportee at stage 3 it uses, then empties, the lists filled by the
+        // search-result branch; otherwise it saves all categories.
         if (requestCode == 10001 || requestCode == REQUEST_CODE_STAKE_HOLDER_ACTIVITY) {
             if (data != null) {
                 if (msfProcessViewModel.isReportee() && msfProcessViewModel.currentStage.getValue() == 3) {
@@ -846,6 +846,8 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
                             msfProcessViewModel.removeRater(id, "");
                         }
                     }
+                    newListData = new ArrayList<>();
+                    deletedListData = new ArrayList<>();
                 } else {
                     msfProcessViewModel.saveCategories();
                 }
@@ -942,7 +944,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
         String file_name = fileName + "Feedback_Comments_Export";
         // The millisecond timestamp keeps repeated exports from overwriting each other.
         File myFile = new File(file, file_name + "_" + Calendar.getInstance().getTimeInMillis() + ".csv");
-        // Any I/O failure is only printed; the user then sees no dialog. If feedbackComments is
+        // Any I/O failure removes the file and shows a short message. If feedbackComments is
         // null, the empty file created here is left in place.
         try {
             if (!myFile.exists()) {
@@ -952,23 +954,27 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
             if (msfProcessViewModel.feedbackComments.getValue() != null) {
                 MSFFeedbackCommentVO commentVO = msfProcessViewModel.feedbackComments.getValue();
                 CsvWriter csvWriter = new CsvFileWriter(new FileWriter(myFile));
-                if (commentVO.getFeedbackHeaders() != null && commentVO.getFeedbackHeaders().size() > 0) {
-                    csvWriter.writeRow(commentVO.getFeedbackHeaders().toArray(new String[commentVO.getFeedbackHeaders().size()]));
-                }
-                for (int i = 0; i < commentVO.getMsfUserData().size(); i++) {
-                    if (commentVO.getMsfUserData().get(i) != null) {
-                        // Column order is type, name, question, comment, views, and must line up
-                        // with the header row from the server.
-                        csvWriter.writeRow(new String[]{commentVO.getMsfUserData().get(i).getType(), commentVO.getMsfUserData().get(i).getName(), commentVO.getMsfUserData().get(i).getQuestion(), commentVO.getMsfUserData().get(i).getComment(), commentVO.getMsfUserData().get(i).getNoViews()});
+                try {
+                    if (commentVO.getFeedbackHeaders() != null && commentVO.getFeedbackHeaders().size() > 0) {
+                        csvWriter.writeRow(commentVO.getFeedbackHeaders().toArray(new String[commentVO.getFeedbackHeaders().size()]));
                     }
+                    for (int i = 0; i < commentVO.getMsfUserData().size(); i++) {
+                        if (commentVO.getMsfUserData().get(i) != null) {
+                            // Column order is type, name, question, comment, views, and must line up
+                            // with the header row from the server.
+                            csvWriter.writeRow(new String[]{commentVO.getMsfUserData().get(i).getType(), commentVO.getMsfUserData().get(i).getName(), commentVO.getMsfUserData().get(i).getQuestion(), commentVO.getMsfUserData().get(i).getComment(), commentVO.getMsfUserData().get(i).getNoViews()});
+                        }
+                    }
+                } finally {
+                    csvWriter.close();
                 }
-
-                csvWriter.close();
                 showErrorDialog(StringUtils.getStringResource(R.string.msf_file_stored) + myFile.getPath(), getString(com.fenvora.fenvora.R.string.ok), null);
 
             }
         } catch (Exception e) {
             e.printStackTrace();
+            myFile.delete();
+            Toast.makeText(getActivity(), "Unable to save file", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1009,25 +1015,29 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
             if (msfProcessViewModel.feedbackDump.getValue() != null) {
                 MSFFeedbackDumpVO dumpVO = msfProcessViewModel.feedbackDump.getValue();
                 CsvWriter csvWriter = new CsvFileWriter(new FileWriter(myFile));
-                if (dumpVO.getFeedbackHeaders() != null && dumpVO.getFeedbackHeaders().size() > 0) {
-                    csvWriter.writeRow(dumpVO.getFeedbackHeaders().toArray(new String[dumpVO.getFeedbackHeaders().size()]));
-                }
-
-                for (int i = 0; i < dumpVO.getMsfUserDumpData().size(); i++) {
-                    if (dumpVO.getMsfUserDumpData().get(i) != null) {
-                        // Column order is rater group, rater name, type, name, question, rating,
-                        // comment, views, and must line up with the header row from the server.
-                        csvWriter.writeRow(new String[]{dumpVO.getMsfUserDumpData().get(i).getRaterGroup(), dumpVO.getMsfUserDumpData().get(i).getRaterName(), dumpVO.getMsfUserDumpData().get(i).getType(), dumpVO.getMsfUserDumpData().get(i).getName(), dumpVO.getMsfUserDumpData().get(i).getQuestion(), dumpVO.getMsfUserDumpData().get(i).getRating(), dumpVO.getMsfUserDumpData().get(i).getComment(), dumpVO.getMsfUserDumpData().get(i).getNoViews()});
+                try {
+                    if (dumpVO.getFeedbackHeaders() != null && dumpVO.getFeedbackHeaders().size() > 0) {
+                        csvWriter.writeRow(dumpVO.getFeedbackHeaders().toArray(new String[dumpVO.getFeedbackHeaders().size()]));
                     }
-                }
 
-                csvWriter.close();
+                    for (int i = 0; i < dumpVO.getMsfUserDumpData().size(); i++) {
+                        if (dumpVO.getMsfUserDumpData().get(i) != null) {
+                            // Column order is rater group, rater name, type, name, question, rating,
+                            // comment, views, and must line up with the header row from the server.
+                            csvWriter.writeRow(new String[]{dumpVO.getMsfUserDumpData().get(i).getRaterGroup(), dumpVO.getMsfUserDumpData().get(i).getRaterName(), dumpVO.getMsfUserDumpData().get(i).getType(), dumpVO.getMsfUserDumpData().get(i).getName(), dumpVO.getMsfUserDumpData().get(i).getQuestion(), dumpVO.getMsfUserDumpData().get(i).getRating(), dumpVO.getMsfUserDumpData().get(i).getComment(), dumpVO.getMsfUserDumpData().get(i).getNoViews()});
+                        }
+                    }
+                } finally {
+                    csvWriter.close();
+                }
 
                 showErrorDialog(StringUtils.getStringResource(R.string.msf_file_stored) + myFile.getPath(), getString(com.fenvora.fenvora.R.string.ok), null);
 
             }
         } catch (Exception e) {
             e.printStackTrace();
+            myFile.delete();
+            Toast.makeText(getActivity(), "Unable to save file", Toast.LENGTH_SHORT).show();
         }
     }
 
