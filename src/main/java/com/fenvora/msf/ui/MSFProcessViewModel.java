@@ -447,7 +447,7 @@ public class MSFProcessViewModel extends AppStatusViewModel {
                 completedState.setValue(true);
             } else if (reportee && stageVal == 4) {
                 completedState.setValue(true);
-                statusText.setValue(sessionManager.getAuthToken());
+                statusText.setValue("");
             }
             // currentStage is set before stageHeaders is published, so observers of the headers
             // already read the new stage.
