@@ -117,6 +117,9 @@ public class NoticeBoardTileFragment extends DBBaseFragment {
             }
         };
 
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
@@ -125,6 +128,15 @@ public class NoticeBoardTileFragment extends DBBaseFragment {
             }
         }, DELAY_MS, PERIOD_MS);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
