@@ -38,6 +38,7 @@ public class SyncOfflineAttendanceRequestService extends IntentService {
     public OfflineAttendanceRepository apiService;
     public ApplicationDataRepository syncCallback;
     public boolean syncSucceeded;
+    private boolean clockSyncSucceeded;
 
     public SyncOfflineAttendanceRequestService() {
         super("Sync Service");
@@ -92,7 +93,7 @@ public class SyncOfflineAttendanceRequestService extends IntentService {
             offlineStore.serializeCheckInResponses(errorResponse);
             syncSucceeded = false;
         } else {
-            syncSucceeded = true;
+            syncSucceeded = !successfullySyncedResponse.isEmpty();
         }
     }
 
@@ -113,7 +114,7 @@ public class SyncOfflineAttendanceRequestService extends IntentService {
         try {
             // A DBException while recording completion is swallowed, so the worker still finishes
             // normally.
-            syncCallback.setAutoLogin(syncSucceeded && syncSucceeded);
+            syncCallback.setAutoLogin(clockSyncSucceeded && syncSucceeded);
         } catch (DBException ignore) {
         }
     }
@@ -160,6 +161,7 @@ public class SyncOfflineAttendanceRequestService extends IntentService {
         ArrayList<OfflineClockIORequest> clockIORequests = offlineStore.getPendingClockIns();
         if (clockIORequests == null || clockIORequests.isEmpty()) {
             AppLogger.warn("no request to be synced");
+            clockSyncSucceeded = true;
             return;
         }
         AppLogger.debug("request fetched to be synced " + clockIORequests.size());
@@ -169,6 +171,7 @@ public class SyncOfflineAttendanceRequestService extends IntentService {
         if (syncResponse != null && syncResponse.getItems() != null && !syncResponse.getItems().isEmpty()) {
             AppLogger.debug("Request Synced to server " + syncResponse.getItems().size());
             offlineStore.serializeClockInIds(syncResponse.getItems());
+            clockSyncSucceeded = true;
             String clockInLabel, clockOutLabel;
             clockInLabel = SessionManager2.getInstance().getClockInLabel();
             clockOutLabel = SessionManager2.getInstance().getClockOutAlias();
@@ -190,6 +193,7 @@ public class SyncOfflineAttendanceRequestService extends IntentService {
                     DeepLinkRouter.buildIntent(this, "offline_attendance_id"));
         } else {
             AppLogger.warn("Request failed to be synced");
+            clockSyncSucceeded = false;
         }
     }
 }
