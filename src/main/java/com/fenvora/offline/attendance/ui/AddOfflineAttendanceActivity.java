@@ -199,6 +199,9 @@ public class AddOfflineAttendanceActivity extends DBAndroidBaseActivity {
         if(handler != null && locationTimeoutRunnable != null) {
             handler.removeCallbacks(locationTimeoutRunnable);
         }
+        if(locationProvider != null) {
+            locationProvider.stopLocationUpdates();
+        }
     }
 
     @Override
