@@ -110,6 +110,7 @@ public class OfflineAttendanceHomeActivity extends DBBaseActivity {
         // Only with both tabs does the user switch pages, so only then does a page listener track
         // currentPosition.
         if (tabUIState.isClockIOVisible && tabUIState.isCheckIOVisible) {
+            currentPosition = 0;
             binding.tabLayout.setupWithViewPager(binding.viewPagerOfflineAttendance);
             binding.viewPagerOfflineAttendance.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
