@@ -76,7 +76,7 @@ public class OfflineCheckIORequestListFragment extends DBBaseFragment {
         observeUILiveData();
 
         // Every emitted path opens the viewer; blank paths are ignored in openImageViewer.
-        viewModel.imagePathLiveData.observe(this,
+        viewModel.imagePathLiveData.observe(getViewLifecycleOwner(),
                 imgPath -> {
                     openImageViewer(imgPath);
                 });
@@ -141,11 +141,11 @@ public class OfflineCheckIORequestListFragment extends DBBaseFragment {
     public void onResume() {
         super.onResume();
         AppLogger.logDebug("RequestsListActivity::onResume()");
-        // When opened from a notification, every resume reapplies SYNCED instead of reloading. A
-        // filter picked in the dialog is replaced on the next resume, because the flag is never
-        // cleared.
+        // When opened from a notification, the first resume applies SYNCED instead of reloading.
+        // The flag is then cleared, so later resumes reload the requests.
         if (isFromNotification) {
             viewModel.applyFilter(OfflineRequestFilter.SYNCED);
+            isFromNotification = false;
 
         } else
             viewModel.loadRequests();
