@@ -122,9 +122,10 @@ public class OfflineClockIORequestListFragment extends DBBaseFragment {
     public void onResume() {
         super.onResume();
         AppLogger.logDebug("RequestsListActivity::onResume()");
-        // Opened from a notification, every resume forces the SYNCED filter. The flag stays set,
-        // so a dialog choice is overwritten when the fragment resumes again.
+        // Opened from a notification, the first resume forces the SYNCED filter. The flag is then
+        // cleared, so a dialog choice is kept when the fragment resumes again.
         if (isFromNotification) {
+            isFromNotification = false;
             viewModel.applyFilter(OfflineRequestFilter.SYNCED);
 
         } else
