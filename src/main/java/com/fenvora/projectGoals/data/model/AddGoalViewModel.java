@@ -49,6 +49,7 @@ public class AddGoalViewModel extends AppStatusViewModel {
         this.goalTitle.setValue("");
         this.goalDesc.setValue("");
         this.pillarName.setValue("");
+        this.pillarId.setValue("");
         this.target.setValue("");
         this.metric.setValue("");
         this.startDate.setValue("");
