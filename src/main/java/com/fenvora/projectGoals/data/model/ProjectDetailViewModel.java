@@ -85,7 +85,7 @@ public class ProjectDetailViewModel extends AppStatusViewModel {
             public void onError(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
 
-                goalShowError.setValue(false);
+                goalShowError.setValue(true);
             }
         });
     }
@@ -184,16 +184,16 @@ public class ProjectDetailViewModel extends AppStatusViewModel {
                 // The singleton is filled before loadProjectData starts, so later screens find the
                 // pillars already in place.
                 DBProjectScorePillerArrayVO.getInstance().setDbScorePillarVOS(dbScorePillarVOS);
-                loadProjectData(typeOfAccess);
                 state.postValue(UIState.ACTIVE);
+                loadProjectData(typeOfAccess);
 
                 AppLogger.log("dbScorePillarVOS : " + dbScorePillarVOS.size());
             }
 
             @Override
             public void onError(String errorMessage) {
-                loadProjectData(typeOfAccess);
                 state.postValue(UIState.ACTIVE);
+                loadProjectData(typeOfAccess);
                 error.postValue(new Result(true, errorMessage));
             }
         });
