@@ -41,6 +41,7 @@ public class ProjectDetailActivity extends DBBaseActivity {
      * index here lets each rebuild reopen the last selected tab.
      */
     public int currentPage = 0;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public final void setupViewPager() {
         PagerAdapter adapter = new PagerAdapter(getSupportFragmentManager());
@@ -54,7 +55,10 @@ public class ProjectDetailActivity extends DBBaseActivity {
         }
         binding.customViewPager.setAdapter(adapter);
 
-        binding.customViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            binding.customViewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -70,7 +74,8 @@ public class ProjectDetailActivity extends DBBaseActivity {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        binding.customViewPager.addOnPageChangeListener(pageChangeListener);
         binding.tabLayout.setupWithViewPager(binding.customViewPager);
 
         // On the first setup currentPage is 0, the detail page. After that it restores whatever
