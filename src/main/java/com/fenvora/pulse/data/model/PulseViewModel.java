@@ -99,7 +99,7 @@ public class PulseViewModel extends AppStatusViewModel {
             try {
                 jsonObject.accumulate("form_id", formId.getValue());
                 jsonObject.accumulate("reviewer", buildFormJson(formFields.getValue()));
-                if (getConditionalFieldIds() != null && !getConditionalFieldIds().toString().isEmpty()) {
+                if (getConditionalFieldIds() != null && getConditionalFieldIds().length() > 0) {
                     jsonObject.accumulate("criticality", getConditionalFieldIds());
                 }
                 repository.submitForm(jsonObject, new ResultCallback4<String>() {
@@ -119,7 +119,10 @@ public class PulseViewModel extends AppStatusViewModel {
                         error.postValue(new Result(true, message));
                     }
                 });
-            } catch (JSONException ignored) {
+            } catch (JSONException e) {
+                state.setValue(UIState.ACTIVE);
+                errorMessage.postValue(e.getMessage());
+                error.postValue(new Result(true, e.getMessage()));
             }
         }
     }
@@ -128,8 +131,8 @@ public class PulseViewModel extends AppStatusViewModel {
 
         JSONArray keysObject = new JSONArray();
         List<DynamicFormView> fieldViews = formFields.getValue();
-        try {
-            for (int i = 0; i < fieldViews.size(); i++) {
+        for (int i = 0; i < fieldViews.size(); i++) {
+            try {
                 List<String> conditionalVariables = new ArrayList<>();
                 if (!StringUtils.isNullOrEmptyString(fieldViews.get(i).getCriticalityCondition())) {
                     // variable names sit between '#' markers, so every odd part is one
@@ -159,9 +162,10 @@ public class PulseViewModel extends AppStatusViewModel {
                         Log.e("", "");
                     }
                 }
+            } catch (Exception e) {
+                // A failing condition skips only its own field; the others are still evaluated.
+                AppLogger.error("getConditionalFieldIds::" + e.getMessage());
             }
-        } catch (Exception e) {
-
         }
         return keysObject;
     }
@@ -212,6 +216,9 @@ public class PulseViewModel extends AppStatusViewModel {
         JSONObject formObject = new JSONObject();
         for (DynamicFormView formField : fields) {
             String defaultFieldValue = formField.getDefaultValue();
+            if (formField.getType() == null) {
+                continue;
+            }
             if (formField.getType().equalsIgnoreCase("multiselect")) {
                 String selectedIds = formField.getValueID();
                 JSONArray selectedIDArray = new JSONArray();
