@@ -89,8 +89,8 @@ public class PulseTileFragment extends Fragment {
 
         // pulseViewModel is injected in onCreateView, which runs before this, so it is set here.
         // Observers are registered before the first check so its state reaches handleState.
-        pulseViewModel.pulseState.observe(PulseTileFragment.this, state -> handleState(state));
-        pulseViewModel.closeEvent.observe(PulseTileFragment.this, s -> onOpenPulseRequested(s));
+        pulseViewModel.pulseState.observe(getViewLifecycleOwner(), state -> handleState(state));
+        pulseViewModel.closeEvent.observe(getViewLifecycleOwner(), s -> onOpenPulseRequested(s));
 
         pulseViewModel.checkPulseStatus();
     }
