@@ -63,8 +63,8 @@ public class NoticeBoardTileFragment extends DBBaseFragment {
         // here.
         viewModel.loadNotices();
 
-        viewModel.loading.observe(this, loaded -> handlePagesLoaded(loaded));
-        viewModel.itemClickEvent.observe(this, clicked -> openNoticeBoard(clicked));
+        viewModel.loading.observe(getViewLifecycleOwner(), loaded -> handlePagesLoaded(loaded));
+        viewModel.itemClickEvent.observe(getViewLifecycleOwner(), clicked -> openNoticeBoard(clicked));
     }
 
     private void handlePagesLoaded(Boolean loaded) {
