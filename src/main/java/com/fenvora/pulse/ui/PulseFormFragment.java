@@ -35,7 +35,6 @@ import java.util.Locale;
 
 import javax.script.ScriptEngine;
 import javax.script.ScriptEngineManager;
-import javax.script.ScriptException;
 
 public class PulseFormFragment extends DBBaseCustomFieldFormFragment {
 
@@ -292,6 +291,7 @@ public class PulseFormFragment extends DBBaseCustomFieldFormFragment {
             }
 
         } catch (Exception e) {
+            Log.d("Calculator", " Refresh error: " + e.getMessage());
         }
     }
     //######################################### changeCalculationBasedOnText #############################
@@ -354,7 +354,7 @@ public class PulseFormFragment extends DBBaseCustomFieldFormFragment {
                 return;
             }
 
-        } catch (ScriptException e) {
+        } catch (Exception e) {
 
             Log.d("Calculator", " ScriptEngine error: " + e.getMessage());
             return;
@@ -411,8 +411,8 @@ public class PulseFormFragment extends DBBaseCustomFieldFormFragment {
                     condition = substituteScriptValue(condition, "#" + fildid + "#", getValueBasedOnField(fildid));
                 }
 
-                // The condition must evaluate to a boolean. Any other result fails this cast, and
-                // only ScriptException is caught here.
+                // The condition must evaluate to a boolean. Any other result fails this cast and is
+                // caught below, so the other fields are still checked.
                 Boolean res = (Boolean) engine.eval(condition);
 
                 // With "show" the field is visible exactly when the condition holds, and with
@@ -481,7 +481,7 @@ public class PulseFormFragment extends DBBaseCustomFieldFormFragment {
                     conditionDates = conditionDates.replace("@" + fildid + "@", getValueBasedOnField(fildid));
                 }
             }
-        } catch (ScriptException e) {
+        } catch (Exception e) {
             Log.d("Calculator", " ScriptEngine error: " + e.getMessage());
             return;
         }
