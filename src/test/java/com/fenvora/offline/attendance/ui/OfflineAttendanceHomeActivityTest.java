@@ -128,6 +128,19 @@ public class OfflineAttendanceHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void aClockUploadThatTheServerRefusesIsNotRecordedAsASyncThatWentThrough() throws Exception {
+        Activity home = homeFromTile();
+        storedClockIn(home, 12.97, 77.59);
+        server.put("/Mobileapi/syncOfflineClockInAttendance", "{\"status\": 0, \"message\": \"Unable to sync\"}");
+
+        SyncOfflineAttendanceRequestService sync = Robolectric.buildService(SyncOfflineAttendanceRequestService.class).create().get();
+        Thread worker = new Thread(() -> sync.onHandleIntent(new Intent()));
+        worker.start();
+        LeaveTestSupport.idleUntil(() -> !worker.isAlive());
+        assertFalse(home.getSharedPreferences("db_app_preferences", android.content.Context.MODE_PRIVATE).getBoolean("key_should_sync", true));
+    }
+
+    @Test
     public void offlineTheDashboardOffersTheTilesThatTheModuleSettingsAllow() throws Exception {
         Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ProfileMandatoryTasks").isEmpty());
