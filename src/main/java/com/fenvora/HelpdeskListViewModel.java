@@ -329,7 +329,7 @@ public class HelpdeskListViewModel extends AppStatusViewModel {
             criteria.setDateRange(ticketEventFilter);
         FilterDO.TagFilter tagFilter = new FilterDO.TagFilter();
         // Tags are always set, even when both color and name are null.
-        tagFilter.setColor(selectedFilters.getSortOrder());
+        tagFilter.setColor(selectedFilters.getFromDate());
         tagFilter.setName(selectedFilters.getToDate());
         criteria.setTags(tagFilter);
         if (!StringUtils.isNullOrEmptyString(selectedFilters.getSortOrder())) {

@@ -72,7 +72,7 @@ public class HelpdeskFilterViewModel extends AppStatusViewModel {
         // A null filter keeps the current parent filter value.
         if (filters != null) {
             // Pre-fill filters based on selectedFilters
-            selectedParentFilter.setValue(filters.getSortOrder());
+            selectedParentFilter.setValue(filters.getFromDate());
         }
     }
 
