@@ -89,7 +89,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DataCall
 
         // Guard against stacking dialogs when several denial results arrive; it is set before the
         // dialog is built.
-        if (permissionDialogShowing) {
+        if (permissionDialogShowing || !isActivityAlive()) {
             return;
         }
 
@@ -114,6 +114,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DataCall
 
         btn_proceed.setOnClickListener(view -> openAppSettings(confirmDialog, view));
         cancel_btn.setOnClickListener(view -> closeOnPermissionDenied(confirmDialog, view));
+        confirmDialog.setOnDismissListener(dialog -> permissionDialogShowing = false);
 
         // Showing a dialog on a destroyed or finishing activity would fail to attach its window.
         if(isActivityAlive()){
