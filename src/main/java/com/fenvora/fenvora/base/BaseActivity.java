@@ -212,7 +212,9 @@ public abstract class BaseActivity extends AppCompatActivity implements DataCall
     @Override
     public void onDestroy() {
         super.onDestroy();
-        hideProgress();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         // Presenter is detached here and attached again in onResume; a subclass may return null.
         if (this.getBasePresenter() != null) {
             this.getBasePresenter().detach();
