@@ -88,11 +88,7 @@ public class ReporteeGoalActivity extends PerformanceBaseActivity implements Rep
             allGoals.clear();
             allGoals.addAll(goalItems);
             adapter = new ReporteeGoalAdapter(this, isManager, goalItems);
-            DividerItemDecoration itemDecorator = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
-            itemDecorator.setDrawable(getResources().getDrawable(R.drawable.divider, null));
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
-            while (recyclerView.getItemDecorationCount() > 0) recyclerView.removeItemDecorationAt(0);
-            recyclerView.addItemDecoration(itemDecorator);
             recyclerView.setAdapter(adapter);
 
             // Counts items whose getPendingAction() is 1. For example, 5 reportees with 2 flagged
@@ -124,11 +120,7 @@ public class ReporteeGoalActivity extends PerformanceBaseActivity implements Rep
             allGoals.clear();
             allGoals.addAll(goalItems);
             adapter = new ReporteeGoalAdapter(this, isManager, goalItems);
-            DividerItemDecoration itemDecorator = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
-            itemDecorator.setDrawable(getResources().getDrawable(R.drawable.divider, null));
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
-            while (recyclerView.getItemDecorationCount() > 0) recyclerView.removeItemDecorationAt(0);
-            recyclerView.addItemDecoration(itemDecorator);
             recyclerView.setAdapter(adapter);
             // Counts by status text instead of a flag. The match is case-sensitive and
             // substring-based, and null statuses are skipped.
@@ -154,6 +146,10 @@ public class ReporteeGoalActivity extends PerformanceBaseActivity implements Rep
         super.onCreate(savedInstanceState);
         setContentView(com.fenvora.fenvora.performance.R.layout.activity_reportee_goal);
         ButterKnife.bind(this);
+        // One divider for the list, however often it is filled again.
+        DividerItemDecoration itemDecorator = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
+        itemDecorator.setDrawable(getResources().getDrawable(R.drawable.divider, null));
+        recyclerView.addItemDecoration(itemDecorator);
         presenter = new ReporteeGoalPresenter(this);
         presenter.initialize();
         setupToolbar(com.fenvora.fenvora.performance.R.id.toolbar, "My Reportees");
@@ -271,11 +267,7 @@ public class ReporteeGoalActivity extends PerformanceBaseActivity implements Rep
             }
         }
         adapter = new ReporteeGoalAdapter(this, isManager, filteredGoals);
-        DividerItemDecoration itemDecorator = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
-        itemDecorator.setDrawable(getResources().getDrawable(R.drawable.divider, null));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        while (recyclerView.getItemDecorationCount() > 0) recyclerView.removeItemDecorationAt(0);
-        recyclerView.addItemDecoration(itemDecorator);
         recyclerView.setAdapter(adapter);
     }
 
