@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.app.ActionBar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
+import com.fenvora.JsonMapper;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DynamicFormInflater2;
 import com.fenvora.DynamicViewInflater4;
@@ -170,7 +171,7 @@ public class AddAdvanceExpenseFragment extends DBBaseCustomFieldFragment {
             while (iterator.hasNext()){
                 String key = iterator.next();
                 Object rawValue = json.get(key);
-                String value = rawValue instanceof JSONArray ? joinValues((JSONArray) rawValue) : (String) rawValue;
+                String value = rawValue instanceof JSONArray ? StringUtils.join(JsonMapper.toStringArray((JSONArray) rawValue), ",") : (String) rawValue;
 
                 AdvanceExpenseData.Data data = expenseData.new Data();
                 data.setKey(key);
@@ -242,15 +243,6 @@ public class AddAdvanceExpenseFragment extends DBBaseCustomFieldFragment {
         }
 
         return expenseData;
-    }
-
-    private static String joinValues(JSONArray jsonArray) {
-        StringBuilder builder = new StringBuilder();
-        for (int i = 0; i < jsonArray.length(); i++) {
-            if (i > 0) builder.append(",");
-            builder.append(jsonArray.optString(i));
-        }
-        return builder.toString();
     }
 
     /**
