@@ -1247,19 +1247,10 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
             bitmap.compress(Bitmap.CompressFormat.JPEG, 70, bos);
 
 
-            FileOutputStream fos = null;
-            try {
-                fos = new FileOutputStream(file);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
                 byte[] bitmapdata = bos.toByteArray();
                 fos.write(bitmapdata);
-                fos.close();
             } catch (IOException e) {
-                if (fos != null) {
-                    try {
-                        fos.close();
-                    } catch (IOException ignored) {
-                    }
-                }
                 ((Activity) context).runOnUiThread(this::onImageSaveFailed);
                 return;
             }
