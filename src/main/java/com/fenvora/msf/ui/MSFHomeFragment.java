@@ -953,8 +953,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
 
             if (msfProcessViewModel.feedbackComments.getValue() != null) {
                 MSFFeedbackCommentVO commentVO = msfProcessViewModel.feedbackComments.getValue();
-                CsvWriter csvWriter = new CsvFileWriter(new FileWriter(myFile));
-                try {
+                try (CsvWriter csvWriter = new CsvFileWriter(new FileWriter(myFile))) {
                     if (commentVO.getFeedbackHeaders() != null && commentVO.getFeedbackHeaders().size() > 0) {
                         csvWriter.writeRow(commentVO.getFeedbackHeaders().toArray(new String[commentVO.getFeedbackHeaders().size()]));
                     }
@@ -965,8 +964,6 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
                             csvWriter.writeRow(new String[]{commentVO.getMsfUserData().get(i).getType(), commentVO.getMsfUserData().get(i).getName(), commentVO.getMsfUserData().get(i).getQuestion(), commentVO.getMsfUserData().get(i).getComment(), commentVO.getMsfUserData().get(i).getNoViews()});
                         }
                     }
-                } finally {
-                    csvWriter.close();
                 }
                 showErrorDialog(StringUtils.getStringResource(R.string.msf_file_stored) + myFile.getPath(), getString(com.fenvora.fenvora.R.string.ok), null);
 
@@ -1014,8 +1011,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
 
             if (msfProcessViewModel.feedbackDump.getValue() != null) {
                 MSFFeedbackDumpVO dumpVO = msfProcessViewModel.feedbackDump.getValue();
-                CsvWriter csvWriter = new CsvFileWriter(new FileWriter(myFile));
-                try {
+                try (CsvWriter csvWriter = new CsvFileWriter(new FileWriter(myFile))) {
                     if (dumpVO.getFeedbackHeaders() != null && dumpVO.getFeedbackHeaders().size() > 0) {
                         csvWriter.writeRow(dumpVO.getFeedbackHeaders().toArray(new String[dumpVO.getFeedbackHeaders().size()]));
                     }
@@ -1027,8 +1023,6 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
                             csvWriter.writeRow(new String[]{dumpVO.getMsfUserDumpData().get(i).getRaterGroup(), dumpVO.getMsfUserDumpData().get(i).getRaterName(), dumpVO.getMsfUserDumpData().get(i).getType(), dumpVO.getMsfUserDumpData().get(i).getName(), dumpVO.getMsfUserDumpData().get(i).getQuestion(), dumpVO.getMsfUserDumpData().get(i).getRating(), dumpVO.getMsfUserDumpData().get(i).getComment(), dumpVO.getMsfUserDumpData().get(i).getNoViews()});
                         }
                     }
-                } finally {
-                    csvWriter.close();
                 }
 
                 showErrorDialog(StringUtils.getStringResource(R.string.msf_file_stored) + myFile.getPath(), getString(com.fenvora.fenvora.R.string.ok), null);
