@@ -491,6 +491,7 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
         int travelersVisibility = 0;
         int formDataVisibility = 0;
         int preferenceDataVisibility = 0;
+        int approvalFlowListVisibility = 0;
 
         // 0x1fb is every bit except 0x4. A change reported only by the included layout recomputes
         // nothing here and is handled by executeBindingsOn at the end.
@@ -518,6 +519,7 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
                     }
                 }
                     viewModelShowHideDetailsText = ((viewModelIsApprovalFlowVisibleGetValue) ? ("Hide Details") : ("Show Details"));
+                    approvalFlowListVisibility = ((viewModelIsApprovalFlowVisibleGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
@@ -922,6 +924,7 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
             // Toggle text follows the approval-flow flag: true gives "Hide Details" and false
             // gives "Show Details".
             TextViewBindingAdapter.setText(this.textViewShowHideDetails, viewModelShowHideDetailsText);
+            this.recyclerView.setVisibility(approvalFlowListVisibility);
         }
         // Runs last so the included layout renders the trip model set earlier in this pass.
         executeBindingsOn(layoutTripDetails);
