@@ -612,6 +612,7 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
         TravelModel travelModel;
         int attachmentsVisibility;
         String showHideDetailsText;
+        int approvalFlowContainerVisibility = 8;
         int approvalFlowVisibility;
         int requestedOnVisibility;
         int preferenceDataVisibility;
@@ -712,6 +713,7 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
                 } else {
                     showHideDetailsText = "Show Details";
                 }
+                approvalFlowContainerVisibility = approvalFlowVisible ? 0 : 8;
             } else {
                 showHideDetailsText = null;
             }
@@ -1732,6 +1734,7 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
         }
         if ((dirtyFlags & 0x602L) != 0L) {
             TextViewBindingAdapter.setText(this.textViewShowHideDetails, showHideDetailsText);
+            this.recyclerView.setVisibility(approvalFlowContainerVisibility);
         }
         if ((dirtyFlags & 0x744L) != 0L) {
             TextViewBindingAdapter.setText(this.textViewTravelClassLabel, travelClassLabel);
