@@ -93,6 +93,7 @@ public class AccommodationDetailsViewModel extends AppStatusViewModel {
                         // Keep this mapping the same as in setAccommodationRequest, because both
                         // build the trip the screen shows.
                         setTrip(tripModel);
+                        assignTravelerCounters();
 
                         state.postValue(UIState.ACTIVE);
                     }
