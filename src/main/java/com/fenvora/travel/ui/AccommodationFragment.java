@@ -71,7 +71,7 @@ public class AccommodationFragment
                 R.color.tab_selector_bottom_color);
         swipeRefresh.setOnRefreshListener(this);
 
-        viewModel.accommodationsLoading.observe(this, this::showRefreshing);
+        viewModel.accommodationsLoading.observe(getViewLifecycleOwner(), this::showRefreshing);
 
         viewModel.loadAccommodations();
     }
