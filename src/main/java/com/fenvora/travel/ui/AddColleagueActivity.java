@@ -158,6 +158,7 @@ public class AddColleagueActivity extends DBBaseActivity {
                 }else{
                     viewModel.customFields.setValue(new ArrayList<>());
                         binding.colleagueName.setText("");
+                    selectedUserId = null;
                 }
             }
         });
