@@ -93,7 +93,7 @@ public class AddExpenseFragment extends DBBaseCustomFieldFragment {
             }
             // A number field with a blank display label always sends "1" instead of its entered
             // value.
-            if (f.getType().equalsIgnoreCase("number") || f.getType().equalsIgnoreCase("numeric")) {
+            else if (f.getType().equalsIgnoreCase("number") || f.getType().equalsIgnoreCase("numeric")) {
                 if (StringUtils.isBlank(f.getDisplayLabel())) {
                     jsonObj.accumulate(f.getId(), "1");
                 } else {
@@ -163,9 +163,11 @@ public class AddExpenseFragment extends DBBaseCustomFieldFragment {
     private void handleAction(AddExpenseViewModel.Action action) {
         switch (action) {
             case SUBMIT_REQUEST:
-                // On failed validation this is an empty AdvanceExpenseData, and it is still
-                // returned with RESULT_OK.
+                // On failed validation this is null and the screen stays open.
                 AdvanceExpenseData data = getValues();
+                if (null == data) {
+                    break;
+                }
                 Intent intent = new Intent();
                 intent.putExtra("expense_data", data);
                 ((Activity) context).setResult(Activity.RESULT_OK, intent);
@@ -207,13 +209,13 @@ public class AddExpenseFragment extends DBBaseCustomFieldFragment {
         try {
             JSONObject jsonObject = constructJsonFromCustomFields();
             if (null == jsonObject) {
-                return data;
+                return null;
             }
 
             Iterator<String> nameItr = jsonObject.keys();
             while (nameItr.hasNext()) {
                 String name = nameItr.next();
-                String value = (String) jsonObject.get(name);
+                String value = String.valueOf(jsonObject.get(name));
                 AdvanceExpenseData.Data dataObj = data.new Data();
                 dataObj.setKey(name);
                 dataObj.setValue(value);
