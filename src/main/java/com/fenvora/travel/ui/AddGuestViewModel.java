@@ -70,8 +70,8 @@ public class AddGuestViewModel extends AppStatusViewModel {
             @Override
             public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
-                // Failure also ends with FINISH, after the loading state is cleared.
-                actions.setValue(Action.FINISH);
+                // Failure reports the message, after the loading state is cleared.
+                error.setValue(new Result(true, message));
             }
         });
     }
@@ -212,6 +212,8 @@ public class AddGuestViewModel extends AppStatusViewModel {
                 for(String guestString: guestList) {
                     try {
                         JSONObject object = new JSONObject(guestString);
+                        if(!StringUtils.equalsNonEmpty(object.optString("id"), keyValueVO.getKey()))
+                            continue;
                         Iterator<String> keys = object.keys();
                         while(keys.hasNext()) {
                             String key = keys.next();
@@ -229,8 +231,8 @@ public class AddGuestViewModel extends AppStatusViewModel {
 
         }
         // Always rebuilt. A blank key gives the current fields with fullname replaced by the typed
-        // value, added last. A real key gives one field for every JSON key of every entry in
-        // guestList.
+        // value, added last. A real key gives one field for every JSON key of the entry in
+        // guestList whose id matches the key.
         buildOriginalData(customFields);
         // Set last: its observer fills the fields from the data rebuilt above.
         selectedGuest.setValue(keyValueVO);
