@@ -86,6 +86,7 @@ public class AdvanceDetailsFragment extends DBBaseFragment {
     }
 
     private void onApprovalFlowClicked(View view) {
+        if (viewModel.advanceDetails.getValue() == null) return;
         Intent intent = new Intent(context, ApprovalFlowActivity.class);
         intent.putExtra(EXTRA_APPROVAL_FLOW, viewModel.advanceDetails.getValue().getApprovalFlowModels());
         startActivity(intent);
