@@ -578,8 +578,8 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
     /**
      * The message is expected as JSON with hide_buttons, error_message,
      * requests.travel/accommodation and request_outside_trip.travel/accom/message. The
-     * outside-trip accommodation key is "accom", not "accommodation". SHOW_OVERLAPPING_REQUESTS is
-     * posted even when parsing fails.
+     * outside-trip accommodation key is "accom", not "accommodation". When parsing fails, the
+     * message is posted as an error and SHOW_OVERLAPPING_REQUESTS is not posted.
      */
     public final void handleOverlapError(String message) {
         AppLogger.debug("---- Yahan tak to pahuch gaye---- ");
@@ -641,6 +641,8 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            error.postValue(new Result(false, message));
+            return;
         }
 
         action.postValue(Action.SHOW_OVERLAPPING_REQUESTS);
@@ -1010,6 +1012,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
                     @Override
                     public void onError(String message) {
                         state.postValue(UIState.ACTIVE);
+                        error.postValue(new Result(false, message));
                     }
                 });
     }
