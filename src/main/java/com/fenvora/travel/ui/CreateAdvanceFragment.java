@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.method.KeyListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +47,7 @@ public class CreateAdvanceFragment extends DBFormsFragment
     private FragmentCreateAdvanceBinding fragmentCreateAdvanceBinding;
     private CreateAdvanceViewModel viewModel;
     private int selectedCurrency =0;
+    private KeyListener amountKeyListener;
     private ArrayList<DynamicFormView> dynamicFormData = new ArrayList<>();
 
     public CreateAdvanceFragment ()
@@ -146,11 +148,19 @@ public class CreateAdvanceFragment extends DBFormsFragment
 
         if (value)
         {
+            if (amountKeyListener == null)
+            {
+                amountKeyListener = fragmentCreateAdvanceBinding.editTextAmount.getKeyListener ();
+            }
             fragmentCreateAdvanceBinding.editTextAmount.setKeyListener (null);
             fragmentCreateAdvanceBinding.editTextAmount.setBackground (ContextCompat.getDrawable (context, com.fenvora.fenvora.R.drawable.bg_edit_text));
         }
         else
         {
+            if (amountKeyListener != null)
+            {
+                fragmentCreateAdvanceBinding.editTextAmount.setKeyListener (amountKeyListener);
+            }
             fragmentCreateAdvanceBinding.editTextAmount.setBackground (ContextCompat.getDrawable (context, com.fenvora.fenvora.R.drawable.transparent_drawable));
         }
     }
