@@ -1395,9 +1395,9 @@ public class CreateTravelViewModel extends AppStatusViewModel {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            error.postValue(new Result(false, response));
+            return;
         }
-        // SHOW_OVERLAPPING_REQUESTS is posted even when parsing failed, in which case the model
-        // holds only what was read before the exception.
         actionEvents.postValue(Action.SHOW_OVERLAPPING_REQUESTS);
     }
 

@@ -592,9 +592,8 @@ public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
 
 
     /**
-     * Reads the overlap-check error text as JSON. If it is not a JSON object, the JSONException is
-     * swallowed and the list setters below are skipped. SHOW_OVERLAPPING_REQUESTS is still posted
-     * with a partly filled model.
+     * Reads the overlap-check error text as JSON. If it is not a JSON object, the text is posted
+     * as an error and SHOW_OVERLAPPING_REQUESTS is not posted.
      */
     public final void parseOverlappingRequests(String errorResponse) {
 
@@ -659,9 +658,9 @@ public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            error.postValue(new Result(false, errorResponse));
+            return;
         }
-        // Posted even when parsing failed, so observers must cope with unset lists in
-        // overlappingRequests.
         actionEvent.postValue(Action.SHOW_OVERLAPPING_REQUESTS);
     }
 
