@@ -62,7 +62,7 @@ public class AdvanceFragment extends DBBaseFragment implements SwipeRefreshLayou
         // model, nothing is wired up and no load starts.
         viewModel = ((TravelHomeActivity) getActivity()).getViewModel22();
         if (viewModel == null) return;
-        fragmentAdvanceBinding.setLifecycleOwner(this);
+        fragmentAdvanceBinding.setLifecycleOwner(getViewLifecycleOwner());
         fragmentAdvanceBinding.setViewModel(viewModel);
         observeUILiveData();
         swipeRefresh = fragmentAdvanceBinding.swipeRefresh;
@@ -70,7 +70,7 @@ public class AdvanceFragment extends DBBaseFragment implements SwipeRefreshLayou
         swipeRefresh.setOnRefreshListener(this);
         // The swipe spinner follows advancesLoading, so the view model is the one that ends a
         // refresh.
-        viewModel.advancesLoading.observe(this, this::onRefreshingChanged);
+        viewModel.advancesLoading.observe(getViewLifecycleOwner(), this::onRefreshingChanged);
         // Advances are fetched every time the host activity is created, not only on
         // pull-to-refresh.
         viewModel.loadAdvances();
