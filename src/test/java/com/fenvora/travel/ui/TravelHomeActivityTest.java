@@ -305,6 +305,22 @@ public class TravelHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void aRequestsShowDetailsShowsAndHidesItsApprovalLevels() throws Exception {
+        Activity trip = tripRequests();
+        StartSupport.tap(findText(trip.getWindow().getDecorView(), "TR-4001"));
+        Activity details = Robolectric.buildActivity(TravelItemDetailsActivity.class, SessionSupport.awaitActivity(TravelItemDetailsActivity.class, 10_000)).setup().visible().get();
+        LeaveTestSupport.idle(1_000);
+        View levels = details.findViewById(com.fenvora.fenvora.travel.R.id.recyclerView);
+        assertFalse("the approval levels start hidden", levels.isShown());
+        StartSupport.tap(details.findViewById(com.fenvora.fenvora.travel.R.id.textViewShowHideDetails));
+        LeaveTestSupport.idle(300);
+        assertTrue("Show Details shows them", levels.isShown());
+        StartSupport.tap(details.findViewById(com.fenvora.fenvora.travel.R.id.textViewShowHideDetails));
+        LeaveTestSupport.idle(300);
+        assertFalse("Hide Details hides them", levels.isShown());
+    }
+
+    @Test
     public void anApprovedRequestIsBookedThroughTheTravelPartnersPage() throws Exception {
         Activity trip = tripRequests();
         StartSupport.tap(findText(trip.getWindow().getDecorView(), "TR-4001"));
@@ -488,4 +504,5 @@ public class TravelHomeActivityTest extends ServerTest {
 
         assertNotNull(findText(expense.getWindow().getDecorView(), "Rooms"));
     }
+
 }
