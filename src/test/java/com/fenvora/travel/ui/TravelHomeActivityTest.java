@@ -505,4 +505,20 @@ public class TravelHomeActivityTest extends ServerTest {
         assertNotNull(findText(expense.getWindow().getDecorView(), "Rooms"));
     }
 
+    @Test
+    public void anExpenseBreakupWithAMultiselectFieldIsAdded() throws Exception {
+        server.put("/Mobileapi/getExpenseBreakupFields", "{\"status\": 1, \"currency\": {\"INR\": \"INR\"}, \"three\": [], \"fields\": ["
+                + "{\"id\": \"amount\", \"label\": \"Amount\", \"widget\": \"text\"}, {\"id\": \"meals\", \"label\": \"Meals\", \"widget\": \"multiselect\", \"options\": {\"b\": \"Breakfast\", \"d\": \"Dinner\"}}]}");
+        CreateAdvanceActivity form = formForFirstTrip(2, AdvanceFragment.class, CreateAdvanceActivity.class, "/Mobileapi/getAdvanceForm");
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(form.findViewById(com.fenvora.fenvora.travel.R.id.textViewSelectedExpense));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hotel stay"));
+        Activity expense = Robolectric.buildActivity(AddExpenseActivity.class, SessionSupport.awaitActivity(AddExpenseActivity.class, 10_000)).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> expense.getWindow().getDecorView().findViewWithTag("amount_editText") != null);
+        ((TextView) expense.getWindow().getDecorView().findViewWithTag("amount_editText")).setText("900");
+        StartSupport.tap(expense.findViewById(com.fenvora.fenvora.travel.R.id.buttonSubmit));
+        LeaveTestSupport.idle(300);
+        assertTrue("Submit adds the breakup", expense.isFinishing());
+    }
 }
