@@ -18,6 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static host.StartSupport.findText;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -129,6 +130,30 @@ public class AddGuestActivityTest extends ServerTest {
 
         Activity next = suggestions(addGuest());
         assertNotNull("the saved guest is suggested", findText(next.getWindow().getDecorView(), "Kavya Menon (9833333333)"));
+    }
+
+    @Test
+    public void aGuestTheServerFailsToSaveKeepsTheFormOpenWithItsMessage() throws Exception {
+        server.put("/Mobileapi/saveTravelGuest", "{\"status\": 0, \"message\": \"Guest could not be saved\"}");
+        Activity guest = guestForm();
+        Activity picker = suggestions(guest);
+        ((android.widget.TextView) picker.findViewById(com.fenvora.fenvora.R.id.editText)).setText("Kavya Menon");
+        picker.findViewById(com.fenvora.fenvora.R.id.button).performClick();
+        LeaveTestSupport.idle(300);
+        chosen(guest, picker);
+        java.util.List<android.view.View> fields = new java.util.ArrayList<>();
+        collect(guest.getWindow().getDecorView(), fields);
+        for (int i = 1; i < 4; i++) {
+            ((android.widget.TextView) fields.get(i)).setText("9833333333");
+        }
+        StartSupport.tap(guest.findViewById(com.fenvora.fenvora.travel.R.id.checkBoxSave));
+        StartSupport.tap(guest.findViewById(com.fenvora.fenvora.travel.R.id.buttonSubmit));
+        LeaveTestSupport.idle(300);
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/saveTravelGuest").isEmpty());
+        LeaveTestSupport.idle(500);
+        assertFalse("the form stays open", guest.isFinishing());
+        assertTrue("its message shows", StartSupport.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), new java.util.ArrayList<>()).contains("Guest could not be saved"));
     }
 
     /** The shown text fields of the guest form's rows (id editText), top to bottom. */
