@@ -1404,7 +1404,8 @@ public class CreateTravelViewModel extends AppStatusViewModel {
     /**
      * Reads the create-request error body. A blank "budget_error" shows the generic
      * highlighted-requests message, otherwise the budget text. Entries whose key equals an error's
-     * "key" are flagged. A body that is not JSON leaves the error and the lists untouched.
+     * "key" are flagged. A body that is not JSON is shown as the error and leaves the lists
+     * untouched.
      */
     public final void parseBudgetErrors(String response) {
         try {
@@ -1431,8 +1432,8 @@ public class CreateTravelViewModel extends AppStatusViewModel {
                             CreateTravelModel model = travelList.getValue().get(j);
                             if (StringUtils.equalsNonEmpty(key, model.getKey())) {
                                 model.setHasError(true);
+                                model.setErrorMessage(errorMessage);
                             }
-                            model.setErrorMessage(errorMessage);
                         }
 
                     }
@@ -1452,8 +1453,8 @@ public class CreateTravelViewModel extends AppStatusViewModel {
                             CreateAccommodationModel model = accommodationList.getValue().get(j);
                             if (StringUtils.equalsNonEmpty(key, model.getKey())) {
                                 model.setHasError(true);
+                                model.setErrorMessage(errorMessage);
                             }
-                            model.setErrorMessage(errorMessage);
                         }
 
                     }
@@ -1461,6 +1462,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
                 }
             }
         } catch (JSONException e) {
+            error.postValue(new Result(false, response));
         }
     }
 
