@@ -501,7 +501,8 @@ public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
                     jsonObject.put("from", fromDate.getValue());
                     jsonObject.put("to", toDate.getValue());
                     jsonObject.put("reason", selectedModifyReason.getValue().getId());
-                    jsonObject.put("tentative_cost_currency", selectedCurrency.getValue().getCurrency());
+                    if (selectedCurrency.getValue() != null)
+                        jsonObject.put("tentative_cost_currency", selectedCurrency.getValue().getCurrency());
                     jsonObject.put("tentative_cost", tentativeCost.getValue());
 
                     // Only checked travellers are sent, by name. With none checked, an empty array
@@ -547,7 +548,8 @@ public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
                     jsonObject.put("trip_id", ((TravelModel) requestModel).getTripId());
                     jsonObject.put("modify_date_of_travel", travelDate.getValue());
                     jsonObject.put("reason", selectedModifyReason.getValue().getId());
-                    jsonObject.put("tentative_cost_currency", selectedCurrency.getValue().getCurrency());
+                    if (selectedCurrency.getValue() != null)
+                        jsonObject.put("tentative_cost_currency", selectedCurrency.getValue().getCurrency());
                     jsonObject.put("tentative_cost", tentativeCost.getValue());
                     JSONArray travellers = new JSONArray();
                     for (int i = 0; i < travelers.getValue().size(); i++) {
