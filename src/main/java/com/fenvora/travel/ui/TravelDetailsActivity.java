@@ -3,6 +3,8 @@ package com.fenvora.travel.ui;
 import android.content.Intent;
 import android.os.Bundle;
 
+import javax.inject.Inject;
+
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ComponentFactory4;
@@ -16,6 +18,7 @@ import com.fenvora.travel.data.model.OtherTravelRequestRelatedData;
 import com.fenvora.travel.data.model.TripModel;
 
 public class TravelDetailsActivity extends DBBaseActivity {
+    @Inject
     public TravelDetailsViewModel viewModel;
 
     @Override
