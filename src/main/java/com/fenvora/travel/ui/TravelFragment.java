@@ -49,7 +49,7 @@ public class TravelFragment extends DBBaseFragment implements SwipeRefreshLayout
         if (null == viewModel) {
             return;
         }
-        this.fragmentTravelBinding.setLifecycleOwner(this);
+        this.fragmentTravelBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.fragmentTravelBinding.setViewModel(viewModel);
 
         observeUILiveData();
@@ -59,7 +59,7 @@ public class TravelFragment extends DBBaseFragment implements SwipeRefreshLayout
         swipeRefresh.setOnRefreshListener(this);
         // tripsLoading drives the spinner, so it clears when the view model reports the load
         // finished.
-        viewModel.tripsLoading.observe(this, this::showRefreshing);
+        viewModel.tripsLoading.observe(getViewLifecycleOwner(), this::showRefreshing);
 
         // Trips load each time the activity is created.
         viewModel.loadTrips();
