@@ -188,6 +188,8 @@ public class TravelHomeActivity extends DBBaseActivity {
     private void onMoreOptionSelected(int position) {
         // The first option creates the request for the user; any other one searches an employee to act for
         if (position == 0) {
+            viewModel.forOthers.setValue(false);
+            viewModel.selectedEmployee.setValue(null);
             // These are separate ifs, not an else-if chain; the create action the user started
             // with picks which trips list opens.
             if (viewModel.createActionEvent.getValue() == TravelHomeViewModel.Action.CREATE_TRAVEL) {
@@ -347,7 +349,7 @@ public class TravelHomeActivity extends DBBaseActivity {
                     intent = new Intent(this, CreateTravelActivity.class);
                     intent.putExtra("selected_trip", data.getSerializableExtra("selected_trip"));
                     intent.putExtra("travel_related_data", viewModel.getRelatedData());
-                    if (viewModel.selectedEmployee != null) {
+                    if (viewModel.selectedEmployee.getValue() != null) {
                         // Present only when acting for another employee, so the create screen
                         // files the request for them.
                         intent.putExtra("extra_user_model", (Serializable) viewModel.selectedEmployee.getValue());
@@ -363,7 +365,7 @@ public class TravelHomeActivity extends DBBaseActivity {
                     // "selected_trip".
                     intent2.putExtra("trip_model", data.getSerializableExtra("selected_trip"));
                     intent2.putExtra("travel_related_data", viewModel.getRelatedData());
-                    if (viewModel.selectedEmployee != null) {
+                    if (viewModel.selectedEmployee.getValue() != null) {
                         intent2.putExtra("extra_user_model", (Serializable) viewModel.selectedEmployee.getValue());
                     }
                     startActivityForResult(intent2, 144);
@@ -377,7 +379,7 @@ public class TravelHomeActivity extends DBBaseActivity {
                     // Only the advance create screen gets the currency types.
                     intent3.putExtra("currency_types", viewModel.currencyTypes.getValue());
                     intent3.putExtra("travel_related_data", viewModel.getRelatedData());
-                    if (viewModel.selectedEmployee != null) {
+                    if (viewModel.selectedEmployee.getValue() != null) {
                         intent3.putExtra("extra_user_model", (Serializable) viewModel.selectedEmployee.getValue());
                     }
                     startActivityForResult(intent3, 137);
