@@ -171,7 +171,7 @@ public class TravelHomeViewModel extends AppStatusViewModel {
         advanceStatusFilters.add(new StatusFilter(StringUtils.getStringResource(R.string.pending_for_approval), TravelStatus.PENDING_FOR_APPROVAL.getConstant()));
         advanceStatusFilters.add(new StatusFilter(StringUtils.getStringResource(R.string.pending_for_processing), TravelStatus.PENDING_FOR_BOOKING.getConstant()));
         advanceStatusFilters.add(new StatusFilter(StringUtils.getStringResource(R.string.rejected), TravelStatus.REJECTED.getConstant()));
-        advanceStatusFilters.add(new StatusFilter(StringUtils.getStringResource(R.string.processed), TravelStatus.PENDING_FOR_APPROVAL.getConstant()));
+        advanceStatusFilters.add(new StatusFilter(StringUtils.getStringResource(R.string.processed), TravelStatus.PROCESSED.getConstant()));
         advanceStatusFilters.add(new StatusFilter(StringUtils.getStringResource(R.string.revoked), TravelStatus.REVOKED.getConstant()));
 
     }
