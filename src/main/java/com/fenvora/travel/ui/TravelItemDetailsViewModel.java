@@ -189,7 +189,7 @@ public class TravelItemDetailsViewModel extends AppStatusViewModel {
 
         if (!StringUtils.isBlank(travelModel.getBookingAgent())) {
             ExpenseDetailModel detailModel = new ExpenseDetailModel();
-            detailModel.setKey("Project Code");
+            detailModel.setKey("Booking Agent");
             detailModel.setValue(travelModel.getBookingAgent());
             details.add(detailModel);
         }
