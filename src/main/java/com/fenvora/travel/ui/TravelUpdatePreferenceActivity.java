@@ -77,7 +77,7 @@ public class TravelUpdatePreferenceActivity extends DBBaseCustomFieldActivity {
         dynamicViews3 = (ArrayList<DynamicView>) getIntent().getSerializableExtra("preferenceData");
         viewModel.dynamicViews.setValue(dynamicViews3);
 
-        buildPreferenceJson(dynamicViews3);
+        selectedPreferenceData = buildPreferenceJson(dynamicViews3);
 
         inflateFields(viewModel.dynamicViews.getValue());
         viewModel.actionClicks.observe(this, actionClicked -> handleAction(actionClicked));
@@ -118,6 +118,10 @@ public class TravelUpdatePreferenceActivity extends DBBaseCustomFieldActivity {
             case UPDATE:
                 try {
                     JSONObject obj = collectFormJson();
+                    // Null means a field error is already shown.
+                    if (obj == null) {
+                        break;
+                    }
                     // Kept so a later REQUEST_SUBMIT returns the same data that UPDATE collected.
                     selectedPreferenceData = obj;
                     Intent intent = new Intent();
@@ -126,14 +130,15 @@ public class TravelUpdatePreferenceActivity extends DBBaseCustomFieldActivity {
                     setResult(Activity.RESULT_OK, intent);
                     showSuccessDialogAndFinish(getString(R.string.saved_preferences));
                 } catch (Exception e) {
-
+                    AppLogger.log(e.toString());
+                    showError(e.getMessage());
                 }
                 break;
 
             case REQUEST_SUBMIT:
                 Intent intent = new Intent();
-                // REQUEST_SUBMIT reads data stored by an earlier UPDATE, so UPDATE must have
-                // succeeded first.
+                // REQUEST_SUBMIT reads data built in onCreate, or stored by a later successful
+                // UPDATE.
                 intent.putExtra("selected_preference_data", selectedPreferenceData.toString());
                 intent.putExtra("preferenceDynamicData", dynamicViews3);
                 setResult(Activity.RESULT_OK, intent);
