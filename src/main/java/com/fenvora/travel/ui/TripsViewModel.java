@@ -27,7 +27,7 @@ public class TripsViewModel extends AppStatusViewModel {
     public TripsDataSourceFactory repository;
 
     /**
-     * Every load clears and refills this same list object and passes it to publishTrips.
+     * Every load fills a new list object and passes it to publishTrips.
      */
     public ArrayList<TripModel> tripList = new ArrayList<>();
 
@@ -67,7 +67,7 @@ public class TripsViewModel extends AppStatusViewModel {
             @Override
             public void onSuccess(LoadTripModel loadtripmodel) {
                 state.postValue(UIState.ACTIVE);
-                tripList.clear();
+                tripList = new ArrayList<>();
                 ArrayList<TripModel> tripModels = loadtripmodel.getTripModels();
                 // The pattern must match the format of getToDate. A trip ending today gives 0 and
                 // is kept; one that ended yesterday gives a negative count and is dropped.
