@@ -115,6 +115,9 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
      */
     private ScriptEngine engine = new ScriptEngineManager().getEngineByName("rhino");
     private int positionTravelerClicked = 0;
+    private TextWatcher locationWatcher;
+    private TextWatcher localFromWatcher;
+    private TextWatcher localToWatcher;
 
     public static CreateTravelFragment newInstance() {
         return new CreateTravelFragment();
@@ -333,6 +336,9 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
      * and name are both the typed text.
      */
     private void setLocationFieldsEnabled(KeyListener textViewDateOfReturnKeyListener, KeyListener editTextLocalConveyanceFromValueKeyListener, KeyListener editTextLocalConveyanceToValueKeyListener, Boolean isEnable) {
+        fragmentCreateTravelBinding.editTextLocationValue.removeTextChangedListener(locationWatcher);
+        fragmentCreateTravelBinding.editTextLocalConveyanceFromValue.removeTextChangedListener(localFromWatcher);
+        fragmentCreateTravelBinding.editTextLocalConveyanceToValue.removeTextChangedListener(localToWatcher);
 
         if (isEnable) {
             fragmentCreateTravelBinding.editTextLocationValue.setKeyListener(null);
@@ -352,7 +358,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
         } else {
 
             fragmentCreateTravelBinding.editTextLocationValue.setKeyListener(textViewDateOfReturnKeyListener);
-            fragmentCreateTravelBinding.editTextLocationValue.addTextChangedListener(new TextWatcher() {
+            fragmentCreateTravelBinding.editTextLocationValue.addTextChangedListener(locationWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -375,7 +381,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
             });
 
             fragmentCreateTravelBinding.editTextLocalConveyanceFromValue.setKeyListener(editTextLocalConveyanceFromValueKeyListener);
-            fragmentCreateTravelBinding.editTextLocalConveyanceFromValue.addTextChangedListener(new TextWatcher() {
+            fragmentCreateTravelBinding.editTextLocalConveyanceFromValue.addTextChangedListener(localFromWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -396,7 +402,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
             });
 
             fragmentCreateTravelBinding.editTextLocalConveyanceToValue.setKeyListener(editTextLocalConveyanceToValueKeyListener);
-            fragmentCreateTravelBinding.editTextLocalConveyanceToValue.addTextChangedListener(new TextWatcher() {
+            fragmentCreateTravelBinding.editTextLocalConveyanceToValue.addTextChangedListener(localToWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -787,16 +793,16 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
         if (requestCode == CONST_SEARCH_FROM_CITY_LOCAL_CONVEYANCE && resultCode == Activity.RESULT_OK && data != null) {
             CityModel cityModel = (CityModel) data.getSerializableExtra("selected_city");
             if (cityModel != null) {
-                viewModel.localFromCity.setValue(cityModel);
                 fragmentCreateTravelBinding.editTextLocalConveyanceFromValue.setText(cityModel.getCityName());
+                viewModel.localFromCity.setValue(cityModel);
             }
         }
 
         if (requestCode == CONST_SEARCH_TO_CITY_LOCAL_CONVEYANCE && resultCode == Activity.RESULT_OK && data != null) {
             CityModel cityModel = (CityModel) data.getSerializableExtra("selected_city");
             if (cityModel != null) {
-                viewModel.localToCity.setValue(cityModel);
                 fragmentCreateTravelBinding.editTextLocalConveyanceToValue.setText(cityModel.getCityName());
+                viewModel.localToCity.setValue(cityModel);
             }
         }
 
@@ -805,11 +811,11 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
         if (requestCode == CONST_SEARCH_LOCATION_LOCAL_CONVEYANCE && resultCode == Activity.RESULT_OK && data != null) {
             CityModel cityModel = (CityModel) data.getSerializableExtra("selected_city");
             if (cityModel != null) {
-                viewModel.localFromCity.setValue(cityModel);
-                viewModel.localToCity.setValue(cityModel);
                 fragmentCreateTravelBinding.editTextLocationValue.setText(cityModel.getCityName());
                 fragmentCreateTravelBinding.editTextLocalConveyanceFromValue.setText(cityModel.getCityName());
                 fragmentCreateTravelBinding.editTextLocalConveyanceToValue.setText(cityModel.getCityName());
+                viewModel.localFromCity.setValue(cityModel);
+                viewModel.localToCity.setValue(cityModel);
             }
         }
 
