@@ -1244,8 +1244,8 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
     /**
      * Runs every condition and formula that names the changed field (matched case-insensitively),
      * then refreshes the form once. isRefresh is reset first, so the refresh flag only reports
-     * changes made in this pass. A failure in any rule is swallowed, so later rules in the loop
-     * are skipped for this change.
+     * changes made in this pass. A failure in one rule is swallowed, and the remaining rules and
+     * the refresh still run for this change.
      */
     @Override
     public void onRefreshFormFieldsForCalculation(String message, DynamicFormView dynamicFormView, boolean isChangeLog) {
@@ -1256,7 +1256,11 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
                     if (formView.getConditionDependantFileds() != null) {
                         for (String formFields : formView.getConditionDependantFileds()) {
                             if (dynamicFormView.getFieldid().equalsIgnoreCase(formFields)) {
-                                checkConditionBasedOnText(formView, dynamicFormView);
+                                try {
+                                    checkConditionBasedOnText(formView, dynamicFormView);
+                                } catch (Exception ex) {
+                                    Log.d("Calculator", " Condition error: " + ex.getMessage());
+                                }
                             }
                         }
                     }
@@ -1264,7 +1268,11 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
                     if (formView.getFormulaDependantFileds() != null) {
                         for (String formFields : formView.getFormulaDependantFileds()) {
                             if (dynamicFormView.getFieldid().equalsIgnoreCase(formFields)) {
-                                changeCalculationBasedOnText(formView, dynamicFormView);
+                                try {
+                                    changeCalculationBasedOnText(formView, dynamicFormView);
+                                } catch (Exception ex) {
+                                    Log.d("Calculator", " Formula error: " + ex.getMessage());
+                                }
                             }
                         }
                     }
