@@ -1406,7 +1406,8 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
         String formula;
         try {
             formula = formView.getFormula();
-            if (!(dynamicFormView.getType().equalsIgnoreCase("date") || dynamicFormView.getType().equalsIgnoreCase("datepicker"))) {
+            if (!(dynamicFormView.getType().equalsIgnoreCase("date") || dynamicFormView.getType().equalsIgnoreCase("datepicker")
+                    || "date".equalsIgnoreCase(formView.getType()) || "datepicker".equalsIgnoreCase(formView.getType()))) {
                 for (String depField : formView.getFormulaDependantFileds()) {
                     formula = replaceScriptPlaceholder(formula, "#" + depField + "#", getValueBasedOnField(depField));
                 }
