@@ -1523,8 +1523,8 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
     }
 
     /**
-     * Shifts a dd-MM-yyyy date by a whole number of days. If the date cannot be parsed, the shift
-     * is applied to the current time. A non-numeric duration throws NumberFormatException to the
+     * Shifts a dd-MM-yyyy date by a whole number of days. If the date cannot be parsed, an empty
+     * string is returned. A non-numeric duration throws NumberFormatException to the
      * caller.
      */
     private String addDaysToSelectedDate(String invoiceDate, String duration, boolean isAdd) {
@@ -1537,6 +1537,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
             else
                 c.add(Calendar.DATE, -Integer.parseInt(duration));
         } catch (ParseException e) {
+            return "";
         }
         String output = dateFormatter.format(c.getTime());
         return output;
