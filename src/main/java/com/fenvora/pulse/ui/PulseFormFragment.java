@@ -582,7 +582,7 @@ public class PulseFormFragment extends DBBaseCustomFieldFormFragment {
 
 
     /**
-     * If the date fails to parse, the current date is returned unshifted. A non-numeric day count
+     * If the date fails to parse, an empty string is returned. A non-numeric day count
      * throws NumberFormatException out to the caller, which then leaves the field's value
      * unchanged.
      */
@@ -600,6 +600,7 @@ public class PulseFormFragment extends DBBaseCustomFieldFormFragment {
 
             }
         } catch (ParseException ignored) {
+            return "";
         }
 
         return dateFormatter.format(dateS.getTime());
