@@ -209,7 +209,8 @@ public abstract class DBFormsActivity extends DBBaseCustomFieldFormActivity {
         try {
 
             formulaOriginal = dynamicFormView.getFormula();
-            if (formView.getType().equalsIgnoreCase("date") || formView.getType().equalsIgnoreCase("datepicker")) {
+            if (formView.getType().equalsIgnoreCase("date") || formView.getType().equalsIgnoreCase("datepicker")
+                    || "date".equalsIgnoreCase(dynamicFormView.getType()) || "datepicker".equalsIgnoreCase(dynamicFormView.getType())) {
                 for (String field : dynamicFormView.getFormulaDependantFileds()) {
                     if (field.equalsIgnoreCase("presentdate"))
                         formulaOriginal = formulaOriginal.replace("@" + field + "@", dateFormat.format(Calendar.getInstance().getTime()));

@@ -70,7 +70,8 @@ public abstract class DBFormsFragment extends DBBaseCustomFieldFormFragment {
             engine = new ScriptEngineManager().getEngineByName("rhino");
             formula = calculateCondititon.getFormula();
 
-            if (expression.getType().equalsIgnoreCase("date") || expression.getType().equalsIgnoreCase("datepicker")) {
+            if (expression.getType().equalsIgnoreCase("date") || expression.getType().equalsIgnoreCase("datepicker")
+                    || "date".equalsIgnoreCase(calculateCondititon.getType()) || "datepicker".equalsIgnoreCase(calculateCondititon.getType())) {
                 for (String tempCalculateDependantField : calculateCondititon.getFormulaDependantFileds()) {
                     /**
                      * For Date expression  [orignal "#" => "@"]

@@ -302,10 +302,11 @@ public class PulseFormFragment extends DBBaseCustomFieldFormFragment {
             fomula = dynamicFormView.getFormula();
 
 
-            // Date-typed sources use @id@ placeholders filled with raw text and skip the script
-            // engine. The filled formula then goes to the date block below. Other sources use #id#
+            // Date-typed sources and date fields' formulas use @id@ placeholders filled with raw
+            // text and skip the script engine. The filled formula then goes to the date block below. Other sources use #id#
             // placeholders and are evaluated as script.
-            if (dynamicFormViewMsg.getType().equalsIgnoreCase("date") || dynamicFormViewMsg.getType().equalsIgnoreCase("datepicker")) {
+            if (dynamicFormViewMsg.getType().equalsIgnoreCase("date") || dynamicFormViewMsg.getType().equalsIgnoreCase("datepicker")
+                    || "date".equalsIgnoreCase(dynamicFormView.getType()) || "datepicker".equalsIgnoreCase(dynamicFormView.getType())) {
 
 
                 for (String fildid : dynamicFormView.getFormulaDependantFileds()) {
