@@ -101,6 +101,7 @@ public class AllPostsViewModel extends AppStatusViewModel {
             public void onError(String errorMsg) {
                 state.setValue(UIState.ACTIVE);
                 loadingMore.setValue(false);
+                refreshing.setValue(false);
 
                 error.postValue(new Result(true, errorMsg));
 
