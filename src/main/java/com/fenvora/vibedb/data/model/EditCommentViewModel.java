@@ -31,6 +31,8 @@ public class EditCommentViewModel extends AppStatusViewModel {
 
     public boolean isReply = false;
 
+    private VibeAttachmentVO textAttachment;
+
     public ActivityRepository commentRepository;
     public VibeGroupService employeeRepository;
     public ModerationRepository reviewRepository;
@@ -89,6 +91,11 @@ public class EditCommentViewModel extends AppStatusViewModel {
 
         VibeAttachmentVO attachmentVO = new VibeAttachmentVO();
         attachmentVO.setFileName(commentText.getValue());
+        if (textAttachment != null && !comment.getValue().getAttachList().isEmpty()
+                && comment.getValue().getAttachList().get(0) == textAttachment) {
+            comment.getValue().getAttachList().remove(0);
+        }
+        textAttachment = attachmentVO;
         comment.getValue().getAttachList().add(0, attachmentVO);
 
         // The error is raised only when both the stored content and the typed text are null or
