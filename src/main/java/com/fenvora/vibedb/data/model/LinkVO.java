@@ -42,15 +42,18 @@ public class LinkVO implements Parcelable {
         dest.writeString(title);
     }
 
-    public static final Parcelable.Creator<TagVO> CREATOR = new Parcelable.Creator<TagVO>() {
+    public static final Parcelable.Creator<LinkVO> CREATOR = new Parcelable.Creator<LinkVO>() {
         @Override
-        public TagVO[] newArray(int size) {
-            return new TagVO[size];
+        public LinkVO[] newArray(int size) {
+            return new LinkVO[size];
         }
 
         @Override
-        public TagVO createFromParcel(Parcel in) {
-            return new TagVO(in);
+        public LinkVO createFromParcel(Parcel in) {
+            LinkVO vo = new LinkVO();
+            vo.url = in.readString();
+            vo.title = in.readString();
+            return vo;
         }
     };
 }
