@@ -194,6 +194,7 @@ public class SearchPostViewModel extends AppStatusViewModel {
         } else {
             state.setValue(UIState.LOADING);
             VibePostVO post = posts.getValue().get(selectedPosition);
+            final int tempPos = selectedPosition;
             ArrayList<String> list = VibeBindingAdapters.getTranslatableTexts(post);
             repository.translateTexts(list, new ResultCallback4<ArrayList<String>>() {
                 @Override
@@ -201,7 +202,7 @@ public class SearchPostViewModel extends AppStatusViewModel {
                     state.setValue(UIState.ACTIVE);
                     ArrayList<VibePostVO> newList = posts.getValue();
                     VibeBindingAdapters.applyTranslation(data, post);
-                    newList.set(selectedPosition, post);
+                    newList.set(tempPos, post);
                     actionEvent.setValue(ActionClicked.TRANSLATION_CHANGES_DONE);
                 }
 
