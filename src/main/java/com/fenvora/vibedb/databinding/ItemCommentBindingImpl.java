@@ -379,9 +379,8 @@ public class ItemCommentBindingImpl extends ItemCommentBinding implements com.fe
                             dirtyFlags |= 0x80000L;
                     }
                 }
-                        likeRawGetColorLikeGetContextViewColorPrimaryDarkViewColorPrimary = ViewDataBinding.getColorFromResource(like, R.color.colorPrimaryDark);
-                        // Both texts and both drawables depend on the liked flag; the text color
-                        // is set the same way in either state.
+                        likeRawGetColorLikeGetContextViewColorPrimaryDarkViewColorPrimary = isLikedViewColorPrimaryDarkViewColorPrimary ? ViewDataBinding.getColorFromResource(like, R.color.colorPrimaryDark) : ViewDataBinding.getColorFromResource(like, R.color.colorPrimary);
+                        // Both texts, both drawables and the text color depend on the liked flag.
                         likeGetTextViewLikeViewGetResourcesGetStringRIdStringLikedViewGetResourcesGetStringRIdString = like.getResources().getString(isLikedViewColorPrimaryDarkViewColorPrimary ? R.string.liked : R.string.like);
                         drawableResolverGetDrawableItemBindingItemLikedMoreLikeContextComFenvoraVibeDr2 = isLikedViewColorPrimaryDarkViewColorPrimary ? androidx.appcompat.content.res.AppCompatResources.getDrawable(moreLike.getContext(), R.drawable.ic_small_like) : androidx.appcompat.content.res.AppCompatResources.getDrawable(moreLike.getContext(), R.drawable.ic_small_un_like);
                     }
