@@ -162,7 +162,7 @@ public class ItemIllustrationBindingImpl extends ItemIllustrationBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Passes null when the item is not selected or is null.
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, itemSelectedMboundView1ContextInt0Int1);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, itemSelectedMboundView1ContextInt0Int1);
         }
     }
     // dirty flag
