@@ -95,8 +95,8 @@ public class AllPostsFragment extends DBBaseFragment implements VibePostViewHold
     }
 
     /**
-     * One shared instance is created lazily and returned on every call, so all callers get the
-     * same fragment.
+     * One shared instance is created lazily, or is the one last attached, and is
+     * returned until that fragment is destroyed, so all callers in between get the same fragment.
      */
     public static AllPostsFragment getInstance() {
         if (allPostsFragment == null) {
@@ -406,6 +406,7 @@ public class AllPostsFragment extends DBBaseFragment implements VibePostViewHold
     public void onAttach(@NonNull Context context) {
         // The context is kept for building the layout manager in initRecyclerView.
         mContext = context;
+        allPostsFragment = this;
         super.onAttach(context);
     }
 
@@ -444,6 +445,14 @@ public class AllPostsFragment extends DBBaseFragment implements VibePostViewHold
     public void onResume() {
         super.onResume();
         fragmentAllPostsBinding.recyclerView.resume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (allPostsFragment == this) {
+            allPostsFragment = null;
+        }
+        super.onDestroy();
     }
 
 
