@@ -51,9 +51,9 @@ public class CreatePostActivity extends DBBaseActivity {
 
         // A post to edit takes precedence, and the group extra is used only when no post was
         // passed.
-        if (model != null) {
+        if (savedInstanceState == null && model != null) {
             viewModel.loadPostForEdit(model);
-        } else if (selectedGroupModel != null) {
+        } else if (savedInstanceState == null && selectedGroupModel != null) {
             viewModel.addSelectedGroup(selectedGroupModel);
         }
     }
