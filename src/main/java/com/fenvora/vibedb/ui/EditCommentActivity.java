@@ -224,10 +224,10 @@ public class EditCommentActivity extends DBBaseActivity {
             employeeVO.setShortName(comment.getUserMentions().get(i).getDisplayName());
             employeeVO.setUserId(comment.getUserMentions().get(i).getUserId());
 
-            // replaceAll treats the short name as a regular expression and replaces every
+            // replace treats the short name as literal text and replaces every
             // occurrence in the content.
             comment.setContent(
-                    comment.getContent().replaceAll(
+                    comment.getContent().replace(
                             employeeVO.getShortName(),
                             employeeVO.getUserName()
                     )
