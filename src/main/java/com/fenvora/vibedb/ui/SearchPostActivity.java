@@ -60,6 +60,7 @@ public class SearchPostActivity extends DBBaseActivity implements VibePostViewHo
     public Handler handler = new Handler();
     public SearchRunnable searchRunnable = new SearchRunnable();
     public boolean suppressSearch;
+    private RecyclerView.OnScrollListener pagingScrollListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -282,7 +283,6 @@ public class SearchPostActivity extends DBBaseActivity implements VibePostViewHo
     }
 
     public final void setupViewModel() {
-        observeViewModel();
         observeConnectivity();
     }
 
@@ -364,7 +364,10 @@ public class SearchPostActivity extends DBBaseActivity implements VibePostViewHo
         binding.recyclerPosts.setPostsObjects(viewModel.posts.getValue());
         adapter = new VibePostAdapter(viewModel.posts.getValue(), this, false);
         binding.recyclerPosts.setAdapter(adapter);
-        binding.recyclerPosts.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (pagingScrollListener != null) {
+            binding.recyclerPosts.removeOnScrollListener(pagingScrollListener);
+        }
+        pagingScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -396,7 +399,8 @@ public class SearchPostActivity extends DBBaseActivity implements VibePostViewHo
                     }
                 }
             }
-        });
+        };
+        binding.recyclerPosts.addOnScrollListener(pagingScrollListener);
 
     }
 
