@@ -71,7 +71,6 @@ public class VibeCommentDetailPageActivity extends DBBaseActivity {
         // Observers are registered before fetchComments() so that the events it raises have a
         // listener.
         observeViewModel();
-        observeViewModel();
         observeViewModel3();
 
         setupToolbar();
