@@ -58,6 +58,7 @@ public class VibePostRecyclerView extends RecyclerView {
     /** The list the adapter shows, read to find which post holds a video. */
     public void setPostsObjects(ArrayList<VibePostVO> posts) {
         this.posts = posts == null ? new ArrayList<>() : posts;
+        playingPosition = -1;
     }
 
     public final String videoUrlAt(int position) {
