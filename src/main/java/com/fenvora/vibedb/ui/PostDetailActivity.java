@@ -185,8 +185,6 @@ public class PostDetailActivity extends DBBaseActivity {
 
         observeViewModel();
 
-        observeViewModel();
-
         // Opened from a comment action: jump to the comments and focus the input. The scroll is
         // deferred by scrollToComments, so it lands after the first layout.
         if (getIntent().getBooleanExtra("is_from_comment", false)) {
@@ -714,8 +712,8 @@ public class PostDetailActivity extends DBBaseActivity {
             binding.viewItemPost.layoutTeamRecognition.setVisibility(View.GONE);
         } else {
             binding.viewItemPost.layoutPost.setVisibility(View.VISIBLE);
-            binding.viewItemPost.layoutPoll.setVisibility(View.VISIBLE);
-            binding.viewItemPost.layoutEvent.setVisibility(View.VISIBLE);
+            binding.viewItemPost.layoutPoll.setVisibility(View.GONE);
+            binding.viewItemPost.layoutEvent.setVisibility(View.GONE);
             binding.viewItemPost.layoutRewards.setVisibility(View.GONE);
             binding.viewItemPost.layoutTeamRecognition.setVisibility(View.GONE);
         }
@@ -1475,6 +1473,11 @@ public class PostDetailActivity extends DBBaseActivity {
     }
 
     public final void setupVideoPlayer(ArrayList<VibeAttachmentVO> attachments) {
+        releasePlayer();
+        if (playerView != null && playerAttached) {
+            binding.viewItemPost.videoContainer.removeView(playerView);
+        }
+        playerAttached = false;
         playerView = new PlayerView(PostDetailActivity.this);
 
         LayoutInflater layoutInflater = LayoutInflater.from(this);
