@@ -286,7 +286,7 @@ public class CreatePollViewModel extends AppStatusViewModel {
         } else if (StringUtils.isBlank(timeText.getValue())) {
             error.setValue(new Result(false, StringUtils.getStringResource(R.string.select_time)));
             return true;
-        } else if (options == null) {
+        } else if (options.getValue().isEmpty()) {
             error.setValue(new Result(false, StringUtils.getStringResource(R.string.add_options)));
             return true;
         } else {
@@ -338,12 +338,14 @@ public class CreatePollViewModel extends AppStatusViewModel {
      */
     public final void applyMentions(VibePostVO model) {
         // Mentions are shown by user name while editing; the short names are remembered in the cache
+        String question = model.getPollVO().getPollQuestion();
         for (int i = 0; i < model.getUserMentions().size(); i++) {
             VibeEmployeeVO vibeEmployeeVO = new VibeEmployeeVO();
             vibeEmployeeVO.setUserName(model.getUserMentions().get(i).getText());
             vibeEmployeeVO.setShortName(model.getUserMentions().get(i).getDisplayName());
             vibeEmployeeVO.setUserId(model.getUserMentions().get(i).getUserId());
-            model.getPollVO().setQuestionTranslated(model.getPollVO().getPollQuestion().replace(vibeEmployeeVO.getShortName(), vibeEmployeeVO.getUserName()));
+            question = question.replace(vibeEmployeeVO.getShortName(), vibeEmployeeVO.getUserName());
+            model.getPollVO().setQuestionTranslated(question);
             for (int j = 0; j < model.getPollVO().getItems().size(); j++) {
                 model.getPollVO().getItems().get(j).setQuestionName(model.getPollVO().getItems().get(j).getQuestionName().replace(vibeEmployeeVO.getShortName(), vibeEmployeeVO.getUserName()));
             }
@@ -351,7 +353,7 @@ public class CreatePollViewModel extends AppStatusViewModel {
         }
         // The question is published only after every mention has been replaced, so the screen
         // highlights the final text.
-        pollQuestion.setValue(model.getPollVO().getPollQuestion());
+        pollQuestion.setValue(question);
         action.setValue(Action.HIGLIGHT_MENTIONS);
     }
 
