@@ -376,8 +376,7 @@ public class CommentReplyTopBindingImpl extends CommentReplyTopBinding implement
                     viewModelCommentIsLiked = viewModelCommentGetValue.isLiked();
                 }
 
-                // Only the label and the icon depend on isLiked; the colour is the same in both
-                // states.
+                // The label, the colour and the icon depend on isLiked.
                 if (viewModelCommentIsLiked) {
                         dirtyFlags |= 0x200L;
                         dirtyFlags |= 0x8000L;
@@ -391,7 +390,7 @@ public class CommentReplyTopBindingImpl extends CommentReplyTopBinding implement
 
                 likeText = viewModelCommentIsLiked ? like.getResources().getString(R.string.liked)
                         : like.getResources().getString(R.string.like);
-                likeTextColor = getColorFromResource(like, R.color.colorPrimaryDark);
+                likeTextColor = getColorFromResource(like, viewModelCommentIsLiked ? R.color.colorPrimaryDark : R.color.colorPrimary);
                 likeDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(moreLike.getContext(),
                         viewModelCommentIsLiked ? R.drawable.ic_small_like : R.drawable.ic_small_un_like);
             }

@@ -379,8 +379,8 @@ public class ItemCommentDetailBindingImpl extends ItemCommentDetailBinding imple
                 }
 
 
-                    // read androidx.databinding.ViewDataBinding.getColorFromResource(like, R.color.colorPrimaryDark)
-                    likeVIBETOUCH = androidx.databinding.ViewDataBinding.getColorFromResource(like, R.color.colorPrimaryDark);
+                    // read isLiked ? getColorFromResource(like, R.color.colorPrimaryDark) : getColorFromResource(like, R.color.colorPrimary)
+                    likeVIBETOUCH = isLiked ? androidx.databinding.ViewDataBinding.getColorFromResource(like, R.color.colorPrimaryDark) : androidx.databinding.ViewDataBinding.getColorFromResource(like, R.color.colorPrimary);
                     // read isLiked ? like.getResources().getString(R.string.liked) : like.getResources().getString(R.string.like)
                     likeString = (isLiked) ? like.getResources().getString(R.string.liked) : like.getResources().getString(R.string.like);
 
