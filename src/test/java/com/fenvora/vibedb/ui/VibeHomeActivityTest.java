@@ -620,6 +620,20 @@ public class VibeHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void aPollWithItsOptionsLeftBlankIsNotSent() throws Exception {
+        Activity poll = openCreate("Create poll", CreatePollActivity.class);
+        ((EditText) poll.findViewById(R.id.editTextPollTitle)).setText("Team lunch");
+        ((EditText) poll.findViewById(R.id.editTextPost)).setText("Where shall we eat on Friday?");
+        LocalDate end = LocalDate.now(ZoneId.of("Asia/Kolkata")).plusDays(8);
+        pick(poll, R.id.editTextEndDate, end.getYear(), end.getMonthValue(), end.getDayOfMonth());
+        pick(poll, R.id.editTextEndTime, 17, 30, -1);
+        poll.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(500);
+        assertEquals("Add options", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("/ms/vibeapi/vibe/createPost").isEmpty());
+    }
+
+    @Test
     public void anEventIsCreatedOnlyOnceItEndsLaterThanItStarts() throws Exception {
         Activity event = openCreate("Create event", CreateEventActivity.class);
         ((EditText) event.findViewById(R.id.editTextPost)).setText("Blood donation drive");
