@@ -114,8 +114,9 @@ public class AllGroupsViewModel extends AppStatusViewModel {
                 isLoading.setValue(false);
                 isSearching.setValue(false);
                 // Page 1 replaces the list; later pages append to it.
-                if (groupsQuery.getPage() == 1) groups.setValue(new ArrayList<>());
-                groups.getValue().addAll(response);
+                ArrayList<GroupModel> merged = groupsQuery.getPage() == 1 ? new ArrayList<>() : new ArrayList<>(groups.getValue());
+                merged.addAll(response);
+                groups.setValue(merged);
                 // Checked after merging, so an empty later page keeps isEmpty false.
                 if (groups.getValue().isEmpty()) {
                     isEmpty.setValue(true);
