@@ -53,6 +53,9 @@ public class FolderKnowledgeBaseViewModel extends AppStatusViewModel {
     }
 
     public void filter(CharSequence charSequence) {
+        if (allFolders.getValue() == null) {
+            return;
+        }
         String searchStr = charSequence.toString();
         ArrayList<KBFolderVO> filtered = new ArrayList<>();
         // Filtering always starts from the full list, so widening the query brings back folders
