@@ -33,9 +33,9 @@ public class GroupFeedsViewModel extends AppStatusViewModel {
 
     public DBPostsVO postsQuery = new DBPostsVO();
     /**
-     * Index into posts for the action in flight. Like, unlike, delete and translate callbacks read
-     * it when they fire, not when the request is sent, so it must still point at the same post
-     * until the reply arrives.
+     * Index into posts for the action in flight. Like, delete and translate read it when the
+     * request is sent. The unlike callback reads it when it fires, so for unlike it must still
+     * point at the same post until the reply arrives.
      */
     public int selectedPosition = -1;
 
@@ -104,6 +104,7 @@ public class GroupFeedsViewModel extends AppStatusViewModel {
                 loadingMore.setValue(false);
 
                 GroupFeedsViewModel.this.error.postValue(new Result(true, error));
+                refreshing.setValue(false);
 
                 if (posts.getValue().isEmpty()) {
                     emptyState.setValue(true);
@@ -122,14 +123,15 @@ public class GroupFeedsViewModel extends AppStatusViewModel {
 
     public void deletePost(String postId) {
         state.setValue(UIState.LOADING);
+        final int position = selectedPosition;
 
         repository.deletePost(postId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String s) {
                 state.setValue(UIState.ACTIVE);
-                // Removes by index, so selectedPosition must still match the post whose id was
-                // deleted.
-                posts.getValue().remove(selectedPosition);
+                // Removes by the index held when the request was sent, so it must match the post
+                // whose id was deleted.
+                posts.getValue().remove(position);
                 actionClicked.setValue(ActionClicked.DELETE_POST_SUCCESS);
             }
 
@@ -177,6 +179,7 @@ public class GroupFeedsViewModel extends AppStatusViewModel {
 
     public void likePost(String postId) {
         state.setValue(UIState.LOADING);
+        final int position = selectedPosition;
 
         repository.likePost(postId, "", new ResultCallback4<String>() {
             @Override
@@ -184,8 +187,8 @@ public class GroupFeedsViewModel extends AppStatusViewModel {
                 state.setValue(UIState.ACTIVE);
                 // The like count is changed locally by one instead of being fetched again. For
                 // example, 4 becomes 5.
-                posts.getValue().get(selectedPosition).setLiked(true);
-                posts.getValue().get(selectedPosition).setLikesSize(posts.getValue().get(selectedPosition).getLikesSize() + 1);
+                posts.getValue().get(position).setLiked(true);
+                posts.getValue().get(position).setLikesSize(posts.getValue().get(position).getLikesSize() + 1);
                 actionClicked.setValue(ActionClicked.LIKE_SUCCESS);
 
             }
@@ -298,7 +301,7 @@ public class GroupFeedsViewModel extends AppStatusViewModel {
     }
 
     /**
-     * Unlike like/unlike, this callback uses the captured position rather than selectedPosition.
+     * Unlike unlikePost, this callback uses the captured position rather than selectedPosition.
      */
     public void submitPollVote(int position, String optionId) {
         selectedPosition = position;
@@ -384,16 +387,17 @@ public class GroupFeedsViewModel extends AppStatusViewModel {
             state.setValue(UIState.LOADING);
 
             VibePostVO post = posts.getValue().get(selectedPosition);
+            final int translatePosition = selectedPosition;
             ArrayList<String> translatableTexts = VibeBindingAdapters.getTranslatableTexts(post);
             repository.translateTexts(translatableTexts, new ResultCallback4<ArrayList<String>>() {
                 @Override
                 public void onSuccess(ArrayList<String> strings) {
                     state.setValue(UIState.ACTIVE);
                     ArrayList<VibePostVO> currentPosts = posts.getValue();
-                    int position = selectedPosition;
+                    int position = translatePosition;
                     VibeBindingAdapters.applyTranslation(strings, post);
-                    // The post object was captured before the request, but it is written back at
-                    // whatever index selectedPosition holds when the reply arrives.
+                    // The post object and its index were captured before the request, and it is
+                    // written back at that index.
                     currentPosts.set(position, post);
                     actionClicked.setValue(ActionClicked.TRANSLATION_CHANGES_DONE);
                 }
