@@ -82,6 +82,7 @@ public class MyGroupsViewModel extends AppStatusViewModel {
                     groups.setValue(new ArrayList<>());
                 }
                 groups.getValue().addAll(data);
+                groups.setValue(groups.getValue());
 
                 if (groups.getValue().isEmpty()) {
                     isEmpty.setValue(true);
