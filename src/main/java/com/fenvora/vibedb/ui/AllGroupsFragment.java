@@ -42,8 +42,8 @@ import java.util.ArrayList;
 public class AllGroupsFragment extends DBBaseFragment {
 
     /**
-     * One shared instance is kept for the whole process, so getInstance() hands back the same
-     * fragment object, with its fields, every time.
+     * One shared instance is kept until it is destroyed, so getInstance() hands back the same
+     * fragment object, with its fields, while it lives.
      */
     private static AllGroupsFragment allGroupsFragment;
 
@@ -61,7 +61,15 @@ public class AllGroupsFragment extends DBBaseFragment {
     @Override
     public void onAttach(@NonNull Context context) {
         mContext = context;
+        allGroupsFragment = this;
         super.onAttach(context);
+    }
+
+    @Override
+    public void onDestroy() {
+        if(allGroupsFragment == this)
+            allGroupsFragment = null;
+        super.onDestroy();
     }
 
     @Override
