@@ -255,6 +255,7 @@ public class CreateGroupFragment extends DBBaseFragment
             // The local image is previewed at once, while the upload only updates coverPhoto in
             // the ViewModel.
             fragmentCreateGroupBinding.imageViewCoverPhoto.setImageURI(selectedImageUri);
+            viewModel.illustrationId.setValue("");
             // A copy in the app directory is uploaded, not the content URI. A null path means no
             // copy exists, so no upload happens. The ViewModel deletes the copy after a successful
             // upload.
