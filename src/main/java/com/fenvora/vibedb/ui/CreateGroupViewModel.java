@@ -285,8 +285,8 @@ public class CreateGroupViewModel extends AppStatusViewModel
 
 
     /**
-     * On success, the temporary copy is deleted after coverPhoto is stored. On error, only the
-     * loading state is cleared; coverPhoto keeps its earlier value and the copy is left in place.
+     * On success, the temporary copy is deleted after coverPhoto is stored. On error, the
+     * message is posted, coverPhoto keeps its earlier value and the copy is deleted.
      */
     public void uploadPhoto(File file)
     {
@@ -305,6 +305,8 @@ public class CreateGroupViewModel extends AppStatusViewModel
             @Override
             public void onError(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
+                error.setValue(new Result(false, errorMessage));
+                DownloadLinks.deleteFileAsync(file.getAbsolutePath());
             }
         });
 
