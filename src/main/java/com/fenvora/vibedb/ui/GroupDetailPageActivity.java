@@ -392,6 +392,7 @@ public class GroupDetailPageActivity extends DBBaseActivity implements VibePostV
                     // onCreate.
                     if(fromNotification){
                         updateMembersView();
+                        setupFloatingButtons();
                         viewModel.loadPosts();
                     }
                 }
@@ -608,7 +609,7 @@ public class GroupDetailPageActivity extends DBBaseActivity implements VibePostV
             }
         });
 
-        // Evaluated once here; later changes to the group do not re-run it.
+        // Evaluated here, and again when a group opened from a notification arrives.
         if (canShowFloatingPost()) {
             binding.floatingPost.setVisibility(View.VISIBLE);
         } else {
