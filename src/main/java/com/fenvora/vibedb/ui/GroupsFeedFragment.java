@@ -68,7 +68,7 @@ public class GroupsFeedFragment extends DBBaseFragment implements VibePostViewHo
 
     /**
      * Returns one cached instance held in a static field, so every call after the first gives the
-     * same fragment object.
+     * same fragment object until that fragment is destroyed.
      */
     public static GroupsFeedFragment getInstance() {
         if (groupsFeedFragment == null) {
@@ -312,6 +312,7 @@ public class GroupsFeedFragment extends DBBaseFragment implements VibePostViewHo
     public void onAttach(@NonNull Context context) {
         // mContext is kept for building the layout manager in initRecyclerView.
         this.mContext = context;
+        groupsFeedFragment = this;
         super.onAttach(context);
     }
 
@@ -606,6 +607,14 @@ public class GroupsFeedFragment extends DBBaseFragment implements VibePostViewHo
             fragmentGroupFeedsBinding.recyclerView.release();
         }
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (groupsFeedFragment == this) {
+            groupsFeedFragment = null;
+        }
+        super.onDestroy();
     }
 
     @Override
