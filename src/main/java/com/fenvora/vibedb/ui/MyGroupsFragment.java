@@ -56,7 +56,7 @@ public class MyGroupsFragment extends DBBaseFragment {
     private SearchRunnable searchRunnable = new SearchRunnable();
     /**
      * One instance is kept in a static field, and getInstance hands back that same object on every
-     * later call.
+     * later call until that instance is destroyed.
      */
     private static MyGroupsFragment myGroupsFragment;
 
@@ -305,8 +305,17 @@ public class MyGroupsFragment extends DBBaseFragment {
     }
 
     @Override
+    public void onDestroy() {
+        if (myGroupsFragment == this) {
+            myGroupsFragment = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onAttach(@NonNull Context context) {
         mContext = context;
+        myGroupsFragment = this;
         super.onAttach(context);
     }
 
