@@ -46,9 +46,13 @@ public class SelectGroupActivity extends DBBaseActivity {
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         viewModel = VibeComponent.create(appComponent).get(this, SelectGroupViewModel.class);
 
-        if (getIntent() != null) {
+        if (getIntent() != null
+                && (savedInstanceState == null || viewModel.allGroups.getValue().isEmpty())) {
             viewModel.filterKey = getIntent().getStringExtra("extra_purpose");
             viewModel.selectedGroups.setValue(getIntent().getParcelableArrayListExtra("extra_selected_groups"));
+            if (viewModel.selectedGroups.getValue() == null) {
+                viewModel.selectedGroups.setValue(new ArrayList<>());
+            }
             ArrayList<SelectGroupModel> allGroups = getIntent().getParcelableArrayListExtra("extra_all_groups");
             // The group lists are set only when a non-empty list was passed; otherwise they keep
             // their current values.
@@ -56,8 +60,8 @@ public class SelectGroupActivity extends DBBaseActivity {
                 viewModel.allGroups.setValue(allGroups);
                 viewModel.filteredGroups.setValue(allGroups);
             }
-            // "Everyone" counts as selected when no groups were preselected; this assumes the
-            // selected-groups extra was supplied.
+            // "Everyone" counts as selected when no groups were preselected, including when the
+            // selected-groups extra was omitted.
             viewModel.isEveryoneSelected.setValue(viewModel.selectedGroups.getValue().isEmpty());
         }
     }
