@@ -65,6 +65,8 @@ public class ViewVibeGroupsActionImpl implements IntentHandler2 {
         // A direct request opens the groups screen without drawing the list.
         if (intentContext.isUserInitiated()) {
             startGroupHomeActivity(context);
+            responder.onScrollRequested();
+            responder.onTextResponse("");
             return;
         }
 
