@@ -33,9 +33,8 @@ public class GroupFeedsViewModel extends AppStatusViewModel {
 
     public DBPostsVO postsQuery = new DBPostsVO();
     /**
-     * Index into posts for the action in flight. Like, delete and translate read it when the
-     * request is sent. The unlike callback reads it when it fires, so for unlike it must still
-     * point at the same post until the reply arrives.
+     * Index into posts for the action in flight. Like, unlike, delete and translate read it when
+     * the request is sent.
      */
     public int selectedPosition = -1;
 
@@ -301,7 +300,7 @@ public class GroupFeedsViewModel extends AppStatusViewModel {
     }
 
     /**
-     * Unlike unlikePost, this callback uses the captured position rather than selectedPosition.
+     * Like like/unlike, this callback uses the position held when the request is sent.
      */
     public void submitPollVote(int position, String optionId) {
         selectedPosition = position;
@@ -341,13 +340,14 @@ public class GroupFeedsViewModel extends AppStatusViewModel {
 
     public void unlikePost(String postId) {
         state.setValue(UIState.LOADING);
+        final int position = selectedPosition;
 
         repository.unlikePost(postId, "", new ResultCallback4<String>() {
             @Override
             public void onSuccess(String s) {
                 state.setValue(UIState.ACTIVE);
-                posts.getValue().get(selectedPosition).setLiked(false);
-                posts.getValue().get(selectedPosition).setLikesSize(posts.getValue().get(selectedPosition).getLikesSize() - 1);
+                posts.getValue().get(position).setLiked(false);
+                posts.getValue().get(position).setLikesSize(posts.getValue().get(position).getLikesSize() - 1);
                 actionClicked.setValue(ActionClicked.UNLIKE_SUCCESS);
             }
 
@@ -360,8 +360,8 @@ public class GroupFeedsViewModel extends AppStatusViewModel {
     }
 
     /**
-     * Records the position first, because the like/unlike callback reads selectedPosition to
-     * update the post.
+     * Records the position first, because like/unlike read selectedPosition when the request is
+     * sent to update that post.
      */
     public void toggleLike(int id) {
         selectedPosition = id;
