@@ -29,8 +29,8 @@ public class GroupDetailViewModel extends AppStatusViewModel {
      */
     public int page = 1;
     /**
-     * -1 means no post is chosen. The like, unlike, pin, unpin, delete and translate callbacks
-     * read this field when the response arrives, so it must still point at the same post by then.
+     * -1 means no post is chosen. The pin and unpin callbacks read this field when the response
+     * arrives, so it must still point at the same post by then.
      */
     public int selectedPosition = -1;
 
@@ -129,6 +129,7 @@ public class GroupDetailViewModel extends AppStatusViewModel {
 
     public void deletePostRemote(String postId) {
         state.setValue(UIState.LOADING);
+        final int position = selectedPosition;
         repository.deletePost(postId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String response) {
@@ -136,7 +137,7 @@ public class GroupDetailViewModel extends AppStatusViewModel {
                 // Removes by the index stored when deletePost was called. The list is changed in
                 // place without setValue, so observers learn of it only through
                 // DELETE_POST_SUCCESS.
-                posts.getValue().remove(selectedPosition);
+                posts.getValue().remove(position);
                 actionEvent.setValue(ActionClicked.DELETE_POST_SUCCESS);
             }
 
@@ -168,15 +169,16 @@ public class GroupDetailViewModel extends AppStatusViewModel {
 
     public void unlikePost(String postId) {
         state.setValue(UIState.LOADING);
+        final int position = selectedPosition;
         repository.unlikePost(postId, "", new ResultCallback4<String>() {
             @Override
             public void onSuccess(String response) {
                 state.setValue(UIState.ACTIVE);
                 // The like count is adjusted locally instead of being fetched again. For example,
                 // 5 likes becomes 4 here and 6 in likePost.
-                posts.getValue().get(selectedPosition).setLiked(false);
-                int count = posts.getValue().get(selectedPosition).getLikesSize();
-                posts.getValue().get(selectedPosition).setLikesSize(--count);
+                posts.getValue().get(position).setLiked(false);
+                int count = posts.getValue().get(position).getLikesSize();
+                posts.getValue().get(position).setLikesSize(--count);
                 actionEvent.setValue(ActionClicked.UNLIKE_SUCCESS);
             }
 
@@ -239,13 +241,14 @@ public class GroupDetailViewModel extends AppStatusViewModel {
 
     public void likePost(String postId) {
         state.setValue(UIState.LOADING);
+        final int position = selectedPosition;
         repository.likePost(postId, "", new ResultCallback4<String>() {
             @Override
             public void onSuccess(String response) {
                 state.setValue(UIState.ACTIVE);
-                posts.getValue().get(selectedPosition).setLiked(true);
-                int count = posts.getValue().get(selectedPosition).getLikesSize();
-                posts.getValue().get(selectedPosition).setLikesSize(++count);
+                posts.getValue().get(position).setLiked(true);
+                int count = posts.getValue().get(position).getLikesSize();
+                posts.getValue().get(position).setLikesSize(++count);
                 actionEvent.setValue(ActionClicked.LIKE_SUCCESS);
             }
 
@@ -368,6 +371,7 @@ public class GroupDetailViewModel extends AppStatusViewModel {
         } else {
             state.setValue(UIState.LOADING);
             VibePostVO post = posts.getValue().get(selectedPosition);
+            final int position = selectedPosition;
             ArrayList<String> stringsToTranslate = VibeBindingAdapters.getTranslatableTexts(post);
             repository.translateTexts(stringsToTranslate, new ResultCallback4<ArrayList<String>>() {
                 @Override
@@ -376,9 +380,8 @@ public class GroupDetailViewModel extends AppStatusViewModel {
 
                     ArrayList<VibePostVO> postVOS = posts.getValue();
                     VibeBindingAdapters.applyTranslation(response, post);
-                    // Writes the post, captured before the request, back at whatever
-                    // selectedPosition holds when the response arrives.
-                    postVOS.set(selectedPosition, post);
+                    // Writes the post back at the index it had when the request was sent.
+                    postVOS.set(position, post);
                     actionEvent.setValue(ActionClicked.TRANSLATION_CHANGES_DONE);
                 }
 
