@@ -315,6 +315,7 @@ public class CreateEventFragment extends DBBaseFragment {
                 // therefore shows even if the copy below fails.
                 fragmentCreateEventBinding.imageViewCoverPhoto.setVisibility(View.VISIBLE);
                 fragmentCreateEventBinding.imageViewCoverPhoto.setImageURI(uri);
+                viewModel.bannerId.setValue("");
                 String picturePath = DownloadLinks.copyUriToAppDir(getContext(), uri);
                 AppLogger.info("picturePath :: " + picturePath);
                 // A null path means the copy into the app directory failed. In that case nothing
