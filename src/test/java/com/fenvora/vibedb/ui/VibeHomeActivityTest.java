@@ -229,6 +229,18 @@ public class VibeHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void aSearchTypedAfterTheFoldersFailedToLoadFindsNothing() throws Exception {
+        Activity guild = openDesignGuild();
+        StartSupport.setNetwork(false);
+        StartSupport.tap(findText(guild.getWindow().getDecorView(), "Knowledge base"));
+        Activity folders = Robolectric.buildActivity(FolderKnowledgeBaseActivity.class, shadowOf(guild).getNextStartedActivity()).setup().visible().get();
+        LeaveTestSupport.idle(1000);
+        ((androidx.appcompat.widget.SearchView) folders.findViewById(R.id.searchView)).setQuery("Design", false);
+        LeaveTestSupport.idle(300);
+        assertNull(findText(folders.getWindow().getDecorView(), "Design system"));
+    }
+
+    @Test
     public void aGroupsMembersShowWithItsAdminsMarked() throws Exception {
         Activity guild = openDesignGuild();
         LeaveTestSupport.idleUntil(() -> findText(guild.getWindow().getDecorView(), "View members") != null);
