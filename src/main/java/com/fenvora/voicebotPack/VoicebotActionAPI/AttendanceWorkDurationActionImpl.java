@@ -101,8 +101,9 @@ public class AttendanceWorkDurationActionImpl implements IntentHandler2 {
                             String key = keys.next();
                             String memberName = jsonObject.getString(key);
                             ExpenseOption item = new ExpenseOption();
-                            // Title is the text before the opening parenthesis
-                            item.setTitle(memberName.substring(0, memberName.indexOf("(")));
+                            // Title is the text before the opening parenthesis, or the whole string without one
+                            int parenIndex = memberName.indexOf("(");
+                            item.setTitle(parenIndex >= 0 ? memberName.substring(0, parenIndex) : memberName);
                             item.setDescription(memberName);
                             items.add(item);
                         }
