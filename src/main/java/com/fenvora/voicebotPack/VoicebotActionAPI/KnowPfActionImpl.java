@@ -45,7 +45,7 @@ public class KnowPfActionImpl implements IntentHandler2 {
                 if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
                     group.getContext();
                     // A missing "pf_number" defaults to "", which falls into the not-found branch.
-                    String pfNumber = data.optString("pf_number", "");
+                    String pfNumber = data.isNull("pf_number") ? "" : data.optString("pf_number", "");
                     String message;
                     if (StringUtils.isNullOrEmptyString(pfNumber)) {
                         message = "I am unable to find your PF number";
