@@ -47,7 +47,7 @@ public class KnowUanActionImpl implements IntentHandler2 {
                     group.getContext();
                     // A missing "uan_number" defaults to "", which falls into the not-found
                     // branch.
-                    String uanNumber = data.optString("uan_number", "");
+                    String uanNumber = data.isNull("uan_number") ? "" : data.optString("uan_number", "");
                     String message;
                     if (StringUtils.isNullOrEmptyString(uanNumber)) {
                         message = "I am unable to find your UAN number";
