@@ -28,8 +28,8 @@ import java.util.ArrayList;
 
 /**
  * Handles the "message an employee" intent. It searches by the spoken name, lists the matches,
- * then shows the chosen employee's cell phone as a single row that hands the number to
- * PhoneDialer.dial.
+ * then shows the chosen employee's cell phone as a single row that opens a text message to
+ * that number.
  */
 @Keep
 public class MessagePhoneNumberActionImpl implements IntentHandler2 {
@@ -102,7 +102,7 @@ public class MessagePhoneNumberActionImpl implements IntentHandler2 {
                                                                         @Override
                                                                         public void onItemClick(int phonePosition) {
                                                                             // the number belongs to the employee picked in the outer list
-                                                                            FontStyler.dialPhone(container.getContext(), list.get(position).getCellPhone());
+                                                                            FontStyler.sendSms(container.getContext(), list.get(position).getCellPhone());
                                                                         }
                                                                     })
                                                     );
