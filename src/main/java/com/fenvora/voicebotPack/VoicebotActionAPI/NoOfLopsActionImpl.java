@@ -52,9 +52,9 @@ public class NoOfLopsActionImpl implements IntentHandler2 {
                     // missing field gives "0.0".
                     String lops = "" + jsonObject.optDouble(VoicebotIntentsList.no_of_lops.toString(), 0);
 
-                    // Replaces the "0.0" run wherever it occurs: "0.0" becomes "0" and "10.0"
-                    // becomes "10", but "3.0" stays "3.0".
-                    lops = lops.replace("0.0","0");
+                    // Drops a trailing ".0" only: "0.0" becomes "0" and "3.0" becomes "3",
+                    // while "10.05" is kept as it is.
+                    lops = lops.replaceAll("\\.0$", "");
 
                     String message = "You have " + lops + " LOPs in the current leave cycle";
                     // Same sentence with the letters spaced apart. Both forms go to
