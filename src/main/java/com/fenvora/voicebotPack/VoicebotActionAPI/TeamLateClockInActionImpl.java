@@ -102,7 +102,9 @@ public class TeamLateClockInActionImpl implements IntentHandler2 {
 
                             }
                         } catch (JSONException e) {
-
+                            responder.onErrorEvent(new ErrorEvent());
+                            responder.onProgressChanged(false);
+                            return;
                         }
 
                         // The click listener is empty, so the rows are display-only.
