@@ -97,13 +97,16 @@ public class TeamLeaveActionImpl implements IntentHandler2 {
                                 String key = (String) keys.next();
                                 String userName = userRequestJo.getString(key);
                                 KeyValueItem keyValueItem = new KeyValueItem();
-                                keyValueItem.setName(userName.substring(0, userName.indexOf("(")));
+                                int bracketIndex = userName.indexOf("(");
+                                keyValueItem.setName(bracketIndex >= 0 ? userName.substring(0, bracketIndex) : userName);
                                 keyValueItem.setValue(userName);
                                 list.add(keyValueItem);
 
                             }
                         } catch (JSONException e) {
-
+                            responder.onErrorEvent(new ErrorEvent());
+                            responder.onProgressChanged(false);
+                            return;
                         }
 
                         // The click listener is empty, so the rows are display-only.
