@@ -43,7 +43,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Answers birthday queries by fetching calendar events for a day range of the current year and
+ * Answers birthday queries by fetching calendar events for a day range starting in the current year and
  * listing those whose filter is birthdays.
  */
 @Keep
@@ -75,7 +75,8 @@ public class ViewBirthdayListActionImpl implements IntentHandler2 {
                 String startDate = (String) android.text.format.DateFormat.format("dd", voicebotRequest.getFromDate());
                 String endMonth = (String) android.text.format.DateFormat.format("MM", voicebotRequest.getToDate());
                 String endDate = (String) android.text.format.DateFormat.format("dd", voicebotRequest.getToDate());
-                showList(year + "-" +startMonth + "-" + startDate , year + "-" +endMonth + "-" + endDate,context,viewGroup,voicebotActionResponder);
+                String endYear = (endMonth + endDate).compareTo(startMonth + startDate) < 0 ? Integer.toString(Integer.parseInt(year) + 1) : year;
+                showList(year + "-" +startMonth + "-" + startDate , endYear + "-" +endMonth + "-" + endDate,context,viewGroup,voicebotActionResponder);
             } else {
                 startCalendarActivity(context);
             }
