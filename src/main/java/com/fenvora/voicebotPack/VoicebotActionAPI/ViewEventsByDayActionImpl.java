@@ -37,8 +37,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.Date;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.Locale;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -83,6 +86,7 @@ public class ViewEventsByDayActionImpl implements IntentHandler2 {
             public void onSuccess(JSONObject data) {
 
                 ArrayList<EventModel> eventModels=new ArrayList<>();
+                final Map<EventModel, Date> startDays = new IdentityHashMap<>();
                 JSONArray eventJa = data.optJSONArray("events");
                 // Matches the yyyy-MM-dd format built in handleIntent. parse reads only the
                 // leading date, so a start such as "<date> 10:30" is compared by its date part.
@@ -186,6 +190,7 @@ public class ViewEventsByDayActionImpl implements IntentHandler2 {
                         // day.
                         if ((df.parse(eventJo.optString("start")).after(df.parse(startDate)) || df.parse(eventJo.optString("start")).equals(df.parse(startDate))) && (df.parse(eventJo.optString("start")).before(df.parse(endDate)) || df.parse(eventJo.optString("start")).equals(df.parse(endDate)))) {
                             if ( StringUtils.equalsNonEmpty(eventModel.getFilter() , "event")) {
+                                startDays.put(eventModel, df.parse(eventJo.optString("start")));
                                 eventModels.add(eventModel);
                             }
                         }
@@ -195,12 +200,11 @@ public class ViewEventsByDayActionImpl implements IntentHandler2 {
                 }
 
                 AppLogger.debug("SIZE : --> "+eventModels.size());
-                // The sort key is the integer value of getDayOfMonth(), so that value must be a
-                // numeric string.
+                // The sort key is the parsed start date of each event, compared day by day.
                 Collections.sort(eventModels, new Comparator<EventModel>() {
                     @Override
                     public int compare(EventModel obj1, EventModel obj2) {
-                        return Integer.compare(Integer.valueOf(obj1.getDayOfMonth()), Integer.valueOf(obj2.getDayOfMonth()));
+                        return startDays.get(obj1).compareTo(startDays.get(obj2));
                     }
                 });
 
