@@ -59,8 +59,8 @@ public class ViewWorkAnniversaryListActionImpl implements IntentHandler2 {
             return;
         }
         Context context = displayViewGroup.getContext();
-        // Only the month and day come from the request; the year is always the current calendar
-        // year.
+        // Only the month and day come from the request; the start year is always the current
+        // calendar year, and an end earlier in the year than the start falls in the next year.
         String year = Integer.toString(Calendar.getInstance().get(Calendar.YEAR));
         String start_date;
         String end_date;
@@ -84,7 +84,7 @@ public class ViewWorkAnniversaryListActionImpl implements IntentHandler2 {
                 String end_month = (String) DateFormat.format("MM", request.getToDate());
                 String end_day = (String) DateFormat.format("dd", request.getToDate());
                 start_date = year + "-" + start_day+ "-" +start_month;
-                end_date = year + "-" + end_month + "-" + end_day;
+                end_date = ((end_month + end_day).compareTo(start_day + start_month) < 0 ? Integer.toString(Integer.parseInt(year) + 1) : year) + "-" + end_month + "-" + end_day;
                 showList(start_date, end_date, context, displayViewGroup, actionResponder);
             } else {
                 // With neither a date nor a full start/end pair, the calendar screen opens
