@@ -35,6 +35,7 @@ public class FloatService extends Service {
     public Vibrator vibrator;
     public FrameLayout recycleLayout;
     public Boolean activityLaunched=false;
+    private View recyclerView;
 
 
     public final void launchActivity() {
@@ -62,7 +63,7 @@ public class FloatService extends Service {
         int LAYOUT_FLAG;
 
         floatView = LayoutInflater.from(this).inflate(R.layout.service_float, null);
-        View recyclerView=LayoutInflater.from(this).inflate(R.layout.service_recycle,null);
+        recyclerView=LayoutInflater.from(this).inflate(R.layout.service_recycle,null);
         recycleLayout=recyclerView.findViewById(R.id.service_recycle_layout);
         recycleImageView=recyclerView.findViewById(R.id.service_recycle_imageView);
         afterRecycleIcon=recyclerView.findViewById(R.id.image_afterrecycle_icon);
@@ -149,6 +150,7 @@ public class FloatService extends Service {
 
             private int startParamX, startParamY;
             private float startRawX, startRawY;
+            private boolean dropped;
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -182,7 +184,7 @@ public class FloatService extends Service {
 
                         // A release that moved less than 2 px on each axis since ACTION_DOWN
                         // counts as a tap rather than a drag.
-                        if (diffX < 2 && diffY < 2) {
+                        if (Math.abs(diffX) < 2 && Math.abs(diffY) < 2) {
                             if (!activityLaunched) {
                                 launchActivity();
                             }
@@ -222,7 +224,8 @@ public class FloatService extends Service {
                         // Drop zone is within 300 px of maxY and within 100 px of the horizontal
                         // middle. With maxX 880, halfWidth is 440, so x must fall strictly between
                         // 340 and 540.
-                        if (floatParams.y > maxY - 300 && floatParams.x < halfWidth + 100 && floatParams.x > halfWidth - 100) {
+                        if (!dropped && floatParams.y > maxY - 300 && floatParams.x < halfWidth + 100 && floatParams.x > halfWidth - 100) {
+                            dropped = true;
                             recycleImageView.startAnimation(shakeRotateAnimation);
                             stopSelf();
                             // Broadcasts the "finish" action to whatever receivers are registered
@@ -262,6 +265,9 @@ public class FloatService extends Service {
 
         if (floatView != null) {
             windowManager.removeView(floatView);
+        }
+        if (recyclerView != null) {
+            windowManager.removeView(recyclerView);
         }
     }
 
