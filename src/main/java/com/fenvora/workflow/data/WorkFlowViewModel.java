@@ -244,6 +244,8 @@ public class WorkFlowViewModel extends AppStatusViewModel {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            error.postValue(new Result(true, e.getMessage()));
+            return;
         }
 
         // This runs after the reviewer checks, so form errors are reported first. It only applies
@@ -603,7 +605,7 @@ public class WorkFlowViewModel extends AppStatusViewModel {
                 error.postValue(new Result(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
                 return false;
             } else if (dynamicFormView.getType().equalsIgnoreCase("checkbox")) {
-                if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow() && !StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && !dynamicFormView.getDefaultValue().equalsIgnoreCase("1")) {
+                if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow() && (StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()) || !dynamicFormView.getDefaultValue().equalsIgnoreCase("1"))) {
                     error.postValue(new Result(true, StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild, dynamicFormView.getTitle())));
                     return false;
                 }
@@ -704,12 +706,16 @@ public class WorkFlowViewModel extends AppStatusViewModel {
 
                 jsonVisitorObject.put("from_date", visitFromDate.getValue());
                 jsonVisitorObject.put("to_date", visitToDate.getValue());
-                // Same colon rule as submitRequest. A time without ':' throws here, because no
-                // completeness check runs before a draft.
-                jsonVisitorObject.put("from_hrs", visitFromTime.getValue().split(":")[0].trim());
-                jsonVisitorObject.put("from_mins", visitFromTime.getValue().split(":")[1].trim());
-                jsonVisitorObject.put("to_hrs", visitToTime.getValue().split(":")[0].trim());
-                jsonVisitorObject.put("to_mins", visitToTime.getValue().split(":")[1].trim());
+                // Same colon rule as submitRequest. A time that is blank or has no ':' is left
+                // out, because no completeness check runs before a draft.
+                if (!StringUtils.isBlank(visitFromTime.getValue()) && visitFromTime.getValue().contains(":")) {
+                    jsonVisitorObject.put("from_hrs", visitFromTime.getValue().split(":")[0].trim());
+                    jsonVisitorObject.put("from_mins", visitFromTime.getValue().split(":")[1].trim());
+                }
+                if (!StringUtils.isBlank(visitToTime.getValue()) && visitToTime.getValue().contains(":")) {
+                    jsonVisitorObject.put("to_hrs", visitToTime.getValue().split(":")[0].trim());
+                    jsonVisitorObject.put("to_mins", visitToTime.getValue().split(":")[1].trim());
+                }
 
                 jsonObject.put("visitor_flow_data", jsonVisitorObject);
             }
