@@ -400,15 +400,17 @@ public class LifeCycleChangesApprovalTaskFragment extends DBFormsFragment {
 
             String fieldValue = "";
             String requiredFieldData;
+            boolean skipField = false;
 
             if (dynamicFormView.getDefaultValue() != null) {
                 requiredFieldData = dynamicFormView.getDefaultValue();
             } else {
                 // Default value is null: reset it to empty and skip the field
                 dynamicFormView.setDefValue("");
-                // A field whose default value is null is left out of the payload entirely, so the
-                // required-field check below never fires for it, even on approve.
-                continue;
+                // A field whose default value is null is left out of the payload entirely, but the
+                // required-field check below still applies to it.
+                requiredFieldData = "";
+                skipField = true;
             }
             // The required check applies only on approve (status 0), and only to visible,
             // non-checkbox fields whose showUserSearch is exactly "0". Drafts (status 1) go
@@ -425,6 +427,8 @@ public class LifeCycleChangesApprovalTaskFragment extends DBFormsFragment {
                 // Returning null tells submitForm() that the error has already been shown and
                 // nothing should be sent.
                 return null;
+            } else if (skipField) {
+                continue;
             } else if (dynamicFormView.getType().equalsIgnoreCase("multiselect")) {
                 String id = dynamicFormView.getValueID();
                 JSONArray jsonArray = new JSONArray();
