@@ -202,6 +202,8 @@ public class LifeCycleChangesApprovalTaskViewModel extends AppStatusViewModel {
                 jsonObject.accumulate("single_attachment", singleAttachmentJSON);
 
             } catch (Exception e) {
+                state.postValue(UIState.ACTIVE);
+                error.postValue(new Result(true, e.getMessage()));
                 return;
             }
             repository.rejectWorkflowTask(jsonObject, new ResultCallback4<String>() {
@@ -666,7 +668,7 @@ public void submitWorkflowTask(JSONObject object, int status) {
         submitTask(jsonObject);
 
     } catch (JSONException e) {
-
+        error.postValue(new Result(true, e.getMessage()));
     }
 }
 }
