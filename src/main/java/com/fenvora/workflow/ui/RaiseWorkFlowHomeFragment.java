@@ -288,16 +288,16 @@ public class RaiseWorkFlowHomeFragment extends DBFormsFragment {
                 showSuccessDailog(mViewModel.raisedRequestId.getValue());
                 break;
 
-            // Attaches each loaded employee to every field whose default value mentions both that
-            // employee's id and "user". The form is then redrawn once per employee.
+            // Attaches each loaded employee to every field whose default value holds a user entry
+            // with exactly that employee's id. The form is then redrawn once per employee.
             case LOAD_USER_DETAILS:
                 ArrayList<EmployeeVO> employeeVOS = mViewModel.getFullEmployeeDetails.getValue();
                 if (employeeVOS != null && employeeVOS.size() > 0) {
                     for (EmployeeVO employeeVO : employeeVOS) {
-                        // The match uses containment, so id "4" also matches a field holding
-                        // "user_42".
+                        // The id must match a user entry exactly, so id "4" does not match a field
+                        // holding "user_42".
                         for (DynamicFormView dynamicFormView : dynamicViewsValues) {
-                            if (StringUtils.containsIgnoreCaseStrict(dynamicFormView.getDefaultValue(), employeeVO.getId()) && StringUtils.containsIgnoreCaseStrict(dynamicFormView.getDefaultValue(), "user")) {
+                            if (StringUtils.containsIgnoreCaseStrict("," + dynamicFormView.getDefaultValue() + ",", ",user_" + employeeVO.getId() + ",")) {
                                 ArrayList<EmployeeVO> employeeVOList = new ArrayList<>();
                                 employeeVOList.add(employeeVO);
                                 dynamicFormView.setSelectedUserList(employeeVOList);
