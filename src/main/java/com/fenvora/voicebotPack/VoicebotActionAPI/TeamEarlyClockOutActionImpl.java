@@ -96,7 +96,8 @@ public class TeamEarlyClockOutActionImpl implements IntentHandler2 {
                                 String key = (String) keys.next();
                                 String userName = userRequestJo.getString(key);
                                 KeyValueItem keyValueItem = new KeyValueItem();
-                                keyValueItem.setName(userName.substring(0, userName.indexOf("(")));
+                                int bracketIndex = userName.indexOf("(");
+                                keyValueItem.setName(bracketIndex >= 0 ? userName.substring(0, bracketIndex) : userName);
                                 keyValueItem.setValue(userName);
                                 list.add(keyValueItem);
 
