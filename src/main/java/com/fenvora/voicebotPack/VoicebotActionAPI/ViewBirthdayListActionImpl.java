@@ -35,8 +35,11 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.Date;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.Locale;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -100,6 +103,7 @@ public class ViewBirthdayListActionImpl implements IntentHandler2 {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<EventModel> eventModelArrayList = new ArrayList<EventModel>();
+                final Map<EventModel, Date> startDays = new IdentityHashMap<>();
                 JSONArray eventsJSONArray = response.optJSONArray("events");
                 // DateFormat.parse reads only a leading yyyy-MM-dd and ignores trailing text such
                 // as a time, so the range test works at day granularity.
@@ -199,6 +203,7 @@ public class ViewBirthdayListActionImpl implements IntentHandler2 {
                             // The range test runs first, so an event outside the range is skipped
                             // whatever its filter.
                             if (StringUtils2.isSameText(eventModel.getFilter(), "birthdays")) {
+                                startDays.put(eventModel, sdf.parse(eventObject.optString("start")));
                                 eventModelArrayList.add(eventModel);
                             }
                         }
@@ -209,11 +214,12 @@ public class ViewBirthdayListActionImpl implements IntentHandler2 {
                     }
                 }
                 AppLogger.debug("SIZE : --> " + eventModelArrayList.size());
-                // Sort keys are compared as integers, so "10" sorts after "9".
+                // Sorted by each birthday's start date, so a range across a month or year end keeps
+                // its days in order.
                 Collections.sort(eventModelArrayList, new Comparator<EventModel>() {
                     @Override
                     public int compare(EventModel m1, EventModel m2) {
-                        return Integer.compare(Integer.valueOf(m1.getDayOfMonth()), Integer.valueOf(m2.getDayOfMonth()));
+                        return startDays.get(m1).compareTo(startDays.get(m2));
                     }
                 });
                 // An empty result is spoken only; no view is added.
