@@ -217,6 +217,18 @@ public class WorkflowHomeActivityTest extends ServerTest {
         assertEquals(java.util.Collections.singletonList("Draft"), listed("Address Change"));
     }
 
+    /** A visitor's form saved as a draft before its times are picked: sent without them. */
+    @Test
+    public void aVisitorIsSavedAsADraftBeforeItsTimesArePicked() throws Exception {
+        RaiseWorkflowHomeActivity raising = openForm("Visitor");
+        ((EditText) ((ViewGroup) formView(raising, R.id.layoutFirstName)).getChildAt(0)).setText("Kavya");
+        formView(raising, R.id.buttonSaveAsDraft).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/raiseCustomFlowRequest").isEmpty());
+        String sent = server.requests("/Mobileapi/raiseCustomFlowRequest").get(0).body;
+        assertTrue(sent, sent.contains("\"is_draft\":true") && sent.contains("\"firstname\":\"Kavya\"") && !sent.contains("from_hrs"));
+        assertEquals("Request saved as draft", LeaveTestSupport.dialogMessage());
+    }
+
     /** A draft tapped in my list opens its form with the values it was saved with; submitted, it is Pending, no longer a Draft. */
     @Test
     public void aDraftReopenedFromTheListShowsItsValuesAndIsSubmitted() throws Exception {
