@@ -1044,7 +1044,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments().getEvaluatorTwo(), "0")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments().getEvaluatorOne(), "0")) {
                     profileViewModel.setDraggable(false);
                     profileViewModel.setMovable(false);
                 }
