@@ -129,7 +129,7 @@ public class FormReviewViewModel extends ReviewViewModel {
             @Override
             public void onError(String error) {
                 state.setValue(UIState.ACTIVE);
-                selfFormData.setValue(null);
+                evaluation1FormData.setValue(null);
             }
         });
     }
@@ -151,9 +151,9 @@ public class FormReviewViewModel extends ReviewViewModel {
             @Override
             public void onError(String error) {
                 state.setValue(UIState.ACTIVE);
-                selfFormData.setValue(null);
+                evaluation2FormData.setValue(null);
                 // The event also fires on failure, so its listener must cope with
-                // evaluation2FormData holding an earlier value or none.
+                // evaluation2FormData holding no value.
                 actionEvent.setValue(ActionClicked.EVALUTION2_FORM_DATA);
             }
         });
@@ -267,7 +267,7 @@ public class FormReviewViewModel extends ReviewViewModel {
             @Override
             public void onError(String error) {
                 state.setValue(UIState.ACTIVE);
-                selfFormData.setValue(null);
+                reviewerFormData.setValue(null);
             }
         });
     }
