@@ -236,7 +236,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                 viewState.setPrimaryCommentVisible(false);
             }
 
-            if (reviewConfigSettings.getGoalPrimaryAppraiserRatingMandatory() != null && ValueUtils.equalsIfNonEmpty(reviewConfigSettings.getGoalPrimaryAppraiserRatingMandatory(), "1")) {
+            if (reviewConfigSettings.getGoalPrimaryAppraiserCommentMandatory() != null && ValueUtils.equalsIfNonEmpty(reviewConfigSettings.getGoalPrimaryAppraiserCommentMandatory(), "1")) {
                 viewState.setPrimaryCommentMandatory(true);
             } else {
                 viewState.setPrimaryCommentMandatory(false);
@@ -1546,7 +1546,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
             // used. An item not found gives -1, which returns without changing the selection.
             int index = items.indexOf(data);
             // The bounds test compares against the size of the model list, not the item list.
-            if (index < 0 || goalsLiveData.getValue().size() < index) return;
+            if (index < 0 || goalsLiveData.getValue().size() <= index) return;
             selectedGoal.setValue(goalsLiveData.getValue().get(index));
             // Only ids 10 and 17 record selectedGoalIndex. Ids 15 and 16 update selectedGoal but
             // leave the index from an earlier click.
@@ -1577,21 +1577,21 @@ public class GoalReviewViewModel extends ReviewViewModel {
             if (items == null) return;
             int index = items.indexOf(data);
             // Same lookup as id 10, but selectedGoalIndex is not updated.
-            if (index < 0 || goalsLiveData.getValue().size() < index) return;
+            if (index < 0 || goalsLiveData.getValue().size() <= index) return;
             selectedGoal.setValue(goalsLiveData.getValue().get(index));
             actionEvents.postValue(ActionClicked.ADD_SUB_GOAL);
         } else if (viewId == 16 && data instanceof GoalItem3) {
             List<GoalItem3> items = goalsResponse.getItems();
             if (items == null) return;
             int index = items.indexOf(data);
-            if (index < 0 || goalsLiveData.getValue().size() < index) return;
+            if (index < 0 || goalsLiveData.getValue().size() <= index) return;
             selectedGoal.setValue(goalsLiveData.getValue().get(index));
             actionEvents.postValue(ActionClicked.EDIT_GOAL);
         }else if (viewId == 17 && data instanceof GoalItem3) {
             List<GoalItem3> items = goalsResponse.getItems();
             if (items == null) return;
             int index = items.indexOf(data);
-            if (index < 0 || goalsLiveData.getValue().size() < index) return;
+            if (index < 0 || goalsLiveData.getValue().size() <= index) return;
             selectedGoal.setValue(goalsLiveData.getValue().get(index));
             // The index of the goal to delete is kept for the handler of DELETE_GOAL.
             selectedGoalIndex=index;
