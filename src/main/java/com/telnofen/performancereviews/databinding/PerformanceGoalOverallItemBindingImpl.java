@@ -755,6 +755,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
         ArrayList selfAttachments = null;
         ArrayList evalution1Attachments = null;
         ArrayList evalution2Attachments = null;
+        ArrayList reviewerAttachments = null;
         int reviewerRatingMaxLength = 0;
         int selfRatingMaxLength = 0;
         int evalution1RatingMaxLength = 0;
@@ -788,6 +789,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
                 if (reviewerReview != null) {
                     reviewComment = reviewerReview.getReviewComment();
                     reviewerAutoCalculation = reviewerReview.isAutoCalculation();
+                    reviewerAttachments = reviewerReview.getAttachmentParcels();
                 }
                 // This records whether the score or the scale marker will be displayed, so only
                 // that one is fetched after this block.
@@ -1039,7 +1041,6 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
             TextViewBindingAdapter.setText(this.editTextRateL2manager, evalution2Rating);
             TextViewBindingAdapter.setMaxLength(this.editTextRateL2manager, evalution2RatingMaxLength);
             com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewAttachmentsForL2manager, evalution2Attachments, R.layout.performance_attachment_item_overall_review_layout, null, null, mCallback54, null);
-            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewAttachmentsForReviewer, evalution2Attachments, R.layout.performance_attachment_item_overall_review_layout, null, null, mCallback58, null);
         }
         if ((dirtyFlags & 0x80005000L) != 0) {
             this.editTextL2managerComment.setEnabled(evalution2ReviewEdit);
@@ -1073,6 +1074,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
             TextViewBindingAdapter.setText(this.editTextRateReviewerManager, reviewerRating);
             TextViewBindingAdapter.setMaxLength(this.editTextRateReviewerManager, reviewerRatingMaxLength);
             TextViewBindingAdapter.setText(this.mboundView32, reviewerComment);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewAttachmentsForReviewer, reviewerAttachments, R.layout.performance_attachment_item_overall_review_layout, null, null, mCallback58, null);
         }
         if ((dirtyFlags & 0x80060400L) != 0) {
             this.editTextRateYourself.setEnabled(selfRatingEnabled);
