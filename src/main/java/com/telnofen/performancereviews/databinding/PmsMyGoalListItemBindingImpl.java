@@ -287,9 +287,9 @@ public class PmsMyGoalListItemBindingImpl extends PmsMyGoalListItemBinding imple
             com.fenvora.ViewBindings.setBackgroundTint(this.textViewCompletionPercentage, itemCompletionColor);
             TextViewBindingAdapter.setText(this.textViewGoalChange, itemGoalChange);
             com.fenvora.ViewBindings.setVisible(this.textViewGoalChange, booleanIsBlankItemGoalChange);
-            TextViewBindingAdapter.setText(this.textViewGoalDate, itemTitle);
+            TextViewBindingAdapter.setText(this.textViewGoalDate, stringUtilHtmlToSpanned);
             com.fenvora.ViewBindings.setVisible(this.textViewGoalDate, itemIsDateVisible);
-            TextViewBindingAdapter.setText(this.textViewGoalDescription, stringUtilHtmlToSpanned);
+            TextViewBindingAdapter.setText(this.textViewGoalDescription, itemTitle);
             TextViewBindingAdapter.setText(this.textViewKeyResult, itemKeyResult);
             TextViewBindingAdapter.setText(this.textViewKeyResultCount, itemKeyResultCount);
             TextViewBindingAdapter.setText(this.textViewPeopleCount, itemPeopleCount);
