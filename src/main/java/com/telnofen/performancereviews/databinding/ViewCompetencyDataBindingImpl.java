@@ -818,7 +818,7 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
                 }
                 // A null userName or alias is concatenated as the text "null". With a null extra,
                 // userName is always null here.
-                rateUserPrompt = "How would you rate " + userName + "on this " + competencyAlias + "?";
+                rateUserPrompt = "How would you rate " + userName + " on this " + competencyAlias + "?";
             }
             if ((dirtyFlags & 0x4000220L) != 0) {
                 if (extra != null) {
