@@ -125,7 +125,7 @@ public class PerformanceOverallReviewFragment extends PerformanceReviewBaseFragm
                 String marks = setScaleMarkerBasedOnRating(viewModel.getEvaluation1ReviewLiveData().getValue().getReviewName(),viewModel.ratingVisibilityData.getValue());
                 viewModel.getEvaluation1ReviewLiveData().getValue().setReviewScaleMarker(marks);
                 viewModel.getEvaluation1ReviewLiveData().getValue().setReviewScaleValue(evalution1ReviewData.getOverAllReviewData().getReviewScaleValue());
-                viewModel.getEvaluation1ReviewLiveData().getValue().setMarker(evalution1ReviewData.getOverAllReviewData().getReviewScaleValue());
+                viewModel.getEvaluation1ReviewLiveData().getValue().setMarker(evalution1ReviewData.getOverAllReviewData().getMarker());
                 viewModel.getEvaluation1ReviewLiveData().getValue().setSuggestRating(evalution1ReviewData.getOverAllReviewData().getSuggestRating());
                 viewModel.getEvaluation1TitleLiveData().postValue(evalution1ReviewData.getStageHeading());
                 viewModel.getEvaluation1ReviewLiveData().postValue(viewModel.getEvaluation1ReviewLiveData().getValue());
