@@ -2634,7 +2634,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                         if (viewModel.reviewConfig.getValue() != null && !StringUtils.isNullOrEmptyString(viewModel.reviewConfig.getValue().getReviewerTwoCheck()) && viewModel.reviewConfig.getValue().getReviewerTwoCheck().equalsIgnoreCase("0")) {
                             reviewerTwoDone = true;
                         } else if (viewModel.reviewConfig.getValue() != null && !StringUtils.isNullOrEmptyString(viewModel.reviewConfig.getValue().getReviewerTwoCheck()) && viewModel.reviewConfig.getValue().getReviewerTwoCheck().equalsIgnoreCase("1") && StringUtils.isNullOrEmptyString(viewModel.reviewConfig.getValue().getReviewerTwo())) {
-                            reviewerOneDone = true;
+                            reviewerTwoDone = true;
                         }
                         // The final reviewer stage is considered only when both earlier stages
                         // count as done. It follows the same submitted, draft, empty order as the
@@ -2755,7 +2755,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
         boolean objective = viewModel.reviewConfig.getValue().getReviewUseObjective() != null && viewModel.reviewConfig.getValue().getReviewUseObjective().equalsIgnoreCase("2");
         boolean mRatingView = viewModel.reviewConfig.getValue().isReviewCycleNew();
         try {
-            viewModel.saveReviewDraft(viewModel.getComment(), viewModel.getAttachmentId(), isEvaluator, isEvaluator, currentStage, viewModel.formDataByStage, viewModel.reviewData.getValue(), mRatingView);
+            viewModel.saveReviewDraft(viewModel.getComment(), viewModel.getAttachmentId(), isEvaluator, objective, currentStage, viewModel.formDataByStage, viewModel.reviewData.getValue(), mRatingView);
         } catch (Exception ex) {
         }
     }
@@ -2800,6 +2800,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                         // Both the stage LiveData and its value are null-checked, since the
                         // toolbar button can be tapped before a stage is known.
                         if (viewModel.activeStage != null && viewModel.activeStage.getValue() != null && viewModel.activeStage.getValue().showsGoals()) {
+                            viewModel.getGoals().removeObservers(PerformanceReviewActivity.this);
                             viewModel.getGoals().observe(PerformanceReviewActivity.this, goalModels -> {
                                 AppLogger.debug("goalModels :: " + (goalModels == null ? 0 : goalModels.size()));
                             });
