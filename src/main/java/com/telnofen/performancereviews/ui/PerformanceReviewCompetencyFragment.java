@@ -325,11 +325,10 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                             for (PerformanceCompetencyVO compperformanceCompetencyVO : additionalReviewData.getCompetencyReviewData()) {
                                 if (compperformanceCompetencyVO.getId().equalsIgnoreCase(performanceCompetencyVO.getId())) {
                                     if (compperformanceCompetencyVO.getAdditionalReviewerData() != null && !StringUtils.isNullOrEmptyString(compperformanceCompetencyVO.getAdditionalReviewerData().getReviewName())) {
-                                        // Only a null ranking list takes the rating-based branch
-                                        // here. An empty list still goes to
-                                        // setScaleMarkerBasedOnScale, unlike the size checks used
-                                        // for the other stages.
-                                        if (performanceCompetencyVO.getScaleRankingVOS() != null) {
+                                        // A null or empty ranking list takes the rating-based
+                                        // branch here, matching the size checks used for the
+                                        // other stages.
+                                        if (performanceCompetencyVO.getScaleRankingVOS() != null && performanceCompetencyVO.getScaleRankingVOS().size() > 0) {
                                             compperformanceCompetencyVO.getAdditionalReviewerData().setReviewScaleMarker(setScaleMarkerBasedOnScale(compperformanceCompetencyVO.getAdditionalReviewerData().getReviewName(), performanceCompetencyVO.getScaleRankingVOS()));
                                         } else {
                                             compperformanceCompetencyVO.getAdditionalReviewerData().setReviewScaleMarker(setScaleMarkerBasedOnRatingForAdditionalReviews(compperformanceCompetencyVO.getAdditionalReviewerData().getReviewName(), viewModel.ratingVisibilityData.getValue()));
@@ -1161,7 +1160,9 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                 ArrayList<Integer> selectedGrid = (ArrayList<Integer>) data.getIntegerArrayListExtra("proficiencyGridData");
 
                 int avg = data.getIntExtra("avgValue", 0);
-                selectedGrid.toArray();
+                if (selectedGrid != null) {
+                    selectedGrid.toArray();
+                }
                 // This needs the selected competency to have a ranking list, because the loop
                 // iterates it directly.
                 for (ScaleRankingVO scaleRankingVO : viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getScaleRankingVOS()) {
