@@ -273,10 +273,9 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                                 intent.putExtra("reviewComment", viewModel.getL2OverallData().getValue().getReviewComment());
                         }
 
-                        // This is a separate if, unlike the per-goal branch below. When
-                        // isEvalutionReviewerReviewEdit is also true, the reviewer comment
-                        // replaces the L1 or L2 comment already put in the extra.
-                        if (isEvalutionReviewerReviewEdit) {
+                        // As in the per-goal branch below, the reviewer comment is used only
+                        // when neither the L1 nor the L2 edit flag is true.
+                        else if (isEvalutionReviewerReviewEdit) {
                             if (viewModel.getReviewerOverallData() != null && viewModel.getReviewerOverallData().getValue().getReviewComment() != null)
                                 intent.putExtra("reviewComment", viewModel.getReviewerOverallData().getValue().getReviewComment());
                         }
@@ -511,11 +510,10 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
             // throws NumberFormatException. A value of "0" would ask for index -1.
             int ratingId=Integer.parseInt(data.getViewState ().getRatingIndex());
             if(viewModel.ratingVisibilityData.getValue ()==null||viewModel.ratingVisibilityData.getValue ().getScaleRankingVOS ()==null||viewModel.ratingVisibilityData.getValue ().getScaleRankingVOS ().size ()<=0) continue;
-            // A rating past the end of the scale list ends the whole loop with break, not just
-            // this goal. With 5 scale entries, a ratingValue of "6" stops here, and every goal
-            // after this one keeps the reviews merged above.
+            // A rating past the end of the scale list skips only this goal. With 5 scale entries,
+            // a ratingValue of "6" leaves this goal with the reviews merged above.
             if(viewModel.ratingVisibilityData.getValue ().getScaleRankingVOS ().size()<ratingId){
-                break;
+                continue;
             }
             // Each edit flag writes into its own review object. If several flags are true, each of
             // those reviews gets the same scale entry. The review object for each true flag must
@@ -687,11 +685,11 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                         data.setEvalutionReviewerReview(new PerformanceReviewVO());
                         if (isEvalutionReviewerReviewEdit) {
                             if (l1managerStep != null && l1managerStep.equalsIgnoreCase("evalution_reviewer")) {
-                                if (goalModel.getEvalution2Review() != null) {
+                                if (data.getEvalution2Review() != null) {
                                     PerformanceReviewVO performanceReviewVO = new PerformanceReviewVO();
-                                    performanceReviewVO.setReviewName(goalModel.getEvalution2Review().getReviewName() == null ? "" : goalModel.getEvalution2Review().getReviewName());
-                                    performanceReviewVO.setReviewScaleValue(goalModel.getEvalution2Review().getReviewName());
-                                    performanceReviewVO.setReviewScaleMarker(setScaleMarkerBasedOnRating(goalModel.getEvalution2Review().getReviewName(),viewModel.ratingVisibilityData.getValue()));
+                                    performanceReviewVO.setReviewName(data.getEvalution2Review().getReviewName() == null ? "" : data.getEvalution2Review().getReviewName());
+                                    performanceReviewVO.setReviewScaleValue(data.getEvalution2Review().getReviewName());
+                                    performanceReviewVO.setReviewScaleMarker(setScaleMarkerBasedOnRating(data.getEvalution2Review().getReviewName(),viewModel.ratingVisibilityData.getValue()));
                                     data.setEvalutionReviewerReview(performanceReviewVO);
                                 }
                             }
@@ -1091,7 +1089,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
         }
         // The rating scale loads on every creation, whether the view model was cached or not.
         viewModel.loadRatingScale(reviewConfigSettings.getGoalScale());
-        viewModel.getActionEvents().observe(this, evaluationActionClicked -> handleGoalAction(evaluationActionClicked));
+        viewModel.getActionEvents().observe(getViewLifecycleOwner(), evaluationActionClicked -> handleGoalAction(evaluationActionClicked));
 
         // The submit area shows only for a role that can edit and only when at least one goal is
         // loaded. In evaluator mode, at least one evaluator edit flag must be true.
@@ -1129,9 +1127,9 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                 performanceReviewGoalFragmentBinding.layoutSubmit.setVisibility(View.GONE);
             }
         }
-        // canSubmit is observed with the activity as owner, and each value is passed to the host
-        // through onPendingApprovalChanged.
-        viewModel.canSubmit.observe(getActivity(), canSubmit -> forwardPendingApproval(canSubmit));
+        // canSubmit is observed with the view lifecycle as owner, and each value is passed to the
+        // host through onPendingApprovalChanged.
+        viewModel.canSubmit.observe(getViewLifecycleOwner(), canSubmit -> forwardPendingApproval(canSubmit));
         setMaxLengthForRating();
     }
 
