@@ -120,9 +120,9 @@ public class PerformanceReviewPotentialFormFragment extends DBFormsFragment {
     }
 
     public void observerAction() {
-        // The observer is bound to this fragment's lifecycle. It is added in onActivityCreated
+        // The observer is bound to this fragment's view lifecycle. It is added in onActivityCreated
         // after the model may have been replaced, so it watches the restored model.
-        viewModel.getActionEvent().observe(this, clicked -> {
+        viewModel.getActionEvent().observe(getViewLifecycleOwner(), clicked -> {
             handleClickedAction(clicked);
         });
     }
@@ -223,11 +223,11 @@ public class PerformanceReviewPotentialFormFragment extends DBFormsFragment {
                         if (viewModel.getSelfReviewFormData().getValue() != null) {
                             for (DynamicFormView dynamicFormView : viewModel.getSelfReviewFormData().getValue()) {
                                 for (DynamicFormView dynamicFormView2 : evalution2ReviewData.getFormPotentialDefaultData().getDynamicFormViews()) {
-                                    // There is no id match here, unlike
-                                    // loadPreviousFormReviewsData. Every field receives each
-                                    // default value in turn and keeps the last one. With defaults
-                                    // [a, b], every field ends with b.
-                                    dynamicFormView.setDefValue(dynamicFormView2.getDefaultValue());
+                                    // Fields are matched by id, ignoring case, as in
+                                    // loadPreviousFormReviewsData.
+                                    if (dynamicFormView2.getId().equalsIgnoreCase(dynamicFormView.getId())) {
+                                        dynamicFormView.setDefValue(dynamicFormView2.getDefaultValue());
+                                    }
                                 }
 
                             }
@@ -356,6 +356,7 @@ public class PerformanceReviewPotentialFormFragment extends DBFormsFragment {
                     isSelfReviewEdit = getArguments().getBoolean("selfReviewEdit", true);
                     isReportee = getArguments().getBoolean("isReportee", false);
                     lastFragment = getArguments().getBoolean("lastFragment", false);
+                    potentialList.clear();
                     if (reviewConfigSettings.getPotentialFormDetails() != null && reviewConfigSettings.getPotentialFormDetails().getDynamicViews() != null) {
                         potentialList.add(reviewConfigSettings.getPotentialFormDetails().getDynamicViews());
                     }
@@ -488,9 +489,11 @@ public class PerformanceReviewPotentialFormFragment extends DBFormsFragment {
                 for (DynamicFormView dynamicFormView : viewModel.getSelfReviewFormData().getValue()) {
                     for (DynamicFormView dynamicFormView2 : evalution2ReviewData.getFormPotentialDefaultData().getDynamicFormViews()) {
 
-                        // Same copy as in onActivityCreated: no id match, so every field ends up
-                        // with the default value of the last entry in the default list.
-                        dynamicFormView.setDefValue(dynamicFormView2.getDefaultValue());
+                        // Same copy as in onActivityCreated: fields are matched by id, ignoring
+                        // case.
+                        if (dynamicFormView2.getId().equalsIgnoreCase(dynamicFormView.getId())) {
+                            dynamicFormView.setDefValue(dynamicFormView2.getDefaultValue());
+                        }
 
                     }
 
@@ -522,16 +525,16 @@ public class PerformanceReviewPotentialFormFragment extends DBFormsFragment {
                     evalution2ReviewData = new SelfReviewData();
                     // the same form data serves as both the review and the default data
                     SelfFormData selfFormData = new SelfFormData();
-                    // This branch takes its type and form ID from the promotional form details,
-                    // while the branch above reads the potential form details.
-                    selfFormData.setNewForm(!StringUtils.isBlank(reviewConfigSettings.getPromotionalFormDetails().getFormType()) && reviewConfigSettings.getPromotionalFormDetails().getFormType().equalsIgnoreCase("2"));
+                    // This branch takes its type and form ID from the potential form details,
+                    // as the branch above does.
+                    selfFormData.setNewForm(!StringUtils.isBlank(reviewConfigSettings.getPotentialFormDetails().getFormType()) && reviewConfigSettings.getPotentialFormDetails().getFormType().equalsIgnoreCase("2"));
                     selfFormData.setNewFormData("");
                     evalution2ReviewData.setFormPotentialReviewData(selfFormData);
 
                     if (viewModel.getEvaluationFormData().getValue() != null)
                         selfFormData.setDynamicFormViews(viewModel.getEvaluationFormData().getValue());
                     if (viewModel.getCanEditData().getValue()) {
-                        selfFormData.setFormID(reviewConfigSettings.getPromotionalFormDetails().getFormId());
+                        selfFormData.setFormID(reviewConfigSettings.getPotentialFormDetails().getFormId());
                     }
 
                     evalution2ReviewData.setFormPotentialDefaultData(selfFormData);
