@@ -420,7 +420,7 @@ public class PerformanceReviewPromotionFormFragment extends DBFormsFragment {
         // evalution_two or evalution_reviewer. calibrationStageData and l1managerStep are assigned
         // only in the read-only path of onCreateView.
         if (isFinalStage && reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating() != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getFinalPromotion(), "1")) {
-            if (!StringUtils.isNullOrEmptyString(calibrationStageData.getPromotion()) && (l1managerStep.equalsIgnoreCase("evalution_two") || l1managerStep.equalsIgnoreCase("evalution_reviewer"))) {
+            if (calibrationStageData != null && !StringUtils.isNullOrEmptyString(calibrationStageData.getPromotion()) && ("evalution_two".equalsIgnoreCase(l1managerStep) || "evalution_reviewer".equalsIgnoreCase(l1managerStep))) {
                 performanceReviewFormsFragmentBinding.textViewFinalPromotion.setVisibility(View.VISIBLE);
                 performanceReviewFormsFragmentBinding.textViewFinalPromotion.setText("Final Promotion : " + calibrationStageData.getPromotion());
             }
@@ -668,6 +668,7 @@ public class PerformanceReviewPromotionFormFragment extends DBFormsFragment {
                 lastFragment = getArguments().getBoolean("lastFragment", false);
                 // The promotional form view is added to the list that also backs the evaluation
                 // form data, so both refer to the same list.
+                promotionaList.clear();
                 promotionaList.add(reviewConfigSettings.getPromotionalFormDetails().getDynamicViews());
                 viewModel.getEvaluationFormData().setValue(promotionaList);
                 viewModel.setReadOnly(isReportee);
