@@ -202,6 +202,7 @@ public class PerformanceReviewRichTextActivity extends DBBaseActivity {
 		if (getIntent().getExtras() != null) {
 			reviewComment = getIntent().getExtras().getString("reviewComment", "");
 			voiceClicked = getIntent().getExtras().getBoolean("isVoiceClicked", false);
+			viewPosition = getIntent().getExtras().getInt("viewPoisition", 0);
 		}
 		editor = findViewById(com.fenvora.fenvora.performanceReviews.R.id.edtSend);
 		saveButton = findViewById(com.fenvora.fenvora.performanceReviews.R.id.btnSave);
