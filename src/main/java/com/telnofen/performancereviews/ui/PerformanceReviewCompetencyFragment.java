@@ -393,8 +393,8 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
 
         // Stored reviewer reviews replace whatever the evaluator-two prefill above set. Because
         // the loop breaks on a match, the matching entry's review is the final value. Entries
-        // before it only leave placeholders, built from that entry when the reviewer step is
-        // editable and an empty review otherwise.
+        // before it only leave placeholders, built from the competency's own evaluator-two review
+        // when the reviewer step is editable and an empty review otherwise.
         if (evalutionReviewerReviewData != null && evalutionReviewerReviewData.getCompetencyReviewData() != null && evalutionReviewerReviewData.getCompetencyReviewData().size() > 0) {
             for (PerformanceCompetencyVO performanceCompetencyVO : viewModel.competencyList.getValue()) {
                 for (PerformanceCompetencyVO preperformanceCompetencyVO : evalutionReviewerReviewData.getCompetencyReviewData()) {
@@ -409,15 +409,15 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                     } else {
                         performanceCompetencyVO.setEvalutionReviewerReview(new PerformanceReviewVO());
                         if (isEvalutionReviewerReviewEdit && l1managerStep != null && l1managerStep.equalsIgnoreCase("evalution_reviewer")) {
-                            if (preperformanceCompetencyVO.getEvalution2Review() != null) {
+                            if (performanceCompetencyVO.getEvalution2Review() != null) {
                                 PerformanceReviewVO performanceReviewVO = new PerformanceReviewVO();
-                                performanceReviewVO.setReviewName(preperformanceCompetencyVO.getEvalution2Review().getReviewName() == null ? "" : preperformanceCompetencyVO.getEvalution2Review().getReviewName());
+                                performanceReviewVO.setReviewName(performanceCompetencyVO.getEvalution2Review().getReviewName() == null ? "" : performanceCompetencyVO.getEvalution2Review().getReviewName());
                                 if (performanceCompetencyVO.getScaleRankingVOS() != null && performanceCompetencyVO.getScaleRankingVOS().size() > 0) {
-                                    performanceReviewVO.setReviewScaleMarker(setScaleMarkerBasedOnScale(preperformanceCompetencyVO.getEvalutionReviewerReview().getReviewName(), performanceCompetencyVO.getScaleRankingVOS()));
+                                    performanceReviewVO.setReviewScaleMarker(setScaleMarkerBasedOnScale(performanceCompetencyVO.getEvalution2Review().getReviewName(), performanceCompetencyVO.getScaleRankingVOS()));
                                 } else {
-                                    performanceReviewVO.setReviewScaleMarker(setScaleMarkerBasedOnRating(preperformanceCompetencyVO.getEvalutionReviewerReview().getReviewName(), viewModel.ratingVisibilityData.getValue()));
+                                    performanceReviewVO.setReviewScaleMarker(setScaleMarkerBasedOnRating(performanceCompetencyVO.getEvalution2Review().getReviewName(), viewModel.ratingVisibilityData.getValue()));
                                 }
-                                performanceReviewVO.setReviewScaleValue(preperformanceCompetencyVO.getEvalutionReviewerReview().getReviewName());
+                                performanceReviewVO.setReviewScaleValue(performanceCompetencyVO.getEvalution2Review().getReviewName());
                                 if (preperformanceCompetencyVO.getEvalutionReviewerReview().getIndicatorGridData() != null && preperformanceCompetencyVO.getEvalutionReviewerReview().getIndicatorGridData().size() > 0) {
                                     preperformanceCompetencyVO.getEvalutionReviewerReview().setIndicatorGridData(preperformanceCompetencyVO.getEvalutionReviewerReview().getIndicatorGridData());
                                 }
