@@ -807,10 +807,9 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                                 intentRichText.putExtra("reviewComment", viewModel.evaluationTwoOverallData().getValue().getReviewComment());
                             }
                         }
-                        // This check is a separate if, not an else-if. When reviewer editing is on
-                        // together with an evaluator flag, the reviewer's overall comment is the
-                        // one passed on.
-                        if (isEvalutionReviewerReviewEdit) {
+                        // As in onActivityResult, the reviewer comment is used only when neither
+                        // the L1 nor the L2 edit flag is true.
+                        else if (isEvalutionReviewerReviewEdit) {
                             if (viewModel.reviewerOverallData() != null && viewModel.reviewerOverallData().getValue().getReviewComment() != null) {
                                 intentRichText.putExtra("reviewComment", viewModel.reviewerOverallData().getValue().getReviewComment());
                             }
