@@ -46,6 +46,7 @@ public class SeparationAttachments implements Serializable {
 			if (!StringUtils2.isNullOrEmpty(filepath)) {
 				int last = fileUrl.lastIndexOf("/");
 				int indexOfquery = fileUrl.indexOf("?");
+				if (indexOfquery < 0) indexOfquery = fileUrl.length();
 				fileName = filepath.substring(last + 1, indexOfquery);
 				AppLogger.logInfo("SeparationAttachments::"+fileName);
 			}
