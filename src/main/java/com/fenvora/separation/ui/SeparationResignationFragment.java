@@ -346,7 +346,7 @@ public class SeparationResignationFragment extends DBBaseCustomFieldFragment  {
         viewGroup.getLocationOnScreen(location);
 
         // Centred in the window; the -2, -2 offsets shift it two pixels up and left.
-        popupWindow.showAtLocation(managerPopupBinding.getRoot(), Gravity.CENTER, -2, -2);
+        popupWindow.showAtLocation(viewGroup, Gravity.CENTER, -2, -2);
 
         button.setOnClickListener(new View.OnClickListener() {
             @Override
