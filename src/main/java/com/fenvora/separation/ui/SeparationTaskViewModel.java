@@ -747,7 +747,6 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
             if(!TextUtils.isEmpty(requestId)){
                 jsonBody.put("attachment", requestId);
             }
-            jsonBody.put("attachment", requestId);
         } catch (Exception e) {
             return;
         }
