@@ -137,6 +137,9 @@ public class TalentProfilePerformanceDetailsActivity extends BaseActivity {
 
         // These texts are set whatever the visibility of their rows.
         binding.txtAgainstHarmonized.setText(performance.getHarmonizedRating().isEmpty() ? s : performance.getHarmonizedRating());
+        binding.txtAgainstGoal.setText(performance.getGoalRating().isEmpty() ? s : performance.getGoalRating());
+        binding.txtAgainstCompetency.setText(performance.getCompetencyRating().isEmpty() ? s : performance.getCompetencyRating());
+        binding.txtAgainstPotential.setText(performance.getPotentialRating().isEmpty() ? s : performance.getPotentialRating());
         binding.txtOverallPerformance.setText(performance.getOverallRating().isEmpty() ? s : performance.getOverallRating());
 
         // This final pass can only hide rows. Reportee mode compares each section's flag with "0",
