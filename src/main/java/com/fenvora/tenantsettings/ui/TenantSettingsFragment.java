@@ -162,7 +162,7 @@ public class TenantSettingsFragment extends DBBaseFragment {
         if (success) {
             AppLogger.log("success called");
             Intent intent = new Intent(getActivity(), DashboardActivity.class);
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
             finish();
         }
