@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
@@ -1081,6 +1082,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
             return;
 
         SimpleDateFormat myFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+        myFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         try{
             // The end point is the manager-proposed last day from the loaded details, not the
             // managerProposedLastDay observable that the caller has just posted.
@@ -1325,6 +1327,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
             return;
 
         SimpleDateFormat myFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+        myFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         try{
             Date lastDate;
             // When a minimum resignation date is configured, the server-computed noticeLastDate is
