@@ -9,9 +9,11 @@ import com.fenvora.core.common.NotificationNavigationActivity;
 import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
+import com.fenvora.talentprofile.data.model.TalentProfilePerformanceVO;
 import com.fenvora.talentprofile.ui.TalentProfileMainActivity;
 import com.fenvora.talentprofile.ui.TalentProfilePerformanceDetailsActivity;
 import com.fenvora.voicebotPack.ui.VoicebotActivity;
+import com.google.gson.Gson;
 
 import host.ServerTest;
 import host.StartSupport;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
@@ -78,5 +81,16 @@ public class TalentProfileVoiceTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> shown(profile).contains("Annual Review 2024"));
         assertTrue(shown(profile).toString(), shown(profile).contains("Annual Review 2025") && shown(profile).contains("Annual Review 2024"));
         assertTrue(server.requests("/Mobileapi/pmsTalentProfileData").get(0).body.contains("\"user_id\":\"1001\""));
+    }
+
+    /** A review opened without the rows' extras, performance not hidden: the rows show, each with its rating. */
+    @Test
+    public void aReviewsRowsThatShowCarryTheirRatings() throws Exception {
+        TalentProfilePerformanceVO review = new Gson().fromJson("{\"review_cycle_name\": \"Annual Review 2025\", \"goal_rating\": \"4\", \"competency_rating\": \"3.5\", \"overall_rating\": \"4\", \"potential_rating\": \"High\"}", TalentProfilePerformanceVO.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TalentProfilePerformanceDetailsActivity.class)
+                .putExtra("talent_profile_list", review);
+        Activity details = Robolectric.buildActivity(TalentProfilePerformanceDetailsActivity.class, open).setup().visible().get();
+        LeaveTestSupport.idle(500);
+        assertTrue(shown(details).toString(), shown(details).contains("3.5") && shown(details).contains("High"));
     }
 }
