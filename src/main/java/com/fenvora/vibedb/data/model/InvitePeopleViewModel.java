@@ -70,8 +70,8 @@ public class InvitePeopleViewModel extends AppStatusViewModel {
                 // Runs after setValue so that employees picked in an earlier search show as
                 // selected again in the new results.
                 syncSelection();
-                noResults.setValue(false);
-                actionEvents.postValue(ActionClicked.SEARCH_DATA_FOUND);
+                noResults.setValue(data.isEmpty());
+                actionEvents.postValue(data.isEmpty() ? ActionClicked.SEARCH_NO_DATA : ActionClicked.SEARCH_DATA_FOUND);
                 state.postValue(UIState.ACTIVE);
             }
 
