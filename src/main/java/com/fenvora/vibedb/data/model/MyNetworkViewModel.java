@@ -205,7 +205,7 @@ public class MyNetworkViewModel extends AppStatusViewModel {
 
             state.setValue(UIState.LOADING);
             // The post is captured now; the translation is applied to this same object and stored
-            // back at selectedIndex.
+            // back at its current position in the list.
             VibePostVO post = posts.getValue().get(selectedIndex);
             ArrayList<String> translatableItems = VibeBindingAdapters.getTranslatableTexts(post);
 
@@ -214,7 +214,10 @@ public class MyNetworkViewModel extends AppStatusViewModel {
                 public void onSuccess(ArrayList<String> translations) {
                     state.setValue(UIState.ACTIVE);
                     VibeBindingAdapters.applyTranslation(translations, post);
-                    posts.getValue().set(selectedIndex, post);
+                    int postIndex = posts.getValue().indexOf(post);
+                    if (postIndex >= 0) {
+                        posts.getValue().set(postIndex, post);
+                    }
                     actionEvent.setValue(ActionClicked.TRANSLATION_CHANGES_DONE);
                 }
 
@@ -364,6 +367,7 @@ public class MyNetworkViewModel extends AppStatusViewModel {
         }
 
 
+        final int requestedPage = postsRequest.getPage();
         this.repository.getMyNetworkPosts(postsRequest, new ResultCallback4<ArrayList<VibePostVO>>() {
             @Override
             public void onSuccess(ArrayList<VibePostVO> posts) {
@@ -371,9 +375,9 @@ public class MyNetworkViewModel extends AppStatusViewModel {
                 state.setValue(UIState.ACTIVE);
                 loadingMore.setValue(false);
 
-                // The page is read again when the response arrives, so a page-1 response clears
-                // the old posts and later pages append.
-                if (postsRequest.getPage() == 1) {
+                // The page is taken as it was when the request was sent, so a page-1 response
+                // clears the old posts and later pages append.
+                if (requestedPage == 1) {
                     MyNetworkViewModel.this.posts.setValue(new ArrayList<>());
                 }
                 ArrayList<VibePostVO> listData = MyNetworkViewModel.this.posts.getValue();
@@ -393,6 +397,7 @@ public class MyNetworkViewModel extends AppStatusViewModel {
             public void onError(String errorMessage) {
                 state.setValue(UIState.ACTIVE);
                 loadingMore.setValue(false);
+                refreshing.setValue(false);
                 error.postValue(new Result(true, errorMessage));
                 if (MyNetworkViewModel.this.posts.getValue().isEmpty()) {
                     emptyState.setValue(true);
