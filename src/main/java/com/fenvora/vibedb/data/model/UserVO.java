@@ -14,7 +14,7 @@ public class UserVO {
     private String designation;
     @SerializedName("email")
     private String email;
-    @SerializedName("full-name")
+    @SerializedName(value = "full-name", alternate = {"full_name"})
     private String fullName;
     @SerializedName("href")
     private String href;
