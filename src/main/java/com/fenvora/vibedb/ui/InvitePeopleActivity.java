@@ -163,6 +163,12 @@ public class InvitePeopleActivity extends DBBaseActivity {
         viewModel.connectivity.observe(this,isConnected -> setConnected(isConnected));
     }
 
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(searchRunnable);
+        super.onDestroy();
+    }
+
     /**
      * One shared instance holds the latest query. Reusing it lets removeCallbacks cancel the
      * search queued by the previous keystroke.
