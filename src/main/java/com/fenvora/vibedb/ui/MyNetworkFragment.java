@@ -97,8 +97,8 @@ public class MyNetworkFragment extends DBBaseFragment implements VibePostViewHol
 
 
 	/**
-	 * Every call returns the same cached instance held in a static field. The first call creates
-	 * it.
+	 * Every call returns the same cached instance held in a static field. The first call, or the
+	 * first after the cached instance is destroyed, creates it.
 	 */
 	public static MyNetworkFragment getInstance() {
 		if (allPostsFragment == null) {
@@ -443,6 +443,7 @@ public class MyNetworkFragment extends DBBaseFragment implements VibePostViewHol
 	public void onAttach(@NonNull @NotNull Context context) {
 		// Kept separately so the layout manager can be built with the attached context.
 		mContext = context;
+		allPostsFragment = this;
 		super.onAttach(context);
 	}
 
@@ -461,6 +462,14 @@ public class MyNetworkFragment extends DBBaseFragment implements VibePostViewHol
 			this.fragmentMyNetworkBinding.recyclerView.release();
 		}
 		super.onDestroyView();
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (allPostsFragment == this) {
+			allPostsFragment = null;
+		}
 	}
 
 	@Override
