@@ -160,6 +160,12 @@ public class VibeSearchPeopleActivity extends DBBaseActivity {
     public SearchRunnable searchRunnable = new SearchRunnable();
 
     @Override
+    public void onDestroy() {
+        handler.removeCallbacks(searchRunnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void showProgressIfActive() {
         if (binding.progressBarSearch != null) {
             if (binding.progressBarSearch.getVisibility() != View.VISIBLE) {
