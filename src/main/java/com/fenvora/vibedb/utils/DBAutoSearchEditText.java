@@ -63,9 +63,10 @@ public class DBAutoSearchEditText extends AppCompatAutoCompleteTextView {
             if (text.charAt(getSelectionEnd() - 1) == ' ' || text.charAt(getSelectionEnd() - 1) == '\n') {
                 return false;
             }
-            // Because of contains(), a '#' or '@' anywhere in the text is enough, not only right
+            // A '#' or '@' anywhere in the word before the cursor is enough, not only right
             // before the cursor.
-            return (text.charAt(getSelectionEnd() - 1) == '#' || text.contains("#")) || (text.charAt(getSelectionEnd() - 1) == '@' || text.contains("@"));
+            String word = text.substring(Math.max(text.lastIndexOf(' ', getSelectionEnd() - 1), text.lastIndexOf('\n', getSelectionEnd() - 1)) + 1, getSelectionEnd());
+            return word.contains("#") || word.contains("@");
         } catch (Exception e) {
             return false;
         }
