@@ -82,7 +82,8 @@ public class CreateEventViewModel extends AppStatusViewModel {
 
 
     public CreateEventViewModel(PollRepository cachingRepository, AttachmentRepository attachmentRepository, SearchRepository searchRepository, ModerationRepository contentReviewRepository) {
-        new SingleEventLiveData<>();
+        actions = new SingleEventLiveData<>();
+        EmployeeCache.getInstance().clear();
         this.eventRepository = cachingRepository;
         this.attachmentRepository = attachmentRepository;
         this.searchRepository = searchRepository;
@@ -109,7 +110,7 @@ public class CreateEventViewModel extends AppStatusViewModel {
     /**
      * Rewrites each mention's short name to the user's display name in the plain title. Each
      * employee is recorded in EmployeeCache so submitEvent can reverse the swap. The short name is
-     * used as a regular-expression pattern by replaceAll.
+     * matched as literal text.
      */
     public final void highlightMentions(VibePostVO post) {
         for (int i = 0; i < post.getUserMentions().size(); i++) {
@@ -120,8 +121,8 @@ public class CreateEventViewModel extends AppStatusViewModel {
             String title = post.getPostBodyPlainTitle();
             title = title.replace(employeeVO.getShortName(), employeeVO.getUserName());
             post.setPostBodyPlainTitle(title);
-            // The cache is a singleton shared across screens. It is cleared only after a
-            // successful submit.
+            // The cache is a singleton shared across screens. It is cleared when this form is
+            // created and after a successful submit.
             EmployeeCache.getInstance().getEmployees().add(employeeVO);
         }
         description.setValue(post.getPostBodyPlainTitle());
@@ -140,8 +141,7 @@ public class CreateEventViewModel extends AppStatusViewModel {
         // Turn displayed user names back into @mentions
         for (int i = 0; i < EmployeeCache.getInstance().getEmployees().size(); i++) {
             // Reverses highlightMentions. For example, display name "Full Name" with short name
-            // "fname" turns "hi Full Name" into "hi @fname". Every cached employee is applied,
-            // including any added by earlier posts that were not cleared.
+            // "fname" turns "hi Full Name" into "hi @fname". Every cached employee is applied.
             msg = msg.replace(EmployeeCache.getInstance().getEmployees().get(i).getUserName(), "@" + EmployeeCache.getInstance().getEmployees().get(i).getShortName());
 
         }
@@ -168,8 +168,7 @@ public class CreateEventViewModel extends AppStatusViewModel {
 
 
         // Banner precedence is an explicit bannerId, then the attachment, then the default image
-        // id. populateForEdit always stores a non-null attachment, so after it the default is
-        // reached only if bannerAttachment is reset.
+        // id. populateForEdit stores an attachment only when the event has one.
         if (!StringUtils.isNullOrEmptyString(bannerId.getValue())) {
             createEventModel.setBanner_id(bannerId.getValue());
         } else if (bannerAttachment.getValue() != null) {
@@ -259,16 +258,14 @@ public class CreateEventViewModel extends AppStatusViewModel {
 
 
         S3AttachmentModel s3AttachmentModel = new S3AttachmentModel();
-        // Only the first attachment is copied. With none, an empty model is still stored, which
-        // makes bannerAttachment non-null.
+        // Only the first attachment is copied. With none, nothing is stored in bannerAttachment.
         if (vibePostVO.getEventVO().getAttachments() != null && vibePostVO.getEventVO().getAttachments().size() > 0 && vibePostVO.getEventVO().getAttachments().get(0) != null) {
             s3AttachmentModel.setFileMime(vibePostVO.getEventVO().getAttachments().get(0).getMimeType());
             s3AttachmentModel.setName(vibePostVO.getEventVO().getAttachments().get(0).getAttachmentId());
             s3AttachmentModel.setPath(vibePostVO.getEventVO().getAttachments().get(0).getUrl());
             s3AttachmentModel.setS3Url(vibePostVO.getEventVO().getAttachments().get(0).getFileName());
+            bannerAttachment.setValue(s3AttachmentModel);
         }
-
-        bannerAttachment.setValue(s3AttachmentModel);
         // Appends without clearing, so calling this twice adds the same group twice.
         selectedGroups.getValue().add(selectedGroup);
         isEditMode.setValue(true);
@@ -437,13 +434,14 @@ public class CreateEventViewModel extends AppStatusViewModel {
                 bannerAttachment.setValue(data);
                 actions.setValue(Action.ATTACHED_PHOTO);
                 // The local file is deleted only after a successful upload. On failure it is kept
-                // and no error is emitted.
+                // and an error is emitted.
                 DownloadLinks.deleteFileAsync(file.getAbsolutePath());
             }
 
             @Override
             public void onError(String message) {
                 state.postValue(UIState.ACTIVE);
+                error.setValue(new Result(false, message));
             }
         });
     }
