@@ -124,14 +124,14 @@ public class VibeSearchPeopleViewModel extends AppStatusViewModel {
         repository.fetchGroupMembers(searchQuery, new ResultCallback4<ArrayList<VibeEmployeeVO>>() {
             @Override
             public void onSuccess(ArrayList<VibeEmployeeVO> profileOutput) {
-                // A null list here makes markSelectedResults return early. Any success sets
-                // emptyState false, even when the returned list is empty.
+                // A null list here makes markSelectedResults return early. An empty list sets
+                // emptyState and reports no data.
                 searchResults.setValue(profileOutput);
                 // This must run after the replacement so results already in the selection come
                 // back flagged.
                 markSelectedResults();
-                emptyState.setValue(false);
-                actionEvents.postValue(ActionClicked.SEARCH_DATA_FOUND);
+                emptyState.setValue(profileOutput == null || profileOutput.isEmpty());
+                actionEvents.postValue(emptyState.getValue() ? ActionClicked.SEARCH_NO_DATA : ActionClicked.SEARCH_DATA_FOUND);
                 state.postValue(UIState.ACTIVE);
 
             }
