@@ -106,6 +106,7 @@ public class AllGroupsViewModel extends AppStatusViewModel {
             isLoading.setValue(true);
 
         // The page is not advanced here; callers set groupsQuery before calling.
+        final int requestedPage = groupsQuery.getPage();
         groupRepository.fetchGroups(groupsQuery, new ResultCallback4<ArrayList<GroupModel>>() {
             @Override
             public void onSuccess(ArrayList<GroupModel> response) {
@@ -114,7 +115,7 @@ public class AllGroupsViewModel extends AppStatusViewModel {
                 isLoading.setValue(false);
                 isSearching.setValue(false);
                 // Page 1 replaces the list; later pages append to it.
-                ArrayList<GroupModel> merged = groupsQuery.getPage() == 1 ? new ArrayList<>() : new ArrayList<>(groups.getValue());
+                ArrayList<GroupModel> merged = requestedPage == 1 ? new ArrayList<>() : new ArrayList<>(groups.getValue());
                 merged.addAll(response);
                 groups.setValue(merged);
                 // Checked after merging, so an empty later page keeps isEmpty false.

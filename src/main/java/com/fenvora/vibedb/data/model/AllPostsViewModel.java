@@ -73,6 +73,7 @@ public class AllPostsViewModel extends AppStatusViewModel {
         else
             loadingMore.setValue(true);
 
+        final int requestedPage = postsRequest.getPage();
         repository.getAllPosts(postsRequest, new ResultCallback4<ArrayList<VibePostVO>>() {
             @Override
             public void onSuccess(ArrayList<VibePostVO> data) {
@@ -80,8 +81,8 @@ public class AllPostsViewModel extends AppStatusViewModel {
                 loadingMore.setValue(false);
 
                 // Page 1 replaces the list and any other page appends to it, judged by the page
-                // number when the callback runs.
-                if (postsRequest.getPage() == 1) {
+                // number when the request was sent.
+                if (requestedPage == 1) {
                     posts.setValue(new ArrayList<>());
                 }
                 ArrayList<VibePostVO> currentPosts = posts.getValue();

@@ -72,6 +72,7 @@ public class GroupFeedsViewModel extends AppStatusViewModel {
             loadingMore.setValue(true);
         }
 
+        final int requestedPage = postsQuery.getPage();
         repository.getGroupFeed(postsQuery, new ResultCallback4<ArrayList<VibePostVO>>() {
             @Override
             public void onSuccess(ArrayList<VibePostVO> result) {
@@ -79,7 +80,7 @@ public class GroupFeedsViewModel extends AppStatusViewModel {
                 loadingMore.setValue(false);
                 // Page 1 replaces the list, and other pages append to it. For example, 20 shown
                 // posts plus a page-2 result of 10 gives 30.
-                if (postsQuery.getPage() == 1) {
+                if (requestedPage == 1) {
                     posts.setValue(new ArrayList<>());
                 }
                 ArrayList<VibePostVO> currentPosts = posts.getValue();

@@ -60,6 +60,7 @@ public class MyActivityViewModel extends AppStatusViewModel {
             loadingMore.setValue(true);
         }
 
+        final int requestedPage = query.getPage();
         repository.getMyActivity(query, new ResultCallback4<ArrayList<VibePostVO>>() {
             @Override
             public void onSuccess(ArrayList<VibePostVO> resultVO) {
@@ -69,7 +70,7 @@ public class MyActivityViewModel extends AppStatusViewModel {
 
                 // Page 1 replaces the list and later pages append. For example, 10 posts on page 1
                 // and 10 on page 2 give 20. The page number is not advanced here.
-                if (query.getPage() == 1) {
+                if (requestedPage == 1) {
                     posts.setValue(new ArrayList<>());
                 }
 

@@ -70,6 +70,7 @@ public class MyGroupsViewModel extends AppStatusViewModel {
             isSearching.setValue(true);
         } else isLoadingMore.setValue(true);
 
+        final int requestedPage = groupsQuery.getPage();
         repository.searchGroups(groupsQuery, new ResultCallback4<ArrayList<GroupModel>>() {
             @Override
             public void onSuccess(ArrayList<GroupModel> data) {
@@ -78,7 +79,7 @@ public class MyGroupsViewModel extends AppStatusViewModel {
                 isSearching.setValue(false);
                 // Page 1 replaces the list. Later pages are appended in place to the same list
                 // instance.
-                if (groupsQuery.getPage() == 1) {
+                if (requestedPage == 1) {
                     groups.setValue(new ArrayList<>());
                 }
                 groups.getValue().addAll(data);

@@ -297,12 +297,13 @@ public class SearchPostViewModel extends AppStatusViewModel {
         } else {
             loadingMore.setValue(true);
         }
+        final int requestedPage = searchParams.getPage();
         repository.searchPosts(searchParams, new ResultCallback4<ArrayList<VibePostVO>>() {
             @Override
             public void onSuccess(ArrayList<VibePostVO> data) {
                 state.setValue(UIState.ACTIVE);
                 loadingMore.setValue(false);
-                if (searchParams.getPage() == 1)
+                if (requestedPage == 1)
                     posts.setValue(new ArrayList<>());
                 ArrayList<VibePostVO> list = posts.getValue();
                 list.addAll(data);
