@@ -78,6 +78,12 @@ public class DashboardSearchActivity extends DBBaseActivity implements SkillList
     }
 
     @Override
+    public void onDestroy() {
+        searchHandler.removeCallbacks(searchRunnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);

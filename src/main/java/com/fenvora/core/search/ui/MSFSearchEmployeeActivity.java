@@ -226,6 +226,12 @@ public class MSFSearchEmployeeActivity extends DBBaseActivity {
 
 
     @Override
+    public void onDestroy() {
+        handler.removeCallbacks(searchRunnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.msf_activity_search_employee);

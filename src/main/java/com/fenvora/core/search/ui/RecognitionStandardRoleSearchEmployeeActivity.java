@@ -204,6 +204,12 @@ public class RecognitionStandardRoleSearchEmployeeActivity extends DBBaseActivit
     }
 
     @Override
+    public void onDestroy() {
+        searchHandler.removeCallbacks(searchRunnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.recognition_activity_search_employee);

@@ -41,6 +41,12 @@ public class SearchCompanyNameActivity extends DBBaseActivity {
     public String selectedStringId;
 
     @Override
+    public void onDestroy() {
+        handler.removeCallbacks(searchRunnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (ActivitySearchCompanyBinding) DataBindingUtil.setContentView(this, R.layout.activity_search_company);

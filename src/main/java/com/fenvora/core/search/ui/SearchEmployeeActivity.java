@@ -65,6 +65,12 @@ public class SearchEmployeeActivity extends DBBaseActivity {
     public boolean searchForReportees = false;
 
     @Override
+    public void onDestroy() {
+        handler.removeCallbacks(searchRunnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search_employee);

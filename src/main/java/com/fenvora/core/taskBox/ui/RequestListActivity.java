@@ -84,6 +84,12 @@ public class RequestListActivity extends DBBaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        handler.removeCallbacks(searchRunnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);

@@ -453,6 +453,12 @@ public class HelpdeskHomeActivity extends DBBaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        searchHandler.removeCallbacks(searchRunnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
