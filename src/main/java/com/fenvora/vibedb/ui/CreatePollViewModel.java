@@ -67,6 +67,7 @@ public class CreatePollViewModel extends AppStatusViewModel {
         this.pollRepository = pollRepository;
         this.searchRepository = searchRepository;
         this.profanityChecker = profanityChecker;
+        EmployeeCache.getInstance().clear();
         this.isEditMode.setValue(false);
         this.isEnabled.setValue(true);
         this.options.setValue(new ArrayList<>());
@@ -145,8 +146,8 @@ public class CreatePollViewModel extends AppStatusViewModel {
             @Override
             public void onSuccess(VibePostVO data) {
                 state.postValue(UIState.ACTIVE);
-                // The mention cache is cleared only after a successful publish. On error it is
-                // kept, so a retry can rewrite the same names again.
+                // The mention cache is cleared when the form is created and after a successful
+                // publish. On error it is kept, so a retry can rewrite the same names again.
                 EmployeeCache.getInstance().clear();
                 createdPost = data;
 

@@ -75,6 +75,7 @@ public class CreatePostViewModel extends AppStatusViewModel {
         this.attachmentRepository = attachmentRepository;
         this.searchRepository = searchRepository;
         this.moderationRepository = moderationRepository;
+        EmployeeCache.getInstance().clear();
 
         // Every observable gets a non-null start value, because later code calls getValue().add,
         // size() and trim() on them directly.
