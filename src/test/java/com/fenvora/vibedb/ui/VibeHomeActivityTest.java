@@ -1,6 +1,7 @@
 package com.fenvora.vibedb.ui;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,8 @@ import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
 
 import com.google.android.material.tabs.TabLayout;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import host.ServerTest;
 import host.StartSupport;
@@ -37,6 +40,7 @@ import server.StandInServer;
 import static host.StartSupport.findText;
 import static host.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -468,6 +472,21 @@ public class VibeHomeActivityTest extends ServerTest {
         listOf(findText(root, "Comment")).scrollToPosition(1);
         LeaveTestSupport.idleUntil(() -> findText(root, "Alibaug") != null);
         assertNotNull("the feed asked again shows the vote that the server kept", findText(root, "Votes: 1"));
+    }
+
+    /** My Network refreshed with the network off: the failed reload stops the refresh spinner. */
+    @Test
+    public void aFailedRefreshOfMyNetworkStopsItsSpinner() throws Exception {
+        Activity screen = openVibeHome();
+        View root = screen.getWindow().getDecorView();
+        ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Priya Nair has shared a post in Everyone") != null);
+        SwipeRefreshLayout swipe = MyNetworkFragment.getInstance().getView().findViewById(R.id.swipeRefresh);
+        StartSupport.setNetwork(false);
+        Dialog before = ShadowDialog.getLatestDialog();
+        MyNetworkFragment.getInstance().viewModel.onRefresh();
+        LeaveTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != before);
+        assertFalse("the spinner stops when the reload fails", swipe.isRefreshing());
     }
 
     @Test
