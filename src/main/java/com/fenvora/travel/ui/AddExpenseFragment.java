@@ -16,6 +16,7 @@ import androidx.appcompat.app.ActionBar;
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
+import com.fenvora.JsonMapper;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DynamicFormInflater;
 import com.fenvora.DynamicViewInflater4;
@@ -215,7 +216,8 @@ public class AddExpenseFragment extends DBBaseCustomFieldFragment {
             Iterator<String> nameItr = jsonObject.keys();
             while (nameItr.hasNext()) {
                 String name = nameItr.next();
-                String value = String.valueOf(jsonObject.get(name));
+                Object rawValue = jsonObject.get(name);
+                String value = rawValue instanceof JSONArray ? StringUtils.join(JsonMapper.toStringArray((JSONArray) rawValue), ",") : String.valueOf(rawValue);
                 AdvanceExpenseData.Data dataObj = data.new Data();
                 dataObj.setKey(name);
                 dataObj.setValue(value);
