@@ -1159,9 +1159,6 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                 ArrayList<Integer> selectedGrid = (ArrayList<Integer>) data.getIntegerArrayListExtra("proficiencyGridData");
 
                 int avg = data.getIntExtra("avgValue", 0);
-                if (selectedGrid != null) {
-                    selectedGrid.toArray();
-                }
                 // This needs the selected competency to have a ranking list, because the loop
                 // iterates it directly.
                 for (ScaleRankingVO scaleRankingVO : viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getScaleRankingVOS()) {
