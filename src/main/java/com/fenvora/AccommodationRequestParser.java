@@ -412,7 +412,7 @@ public class AccommodationRequestParser {
                             continue;
                         }
                         valuesList.add(value);
-                        keysList.add((String) (key));
+                        keysList.add(key);
                     }
 
                     // Keys and values are appended together, so index i of optionsId matches index
