@@ -959,7 +959,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
                                                     String checked = "";
                                                     StringBuffer stringBuffer = new StringBuffer();
                                                     for (int i = 0; i < jsonArray.length(); i++) {
-                                                        ((StringBuffer) stringBuffer).append(jsonArray.get(i)).append(",");
+                                                        stringBuffer.append(jsonArray.get(i)).append(",");
                                                     }
                                                     // This drops the trailing comma, so ["a","b"]
                                                     // becomes "a,b". With an empty array the end index
@@ -998,7 +998,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
                                                     String checked = "";
                                                     StringBuffer stringBuffer = new StringBuffer();
                                                     for (int i = 0; i < jsonArray.length(); i++) {
-                                                        ((StringBuffer) stringBuffer).append(jsonArray.get(i)).append(",");
+                                                        stringBuffer.append(jsonArray.get(i)).append(",");
                                                     }
                                                     // The trailing comma is kept here, so ["a","b"]
                                                     // becomes "a,b,". An empty array yields "".
@@ -1037,7 +1037,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
                                                         String checked = "";
                                                         StringBuffer stringBuffer = new StringBuffer();
                                                         for (int i = 0; i < jsonArray.length(); i++) {
-                                                            ((StringBuffer) stringBuffer).append(jsonArray.get(i)).append(",");
+                                                            stringBuffer.append(jsonArray.get(i)).append(",");
                                                         }
                                                         checked = stringBuffer.toString();
                                                         if (TextUtils.isEmpty(checked)) {
@@ -1075,7 +1075,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
                                                         String checked = "";
                                                         StringBuffer stringBuffer = new StringBuffer();
                                                         for (int i = 0; i < jsonArray.length(); i++) {
-                                                            ((StringBuffer) stringBuffer).append(jsonArray.get(i)).append(",");
+                                                            stringBuffer.append(jsonArray.get(i)).append(",");
                                                         }
                                                         checked = stringBuffer.toString();
                                                         if (TextUtils.isEmpty(checked)) {
