@@ -20,7 +20,7 @@ public final class ApprovalFlowComponent2 {
         ApplicationDataRepository providedDataSource = appDependencies.provideRepository();
         // The app component must not return null here; this fails fast if it does.
         Preconditions.checkNotNull(providedDataSource, "Cannot return null from a non-@Nullable component method");
-        ApplicationDataRepository dataRepository = (ApplicationDataRepository) providedDataSource;
+        ApplicationDataRepository dataRepository = providedDataSource;
         return new ViewModelOwner3(remoteSource, dataRepository);
     }
 
@@ -80,7 +80,7 @@ public final class ApprovalFlowComponent2 {
     public final TravelRequestService createDataSource() {
         ApiClient providedDataSource = appDependencies.provideDataStore();
         Preconditions.checkNotNull(providedDataSource, "Cannot return null from a non-@Nullable component method");
-        ApiClient requestManager = (ApiClient) providedDataSource;
+        ApiClient requestManager = providedDataSource;
         return new TravelRequestService(requestManager);
     }
 
