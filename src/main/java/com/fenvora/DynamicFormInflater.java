@@ -173,7 +173,7 @@ public class DynamicFormInflater extends DynamicViewInflater4 {
                 boolean isMatched = StringUtils2.valuesMatch(radioTitles[counter], rawDefVal);
                 AppLogger.d("Radio " + counter + " value = " + rawDefVal);
 
-                ((RadioGroup) radioGroup).addView(radioButton, counter);
+                radioGroup.addView(radioButton, counter);
                 if (isMatched) {
                     radioButton.setChecked(isMatched);
                 }
@@ -259,7 +259,7 @@ public class DynamicFormInflater extends DynamicViewInflater4 {
                 // with no selection.
                 if(StringUtils2.matchesKey(dynamicView.getId(),"currency")){
                     if(!StringUtils.isBlank(defaultValue)){
-                        spinner.setSelection((String) CurrencyCache.getInstance().getCurrencyMap().get(defaultValue));
+                        spinner.setSelection(CurrencyCache.getInstance().getCurrencyMap().get(defaultValue));
                     }
                 }else {
                     // Other selects restore both the title and the stored option id, so a value
