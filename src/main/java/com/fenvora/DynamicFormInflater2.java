@@ -244,7 +244,7 @@ public class DynamicFormInflater2 extends DynamicViewInflater4 {
                 // and the mapped value is selected. A blank default skips selection.
                 if (StringUtils.equalsNonEmpty(dv.getId(), "currency")) {
                     if (!StringUtils.isBlank(v))
-                        sp.setSelection((String) CurrencyCache.getInstance().getCurrencyMap().get(v));
+                        sp.setSelection(CurrencyCache.getInstance().getCurrencyMap().get(v));
                 } else {
                     // Other spinners restore the selection by both text and option id.
                     sp.setSelection(dv.getDefValue());
