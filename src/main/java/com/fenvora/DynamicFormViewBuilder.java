@@ -690,7 +690,7 @@ public class DynamicFormViewBuilder extends BaseDynamicFieldAdapter {
             spinner.setTag(dynamicView.getId() + "_spinner");
             spinner.setSelection(dynamicView.getDefValue());
 
-            View spview = (View) inflater.inflate(R.layout.dynamic_divider, (ViewGroup) view, false);
+            View spview = inflater.inflate(R.layout.dynamic_divider, (ViewGroup) view, false);
             linearLayout.addView(spview);
             view.setTag(dynamicView.getId());
             AppLogger.debug("inflateDynamicView():: spinner exit");
