@@ -638,7 +638,7 @@ public class DynamicViewInflater extends DynamicViewInflater4 {
             CheckBox checkBox = (CheckBox) view.findViewWithTag(view.getTag() + "_check");
             value = checkBox.isChecked() ? "1" : "0";
         } else if (type.equalsIgnoreCase("select") || type.equalsIgnoreCase("dropdown")) {
-            View mSpinnerView = (View) view.findViewWithTag(view.getTag() + "_spinner");
+            View mSpinnerView = view.findViewWithTag(view.getTag() + "_spinner");
             if (mSpinnerView instanceof SearchableDialogSpinner) {
                 SearchableDialogSpinner mSpinner = (SearchableDialogSpinner) view.findViewWithTag(view.getTag() + "_spinner");
                 AppLogger.debug("GetValue::getSelectedItemPosition==" + mSpinner.getSelectedItemPosition());
