@@ -1763,7 +1763,7 @@ public class DynamicViewInflater4 {
                 // Only the first attachment is shown. Its file name is split on "_" and the last
                 // piece is displayed and used to pick the icon, so "a_b_report.pdf" shows
                 // "report.pdf" and gets the PDF icon.
-                String ext = ((DBAttachmentModel) dynamicView.getAttachmentModel().get(0)).getFilename();
+                String ext = dynamicView.getAttachmentModel().get(0).getFilename();
                 String[] splitExt = ext.split("_");
                 String extInd = splitExt[splitExt.length-1];
                 filetext.setText(extInd);
@@ -1778,8 +1778,8 @@ public class DynamicViewInflater4 {
                         // A bitmap already held by the model is shown directly. Otherwise the
                         // image is loaded with the default value as its source. Any exception is
                         // only logged and leaves the thumbnail as it was.
-                        if (((DBAttachmentModel) dynamicView.getAttachmentModel().get(0)).getThumbnail() != null) {
-                            thumnail.setImageBitmap(((DBAttachmentModel) dynamicView.getAttachmentModel().get(0)).getThumbnail());
+                        if (dynamicView.getAttachmentModel().get(0).getThumbnail() != null) {
+                            thumnail.setImageBitmap(dynamicView.getAttachmentModel().get(0).getThumbnail());
                         } else {
                             ImageLoader.getInstance().load(dynamicView.getDefValue(), thumnail.getContext(), thumnail);
                         }
@@ -2246,7 +2246,7 @@ public class DynamicViewInflater4 {
                 Drawable colorDrawable = ContextCompat.getDrawable(linearLayout.getContext(), R.drawable.edittext_background_grey);
                 linearLayout.setBackground(colorDrawable);
 
-                String ext = ((DBAttachmentModel) dynamicView.getAttachmentModel().get(0)).getFilename();
+                String ext = dynamicView.getAttachmentModel().get(0).getFilename();
                 String[] splitExt = ext.split("_");
                 String extInd = splitExt[splitExt.length-1];
                 filetext.setText(extInd);
@@ -2255,8 +2255,8 @@ public class DynamicViewInflater4 {
                         || extInd.contains("jpg") || extInd.contains("jpeg")
                         || extInd.contains("gif")){
                     try {
-                        if (((DBAttachmentModel) dynamicView.getAttachmentModel().get(0)).getThumbnail() != null) {
-                            thumnail.setImageBitmap(((DBAttachmentModel) dynamicView.getAttachmentModel().get(0)).getThumbnail());
+                        if (dynamicView.getAttachmentModel().get(0).getThumbnail() != null) {
+                            thumnail.setImageBitmap(dynamicView.getAttachmentModel().get(0).getThumbnail());
                         } else {
                             ImageLoader.getInstance().load(dynamicView.getDefValue(), thumnail.getContext(), thumnail);
                         }
