@@ -20,8 +20,7 @@ public final class ApprovalFlowComponent2 {
         ApplicationDataRepository providedDataSource = appDependencies.provideRepository();
         // The app component must not return null here; this fails fast if it does.
         Preconditions.checkNotNull(providedDataSource, "Cannot return null from a non-@Nullable component method");
-        ApplicationDataRepository dataRepository = providedDataSource;
-        return new ViewModelOwner3(remoteSource, dataRepository);
+        return new ViewModelOwner3(remoteSource, providedDataSource);
     }
 
     /**
@@ -80,8 +79,7 @@ public final class ApprovalFlowComponent2 {
     public final TravelRequestService createDataSource() {
         ApiClient providedDataSource = appDependencies.provideDataStore();
         Preconditions.checkNotNull(providedDataSource, "Cannot return null from a non-@Nullable component method");
-        ApiClient requestManager = providedDataSource;
-        return new TravelRequestService(requestManager);
+        return new TravelRequestService(providedDataSource);
     }
 
     public final TravelRepository2 createRemoteSource() {
