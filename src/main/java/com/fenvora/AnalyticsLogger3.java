@@ -3,14 +3,14 @@ package com.fenvora;
 import java.util.Map;
 
 public interface AnalyticsLogger3 {
-    void logError(String s, String messageError, Throwable th, Map<String, String> map);
-    void logEvent(String s, String messageError, Map<String, String> map);
-    void logInfo(String s, String messageError);
-    void setUserFlag(String s, String value, boolean bool);
+    void logError(String requestId, String message, Throwable th, Map<String, String> map);
+    void logEvent(String requestId, String event, Map<String, String> map);
+    void logInfo(String requestId, String key);
+    void setUserFlag(String requestId, String key, boolean value);
 
-    boolean isEnabled(String str);
+    boolean isEnabled(String requestId);
 
-    void logScreen(String screenTag, String m, String m2);
+    void logScreen(String requestId, String key, String value);
 
-    void logEventWithParams(String m, String m2, Map<String, String> map);
+    void logEventWithParams(String requestId, String event, Map<String, String> map);
 }
