@@ -232,14 +232,14 @@ public class AdvanceRepository {
                 }
                 if (value instanceof JSONArray && value instanceof JSONArray) {
                     JSONArray jsonArray = jsonObject.optJSONArray("value");
-                    String str = new String();
+                    String joinedValues = new String();
                     for (int counter = 0; counter < jsonArray.length(); counter++) {
                         try {
-                            str += jsonArray.getString(counter) + ",";
+                            joinedValues += jsonArray.getString(counter) + ",";
                         } catch (JSONException ex) {
                         }
                     }
-                    formView.setDefValue(str);
+                    formView.setDefValue(joinedValues);
                 }
             }
             // For object options, ids and labels are kept as parallel arrays, and pairs with an
