@@ -71,13 +71,13 @@ public class BadgeProgramAdapter extends RecyclerView.Adapter<BadgeProgramAdapte
 
         listviewAlert.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 try {
                     // launch profile screen of the selected user
                     Intent intent = new Intent(context, CommonProfileActivity.class);
                     // The row index maps straight into users, since the dialog's list adapter is
                     // built from that same list.
-                    String userId = users.get(i).getId();
+                    String userId = users.get(position).getId();
                     intent.putExtra("extra_user_id", userId);
                     context.startActivity(intent);
                 } catch (Exception e) {
