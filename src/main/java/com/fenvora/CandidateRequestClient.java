@@ -861,8 +861,7 @@ public class CandidateRequestClient {
                                         if (optObj instanceof Boolean) {
                                             submitVo.setLabelKey(labelKey);
                                             boolean bool = (boolean) optObj;
-                                            String str = bool ? "Yes" : "No";
-                                            submitVo.setLabelValue(str);
+                                            submitVo.setLabelValue(bool ? "Yes" : "No");
                                             submitDetails.add(submitVo);
                                         }
                                     }
@@ -933,8 +932,7 @@ public class CandidateRequestClient {
                                             if (objValue instanceof Boolean) {
                                                 referralSubmitDetailsVO.setLabelKey(labelKey);
                                                 boolean bool = (boolean) objValue;
-                                                String str = bool ? "Yes" : "No";
-                                                referralSubmitDetailsVO.setLabelValue(str);
+                                                referralSubmitDetailsVO.setLabelValue(bool ? "Yes" : "No");
                                                 submitDetailsVOS.add(referralSubmitDetailsVO);
                                             }
 
