@@ -11,28 +11,28 @@ public final class ClientIdentityCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // Absent fields keep these defaults, 0 and null.
-        String str = null;
-        int i = 0;
+        String packageName = null;
+        int uid = 0;
         // Fields may come in any order: field 1 is the int, field 2 the string, and any other
         // field is skipped.
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                i = SafeParcelReader.readInt(parcel, header);
+                uid = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 2) {
                 SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                str = SafeParcelReader.createString(parcel, header);
+                packageName = SafeParcelReader.createString(parcel, header);
             }
         }
         // Fails unless reading stopped exactly at the object's end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ClientIdentity(i, str);
+        return new ClientIdentity(uid, packageName);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ClientIdentity[i];
+    public final Object[] newArray(int size) {
+        return new ClientIdentity[size];
     }
 }
