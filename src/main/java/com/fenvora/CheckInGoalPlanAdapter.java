@@ -38,8 +38,8 @@ public class CheckInGoalPlanAdapter extends RecyclerView.Adapter<CheckInGoalPlan
                 R.layout.check_in_goal_plan_list_item, viewGroup, false);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         ((Activity) viewGroup.getContext()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        double d = displayMetrics.widthPixels;
-        binding.getRoot().getLayoutParams().width = (int) (d * 0.8d);
+        double screenWidth = displayMetrics.widthPixels;
+        binding.getRoot().getLayoutParams().width = (int) (screenWidth * 0.8d);
         binding.getRoot().getLayoutParams().height = displayMetrics.heightPixels * 1;
         binding.getRoot().requestLayout();
         return new CheckInGoalPlanViewHolder(binding, this.itemListener, this.itemCallback);
