@@ -46,7 +46,7 @@ public class CtcProrationViewModel2 extends AppStatusViewModel {
             }
 
             @Override
-            public void onError(String str) {
+            public void onError(String errorMessage) {
                 // If loading stored items fails, the items are fetched from the server using the
                 // selected filter.
                 CtcProrationViewModel2.this.loadProrationsBySelectedFilter();
@@ -67,9 +67,9 @@ public class CtcProrationViewModel2 extends AppStatusViewModel {
             }
 
             @Override
-            public void onError(String str) {
+            public void onError(String errorMessage) {
                 CtcProrationViewModel2.this.state.postValue(UIState.ACTIVE);
-                CtcProrationViewModel2.this.error.postValue(new Result(true, str));
+                CtcProrationViewModel2.this.error.postValue(new Result(true, errorMessage));
             }
         });
     }
@@ -78,10 +78,10 @@ public class CtcProrationViewModel2 extends AppStatusViewModel {
      * Marks the options whose key matches and clears the rest. If none match, selectedFilter keeps
      * its old value. If several match, the last one wins.
      */
-    public void setFilterData(String str) {
+    public void setFilterData(String filterKey) {
         if (this.filterOptions != null) {
             for (int i = 0; i < this.filterOptions.size(); i++) {
-                if (StringUtils2.isEqual(this.filterOptions.get(i).getKey(), str)) {
+                if (StringUtils2.isEqual(this.filterOptions.get(i).getKey(), filterKey)) {
                     this.filterOptions.get(i).setSelected(true);
                     this.selectedFilter.setValue(this.filterOptions.get(i));
                 } else {
