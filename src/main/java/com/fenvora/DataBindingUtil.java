@@ -23,47 +23,47 @@ public class DataBindingUtil {
         defaultComponent = null;
     }
 
-    public static <T extends ViewDataBinding> T bindViews(DataBindingComponent dataBindingComponent, View[] vArr, int i) {
-        return (T) defaultBinderMapper.getDataBinder(dataBindingComponent, vArr, i);
+    public static <T extends ViewDataBinding> T bindViews(DataBindingComponent dataBindingComponent, View[] roots, int layoutId) {
+        return (T) defaultBinderMapper.getDataBinder(dataBindingComponent, roots, layoutId);
     }
 
-    public static <T extends ViewDataBinding> T bind(DataBindingComponent dataBindingComponent, View view, int i) {
-        return (T) defaultBinderMapper.getDataBinder(dataBindingComponent, view, i);
+    public static <T extends ViewDataBinding> T bind(DataBindingComponent dataBindingComponent, View view, int layoutId) {
+        return (T) defaultBinderMapper.getDataBinder(dataBindingComponent, view, layoutId);
     }
 
-    public static <T extends ViewDataBinding> T inflate(LayoutInflater layoutInflater, int i, ViewGroup viewGroup, boolean z) {
-        return inflateInternal(layoutInflater, i, viewGroup, z, defaultComponent);
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater layoutInflater, int layoutId, ViewGroup viewGroup, boolean attachToParent) {
+        return inflateInternal(layoutInflater, layoutId, viewGroup, attachToParent, defaultComponent);
     }
 
-    public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater layoutInflater, int i, ViewGroup viewGroup, boolean z, DataBindingComponent dataBindingComponent) {
-        boolean z2 = false;
-        if (viewGroup != null && z) {
-            z2 = true;
+    public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater layoutInflater, int layoutId, ViewGroup viewGroup, boolean attachToParent, DataBindingComponent dataBindingComponent) {
+        boolean useChildren = false;
+        if (viewGroup != null && attachToParent) {
+            useChildren = true;
         }
-        int childCount = z2 ? viewGroup.getChildCount() : 0;
-        View inflate = layoutInflater.inflate(i, viewGroup, z);
-        return z2 ? bindChildren(dataBindingComponent, viewGroup, childCount, i) : bind(dataBindingComponent, inflate, i);
+        int childCount = useChildren ? viewGroup.getChildCount() : 0;
+        View inflate = layoutInflater.inflate(layoutId, viewGroup, attachToParent);
+        return useChildren ? bindChildren(dataBindingComponent, viewGroup, childCount, layoutId) : bind(dataBindingComponent, inflate, layoutId);
     }
 
-    public static <T extends ViewDataBinding> T bindChildren(DataBindingComponent dataBindingComponent, ViewGroup viewGroup, int i, int i2) {
+    public static <T extends ViewDataBinding> T bindChildren(DataBindingComponent dataBindingComponent, ViewGroup viewGroup, int startChild, int layoutId) {
         int childCount = viewGroup.getChildCount();
-        int i3 = childCount - i;
-        if (i3 == 1) {
-            return bind(dataBindingComponent, viewGroup.getChildAt(childCount - 1), i2);
+        int addedCount = childCount - startChild;
+        if (addedCount == 1) {
+            return bind(dataBindingComponent, viewGroup.getChildAt(childCount - 1), layoutId);
         }
-        View[] vArr = new View[i3];
-        for (int i4 = 0; i4 < i3; i4++) {
-            vArr[i4] = viewGroup.getChildAt(i4 + i);
+        View[] roots = new View[addedCount];
+        for (int i = 0; i < addedCount; i++) {
+            roots[i] = viewGroup.getChildAt(i + startChild);
         }
-        return bindViews(dataBindingComponent, vArr, i2);
+        return bindViews(dataBindingComponent, roots, layoutId);
     }
 
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int i, DataBindingComponent dataBindingComponent) {
-        activity.setContentView(i);
-        return bindChildren(dataBindingComponent, (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content), 0, i);
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId, DataBindingComponent dataBindingComponent) {
+        activity.setContentView(layoutId);
+        return bindChildren(dataBindingComponent, (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
     }
 
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int i) {
-        return setContentView(activity, i, defaultComponent);
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
+        return setContentView(activity, layoutId, defaultComponent);
     }
 }
