@@ -28,7 +28,7 @@ public final class DynamicFieldCheckListener implements CompoundButton.OnChecked
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        DynamicFieldRenderer.applyNoViewsState(this.dynamicView, this.editText, this.textView, this.container, this.ratingBar, this.spinner, compoundButton, z);
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        DynamicFieldRenderer.applyNoViewsState(this.dynamicView, this.editText, this.textView, this.container, this.ratingBar, this.spinner, compoundButton, isChecked);
     }
 }
