@@ -33,7 +33,7 @@ public class ActivityLogResponse {
     /**
      * The argument is discarded and no selection state is kept.
      */
-    public void setSelected(boolean b) {
+    public void setSelected(boolean selected) {
     }
 
     public void setRemark(String remark) {
