@@ -285,9 +285,9 @@ public class DynamicFormViewBuilder extends BaseDynamicFieldAdapter {
 
         mBinding.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                AppLogger.log("onCheckedChanged:: " + b);
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                AppLogger.log("onCheckedChanged:: " + isChecked);
+                if (isChecked) {
                     node.setValue("1");
                     // The two "currently" ids notify only when the education setting is on.
                     // "high_edu_qualification" always notifies. Either way dependencyListener must
@@ -944,8 +944,8 @@ public class DynamicFormViewBuilder extends BaseDynamicFieldAdapter {
         if (type.equalsIgnoreCase("textarea")) {
             editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
-                public void onFocusChange(View view, boolean b) {
-                    if (b)
+                public void onFocusChange(View view, boolean hasFocus) {
+                    if (hasFocus)
                         showRichTextDialog(editText, dynamicView, mProductLayout);
                 }
             });
