@@ -1457,8 +1457,8 @@ public class DynamicFormViewInflater implements EmployeeAdapter.OnEmployeeClickL
         // already set. calculationListener must be non-null.
         editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View focusedView, boolean b) {
-                if (b) {
+            public void onFocusChange(View focusedView, boolean hasFocus) {
+                if (hasFocus) {
                     view.setChangeListner(true);
                 } else {
                     if (view.isChangeListner()) {
@@ -1889,8 +1889,8 @@ public class DynamicFormViewInflater implements EmployeeAdapter.OnEmployeeClickL
 
         editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View focusedView, boolean b) {
-                if (b) {
+            public void onFocusChange(View focusedView, boolean hasFocus) {
+                if (hasFocus) {
                     view.setChangeListner(true);
                 } else {
                     if (view.isChangeListner()) {
@@ -2025,8 +2025,8 @@ public class DynamicFormViewInflater implements EmployeeAdapter.OnEmployeeClickL
 
         editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view1, boolean b) {
-                if (b) {
+            public void onFocusChange(View focusedView, boolean hasFocus) {
+                if (hasFocus) {
                     view.setChangeListner(true);
                 }
             }
@@ -2330,7 +2330,7 @@ public class DynamicFormViewInflater implements EmployeeAdapter.OnEmployeeClickL
      * Only the touch release opens the picker, so one tap opens one dialog. Any earlier error is
      * cleared and the event is consumed. Other actions return false and pass through.
      */
-    private boolean onDateFieldTouched(EditText editText, DynamicFormView view, View view1, MotionEvent motionEvent) {
+    private boolean onDateFieldTouched(EditText editText, DynamicFormView view, View touchedView, MotionEvent motionEvent) {
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             editText.setError(null);
 
