@@ -686,13 +686,13 @@ public class DynamicViewInflater4 {
 
 
 
-    private void setDateText(EditText textView, DatePicker datePicker, int i, int i1, int i2) {
+    private void setDateText(EditText textView, DatePicker datePicker, int year, int month, int dayOfMonth) {
         Calendar newDate = Calendar.getInstance();
 
         // DatePicker months run from 0 to 11, as Calendar's do, so the month passes through
         // unchanged. Picker month 0 with day 5 prints as "05-01-" followed by the year. The time
         // of day from getInstance is kept but dropped by the format.
-        newDate.set(i, i1, i2);
+        newDate.set(year, month, dayOfMonth);
         textView.setText(dateFormat.format(newDate.getTime()));
     }
 
