@@ -10,7 +10,7 @@ public class EmptyAnimationListener implements AnimationCallbacks {
     }
 
     @Override
-    public void onAnimationEnd(View view1) {
+    public void onAnimationEnd(View view) {
         throw null;
     }
 
