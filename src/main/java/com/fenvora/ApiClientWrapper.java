@@ -25,56 +25,55 @@ public class ApiClientWrapper {
     }
 
     /**
-     * Goes to fetchReporteeDashboard. fetchEntries below uses fetchReporteeGoalPlan with the same
-     * callback type.
+     * Goes to fetchReporteeDashboard. fetchReporteeGoalPlan below uses the same callback type.
      */
-    public void fetchItems(String s, ResultCallback4<ArrayList<GoalPlanVO2>> callback) {
-        apiClient.fetchReporteeDashboard(s, callback);
+    public void fetchReporteeDashboard(String userId, ResultCallback4<ArrayList<GoalPlanVO2>> callback) {
+        apiClient.fetchReporteeDashboard(userId, callback);
     }
 
-    public void fetchEntries(String s, ResultCallback4<ArrayList<GoalPlanVO2>> callback) {
-        apiClient.fetchReporteeGoalPlan(s, callback);
+    public void fetchReporteeGoalPlan(String userId, ResultCallback4<ArrayList<GoalPlanVO2>> callback) {
+        apiClient.fetchReporteeGoalPlan(userId, callback);
     }
 
-    public void fetchDetails(String s, ResultCallback4<JSONObject> callback) {
-        apiClient.fetchGoalPlanDataAndRestrictions(s, callback);
+    public void fetchGoalPlanDataAndRestrictions(String userId, ResultCallback4<JSONObject> callback) {
+        apiClient.fetchGoalPlanDataAndRestrictions(userId, callback);
     }
 
-    public void fetchGoalRestrictions(String s, ResultCallback4<AppraisalGoalRestrictionDataVO> callback) {
-        apiClient.fetchGoalDataAndRestrictions(s, callback);
+    public void fetchGoalDataAndRestrictions(String userId, ResultCallback4<AppraisalGoalRestrictionDataVO> callback) {
+        apiClient.fetchGoalDataAndRestrictions(userId, callback);
     }
 
     /**
      * Forwards to fetchPmsData, passing the restriction data as given.
      */
-    public void submitGoalRestriction(String s, AppraisalGoalRestrictionDataVO restrictionDataVO, ResultCallback4<JSONObject> callback) {
-        apiClient.fetchPmsData(s, restrictionDataVO, callback);
+    public void fetchPmsData(String userId, AppraisalGoalRestrictionDataVO restrictionDataVO, ResultCallback4<JSONObject> callback) {
+        apiClient.fetchPmsData(userId, restrictionDataVO, callback);
     }
 
-    public void fetchString(String s, ResultCallback4<String> callback) {
-        apiClient.fetchPmsAlias(s, callback);
+    public void fetchPmsAlias(String userId, ResultCallback4<String> callback) {
+        apiClient.fetchPmsAlias(userId, callback);
     }
 
-    public void fetchJson(String s, ResultCallback4<JSONObject> callback) {
-        apiClient.fetchPmsReview(s, callback);
+    public void fetchPmsReview(String userId, ResultCallback4<JSONObject> callback) {
+        apiClient.fetchPmsReview(userId, callback);
     }
 
-    public void sendJsonForString(String s, JSONObject jsonObject, ResultCallback4<String> callback) {
-        apiClient.postReview(s, jsonObject, callback);
+    public void postReview(String userId, JSONObject jsonObject, ResultCallback4<String> callback) {
+        apiClient.postReview(userId, jsonObject, callback);
     }
 
-    public void postForString(String s, JSONObject jsonObject, ResultCallback4<String> callback) {
-        apiClient.sendBackEmployee(s, jsonObject, callback);
+    public void sendBackEmployee(String userId, JSONObject jsonObject, ResultCallback4<String> callback) {
+        apiClient.sendBackEmployee(userId, jsonObject, callback);
     }
 
-    public void postJson(String s, JSONObject jsonObject, ResultCallback4<JSONObject> callback) {
-        apiClient.autoCalculate(s, jsonObject, callback);
+    public void autoCalculate(String userId, JSONObject jsonObject, ResultCallback4<JSONObject> callback) {
+        apiClient.autoCalculate(userId, jsonObject, callback);
     }
 
     /**
-     * The int, the position id and the string go to lockReporteePerformance in this order.
+     * The position, user id and lock type go to lockReporteePerformance in this order.
      */
-    public void fetchByIdAndKey(int i, String positionId, String s, ResultCallback4<String> callback) {
-        apiClient.lockReporteePerformance(i, positionId, s, callback);
+    public void lockReporteePerformance(int position, String userId, String lockType, ResultCallback4<String> callback) {
+        apiClient.lockReporteePerformance(position, userId, lockType, callback);
     }
 }

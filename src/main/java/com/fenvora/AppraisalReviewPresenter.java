@@ -64,7 +64,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
         if (active) {
             view.showProgress("");
 
-            processor.fetchGoalRestrictions(reviewId, new ResultCallback4<AppraisalGoalRestrictionDataVO>() {
+            processor.fetchGoalDataAndRestrictions(reviewId, new ResultCallback4<AppraisalGoalRestrictionDataVO>() {
                 @Override
                 public void onSuccess(AppraisalGoalRestrictionDataVO data) {
                     // Pillars and align goals are stored in the session before goals load, because
@@ -92,7 +92,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
      */
     public final void saveRestrictionData(final AppraisalGoalRestrictionDataVO restrictionVO) {
         if (active) {
-            processor.fetchString(reviewId, new ResultCallback4<String>() {
+            processor.fetchPmsAlias(reviewId, new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String data) {
                     loadGoals(restrictionVO);
@@ -112,7 +112,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
      */
     public final void loadGoals(final AppraisalGoalRestrictionDataVO restrictionDataVO) {
         if (active) {
-            processor.submitGoalRestriction(reviewId, restrictionDataVO, new ResultCallback4<JSONObject>() {
+            processor.fetchPmsData(reviewId, restrictionDataVO, new ResultCallback4<JSONObject>() {
                 @Override
                 public void onSuccess(JSONObject jsonObject) {
                     view.hideProgress();
@@ -288,7 +288,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
         }
 
         view.showProgress("");
-        processor.fetchDetails(reviewId, new ResultCallback4<JSONObject>() {
+        processor.fetchGoalPlanDataAndRestrictions(reviewId, new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 AppraisalGoalRestrictionDataVO restrictionDataVO = new AppraisalGoalRestrictionDataVO();
@@ -553,7 +553,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
             return;
         }
 
-        processor.fetchJson(reviewId, new ResultCallback4<JSONObject>() {
+        processor.fetchPmsReview(reviewId, new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 view.hideProgress();

@@ -22,7 +22,7 @@ public class ReporteeGoalPresenter extends ProcessingState {
     public void loadManagerReportees(String userId) {
         if (active) {
             view.showProgress("");
-            processor.fetchItems(userId, new ResultCallback4<ArrayList<GoalPlanVO2>>() {
+            processor.fetchReporteeDashboard(userId, new ResultCallback4<ArrayList<GoalPlanVO2>>() {
                 @Override
                 public void onSuccess(ArrayList<GoalPlanVO2> reportees) {
                     if (active) {
@@ -45,7 +45,7 @@ public class ReporteeGoalPresenter extends ProcessingState {
     public void loadReportees(String userId) {
         if (active) {
             view.showProgress("");
-            processor.fetchEntries(userId, new ResultCallback4<ArrayList<GoalPlanVO2>>() {
+            processor.fetchReporteeGoalPlan(userId, new ResultCallback4<ArrayList<GoalPlanVO2>>() {
                 @Override
                 public void onSuccess(ArrayList<GoalPlanVO2> reportees) {
                     if (active) {
@@ -68,7 +68,7 @@ public class ReporteeGoalPresenter extends ProcessingState {
     /** Sends the reportee's new lock state; an error goes to the view, which undoes its toggle. */
     public void openGoal(int position, String userId, String lockType) {
         if (active) {
-            processor.fetchByIdAndKey(position, userId, lockType, new ResultCallback4<String>() {
+            processor.lockReporteePerformance(position, userId, lockType, new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String message) {
                     if (active) {

@@ -16,13 +16,13 @@ public class ReviewsPresenter extends ProcessingState {
 
     public void saveReview(String userId, JSONObject data) {
         if (active) {
-            processor.sendJsonForString(userId, data, toView());
+            processor.postReview(userId, data, toView());
         }
     }
 
     public void submitForApproval(String userId, JSONObject data) {
         if (active) {
-            processor.postJson(userId, data, new ResultCallback4<JSONObject>() {
+            processor.autoCalculate(userId, data, new ResultCallback4<JSONObject>() {
                 @Override
                 public void onSuccess(JSONObject response) {
                     view.onSuccess(response.optString("message"));
@@ -38,7 +38,7 @@ public class ReviewsPresenter extends ProcessingState {
 
     public void sendBack(String userId, JSONObject data) {
         if (active) {
-            processor.postForString(userId, data, toView());
+            processor.sendBackEmployee(userId, data, toView());
         }
     }
 
