@@ -25,9 +25,8 @@ public final class EditProfileComponent implements ActivityComponent5 {
     return activity;
   }
 
-  public SaveEditProfilViewModel provideViewModel() {SaveEditProfilViewModel s= ProfileViewModelProvider.provide(activityModule, createPresenter());
-
-  return s;
+  public SaveEditProfilViewModel provideViewModel() {
+    return ProfileViewModelProvider.provide(activityModule, createPresenter());
   }
 
   public final ProfileViewModelFactory createPresenter() {
@@ -37,8 +36,8 @@ public final class EditProfileComponent implements ActivityComponent5 {
   }
 
   @Override
-  public void inject(EditViewPersonalDetailsActivity arg0) {
-    injectActivity(arg0);
+  public void inject(EditViewPersonalDetailsActivity activity) {
+    injectActivity(activity);
   }
 
   public final LocalUserProfileDataSource createDataSource() {
