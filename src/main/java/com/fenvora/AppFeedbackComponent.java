@@ -80,26 +80,26 @@ public final class AppFeedbackComponent implements FeedbackComponent2 {
         }
 
         @Override
-        public FeedbackComponentBuilder setRepository(ApplicationDataRepository p) {
-            presenterModule(p);
+        public FeedbackComponentBuilder setRepository(ApplicationDataRepository repository) {
+            presenterModule(repository);
             return this;
         }
 
-        public Builder presenterModule(ApplicationDataRepository p) {
-            Preconditions.checkNotNull(p);
-            presenterModule = p;
+        public Builder presenterModule(ApplicationDataRepository repository) {
+            Preconditions.checkNotNull(repository);
+            presenterModule = repository;
             return this;
         }
 
         @Override
-        public FeedbackComponentBuilder setDeviceToken(ApiClient gd) {
-            module(gd);
+        public FeedbackComponentBuilder setDeviceToken(ApiClient apiClient) {
+            module(apiClient);
             return this;
         }
 
-        public Builder module(ApiClient gd) {
-            Preconditions.checkNotNull(gd);
-            module = gd;
+        public Builder module(ApiClient apiClient) {
+            Preconditions.checkNotNull(apiClient);
+            module = apiClient;
             return this;
         }
 
