@@ -40,7 +40,7 @@ public final class AppFeedbackComponent implements FeedbackComponent2 {
         injectAppFeedbackActivity(activity);
     }
 
-    public ServerUrlViewModel getMembersInjector() {
+    public ServerUrlViewModel getViewModel() {
         return ServerUrlViewModelFactory.provide(activityModule, getAppFeedbackPresenter2());
     }
 
@@ -52,7 +52,7 @@ public final class AppFeedbackComponent implements FeedbackComponent2 {
      * Returns the same instance it was given, so calls can be chained.
      */
     public final AppFeedbackActivity injectAppFeedbackActivity(AppFeedbackActivity instance) {
-        FeedbackStateBinder.attachFeedbackState(instance, getMembersInjector());
+        FeedbackStateBinder.attachFeedbackState(instance, getViewModel());
         return instance;
     }
 
