@@ -2455,7 +2455,7 @@ public class DynamicViewInflater4 {
             ((LinearLayout) inflatedView).addView(spinner);
             spinner.setTag(dynamicView.getId() + "_spinner");
 
-            String vvv = dynamicView.getDefValue();
+            String storedValue = dynamicView.getDefValue();
 
             // The listener is attached before the default selection is applied below. If
             // setSelection reports through it, valueChanged is set during inflation.
@@ -2473,11 +2473,11 @@ public class DynamicViewInflater4 {
             });
 
             // the stored value may be an option id instead of an option text
-            spinner.setSelection(vvv);
+            spinner.setSelection(storedValue);
             // When the stored value matches no option text, the selection string comes back empty,
             // and the same value is then tried as an option id.
             if (StringUtils2.isEmptyValue(spinner.getSelectedItemsAsString())) {
-                spinner.setSelectionID(vvv);
+                spinner.setSelectionID(storedValue);
             }
 
 
