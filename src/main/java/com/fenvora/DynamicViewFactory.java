@@ -3401,7 +3401,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
             headerTxt.setText( labelText );
             headerTxt.setTag( dynamicView.getId() );
             View fileView = viewGroup;
-            viewGroup.setOnClickListener( b -> onFileFieldClick(fileView, b) );
+            viewGroup.setOnClickListener( clickedView -> onFileFieldClick(fileView, clickedView) );
             AppLogger.debug( "inflateDynamicView:: file ----inflated" );
         }
 
@@ -3825,7 +3825,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
     /**
      * Forwards a file-field tap to filePickerListener with the field view.
      */
-    private void onFileFieldClick(View view, View b) {
+    private void onFileFieldClick(View view, View clickedView) {
 
         if (filePickerListener != null) {
             filePickerListener.onFilePickerClicked( view );
