@@ -115,7 +115,7 @@ public class AttendanceDetailsViewModel extends AppStatusViewModel {
         return session.getLastLogin();
     }
 
-    public String getIpRestrictionData2() {
+    public String getIpRestrictionData() {
         return details.getValue().getIpRestrictionData();
     }
 

@@ -62,7 +62,7 @@ public class AttendanceSummaryFragment extends DBBaseFragment{
 
     private void openIpRestrictions(View view) {
         Intent intent = new Intent(getActivity(), IPRestrictionsActivity.class);
-        intent.putExtra("ip_restrictions", attendanceSummaryViewModel.getIpRestrictionData2());
+        intent.putExtra("ip_restrictions", attendanceSummaryViewModel.getIpRestrictionData());
         startActivity(intent);
     }
 
