@@ -15,7 +15,7 @@ public final class BitmaskIntArray {
         return Integer.bitCount(mask);
     }
 
-    public int getSlot7() {
+    public int getInitialWindowSize() {
         return has(7) ? values[7] : 65535;
     }
 
@@ -28,15 +28,15 @@ public final class BitmaskIntArray {
         Arrays.fill(values, 0);
     }
 
-    public int getSlot4OrDefault(int defaultValue) {
+    public int getMaxConcurrentStreams(int defaultValue) {
         return has(4) ? values[4] : defaultValue;
     }
 
-    public int getSlot5OrDefault(int defaultValue) {
+    public int getMaxFrameSize(int defaultValue) {
         return has(5) ? values[5] : defaultValue;
     }
 
-    public int getSlot1() {
+    public int getHeaderTableSize() {
         return has(1) ? values[1] : -1;
     }
 
