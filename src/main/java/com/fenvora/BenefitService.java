@@ -197,7 +197,7 @@ public class BenefitService {
                 }
 
                 benefit.setBenefitsOpen( response.optBoolean( "is_benefits_open", true ) );
-                benefit.setBenefitModels( mergeDuplicates2( benefitModels ) );
+                benefit.setBenefitModels( mergeDuplicates( benefitModels ) );
                 benefit.setBenefitIdModels( benefitIdModels );
                 benefit.setNonTaxableAlloweds( nonTaxableAllowedList );
                 benefit.setCurrentAlloweds( currentAllowedList );
@@ -216,7 +216,7 @@ public class BenefitService {
      * component parts. Entries of the second half with the same id as one in the first
      * half are merged into it and removed, so each head is shown only once.
      * */
-    public final ArrayList<BenefitModel> mergeDuplicates2(ArrayList<BenefitModel> benefitModels) {
+    public final ArrayList<BenefitModel> mergeDuplicates(ArrayList<BenefitModel> benefitModels) {
         AppLogger.debug("mergeDuplicates() :: " + benefitModels.size());
         final ArrayList<BenefitModel> uniqueBenefitModels = new ArrayList<>(benefitModels);
 
