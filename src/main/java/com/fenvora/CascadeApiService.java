@@ -797,7 +797,7 @@ public class CascadeApiService {
         apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
-                GoalJournalDTO dto = parseJournals2(jsonObject);
+                GoalJournalDTO dto = parseJournals(jsonObject);
                 if (dto == null) {
                     onError(new DBException(DBError.INVALID_RESPONSE_ERROR));
                 } else {
@@ -2443,7 +2443,7 @@ public class CascadeApiService {
         return searchState;
     }
 
-    public final GoalJournalDTO parseJournals2(JSONObject jsonObject) {
+    public final GoalJournalDTO parseJournals(JSONObject jsonObject) {
         try {
             GoalJournalDTO goalJournalDTO = new GoalJournalDTO();
             JSONArray array = jsonObject.optJSONArray("journal");
@@ -2543,7 +2543,7 @@ public class CascadeApiService {
     }
 
     /**
-     * Same as parseJournals2 without the Achievement Matrix table step. It also reads the
+     * Same as parseJournals without the Achievement Matrix table step. It also reads the
      * conversation date.
      */
     public final GoalJournalDTO parseNotes(JSONObject jsonObject) {
