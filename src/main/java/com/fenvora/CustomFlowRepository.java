@@ -577,7 +577,7 @@ public class CustomFlowRepository {
      * Loads the application form for one flow. The reply is either new-form metadata or a list of
      * fields, together with office locations, country codes and an optional project picker.
      */
-    public void loadIssueForm2(String getId, String flowId, boolean isVisitorFlow, String requestId, ResultCallback4<CustomFlowFormData> callback) {
+    public void loadIssueForm(String userId, String flowId, boolean isVisitorFlow, String requestId, ResultCallback4<CustomFlowFormData> callback) {
         if (callback == null) {
             return;
         }
@@ -588,7 +588,7 @@ public class CustomFlowRepository {
 
 
         try {
-            jsonObject.put("user_id", getId);
+            jsonObject.put("user_id", userId);
             jsonObject.put("flow_id", flowId);
             // Sent as 1 or 0, not as a JSON boolean.
             jsonObject.put("is_visitor_flow", isVisitorFlow ? 1 : 0);

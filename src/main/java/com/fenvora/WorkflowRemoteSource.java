@@ -41,7 +41,7 @@ public class WorkflowRemoteSource {
     /** The application form of one flow (customFlowApplicationForm). */
     public void loadCustomFlowForm(String userId, String flowId, boolean isVisitorFlow, String requestId,
                                    ResultCallback4<CustomFlowFormData> callback) {
-        repository.loadIssueForm2(userId, flowId, isVisitorFlow, requestId, callback);
+        repository.loadIssueForm(userId, flowId, isVisitorFlow, requestId, callback);
     }
 
     /** Raises a request (raiseCustomFlowRequest). */
