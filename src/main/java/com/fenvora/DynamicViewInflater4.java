@@ -462,7 +462,7 @@ public class DynamicViewInflater4 {
             ((LinearLayout) inflatedView).addView(titleView);
             ((LinearLayout) inflatedView).addView(inputView);
             ((LinearLayout) inflatedView).addView(hiddenInjputView);
-            inputView.setOnClickListener(v -> onSearchCityClicked2(inputView, hiddenInjputView, v));
+            inputView.setOnClickListener(v -> onSearchCityClicked(inputView, hiddenInjputView, v));
             View divider = layoutInflater.inflate(R.layout.dynamic_divider, ((ViewGroup) inflatedView), false);
             ((LinearLayout) inflatedView).addView(divider);
             inflatedView.setTag(dynamicView.getId());
@@ -970,7 +970,7 @@ public class DynamicViewInflater4 {
         }
     }
 
-    private void onSearchCityClicked2(EditText inputView, EditText hiddenInputView, View v) {
+    private void onSearchCityClicked(EditText inputView, EditText hiddenInputView, View v) {
         if (citySearchListener != null) {
             citySearchListener.onSearchCityClicked(inputView, hiddenInputView);
         }
