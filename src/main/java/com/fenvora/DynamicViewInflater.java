@@ -101,9 +101,9 @@ public class DynamicViewInflater extends DynamicViewInflater4 {
             EditText editText = (EditText) layoutInflater.inflate(R.layout.dynamic_date_picker, (ViewGroup) view, false);
             editText.setHint(StringUtils.getStringResource(R.string.select_) + label + " " + ((dynamicView.isRequired()) ? "*" : ""));
             editText.setTag(dynamicView.getId() + "_editText");
-            // Input type 0 plus a null key listener keep the soft keyboard closed, so a date can
+            // TYPE_NULL input plus a null key listener keep the soft keyboard closed, so a date can
             // only come from the picker opened on click.
-            editText.setInputType(0);
+            editText.setInputType(InputType.TYPE_NULL);
             editText.setKeyListener(null);
             editText.setOnClickListener(v -> {
                 onDateFieldClicked(editText, v);
