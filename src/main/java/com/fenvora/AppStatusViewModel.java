@@ -61,8 +61,7 @@ public class AppStatusViewModel extends ViewModel {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        String version = pInfo == null ? "" : pInfo.versionName;
-        return version;
+        return pInfo == null ? "" : pInfo.versionName;
     }
 
     /**
