@@ -43,8 +43,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.At
     public AttachmentViewHolder onCreateViewHolder(ViewGroup parent,
                                                    int viewType) {
         View view = inflater.inflate(R.layout.attachment_array_adapter_layout, parent, false);
-        AttachmentViewHolder holder = new AttachmentViewHolder(view);
-        return holder;
+        return new AttachmentViewHolder(view);
     }
 
     @Override
