@@ -84,8 +84,7 @@ public class DynamicFieldFactory extends DynamicViewInflater4 {
             SingleSelectDialogSpinner exceedSpinner = view.findViewWithTag(spinnerId);
             AppLogger.log("GetValue::getSelectedItemPosition==" + exceedSpinner.getSelectedItemPosition());
 
-            String formName = exceedSpinner.getSelectedItemsAsString();
-            return formName;
+            return exceedSpinner.getSelectedItemsAsString();
         } else if (fieldType.equalsIgnoreCase("multiselect")) {
             String id = view.getTag() + "_multi";
             MultiSelectSpinner spinner = view.findViewWithTag(id);
