@@ -465,8 +465,7 @@ public class DynamicFormInflater2 extends DynamicViewInflater4 {
             // Case 1: Handle Textfields
             EditText et = parentView.findViewWithTag(parentView.getTag() + "_" + "editText");
             // Date and numeric fields also return raw text, so an empty field gives "".
-            String value = et.getText().toString();
-            return value;
+            return et.getText().toString();
 
         } else if (type.equalsIgnoreCase("radio")) {
             // Case 2: Handle Radio Button Group
@@ -479,8 +478,7 @@ public class DynamicFormInflater2 extends DynamicViewInflater4 {
 
             if (radioButton != null) {
                 RadioButton r = (RadioButton) radioButton;
-                String value = r.getText().toString();
-                return value;
+                return r.getText().toString();
             }
             return "";
         } else if (type.equalsIgnoreCase("checkbox")) {
@@ -518,8 +516,7 @@ public class DynamicFormInflater2 extends DynamicViewInflater4 {
         } else if (type.equalsIgnoreCase("search_text")) {
             // Returns the hidden value, not the text shown to the user.
             EditText editTextHidden = parentView.findViewWithTag(parentView.getTag() + "_" + "hiddenEditText");
-            String value = editTextHidden.getText().toString();
-            return value;
+            return editTextHidden.getText().toString();
 
         }
         return null;
