@@ -105,10 +105,9 @@ public class CascadeApiService {
     }
 
     /**
-     * goal_plan_id is always sent. user_id and goal_id are added only when non-blank, and goal_id
-     * takes the employeeId argument.
+     * goal_plan_id is always sent. user_id and goal_id are added only when non-blank.
      */
-    public void approveAllChanges(String userId, String goalPlanId, String employeeId, final ResultCallback4<String> callback) {
+    public void approveAllChanges(String userId, String goalPlanId, String goalId, final ResultCallback4<String> callback) {
         String url = UrlBuilder.build("/Pmsmobileapi/", "approveAllChanges");
 
         JSONObject json = new JSONObject();
@@ -118,8 +117,8 @@ public class CascadeApiService {
             if (!StringUtils.isBlank(userId)) {
                 json.put("user_id", userId);
             }
-            if (!StringUtils.isBlank(employeeId)) {
-                json.put("goal_id", employeeId);
+            if (!StringUtils.isBlank(goalId)) {
+                json.put("goal_id", goalId);
             }
         } catch (JSONException ignored) {
         }
