@@ -41,22 +41,22 @@ public class CascadeRepository {
         service.fetchVoiceGoalPlan(empId, goalPlanId, callback);
     }
 
-    public void fetchGoalPlanDetails(String employeeId, ResultCallback4<ArrayList<GoalPlanDetailsVO>> callback) {
+    public void fetchAllUserGoalPlans(String employeeId, ResultCallback4<ArrayList<GoalPlanDetailsVO>> callback) {
         service.fetchAllUserGoalPlans(callback, employeeId);
     }
 
-    public void postGoalRequest(String goalPlanId, JSONObject jsonObject, ResultCallback4<String> callback) {
+    public void addEditSubGoal(String goalPlanId, JSONObject jsonObject, ResultCallback4<String> callback) {
         service.addEditSubGoal(goalPlanId,jsonObject,callback);
     }
 
-    public void updateGoal(String emp_id, String goalplan_id, String goal_id, ResultCallback4<String> callback) {
+    public void rejectCascadedGoal(String emp_id, String goalplan_id, String goal_id, ResultCallback4<String> callback) {
         service.rejectCascadedGoal(emp_id, goalplan_id, goal_id, callback);
     }
 
     public void fetchGoalPlanSummary(String companyId, String empId, ResultCallback4<GoalPlanVO> candiateCallback) {
         service.fetchGoalPlan(companyId, empId, candiateCallback);
     }
-    public void addGoalAttachment(String companyId,String moduleType,String moduleId,String action,ResultCallback4<String> candiateCallback) {
+    public void triggerCheckIn(String companyId,String moduleType,String moduleId,String action,ResultCallback4<String> candiateCallback) {
         service.triggerCheckIn(companyId,moduleType,moduleId,action, candiateCallback);
     }
 
@@ -72,23 +72,23 @@ public class CascadeRepository {
         service.fetchGoalConfigForPlan(goalPlanId,client_id, callback);
     }
 
-    public void fetchGoalPlanVersion(String module_id, String module_type, String company_id, ResultCallback4<String> callback) {
+    public void revokeGoalChanges(String module_id, String module_type, String company_id, ResultCallback4<String> callback) {
         service.revokeGoalChanges(module_id, module_type, company_id, callback);
     }
 
-    public void fetchGoalOptions(String employeeId, ResultCallback4<SearchState> callback) {
+    public void fetchCompetencyComponent(String employeeId, ResultCallback4<SearchState> callback) {
         service.fetchCompetencyComponent(employeeId,callback);
     }
 
-    public void fetchGoalDetails(String moduleType,String moduleId,String action,ResultCallback4<String> resultCallback) {
+    public void deleteSubGoal(String moduleType,String moduleId,String action,ResultCallback4<String> resultCallback) {
         service.deleteSubGoal(moduleType,moduleId,action, resultCallback);
     }
 
-    public void submitGoalPlan(String employeeId, GoalPlanPayload goalPlanRequest, ResultCallback4<String> callback) {
+    public void checkWeightage(String employeeId, GoalPlanPayload goalPlanRequest, ResultCallback4<String> callback) {
         service.checkWeightage(employeeId,goalPlanRequest,callback);
     }
 
-    public void fetchGoalPlanList(String employeeId, ResultCallback4<CompetencyComponent> callback) {
+    public void fetchCompetencyDetail(String employeeId, ResultCallback4<CompetencyComponent> callback) {
         service.fetchCompetencyDetail(employeeId,callback);
     }
 
@@ -96,11 +96,11 @@ public class CascadeRepository {
         service.fetchEmployeeGoal(companyId, goalPlanId, goalId, callback);
     }
 
-    public void uploadGoalAttachment(GpAttachmentParcel gpAttachmentParcel, ResultCallback4<String> callback) {
+    public void getSignedUrl(GpAttachmentParcel gpAttachmentParcel, ResultCallback4<String> callback) {
         service.getSignedUrl(gpAttachmentParcel,callback);
     }
 
-    public void sendGoalData(String goalPlanId,JSONObject jsonObject,ResultCallback4<String> goalDataCallback) {
+    public void addEditGoal(String goalPlanId,JSONObject jsonObject,ResultCallback4<String> goalDataCallback) {
         service.addEditGoal(goalPlanId,jsonObject,goalDataCallback);
     }
 
@@ -112,7 +112,7 @@ public class CascadeRepository {
         service.searchEmployees(query,isShowClientList,isSupportedModulesEmployees,employeeId,resultCallback);
     }
 
-    public void fetchGoalPlanTemplates(String goalPlanId, ResultCallback4<ArrayList<CompetencyModel>> callback) {
+    public void fetchAllCompetencies(String goalPlanId, ResultCallback4<ArrayList<CompetencyModel>> callback) {
         service.fetchAllCompetencies(goalPlanId, callback);
     }
 
@@ -120,23 +120,23 @@ public class CascadeRepository {
         service.fetchAlignedToOptions(goalId,client_id, callback);
     }
 
-    public void fetchJournalByGoal(String clientId, String empId2, String goalId, ResultCallback4<String> callback) {
+    public void recallAllChanges(String clientId, String empId2, String goalId, ResultCallback4<String> callback) {
         service.recallAllChanges(clientId, empId2, goalId, callback);
     }
 
-    public void updateGoalPlan(String subGoal, String goalParent, String empId, String cycleId, ResultCallback4<String> callback) {
+    public void deleteCascade(String subGoal, String goalParent, String empId, String cycleId, ResultCallback4<String> callback) {
         service.deleteCascade(subGoal, goalParent, empId, cycleId, callback);
     }
 
-    public void fetchGoalHistory(String role_id,String clientId,String level,ResultCallback4<String> callback ) {
+    public void approveAllChanges(String role_id,String clientId,String level,ResultCallback4<String> callback ) {
         service.approveAllChanges(role_id,clientId,level,callback);
     }
 
-    public void fetchGoalById(String companyId, ResultCallback4<String> callback) {
+    public void pmsAlias(String companyId, ResultCallback4<String> callback) {
         service.pmsAlias(companyId, callback);
     }
 
-    public void addNotReply(AddNotReplyRequest addJournalNotesRequest, ResultCallback4<String> resultCallback) {
+    public void addNoteReply(AddNotReplyRequest addJournalNotesRequest, ResultCallback4<String> resultCallback) {
         service.addNoteReply(addJournalNotesRequest,resultCallback);
     }
 
@@ -144,11 +144,11 @@ public class CascadeRepository {
         service.cascadeGoal(client_id,cascadeGoalRequest,goalDataCallback);
     }
 
-    public void fetchGoalPlanById(String emp_id, String goalplan_id, String goal_id, ResultCallback4<String> callback) {
+    public void revokeAllChanges(String emp_id, String goalplan_id, String goal_id, ResultCallback4<String> callback) {
         service.revokeAllChanges(emp_id,goalplan_id,goal_id,callback);
     }
 
-    public void fetchGoalStatus(String emp_id, String goal_id, ResultCallback4<String> callback) {
+    public void cancelSelfCheckin(String emp_id, String goal_id, ResultCallback4<String> callback) {
         service.cancelSelfCheckin(emp_id,goal_id,callback);
     }
 

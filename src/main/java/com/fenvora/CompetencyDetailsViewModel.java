@@ -38,7 +38,7 @@ public class CompetencyDetailsViewModel extends AppStatusViewModel {
 
     /** Loads the competency with this id. */
     public void setCompetency(String competencyId) {
-        repository.fetchGoalPlanList(competencyId, new ResultCallback4<CompetencyComponent>() {
+        repository.fetchCompetencyDetail(competencyId, new ResultCallback4<CompetencyComponent>() {
             @Override
             public void onSuccess(CompetencyComponent competency) {
                 competencyHeader.setValue(competency.getTitle());

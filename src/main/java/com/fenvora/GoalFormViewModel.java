@@ -1298,7 +1298,7 @@ public Goal currentGoal;
         }
         AppLogger.error("submit:: " + params.toString());
         state.setValue(UIState.LOADING);
-        goalRepository.sendGoalData(employeeId, params,
+        goalRepository.addEditGoal(employeeId, params,
                 new ResultCallback4<String>() {
                     @Override
                     public void onSuccess(String s) {

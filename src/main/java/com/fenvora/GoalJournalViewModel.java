@@ -732,7 +732,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
      */
     public final void submitNoteReply(boolean isGoalLevel, AddNotReplyRequest request) {
         state.setValue(UIState.LOADING);
-        goalRepository.addNotReply(request, new ResultCallback4<String>() {
+        goalRepository.addNoteReply(request, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String value) {
                 if (isGoalLevel) {

@@ -65,7 +65,7 @@ public class GoalPlanViewModel extends AppStatusViewModel {
      */
     public void uploadAttachment(GpAttachmentParcel data){
         state.setValue(UIState.LOADING);
-        goalRepository.uploadGoalAttachment(data, new ResultCallback4<String>() {
+        goalRepository.getSignedUrl(data, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String url) {
                 state.setValue(UIState.ACTIVE);

@@ -396,7 +396,7 @@ public class GoalPlanViewModel2 extends GoalPlanViewModel {
         // Both callbacks return the state to ACTIVE, so the loading state clears whichever way the
         // request ends.
         state.setValue(UIState.LOADING);
-        goalRepository.submitGoalPlan(employeeId, payload, new ResultCallback4<String>() {
+        goalRepository.checkWeightage(employeeId, payload, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String data) {
                 state.setValue(UIState.ACTIVE);

@@ -606,7 +606,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
         }
         AppLogger.debug("submit:: " + request.toString());
         state.setValue(UIState.LOADING);
-        goalRepository.postGoalRequest(this.employeeId, request, new ResultCallback4<String>() {
+        goalRepository.addEditSubGoal(this.employeeId, request, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String successMessage) {
                 state.setValue(UIState.ACTIVE);

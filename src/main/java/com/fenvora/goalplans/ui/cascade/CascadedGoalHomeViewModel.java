@@ -91,7 +91,7 @@ public class CascadedGoalHomeViewModel extends GoalPlanViewModel {
      */
     public void raiseRequest() {
         state.postValue(UIState.LOADING);
-        goalRepository.updateGoalPlan(
+        goalRepository.deleteCascade(
                 selectedGoalState.getValue().getId(),
                 remark.getValue(),
                 selectedGoalState.getValue().getGoalID(),

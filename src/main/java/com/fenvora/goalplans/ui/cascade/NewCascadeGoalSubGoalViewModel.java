@@ -249,7 +249,7 @@ public class NewCascadeGoalSubGoalViewModel extends GoalPlanViewModel {
         if(this.isOkrMethodology()){
             remarks = selectedItem.getValue().getRemarks();
         }
-        goalRepository.updateGoalPlan(selectedItem.getValue().getUserId(), goalSettings.getGoalPlanID(), selectedItem.getValue().getEndDate(), remarks, new ResultCallback4<String>() {
+        goalRepository.deleteCascade(selectedItem.getValue().getUserId(), goalSettings.getGoalPlanID(), selectedItem.getValue().getEndDate(), remarks, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String successMessage) {
                 NewCascadeGoalSubGoalViewModel.this.successMessage.setValue(successMessage);

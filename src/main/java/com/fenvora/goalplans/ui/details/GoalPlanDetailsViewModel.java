@@ -1027,7 +1027,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
         }
 
         state.setValue(UIState.LOADING);
-        goalRepository.fetchGoalDetails(employeeId, goalPlanId, this.selectedSubGoalId, new ResultCallback4<String>() {
+        goalRepository.deleteSubGoal(employeeId, goalPlanId, this.selectedSubGoalId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 state.setValue(UIState.ACTIVE);

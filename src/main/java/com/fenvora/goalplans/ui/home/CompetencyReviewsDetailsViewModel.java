@@ -120,7 +120,7 @@ public class CompetencyReviewsDetailsViewModel extends AppStatusViewModel {
 
     public void loadDetails(String id) {
         state.setValue(UIState.LOADING);
-        repository.fetchGoalOptions(id, new ResultCallback4<SearchState>() {
+        repository.fetchCompetencyComponent(id, new ResultCallback4<SearchState>() {
             @Override
             public void onSuccess(SearchState state) {
                 competencies.setValue(state.getItems());

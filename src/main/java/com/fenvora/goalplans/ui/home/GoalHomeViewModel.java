@@ -348,7 +348,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     }
 
     public void loadGoalPlanList() {
-        goalRepository.fetchGoalPlanDetails(employeeId, new ResultCallback4<ArrayList<GoalPlanDetailsVO>>() {
+        goalRepository.fetchAllUserGoalPlans(employeeId, new ResultCallback4<ArrayList<GoalPlanDetailsVO>>() {
 
             @Override
             public void onError(String s) {
@@ -666,7 +666,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             });
         } else {
 
-            goalRepository.fetchGoalPlanVersion(employeeId, goalPlanId, goalId, new ResultCallback4<String>() {
+            goalRepository.revokeGoalChanges(employeeId, goalPlanId, goalId, new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String result) {
                     loadingState.stopLoading();
@@ -760,7 +760,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         String goalPlanId = goalPlanConfig3.getGoalSettings().getGoalPlanID();
 
         loadingState.startLoading();
-        goalRepository.fetchJournalByGoal(employeeId, sendBackComment.getValue(), goalPlanId, new ResultCallback4<String>() {
+        goalRepository.recallAllChanges(employeeId, sendBackComment.getValue(), goalPlanId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 loadingState.stopLoading();
@@ -828,7 +828,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         payload.setDeletedSubGoals(deletedSubGoals);
         AppLogger.debug("submit::" + new Gson().toJson(payload));
         state.setValue(UIState.LOADING);
-        goalRepository.submitGoalPlan(employeeId, payload, new ResultCallback4<String>() {
+        goalRepository.checkWeightage(employeeId, payload, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 state.setValue(UIState.ACTIVE);
@@ -854,7 +854,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             }
         }
         loadingState.startLoading();
-        goalRepository.fetchJournalByGoal(employeeId, sendBackComment.getValue(), goalPlanId, new ResultCallback4<String>() {
+        goalRepository.recallAllChanges(employeeId, sendBackComment.getValue(), goalPlanId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 loadingState.stopLoading();
@@ -879,7 +879,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         } catch (Exception e) {
             time = DateUtils2.formatMillis("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", System.currentTimeMillis());
         }
-        goalRepository.addGoalAttachment(employeeId, reviewComment.getValue(), goalPlanId, time, new ResultCallback4<String>() {
+        goalRepository.triggerCheckIn(employeeId, reviewComment.getValue(), goalPlanId, time, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 loadingState.stopLoading();
@@ -1754,7 +1754,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     public void approveGoalPlan() {
         String goalPlanId = getGoalPlanId();
         loadingState.startLoading();
-        goalRepository.fetchGoalStatus(employeeId, goalPlanId, new ResultCallback4<String>() {
+        goalRepository.cancelSelfCheckin(employeeId, goalPlanId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String str) {
                 loadingState.stopLoading();
@@ -1777,7 +1777,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         }
         String goalPlanId = goalPlanConfig3.getGoalSettings().getGoalPlanID();
         loadingState.startLoading();
-        goalRepository.fetchGoalHistory(employeeId, goalPlanId, "", new ResultCallback4<String>() {
+        goalRepository.approveAllChanges(employeeId, goalPlanId, "", new ResultCallback4<String>() {
             @Override
             public void onSuccess(String str) {
                 loadingState.stopLoading();
@@ -1804,7 +1804,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     public void approveGoal(String goalId) {
         String goalPlanId = goalPlanConfig3.getGoalSettings().getGoalPlanID();
         loadingState.startLoading();
-        goalRepository.fetchGoalHistory(employeeId, goalPlanId, goalId, new ResultCallback4<String>() {
+        goalRepository.approveAllChanges(employeeId, goalPlanId, goalId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 loadingState.stopLoading();
@@ -1842,7 +1842,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         if (!newSubGoalIds.isEmpty()) {
             for (String goalId : newSubGoalIds) {
                 loadingState.startLoading();
-                goalRepository.fetchGoalDetails(employeeId, goalPlanId, goalId, new ResultCallback4<String>() {
+                goalRepository.deleteSubGoal(employeeId, goalPlanId, goalId, new ResultCallback4<String>() {
                     @Override
                     public void onSuccess(String result) {
                         loadGoalPlan(goalPlanId);
@@ -1858,7 +1858,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         }
 
         loadingState.startLoading();
-        goalRepository.fetchGoalPlanById(employeeId, goalPlanId, "", new ResultCallback4<String>() {
+        goalRepository.revokeAllChanges(employeeId, goalPlanId, "", new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 loadingState.stopLoading();
@@ -2217,7 +2217,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     }
 
     public void loadCompetencies() {
-        goalRepository.fetchGoalPlanTemplates(employeeId, new ResultCallback4<ArrayList<CompetencyModel>>() {
+        goalRepository.fetchAllCompetencies(employeeId, new ResultCallback4<ArrayList<CompetencyModel>>() {
             @Override
             public void onSuccess(ArrayList<CompetencyModel> competencyModelListResult) {
                 if (competencyModelListResult == null || competencyModelListResult.isEmpty()) {
@@ -2267,7 +2267,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     }
 
     public void loadEmptyMessages() {
-        goalRepository.fetchGoalById(employeeId, new ResultCallback4<String>() {
+        goalRepository.pmsAlias(employeeId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 journalTitle.setValue(PmsAliasVO.getInstance().getJournal());
@@ -2391,7 +2391,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
 
     public void changeGoalPlanStatus(String status, String statusTitle, String statusSubTitle) {
         state.setValue(UIState.LOADING);
-        goalRepository.updateGoal(status, statusTitle, statusSubTitle, new ResultCallback4<String>() {
+        goalRepository.rejectCascadedGoal(status, statusTitle, statusSubTitle, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 state.setValue(UIState.ACTIVE);
