@@ -117,7 +117,7 @@ public class ActivityRepository {
     }
 
     /** Drops pending tag searches when the search text changes. */
-    public void refreshFeed() {
+    public void cancelTagSearches() {
         api.initSearchTags();
     }
 }

@@ -119,7 +119,7 @@ public class SearchPostViewModel extends AppStatusViewModel {
     }
 
     public void refreshFeed() {
-        repository.refreshFeed();
+        repository.cancelTagSearches();
     }
 
     /**
