@@ -12,22 +12,22 @@ public class AccountApi {
     }
 
     /** Verifies a base64 face image against the enrolled one. */
-    public void fetchAccount(String image, ResultCallback4<VerificationResult> callback) {
+    public void verifyFaceImage(String image, ResultCallback4<VerificationResult> callback) {
         api.verifyFaceImage(image, callback);
     }
 
     /** Whether the signed-in user is enrolled for face check-in. */
-    public void fetchStatus(ResultCallback4<Boolean> callback) {
+    public void isUserEnrolledForCheckin(ResultCallback4<Boolean> callback) {
         api.isUserEnrolledForCheckin(callback);
     }
 
     /** The enrolled image and its details for a user (the signed-in user when userId is empty). */
-    public void fetchDetails(String userId, ResultCallback4<FaceEnrollmentInfo> callback) {
+    public void getEnrolledUserImage(String userId, ResultCallback4<FaceEnrollmentInfo> callback) {
         api.getEnrolledUserImage(userId, callback);
     }
 
     /** Enrolls the base64 face image for a user; success carries the server's message. */
-    public void updateAccount(String userId, String image, ResultCallback4 callback) {
+    public void enrollUserForCheckin(String userId, String image, ResultCallback4 callback) {
         api.enrollUserForCheckin(userId, image, callback);
     }
 }

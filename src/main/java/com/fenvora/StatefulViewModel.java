@@ -25,7 +25,7 @@ public class StatefulViewModel extends AppStatusViewModel{
     public void fetchProfile(String id) {
 
         fetchState.setValue(UIState.LOADING);
-        repository.fetchAccount(id, new ResultCallback4<VerificationResult>() {
+        repository.verifyFaceImage(id, new ResultCallback4<VerificationResult>() {
 
             @Override
             public void onError(String error) {
@@ -48,7 +48,7 @@ public class StatefulViewModel extends AppStatusViewModel{
 
     public void checkSession() {
         state.setValue(UIState.LOADING);
-        repository.fetchStatus(new ResultCallback4<Boolean>() {
+        repository.isUserEnrolledForCheckin(new ResultCallback4<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
                 state.setValue(UIState.ACTIVE);

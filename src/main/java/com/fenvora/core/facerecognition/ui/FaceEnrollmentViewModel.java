@@ -55,7 +55,7 @@ public class FaceEnrollmentViewModel extends AppStatusViewModel {
             return;
         }
         state.setValue(UIState.LOADING);
-        repository.fetchDetails(userId, new ResultCallback4<FaceEnrollmentInfo>() {
+        repository.getEnrolledUserImage(userId, new ResultCallback4<FaceEnrollmentInfo>() {
             @Override
             public void onSuccess(FaceEnrollmentInfo result) {
                 updateViewState(result);
@@ -75,7 +75,7 @@ public class FaceEnrollmentViewModel extends AppStatusViewModel {
         }
         state.setValue(UIState.LOADING);
 
-        repository.updateAccount(userId, base64BitmapImage, new ResultCallback4() {
+        repository.enrollUserForCheckin(userId, base64BitmapImage, new ResultCallback4() {
             @Override
             public void onSuccess(Object result) {
                 state.setValue(UIState.ACTIVE);
