@@ -18,8 +18,8 @@ public class AttendanceRequestService {
         this.repository = attendanceReporsitory;
     }
 
-    public void postAttendanceRequest(String empId, String duration, String date, int domainVO, int dropDownValue, ResultCallback4<String> listener) {
-        repository.fetchWeeklyOffOrHolidayInRange(empId, duration, date, domainVO, dropDownValue,listener);
+    public void fetchWeeklyOffOrHolidayInRange(String fromDate, String toDate, String userId, int showHolidayAttendance, int showHolidayOutduty, ResultCallback4<String> listener) {
+        repository.fetchWeeklyOffOrHolidayInRange(fromDate, toDate, userId, showHolidayAttendance, showHolidayOutduty,listener);
     }
 
     public void getAttendanceDetails(String attendanceRequestId, ResultCallback4<AttendanceDetailsModel> resultCallback) {
@@ -34,8 +34,8 @@ public class AttendanceRequestService {
         repository.fetchAllowedShifts(empId, resultCallback);
     }
 
-    public void requestWeeklyOffChange(String empId, String weekdayId, boolean useAsHalfDay, String date, ResultCallback4<WeeklyOffChangeRequestResponseModel> listener) {
-        repository.getDayMessageWeeklyOff(empId, weekdayId, useAsHalfDay, date, listener);
+    public void getDayMessageWeeklyOff(String date, String weekoffId, boolean isSelected, String userId, ResultCallback4<WeeklyOffChangeRequestResponseModel> listener) {
+        repository.getDayMessageWeeklyOff(date, weekoffId, isSelected, userId, listener);
     }
 
     public void submitAttendanceRequest(SubmitAttendanceRequestModel attendanceRequestModel,
@@ -43,17 +43,17 @@ public class AttendanceRequestService {
         repository.submitAttendanceRequest(attendanceRequestModel, resultCallback);
     }
 
-    public void updateAttendanceRequest(int requestType,
-                                        String attendanceRequestId,
-                                        String effectiveDate,
-                                        String empId,
-                                        String duration,
-                                        boolean isPaidSL,
-                                        String comments,
+    public void getDurationMessage(int requestType,
+                                        String fromDate,
+                                        String toDate,
+                                        String fromTime,
+                                        String toTime,
+                                        boolean isFullDay,
                                         String hours,
+                                        String minutes,
                                         ResultCallback4<String> resultCallback) {
-        repository.getDurationMessage(requestType, attendanceRequestId, effectiveDate,
-                empId, duration, isPaidSL, comments, hours, resultCallback);
+        repository.getDurationMessage(requestType, fromDate, toDate,
+                fromTime, toTime, isFullDay, hours, minutes, resultCallback);
     }
 
     public void fetchRequestScope(FetchAttendanceRequestScopeModel requestScopeModel, ResultCallback4<RequestScopeModel> resultCallback) {
@@ -68,7 +68,7 @@ public class AttendanceRequestService {
         repository.fetchReasonsByRequestType(employeeId, parentId, resultCallback);
     }
 
-    public void fetchShifts(String empId, String startDate, int shiftType, ResultCallback4<ArrayList<ShiftsModel>> resultCallback) {
-        repository.getShortLeaveInfo(empId, startDate, shiftType,resultCallback);
+    public void getShortLeaveInfo(String dateString, String userId, int shortLeaveMonthlyLimit, ResultCallback4<ArrayList<ShiftsModel>> resultCallback) {
+        repository.getShortLeaveInfo(dateString, userId, shortLeaveMonthlyLimit,resultCallback);
     }
 }

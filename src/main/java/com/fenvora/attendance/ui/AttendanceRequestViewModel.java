@@ -190,7 +190,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
         if (onBehalfRequest.getValue() && selectedReportees.getValue() != null && selectedReportees.getValue().size() > 0) {
             selectedUserId = selectedReportees.getValue().get(0).getId();
         }
-        repository.requestWeeklyOffChange(selectedDate.getValue(), selectedDayType.getValue() == null ? "" : selectedDayType.getValue().getId(),  fetchDayTypes, selectedUserId, new ResultCallback4<WeeklyOffChangeRequestResponseModel>() {
+        repository.getDayMessageWeeklyOff(selectedDate.getValue(), selectedDayType.getValue() == null ? "" : selectedDayType.getValue().getId(),  fetchDayTypes, selectedUserId, new ResultCallback4<WeeklyOffChangeRequestResponseModel>() {
             @Override
             public void onSuccess(WeeklyOffChangeRequestResponseModel model) {
                 state.postValue(UIState.ACTIVE);
@@ -562,7 +562,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
         loadingIndicator.startLoading();
         // Short-leave shifts depend on the selected date and the monthly short-leave limit. A
         // failure is reported through error.
-        repository.fetchShifts(selectedDate.getValue(), userMongoId, attendanceDetails.getShortLeaveMonthlyLimit(), new ResultCallback4<ArrayList<ShiftsModel>>() {
+        repository.getShortLeaveInfo(selectedDate.getValue(), userMongoId, attendanceDetails.getShortLeaveMonthlyLimit(), new ResultCallback4<ArrayList<ShiftsModel>>() {
             @Override
             public void onSuccess(ArrayList<ShiftsModel> result) {
                 loadingIndicator.stopLoading();
@@ -658,7 +658,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
 
         // The server response becomes the overnight text. A failure only ends the loading state
         // and keeps the previous text.
-        repository.updateAttendanceRequest(getRequestTypeValue().getId(),
+        repository.getDurationMessage(getRequestTypeValue().getId(),
                 shiftDateFrom.getValue(),
                 shiftDateTo.getValue(),
                 clockInTime,
@@ -695,7 +695,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
                     && getRequestTypeValue().getId() == RequestType.ATTENDANCE_REQUEST.getValue()
                     || showWeeklyOrHolidayInfoOutDuty.getValue().intValue() == 1
                     && getRequestTypeValue().getId() == RequestType.OUT_DUTY_REQUEST.getValue()) {
-                repository.postAttendanceRequest(shiftDateFrom.getValue(), shiftDateTo.getValue(), userPreferences.getLastLogin(),
+                repository.fetchWeeklyOffOrHolidayInRange(shiftDateFrom.getValue(), shiftDateTo.getValue(), userPreferences.getLastLogin(),
                         showWeeklyOrHolidayInfoAttendance.getValue().intValue(), showWeeklyOrHolidayInfoOutDuty.getValue().intValue(),
                         new ResultCallback4<String>() {
                     @Override
