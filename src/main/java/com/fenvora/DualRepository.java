@@ -14,7 +14,7 @@ public class DualRepository {
         this.secondRepo = secondRepo;
     }
 
-    public void fetchList(int recentSearchLimit, ResultCallback4<List<String>> callback) {
+    public void listSearchedQueries(int recentSearchLimit, ResultCallback4<List<String>> callback) {
         this.firstRepo.listSearchedQueries(recentSearchLimit, callback);
     }
 
@@ -22,11 +22,11 @@ public class DualRepository {
         this.secondRepo.refresh();
     }
 
-    public void fetchText(String text, ResultCallback4<String> callback) {
+    public void addSearchedQuery(String text, ResultCallback4<String> callback) {
         this.firstRepo.addSearchedQuery(text, callback);
     }
 
-    public void fetchPairs(String recentCategoryName, String query, ResultCallback4<List<SearchResultItem>> callback) {
+    public void search(String recentCategoryName, String query, ResultCallback4<List<SearchResultItem>> callback) {
         this.secondRepo.search(recentCategoryName, query, callback);
     }
 }

@@ -53,7 +53,7 @@ public class DashboardSearchViewModel extends AppStatusViewModel {
 
         state.setValue(UIState.LOADING);
         // The outcome arrives in searchListener, which also ends the loading state.
-        repository.fetchPairs(category, query,
+        repository.search(category, query,
                 searchListener);
     }
 
@@ -62,7 +62,7 @@ public class DashboardSearchViewModel extends AppStatusViewModel {
     }
 
     public void loadQueryHistory() {
-        repository.fetchList(10, new ResultCallback4<List<String>>() {
+        repository.listSearchedQueries(10, new ResultCallback4<List<String>>() {
 
             @Override
             public void onSuccess(List<String> searchedList) {
@@ -86,7 +86,7 @@ public class DashboardSearchViewModel extends AppStatusViewModel {
 
         if (!searchQuery.getValue().contains(" ")) return;
 
-        repository.fetchText(searchQuery.getValue().trim(), new ResultCallback4<String>() {
+        repository.addSearchedQuery(searchQuery.getValue().trim(), new ResultCallback4<String>() {
 
             @Override
             public void onSuccess(String response) {
