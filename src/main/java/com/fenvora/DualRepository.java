@@ -4,29 +4,29 @@ import java.util.List;
 
 public class DualRepository {
 
-    public SearchHistoryRepository firstRepo;
+    public SearchHistoryRepository searchHistoryRepository;
 
-    public SearchApiDataSource secondRepo;
+    public SearchApiDataSource searchApiDataSource;
 
 
-    public DualRepository(SearchHistoryRepository firstRepo, SearchApiDataSource secondRepo) {
-        this.firstRepo = firstRepo;
-        this.secondRepo = secondRepo;
+    public DualRepository(SearchHistoryRepository searchHistoryRepository, SearchApiDataSource searchApiDataSource) {
+        this.searchHistoryRepository = searchHistoryRepository;
+        this.searchApiDataSource = searchApiDataSource;
     }
 
     public void listSearchedQueries(int recentSearchLimit, ResultCallback4<List<String>> callback) {
-        this.firstRepo.listSearchedQueries(recentSearchLimit, callback);
+        this.searchHistoryRepository.listSearchedQueries(recentSearchLimit, callback);
     }
 
     public void refresh() {
-        this.secondRepo.refresh();
+        this.searchApiDataSource.refresh();
     }
 
     public void addSearchedQuery(String text, ResultCallback4<String> callback) {
-        this.firstRepo.addSearchedQuery(text, callback);
+        this.searchHistoryRepository.addSearchedQuery(text, callback);
     }
 
     public void search(String recentCategoryName, String query, ResultCallback4<List<SearchResultItem>> callback) {
-        this.secondRepo.search(recentCategoryName, query, callback);
+        this.searchApiDataSource.search(recentCategoryName, query, callback);
     }
 }
