@@ -48,7 +48,7 @@ public class DashboardRepository {
      * Called when no currency list is cached: fetches the currencies again, which refills
      * CurrencyCache.
      */
-    public void showCurrencyError() {
+    public void fetchCurrencies() {
         api.fetchCurrencies();
     }
 
@@ -69,7 +69,7 @@ public class DashboardRepository {
         });
     }
 
-    public void fetchRequestedData(String userId, ResultCallback4<ReviewCycleModel> callback) {
+    public void fetchReviewCycle(String userId, ResultCallback4<ReviewCycleModel> callback) {
         api.fetchReviewCycle(userId, callback);
     }
 
@@ -90,7 +90,7 @@ public class DashboardRepository {
         });
     }
 
-    public void fetchReviewData(String userId, ResultCallback4<ReporteeSummary> callback) {
+    public void fetchReporteeDashboard(String userId, ResultCallback4<ReporteeSummary> callback) {
         api.getReporteeDashboard(userId, callback);
     }
 }

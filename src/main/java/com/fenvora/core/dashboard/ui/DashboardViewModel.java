@@ -391,7 +391,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
     public void checkLocationPermission() {
 
         if (!CurrencyCache.getInstance().isLoaded()) {
-            dashboardRepository.showCurrencyError();
+            dashboardRepository.fetchCurrencies();
 
         }
     }

@@ -64,7 +64,7 @@ public class ReporteeModuleSettingModel extends AppStatusViewModel {
      * A successful fetch only marks the data as loaded; the returned model is not kept.
      */
     public void loadRequestedData(String roleId){
-        repository.fetchRequestedData(roleId, new ResultCallback4<ReviewCycleModel>() {
+        repository.fetchReviewCycle(roleId, new ResultCallback4<ReviewCycleModel>() {
             @Override
             public void onSuccess(ReviewCycleModel requestedData) {
                 dataLoaded.setValue(true);
@@ -228,7 +228,7 @@ public class ReporteeModuleSettingModel extends AppStatusViewModel {
      */
     public void loadReviewData(String periodId) {
         state.postValue(UIState.LOADING);
-        repository.fetchReviewData(periodId, new ResultCallback4<ReporteeSummary>() {
+        repository.fetchReporteeDashboard(periodId, new ResultCallback4<ReporteeSummary>() {
             @Override
             public void onSuccess(ReporteeSummary reporteeSummary) {
                 state.setValue(UIState.ACTIVE);
