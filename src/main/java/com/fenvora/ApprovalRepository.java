@@ -57,7 +57,7 @@ public class ApprovalRepository {
      * Drops the answers of list fetches still in flight, so a reload is not overtaken by an older
      * page.
      */
-    public void clearCache() {
+    public void cancelSearchRequests() {
         remoteSource.cancelSearchRequests();
     }
 }

@@ -795,7 +795,7 @@ public class RequestListViewModel extends AppStatusViewModel {
 	 * Only clears the repository cache and does not fetch again.
 	 */
 	public void reloadRequests() {
-		repository.clearCache();
+		repository.cancelSearchRequests();
 	}
 
     public MutableLiveData<ArrayList<BaseRequestViewModel>> getRequestItemsLive() {
