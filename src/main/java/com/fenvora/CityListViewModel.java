@@ -38,7 +38,7 @@ public class CityListViewModel extends AppStatusViewModel
 
     public void searchByPostal(String query)
     {
-        repository.fetchHotelCities(query, new ResultCallback4<ArrayList<CityModel>>()
+        repository.fetchPlaces(query, new ResultCallback4<ArrayList<CityModel>>()
         {
             @Override
             public void onSuccess(ArrayList<CityModel> result)

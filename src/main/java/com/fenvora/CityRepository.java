@@ -33,7 +33,7 @@ public class CityRepository {
         this.apiClient = apiClient;
     }
 
-    public void fetchHotelCities(String term, ResultCallback4<ArrayList<CityModel>> callback) {
+    public void fetchPlaces(String term, ResultCallback4<ArrayList<CityModel>> callback) {
         // Without a callback there is nowhere to report a result, so the request is not sent at
         // all.
         if(callback==null){
