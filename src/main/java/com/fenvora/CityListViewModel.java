@@ -56,7 +56,7 @@ public class CityListViewModel extends AppStatusViewModel
 
     public void searchByCode(String query)
     {
-        repository.fetchLocationCities(query, searchText.getValue(), new ResultCallback4<ArrayList<CityModel>>()
+        repository.fetchHotelIntegrationCities(query, searchText.getValue(), new ResultCallback4<ArrayList<CityModel>>()
         {
             @Override
             public void onSuccess(ArrayList<CityModel> result)

@@ -85,7 +85,7 @@ public class CityRepository {
         });
     }
 
-    public void fetchLocationCities(String term, String isDomestic, ResultCallback4<ArrayList<CityModel>> callback) {
+    public void fetchHotelIntegrationCities(String term, String isDomestic, ResultCallback4<ArrayList<CityModel>> callback) {
         if(callback==null){
             return;
         }
