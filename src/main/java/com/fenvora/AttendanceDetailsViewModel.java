@@ -97,11 +97,11 @@ public class AttendanceDetailsViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onError(String s) {
+            public void onError(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
                 loaded.postValue(false);
                 requestEnabled.postValue(false);
-                error.setValue(new Result(true, s));
+                error.setValue(new Result(true, errorMessage));
             }
         });
     }
