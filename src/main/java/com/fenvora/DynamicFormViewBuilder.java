@@ -256,7 +256,7 @@ public class DynamicFormViewBuilder extends BaseDynamicFieldAdapter {
 
         mBinding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 int selectedId = mBinding.radioGroup.getCheckedRadioButtonId();
                 View radioButton = mBinding.radioGroup.findViewById(selectedId);
                 // Relies on the child order above to map the checked button back to its value.
