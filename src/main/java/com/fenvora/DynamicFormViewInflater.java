@@ -1471,8 +1471,8 @@ public class DynamicFormViewInflater implements EmployeeAdapter.OnEmployeeClickL
         // returns false and gets default handling.
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                if(i == EditorInfo.IME_ACTION_DONE) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                if(actionId == EditorInfo.IME_ACTION_DONE) {
                     calculationListener.onRefreshFormFieldsForCalculation(view.getDefaultValue(), view, true);
                     return true;
                 }
