@@ -274,7 +274,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
             // check writes nothing back and does not set valueChanged.
             rg.setOnCheckedChangeListener( new RadioGroup.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                     Log.e( "", "" );
                     try {
                         int selectedRadio = rg.getCheckedRadioButtonId();
@@ -3053,7 +3053,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
 
             rg.setOnCheckedChangeListener( new RadioGroup.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                     Log.e( "", "" );
                     try {
                         int selectedRadio = rg.getCheckedRadioButtonId();
