@@ -15,14 +15,14 @@ public class DashboardSearchViewModelFactory implements ViewModelProvider.Factor
 
     public DualRepository repository;
     public DashboardRepository dataSource;
-    public DashboardApi helper;
+    public DashboardApi dashboardApi;
     public String searchQuery;
 
     public DashboardSearchViewModelFactory(DualRepository repository, DashboardRepository dataSource,
-                                           DashboardApi helper,String searchQuery) {
+                                           DashboardApi dashboardApi,String searchQuery) {
         this.repository = repository;
         this.dataSource = dataSource;
-        this.helper = helper;
+        this.dashboardApi = dashboardApi;
         this.searchQuery = searchQuery;
     }
 
@@ -30,7 +30,7 @@ public class DashboardSearchViewModelFactory implements ViewModelProvider.Factor
     public <T extends ViewModel> T create(Class<T> modelClass) {
 
         if (modelClass == DashboardSearchViewModel.class) {
-            return (T) new DashboardSearchViewModel(repository, dataSource, helper,searchQuery);
+            return (T) new DashboardSearchViewModel(repository, dataSource, dashboardApi,searchQuery);
         }
 
         // Any other class gets null rather than an exception.
