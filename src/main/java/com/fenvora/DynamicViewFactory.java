@@ -59,7 +59,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
      * Locale.US keeps the month abbreviations in English whatever the device language is, so
      * stored dates always have the same shape, e.g. "05-Mar-" plus the four-digit year.
      */
-    public SimpleDateFormat dateFormat2 = new SimpleDateFormat( "dd-MMM-yyyy", Locale.US );
+    public SimpleDateFormat monthNameDateFormat = new SimpleDateFormat( "dd-MMM-yyyy", Locale.US );
 
     public DynamicViewFactory(Context context, FieldActionListener fieldActionListener, VoiceListener voiceListener, boolean useAddressLayout, OptionSelectListener selectionListener, AttachmentAdapter.AttachmentActionListener attachmentListener) {
         super( context, null );
@@ -3879,7 +3879,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
     private void applyPickedDate(EditText et, DatePicker view, int year, int month, int dayOfMonth) {
         Calendar c = Calendar.getInstance();
         c.set( year, month, dayOfMonth );
-        et.setText( dateFormat2.format( c.getTime() ) );
+        et.setText( monthNameDateFormat.format( c.getTime() ) );
 
     }
 
@@ -3900,7 +3900,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
         Calendar c = Calendar.getInstance();
         c.set( yr, mth, dd );
 
-        et.setText( dateFormat2.format( c.getTime() ) );
+        et.setText( monthNameDateFormat.format( c.getTime() ) );
     }
 
     /**
