@@ -16,8 +16,8 @@ public final class AddGuestComponentImpl implements AddGuestComponent {
     /**
      * The arguments are module first and appComponent second, the reverse of the field order.
      */
-    public AddGuestComponentImpl(AddGuestViewModelProvider addGuestViewModelProvider, AppComponent appComponent2) {
-        this.appComponent = appComponent2;
+    public AddGuestComponentImpl(AddGuestViewModelProvider addGuestViewModelProvider, AppComponent appComponent) {
+        this.appComponent = appComponent;
         this.module = addGuestViewModelProvider;
     }
 
@@ -92,9 +92,9 @@ public final class AddGuestComponentImpl implements AddGuestComponent {
         public Builder() {
         }
 
-        public Builder setAppComponent(AppComponent appComponent2) {
-            Preconditions.checkNotNull(appComponent2);
-            this.appComponent = appComponent2;
+        public Builder setAppComponent(AppComponent appComponent) {
+            Preconditions.checkNotNull(appComponent);
+            this.appComponent = appComponent;
             return this;
         }
 
