@@ -62,9 +62,9 @@ public final class AttendanceSummaryComponent implements AttendanceComponent {
         public Builder() {
         }
 
-        public Builder setAppComponent(AttendanceSummaryModule appComponent2) {
-            Preconditions.checkNotNull(appComponent2);
-            this.appComponent = appComponent2;
+        public Builder setAppComponent(AttendanceSummaryModule appComponent) {
+            Preconditions.checkNotNull(appComponent);
+            this.appComponent = appComponent;
             return this;
         }
 
