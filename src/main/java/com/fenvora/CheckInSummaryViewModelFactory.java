@@ -11,10 +11,10 @@ public class CheckInSummaryViewModelFactory implements ViewModelProvider.Factory
     public ApplicationDataRepository checkInUseCase;
     public DashboardApi checkInScheduler;
 
-    public CheckInSummaryViewModelFactory(CheckInRepository2 checkInRepository2, ApplicationDataRepository checkInUseCase2, DashboardApi checkInScheduler2) {
-        this.checkInRepository = checkInRepository2;
-        this.checkInUseCase = checkInUseCase2;
-        this.checkInScheduler = checkInScheduler2;
+    public CheckInSummaryViewModelFactory(CheckInRepository2 checkInRepository, ApplicationDataRepository checkInUseCase, DashboardApi checkInScheduler) {
+        this.checkInRepository = checkInRepository;
+        this.checkInUseCase = checkInUseCase;
+        this.checkInScheduler = checkInScheduler;
     }
 
     @Override
