@@ -11,11 +11,11 @@ public class CropParams {
     public float maxSize;
     public float width;
 
-    public CropParams(float width2, float height2, float maxSize2, @Nullable Rational aspectRatio2) {
-        this.width = width2;
-        this.height = height2;
-        this.maxSize = maxSize2;
-        this.aspectRatio = aspectRatio2;
+    public CropParams(float width, float height, float maxSize, @Nullable Rational aspectRatio) {
+        this.width = width;
+        this.height = height;
+        this.maxSize = maxSize;
+        this.aspectRatio = aspectRatio;
     }
 
     public float getHeight() {
