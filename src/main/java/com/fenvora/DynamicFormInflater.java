@@ -570,14 +570,14 @@ public class DynamicFormInflater extends DynamicViewInflater4 {
             maxDate = date.getTime();
         }
         Calendar myCalendar = Calendar.getInstance();
-        DatePickerDialog datepickerdialog2 = new DatePickerDialog(editText.getContext(),
+        DatePickerDialog datePickerDialog = new DatePickerDialog(editText.getContext(),
                 (view, year, monthOfYear, dayOfMonth) -> updateDateField(editText,view,year,monthOfYear,dayOfMonth), myCalendar
                 .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                 myCalendar.get(Calendar.DAY_OF_MONTH));
-        DatePicker datePicker = datepickerdialog2.getDatePicker();
+        DatePicker datePicker = datePickerDialog.getDatePicker();
 
         datePicker.setMinDate(minDate);
         datePicker.setMaxDate(maxDate);
-        datepickerdialog2.show();
+        datePickerDialog.show();
     }
 }
