@@ -69,13 +69,13 @@ public final class CtcProrationComponent implements CtcProrationInjector {
 
   @Override
   public void injectCtcProrationActivity(CtcProrationActivity ctcProrationActivity) {
-    injectCtcProrationActivity2(ctcProrationActivity);
+    injectActivity(ctcProrationActivity);
   }
 
   /**
    * Returns the instance it was given, after its view model has been set.
    */
-  public final CtcProrationActivity injectCtcProrationActivity2(CtcProrationActivity instance) {
+  public final CtcProrationActivity injectActivity(CtcProrationActivity instance) {
     instance.viewModel = ctcProrationViewModelProvider.get();
     return instance;
   }
