@@ -31,7 +31,7 @@ public final class AppFeedbackComponent implements FeedbackComponent2 {
         return new FeedbackRepository2(getHrmsDashBoardApi());
     }
 
-    public final AppFeedbackPresenter getAppFeedbackPresenter2() {
+    public final AppFeedbackPresenter getAppFeedbackPresenter() {
         return new AppFeedbackPresenter(getAppFeedbackStore(), presenterModule);
     }
 
@@ -41,7 +41,7 @@ public final class AppFeedbackComponent implements FeedbackComponent2 {
     }
 
     public ServerUrlViewModel getViewModel() {
-        return ServerUrlViewModelFactory.provide(activityModule, getAppFeedbackPresenter2());
+        return ServerUrlViewModelFactory.provide(activityModule, getAppFeedbackPresenter());
     }
 
     public final FeedbackRepository3 getHrmsDashBoardApi() {
