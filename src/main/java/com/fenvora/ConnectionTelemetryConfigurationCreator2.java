@@ -12,11 +12,11 @@ public final class ConnectionTelemetryConfigurationCreator2 implements Parcelabl
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         RootTelemetryConfiguration rootTelemetryConfiguration = null;
-        int[] firstIds = null;
-        int[] secondIds = null;
-        boolean firstEnabled = false;
-        boolean secondEnabled = false;
-        int maxCount = 0;
+        int[] methodInvocationMethodKeyAllowlist = null;
+        int[] methodInvocationMethodKeyDisallowlist = null;
+        boolean methodInvocationTelemetryEnabled = false;
+        boolean methodTimingTelemetryEnabled = false;
+        int maxMethodInvocationsLogged = 0;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
@@ -24,19 +24,19 @@ public final class ConnectionTelemetryConfigurationCreator2 implements Parcelabl
                     rootTelemetryConfiguration = SafeParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                     break;
                 case 2:
-                    firstEnabled = SafeParcelReader.readBoolean(parcel, header);
+                    methodInvocationTelemetryEnabled = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    secondEnabled = SafeParcelReader.readBoolean(parcel, header);
+                    methodTimingTelemetryEnabled = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    firstIds = SafeParcelReader.createIntArray(parcel, header);
+                    methodInvocationMethodKeyAllowlist = SafeParcelReader.createIntArray(parcel, header);
                     break;
                 case 5:
-                    maxCount = SafeParcelReader.readInt(parcel, header);
+                    maxMethodInvocationsLogged = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 6:
-                    secondIds = SafeParcelReader.createIntArray(parcel, header);
+                    methodInvocationMethodKeyDisallowlist = SafeParcelReader.createIntArray(parcel, header);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
@@ -44,7 +44,7 @@ public final class ConnectionTelemetryConfigurationCreator2 implements Parcelabl
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ConnectionTelemetryConfiguration(rootTelemetryConfiguration, firstEnabled, secondEnabled, firstIds, maxCount, secondIds);
+        return new ConnectionTelemetryConfiguration(rootTelemetryConfiguration, methodInvocationTelemetryEnabled, methodTimingTelemetryEnabled, methodInvocationMethodKeyAllowlist, maxMethodInvocationsLogged, methodInvocationMethodKeyDisallowlist);
     }
 
     @Override
