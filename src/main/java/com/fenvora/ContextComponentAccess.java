@@ -16,7 +16,7 @@ public class ContextComponentAccess {
      * Store on the device, Play Core's own stand-in is returned, which answers "no update
      * available".
      */
-    public static AppUpdateManager getComponent(Context context) {
+    public static AppUpdateManager getAppUpdateManager(Context context) {
         try {
             context.getPackageManager().getPackageInfo(PLAY_STORE_PACKAGE, 0);
         } catch (PackageManager.NameNotFoundException e) {

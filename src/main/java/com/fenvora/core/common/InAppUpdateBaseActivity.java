@@ -90,7 +90,7 @@ public abstract class InAppUpdateBaseActivity extends DBBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        updateManager = ContextComponentAccess.getComponent(this);
+        updateManager = ContextComponentAccess.getAppUpdateManager(this);
         initializeActivity();
     }
 
