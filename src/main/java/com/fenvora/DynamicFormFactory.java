@@ -561,11 +561,11 @@ public class DynamicFormFactory
                     while (valuesIterator.hasNext())
                     {
                         String valuesKey = valuesIterator.next();
-                        Object obj= options.opt(valuesKey);
+                        Object optionValue= options.opt(valuesKey);
                         // Nested objects are flattened one level, and their string entries join
                         // the same id and value lists. Values that are neither strings nor objects
                         // are ignored.
-                        if (obj instanceof String)
+                        if (optionValue instanceof String)
                         {
                             String value = (String) options.opt(valuesKey);
 
@@ -574,8 +574,8 @@ public class DynamicFormFactory
                                 idsArray.add(valuesKey);
                                 valuesArray.add((String) options.opt(valuesKey));
                             }
-                        }else if(obj instanceof JSONObject){
-                            JSONObject jsonObject = (JSONObject)obj;
+                        }else if(optionValue instanceof JSONObject){
+                            JSONObject jsonObject = (JSONObject)optionValue;
                             Iterator<String> keyIterator = jsonObject.keys();
                             while (keyIterator.hasNext()){
                                 String veluesKey = keyIterator.next();
