@@ -162,9 +162,9 @@ public class AccommodationRequestRepository {
                                     // present and non-empty. Otherwise the traveler has no custom
                                     // fields, and the name built from them has nothing to draw on.
                                     // A key with no label uses the key itself as its label.
-                                    JSONObject obj = response.optJSONObject("traveller_field_labels");
-                                    if (obj != null && obj.length() > 0) {
-                                        taskCustomFieldDO.setLabel(obj.optString(key, key));
+                                    JSONObject fieldLabels = response.optJSONObject("traveller_field_labels");
+                                    if (fieldLabels != null && fieldLabels.length() > 0) {
+                                        taskCustomFieldDO.setLabel(fieldLabels.optString(key, key));
                                         // Empty values show as "N.A.", so a field the server sent
                                         // blank and one it sent as "N.A." look the same
                                         // afterwards.
@@ -220,9 +220,9 @@ public class AccommodationRequestRepository {
                                     TravelerCustomFieldVO taskCustomFieldDO = new TravelerCustomFieldVO();
                                     taskCustomFieldDO.setId(key);
 
-                                    JSONObject obj = response.optJSONObject("traveller_field_labels");
-                                    if (obj != null && obj.length() > 0) {
-                                        taskCustomFieldDO.setLabel(obj.optString(key, key));
+                                    JSONObject fieldLabels = response.optJSONObject("traveller_field_labels");
+                                    if (fieldLabels != null && fieldLabels.length() > 0) {
+                                        taskCustomFieldDO.setLabel(fieldLabels.optString(key, key));
                                         taskCustomFieldDO.setValue(StringUtils.isNullOrEmptyString(value) ? "N.A." : value);
                                         // A dependent field is hidden when its id appears in
                                         // defaultSelectedAttributes. The travelers above never set
