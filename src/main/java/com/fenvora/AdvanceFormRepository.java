@@ -289,19 +289,19 @@ public class AdvanceFormRepository {
         try {
 
             for (int i = 0; i < jsonArray.length(); i++) {
-                JSONObject obj = new JSONObject(String.valueOf(jsonArray.get(i)));
+                JSONObject fieldObject = new JSONObject(String.valueOf(jsonArray.get(i)));
 
                 DynamicView dynamicView = new DynamicView();
-                dynamicView.setType(obj.getString("widget"));
-                dynamicView.setId(obj.getString("id"));
-                dynamicView.setName(obj.getString("label"));
+                dynamicView.setType(fieldObject.getString("widget"));
+                dynamicView.setId(fieldObject.getString("id"));
+                dynamicView.setName(fieldObject.getString("label"));
                 // Breakup fields are always built as not required.
                 dynamicView.setRequired("0");
 
-                dynamicView.setDisabled(StringUtils.equalsExact("1", obj.optString("disabled")));
+                dynamicView.setDisabled(StringUtils.equalsExact("1", fieldObject.optString("disabled")));
 
-                if (obj.has("options")) {
-                    Object optObj = obj.opt("options");
+                if (fieldObject.has("options")) {
+                    Object optObj = fieldObject.opt("options");
 
                     // Map options: pairs with an empty key or value are dropped. The ids and
                     // values arrays stay index-aligned.
@@ -330,7 +330,7 @@ public class AdvanceFormRepository {
                     // and ids.
                     if (optObj instanceof JSONArray) {
 
-                        JSONArray mOptions = obj.optJSONArray("options");
+                        JSONArray mOptions = fieldObject.optJSONArray("options");
                         if (mOptions == null) {
                             continue;
                         }
@@ -361,18 +361,18 @@ public class AdvanceFormRepository {
      * Returns null for null input or when any step throws, and parseFormFields then drops the
      * field. Later steps may overwrite values set by earlier ones, so order matters.
      */
-    public final DynamicFormView parseDynamicFormView(JSONObject obj) {
+    public final DynamicFormView parseDynamicFormView(JSONObject fieldObject) {
 
-        if (obj == null) return null;
+        if (fieldObject == null) return null;
         DynamicFormView dv = null;
 
         try {
-            dv = gson.fromJson(obj.toString(), DynamicFormView.class);
+            dv = gson.fromJson(fieldObject.toString(), DynamicFormView.class);
 
-            if (obj.has("star")) {
+            if (fieldObject.has("star")) {
                 AppLogger.log("has star");
 
-                Object optObj = obj.opt("star");
+                Object optObj = fieldObject.opt("star");
 
                 // Only the first array element is read. It sets hasStar (default 1) and the rating
                 // value (default 0); for [4], both are 4.
@@ -389,17 +389,17 @@ public class AdvanceFormRepository {
             }
 
             // optString is "" when value is absent, so this block runs only for a non-empty value.
-            if (!obj.optString("value").isEmpty()) {
-                Object valObj = obj.opt("value");
+            if (!fieldObject.optString("value").isEmpty()) {
+                Object valObj = fieldObject.opt("value");
 
                 if (valObj instanceof String) {
-                    dv.setDefValue(obj.optString("value"));
+                    dv.setDefValue(fieldObject.optString("value"));
                 }
 
                 if (valObj instanceof JSONArray) {
                     if (valObj instanceof JSONArray) {
 
-                        JSONArray mOptions = obj.optJSONArray("value");
+                        JSONArray mOptions = fieldObject.optJSONArray("value");
                         String finalVal = new String();
 
                         for (int j = 0; j < mOptions.length(); j++) {
@@ -420,8 +420,8 @@ public class AdvanceFormRepository {
 
             }
 
-            if (obj.has("options")) {
-                Object optObj = obj.opt("options");
+            if (fieldObject.has("options")) {
+                Object optObj = fieldObject.opt("options");
 
                 if (optObj != null && optObj instanceof JSONArray) {
                     ArrayList<String> options = new ArrayList<>();
@@ -526,8 +526,8 @@ public class AdvanceFormRepository {
 
 
             // Runs after the options block, so system_fields replace any values and ids set there.
-            if (obj.has("system_fields")) {
-                Object optObj = obj.opt("system_fields");
+            if (fieldObject.has("system_fields")) {
+                Object optObj = fieldObject.opt("system_fields");
 
                 if (optObj != null && optObj instanceof JSONArray) {
                     ArrayList<String> options = new ArrayList<>();
@@ -593,17 +593,17 @@ public class AdvanceFormRepository {
      * Each key of obj becomes the field id, replacing any id Gson read. getJSONObject throws on a
      * non-object value, which aborts the whole parse.
      */
-    public final ArrayList<DynamicFormView> parseFormFields(JSONObject obj) throws JSONException {
+    public final ArrayList<DynamicFormView> parseFormFields(JSONObject fieldsObject) throws JSONException {
         ArrayList<DynamicFormView> list = new ArrayList<>();
-        if (obj == null) {
+        if (fieldsObject == null) {
             return list;
         }
-        Iterator<String> mIterator = obj.keys();
+        Iterator<String> mIterator = fieldsObject.keys();
 
         while (mIterator.hasNext()) {
 
             String id = mIterator.next();
-            JSONObject customFieldObject = obj.getJSONObject(id);
+            JSONObject customFieldObject = fieldsObject.getJSONObject(id);
             if (customFieldObject != null) {
 
                 DynamicFormView dynamicFormView = parseDynamicFormView(customFieldObject);
