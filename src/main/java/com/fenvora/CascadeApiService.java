@@ -1341,14 +1341,14 @@ public class CascadeApiService {
                             // exception reaches the outer catch, so the whole config comes back
                             // null and the fetch reports an invalid response instead of a config
                             // without reviews.
-                            JSONObject obj = reviwObject.getJSONObject(key);
+                            JSONObject reviewObject = reviwObject.getJSONObject(key);
                             ReviewCycleItem reviewItem = new ReviewCycleItem();
-                            reviewItem.setId(obj.optString("id"));
-                            reviewItem.setReviewId(obj.optString("review_id"));
-                            reviewItem.setReviewName(obj.optString("review_name"));
-                            reviewItem.setReviewStart(obj.optString("review_start"));
-                            reviewItem.setReviewEnd(obj.optString("review_end"));
-                            reviewItem.setAllowEmployeeToAddEditGoals(obj.optString(
+                            reviewItem.setId(reviewObject.optString("id"));
+                            reviewItem.setReviewId(reviewObject.optString("review_id"));
+                            reviewItem.setReviewName(reviewObject.optString("review_name"));
+                            reviewItem.setReviewStart(reviewObject.optString("review_start"));
+                            reviewItem.setReviewEnd(reviewObject.optString("review_end"));
+                            reviewItem.setAllowEmployeeToAddEditGoals(reviewObject.optString(
                                     "allow_employee_to_add_edit_goals"));
                             // Only reviews whose review_end reads as the text "null", compared
                             // case-insensitively, go into the list. Any other value drops the
@@ -1417,11 +1417,11 @@ public class CascadeApiService {
                 ArrayList<CustomAchivementMappingList> lists = new ArrayList<>();
                 while (iter.hasNext()) {
                     String key = iter.next();
-                    JSONObject obj = custom_achivement_mapping_list.optJSONObject(key);
-                    // A key whose value is not an object gives a null obj, and the toString call
+                    JSONObject mappingObject = custom_achivement_mapping_list.optJSONObject(key);
+                    // A key whose value is not an object gives a null mappingObject, and the toString call
                     // then throws. The outer catch turns that into a null config, so one bad
                     // mapping entry loses the entire response.
-                    CustomAchivementMappingList product = gson.fromJson(obj.toString(),
+                    CustomAchivementMappingList product = gson.fromJson(mappingObject.toString(),
                             CustomAchivementMappingList.class);
                     lists.add(product);
                 }
@@ -1459,12 +1459,12 @@ public class CascadeApiService {
             // getJSONObject throws on a non-object entry. Rows parsed before it are kept and the
             // rest are dropped, so the result can be a partial matrix.
             for (int i = 0; i < array.length(); i++) {
-                JSONObject obj = array.getJSONObject(i);
+                JSONObject scaleObject = array.getJSONObject(i);
                 AchievementMatrixScale achievementMatrixScale = new AchievementMatrixScale();
-                achievementMatrixScale.setMarker(obj.optString("scale_marker"));
-                achievementMatrixScale.setMarks(obj.optString("scale_marks"));
-                achievementMatrixScale.setObjective(obj.optString("scale_objective"));
-                achievementMatrixScale.setDescription(obj.optString("scale_decription"));
+                achievementMatrixScale.setMarker(scaleObject.optString("scale_marker"));
+                achievementMatrixScale.setMarks(scaleObject.optString("scale_marks"));
+                achievementMatrixScale.setObjective(scaleObject.optString("scale_objective"));
+                achievementMatrixScale.setDescription(scaleObject.optString("scale_decription"));
                 achievementMatrix.add(achievementMatrixScale);
             }
 
@@ -1631,8 +1631,8 @@ public class CascadeApiService {
                             JSONArray array = new JSONArray(json);
                             ArrayList<AchievementMatrixScale> achievementMatrixScales = new ArrayList<>();
                             for (int i = 0; i < array.length(); i++) {
-                                JSONObject obj = array.getJSONObject(i);
-                                AchievementMatrixScale product = gson.fromJson(obj.toString(),
+                                JSONObject scaleObject = array.getJSONObject(i);
+                                AchievementMatrixScale product = gson.fromJson(scaleObject.toString(),
                                         AchievementMatrixScale.class);
                                 achievementMatrixScales.add(product);
                             }
@@ -2253,8 +2253,8 @@ public class CascadeApiService {
                 JSONArray array = new JSONArray(json);
                 ArrayList<AchievementMatrixScale> achievementMatrixScales = new ArrayList<>();
                 for (int i = 0; i < array.length(); i++) {
-                    JSONObject obj = array.getJSONObject(i);
-                    AchievementMatrixScale product = gson.fromJson(obj.toString(),
+                    JSONObject scaleObject = array.getJSONObject(i);
+                    AchievementMatrixScale product = gson.fromJson(scaleObject.toString(),
                             AchievementMatrixScale.class);
                     achievementMatrixScales.add(product);
                 }
@@ -2287,10 +2287,10 @@ public class CascadeApiService {
         while (iterator.hasNext()) {
             try {
                 String key = iterator.next();
-                JSONObject obj = competencyObject.optJSONObject(key);
-                if (obj == null)
+                JSONObject competencyJson = competencyObject.optJSONObject(key);
+                if (competencyJson == null)
                     continue;
-                CompetencyModel modal = gson.fromJson(obj.toString(), CompetencyModel.class);
+                CompetencyModel modal = gson.fromJson(competencyJson.toString(), CompetencyModel.class);
                 models.add(modal);
             } catch (Exception ex) {
 
@@ -2516,10 +2516,10 @@ public class CascadeApiService {
                     // is an object. Otherwise they are left as mapped.
                     if (jJournal.has("extra_params_checkin")) {
                         AppLogger.logDebug("extra_params_checkin found");
-                        JSONObject obj = jJournal.optJSONObject("extra_params_checkin");
-                        if (obj != null) {
-                            entry.setComment(obj.optString("comment"));
-                            entry.setAttachments(parseAttachments(obj));
+                        JSONObject checkinParams = jJournal.optJSONObject("extra_params_checkin");
+                        if (checkinParams != null) {
+                            entry.setComment(checkinParams.optString("comment"));
+                            entry.setAttachments(parseAttachments(checkinParams));
                         }
                     }
 
