@@ -471,10 +471,10 @@ public class CandidateRequestClient {
                                     JSONArray copyarr=jsonObj.optJSONArray("dependentFieldCopy");
                                     if (copyarr!=null){
                                         for (int cp = 0; cp < copyarr.length(); cp++) {
-                                            JSONObject obj= copyarr.optJSONObject(cp);
+                                            JSONObject copyPair= copyarr.optJSONObject(cp);
                                             // Stored as (to, from): the field to copy into comes
                                             // first and the field to copy from second.
-                                            copyValuesList.add(new DBCustonVO(obj.optString("to"),obj.optString("from")));
+                                            copyValuesList.add(new DBCustonVO(copyPair.optString("to"),copyPair.optString("from")));
                                         }
 
                                     }
@@ -508,9 +508,9 @@ public class CandidateRequestClient {
                                                 ArrayList<String> values = new ArrayList<>();
                                                 ArrayList<String> optionsIdList = new ArrayList<>();
                                                 for (int op = 0; op < ((JSONArray) optObj).length(); op++) {
-                                                    JSONObject obj = ((JSONArray) optObj).getJSONObject(op);
-                                                    values.add(obj.optString("label"));
-                                                    optionsIdList.add(obj.optString("value"));
+                                                    JSONObject option = ((JSONArray) optObj).getJSONObject(op);
+                                                    values.add(option.optString("label"));
+                                                    optionsIdList.add(option.optString("value"));
 
                                                 }
 
