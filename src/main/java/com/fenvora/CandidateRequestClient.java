@@ -1697,8 +1697,8 @@ public class CandidateRequestClient {
                         // separator. Entries that cannot be read as strings are left out.
                         for (int z = 0; z < jArray.length(); z++) {
                             try {
-                                String s = jArray.getString(z);
-                                stringValue = stringValue + s + ",";
+                                String entry = jArray.getString(z);
+                                stringValue = stringValue + entry + ",";
                             } catch (JSONException e) {
                             }
                         }
