@@ -183,7 +183,7 @@ public class CityRepository {
 
     /**
      * Posts to the integration location endpoint; the request and parsing otherwise match
-     * fetchLocationCities.
+     * fetchHotelIntegrationCities.
      */
     public void fetchIntegrationCities(String term, String isDomestic, ResultCallback4<ArrayList<CityModel>> callback) {
         if(callback==null){
