@@ -196,8 +196,8 @@ public class AttendanceDetailsViewModel extends AppStatusViewModel {
         attendanceDetailsViewModel.updateMonthTitle();
     }
 
-    public static void storeLocation(AttendanceDetailsViewModel attendanceDetailsViewModel, String substring, String employeeId) {
-        attendanceDetailsViewModel.storeLocation(substring, employeeId);
+    public static void storeLocation(AttendanceDetailsViewModel attendanceDetailsViewModel, String location, String employeeId) {
+        attendanceDetailsViewModel.storeLocation(location, employeeId);
     }
 
     public static ApplicationDataRepository getSession(AttendanceDetailsViewModel attendanceDetailsViewModel) {
