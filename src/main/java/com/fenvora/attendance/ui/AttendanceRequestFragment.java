@@ -402,7 +402,7 @@ public class AttendanceRequestFragment extends DBBaseAttachmentFragment {
                 return;
             }
             for (int i = 0; i < SessionManager2.getInstance().getShareList().size(); i++) {
-                addAttachmentFromOtherSources((File) SessionManager2.getInstance().getShareList().get(i));
+                addAttachmentFromOtherSources(SessionManager2.getInstance().getShareList().get(i));
             }
         }
         // Clearing the session and resetting the flag keeps the same shared files from being
