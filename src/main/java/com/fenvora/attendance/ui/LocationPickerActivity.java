@@ -280,8 +280,8 @@ public class LocationPickerActivity extends DBAndroidBaseActivity implements OnM
     // DisplayUtils.dpToPx and truncated to int.
     public final BitmapDescriptor createMarkerIcon(int drawableResId) {
         Drawable drawable = getResources().getDrawable(drawableResId);
-        int height = (int) DimensionUtils.dpToPx(100);
-        int width = (int) DimensionUtils.dpToPx(80);
+        int height = DimensionUtils.dpToPx(100);
+        int width = DimensionUtils.dpToPx(80);
         drawable.setBounds(0, 0, width, height);
         Bitmap bray = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         drawable.draw(new Canvas(bray));
