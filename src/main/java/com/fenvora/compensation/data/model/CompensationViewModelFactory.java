@@ -58,6 +58,6 @@ public class CompensationViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-        return (T) ViewModelProvider.Factory.super.create(modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }
