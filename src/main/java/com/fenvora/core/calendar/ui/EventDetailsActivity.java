@@ -136,10 +136,10 @@ public class EventDetailsActivity extends DBBaseActivity {
 
             for (int i = 0; i < event.getEventAttendees().size(); i++) {
                 // The attendee row is matched against the logged-in user's id.
-                if (((EventAttendee) event.getEventAttendees().get(i)).getUserId().equals(AppController.getInstance().getAppDatabase().provideApiService().getUserId())) {
+                if (event.getEventAttendees().get(i).getUserId().equals(AppController.getInstance().getAppDatabase().provideApiService().getUserId())) {
                     String status = null;
                     // The keys match the option strings sent by submitAttendance2.
-                    switch (((EventAttendee) event.getEventAttendees().get(i)).getStatus()) {
+                    switch (event.getEventAttendees().get(i).getStatus()) {
                         case "attending":
                             status = getString(R.string.attending);
                             break;
