@@ -55,7 +55,7 @@ public class OfflineExpenseDO extends RealmObject implements Parcelable, Expense
      * for that key.
      */
     public String currencyToShow() {
-        return (String) CurrencyUtils.getCurrencySymbolMap().get(realmGet$currency());
+        return CurrencyUtils.getCurrencySymbolMap().get(realmGet$currency());
     }
 
 
