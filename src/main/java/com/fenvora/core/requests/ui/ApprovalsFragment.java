@@ -163,7 +163,7 @@ public class ApprovalsFragment extends DBBaseFragment implements SwipeRefreshLay
                 if (viewModel.approvals != null) {
                     // selectedPosition indexes the current approvals list and must be in range for
                     // it.
-                    AlertModel alertModel = ((ArrayList<AlertModel>) viewModel.approvals.getValue()).get(viewModel.selectedPosition.getValue());
+                    AlertModel alertModel = viewModel.approvals.getValue().get(viewModel.selectedPosition.getValue());
                     // A blank or non-expense type opens the generic alert detail as manager.
                     // Expense requests go to a reimbursement review chosen by the pending filter.
                     if (StringUtils.isBlank(alertModel.getType()) || !alertModel.getType().equalsIgnoreCase("expense")) {
@@ -229,12 +229,12 @@ public class ApprovalsFragment extends DBBaseFragment implements SwipeRefreshLay
         }
         // The view model belongs to the host activity, which must be an AlertsHomeActivity for
         // this cast to succeed.
-        viewModel = (AlertsViewModel) ((AlertsHomeActivity) getActivity()).getAlertsViewModel();
+        viewModel = ((AlertsHomeActivity) getActivity()).getAlertsViewModel();
         if (viewModel == null) {
             return;
         }
 
-        fragmentAlertsApprovalsBinding.setViewModel((AlertsViewModel) viewModel);
+        fragmentAlertsApprovalsBinding.setViewModel(viewModel);
         fragmentAlertsApprovalsBinding.setLifecycleOwner(this);
 
         observeUILiveData();
@@ -247,11 +247,11 @@ public class ApprovalsFragment extends DBBaseFragment implements SwipeRefreshLay
                 R.color.list_green, R.color.tab_selector_bottom_color);
         swipeRefresh.setOnRefreshListener(this);
 
-        viewModel.action.observe(this, action -> handleAction((AlertsViewModel.Action) action));
+        viewModel.action.observe(this, action -> handleAction(action));
         viewModel.approvals.observe(this, (approvals) -> attachScrollListener((ArrayList) approvals));
-        viewModel.isApprovalsLoading.observe(this, (isLoading) -> resetScrollListener((Boolean) isLoading));
-        viewModel.approvalsEnd.observe(this, endReached -> updateRefreshing((Boolean) endReached));
-        viewModel.pendingFilterSelected.observe(this, filterSelected -> updateHeaderText((Boolean) filterSelected));
+        viewModel.isApprovalsLoading.observe(this, (isLoading) -> resetScrollListener(isLoading));
+        viewModel.approvalsEnd.observe(this, endReached -> updateRefreshing(endReached));
+        viewModel.pendingFilterSelected.observe(this, filterSelected -> updateHeaderText(filterSelected));
 
         fragmentAlertsApprovalsBinding.includeForReporteeSearch.edtSearch.setOnClickListener(this::openReporteeSearch);
         fragmentAlertsApprovalsBinding.includeForReporteeSearch.imgClear.setOnClickListener(this::clearSearch);
