@@ -65,7 +65,7 @@ public class AttendanceRequestDetailFragment extends DBBaseAlertFragment {
         // match is shown and also pushed to the view model.
         if (alertModel != null && !StringUtils.isBlank(alertModel.getOtReasonSelectedName())) {
             for (int i = 0; i < reasonRequestFields.size(); i++) {
-                String reasonName = ((RequestCustomFields) alertModel.getLeaveReasonList().get(i)).getValue();
+                String reasonName = alertModel.getLeaveReasonList().get(i).getValue();
                 if (StringUtils.equalsIgnoreCaseNonEmpty(reasonName, alertModel.getOtReasonSelectedName())) {
                     fragmentAttendanceRequestDetailBinding.singleSelectDialogSpinnerReason.setSelection(i);
                     viewModel.selectReason(i);
@@ -167,10 +167,10 @@ public class AttendanceRequestDetailFragment extends DBBaseAlertFragment {
     @Override
     public void observeUILiveData() {
         if (getViewModel() == null) return;
-        getViewModel().error.observe(this, result -> handleError((Result) result));
-        getViewModel().state.observe(this, uiState -> handleState((UIState) uiState));
-        getViewModel().reviewState.observe(this, uiState -> handleReviewState((UIState) uiState));
-        getViewModel().uiMessage.observe(this, message -> handleUiMessage((LabeledFlag) message));
+        getViewModel().error.observe(this, result -> handleError(result));
+        getViewModel().state.observe(this, uiState -> handleState(uiState));
+        getViewModel().reviewState.observe(this, uiState -> handleReviewState(uiState));
+        getViewModel().uiMessage.observe(this, message -> handleUiMessage(message));
     }
 
     @Override
@@ -185,7 +185,7 @@ public class AttendanceRequestDetailFragment extends DBBaseAlertFragment {
             return;
         }
 
-        fragmentAttendanceRequestDetailBinding.setViewModel((AttendanceViewModel) viewModel);
+        fragmentAttendanceRequestDetailBinding.setViewModel(viewModel);
         fragmentAttendanceRequestDetailBinding.setLifecycleOwner(this);
         observeUILiveData();
         monitorConnectivity();
@@ -194,7 +194,7 @@ public class AttendanceRequestDetailFragment extends DBBaseAlertFragment {
         // set afterwards, through a cast to ActionBar.
         Toolbar toolbar = fragmentAttendanceRequestDetailBinding.layout.findViewById(R.id.toolbar);
         ((AttendanceRequestDetailActivity)getActivity()).setSupportActionBar(toolbar);
-        ((ActionBar)((AttendanceRequestDetailActivity)getActivity()).getSupportActionBar()).setTitle(R.string.attendance_request);
+        ((AttendanceRequestDetailActivity)getActivity()).getSupportActionBar().setTitle(R.string.attendance_request);
 
 
         viewModel.actionEvent.observe(this, action -> handleAction(action));
