@@ -199,7 +199,7 @@ public class DBBaseAlertViewModel extends AppStatusViewModel {
         if (alertModel.getValue() != null) {
             // position must be within the alert's attachment list. Each entry is cast to
             // AttachmentModel.
-            selectedAttachment = (AttachmentModel) alertModel.getValue().getAttachmentModels().get(position);
+            selectedAttachment = alertModel.getValue().getAttachmentModels().get(position);
             actionEvent.setValue(Action.ATTACHMENT_CLICKED);
         }
     }
