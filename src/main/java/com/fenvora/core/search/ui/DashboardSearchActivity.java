@@ -478,7 +478,7 @@ public class DashboardSearchActivity extends DBBaseActivity implements SkillList
         if (searchSections == null || searchSections.size() == 0)
             return;
 
-        selectedItem = (SearchResultItem) searchSections.get(groupPosition).getItems().get(skillPosition);
+        selectedItem = searchSections.get(groupPosition).getItems().get(skillPosition);
 
         if (!NetworkUtils2.isNetworkAvailable(this))
         {
