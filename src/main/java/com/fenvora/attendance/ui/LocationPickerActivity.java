@@ -587,8 +587,8 @@ public class LocationPickerActivity extends DBAndroidBaseActivity implements OnM
         textViewLocationName.setText(finalName);
         textViewDescription.setText(finalDescription);
         textViewLocationLatLong.setText(latlng);
-        view.findViewById(R.id.buttonClose).setOnClickListener(view1 -> onDialogCloseClicked(dialog, view1));
-        view.findViewById(R.id.buttonPick).setOnClickListener(view1 -> onLocationPicked(dialog, location, finalName, finalDescription, view1));
+        view.findViewById(R.id.buttonClose).setOnClickListener(closeButton -> onDialogCloseClicked(dialog, closeButton));
+        view.findViewById(R.id.buttonPick).setOnClickListener(pickButton -> onLocationPicked(dialog, location, finalName, finalDescription, pickButton));
         dialog.setOnDismissListener(this::onLocationDialogDismissed);
 
         // The flag is set only when the dialog is actually shown, so an inactive activity never
