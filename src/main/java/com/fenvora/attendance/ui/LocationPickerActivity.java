@@ -583,12 +583,11 @@ public class LocationPickerActivity extends DBAndroidBaseActivity implements OnM
         // "12.97160,77.59457". Locales with a decimal comma render "12,97160,77,59457".
         @SuppressLint("DefaultLocale") String latlng = String.format(Locale.getDefault(), "%1$.5f,%2$.5f", address.getLatitude(), address.getLongitude());
         String finalName = name;
-        String finalDescription = description;
         textViewLocationName.setText(finalName);
-        textViewDescription.setText(finalDescription);
+        textViewDescription.setText(description);
         textViewLocationLatLong.setText(latlng);
         view.findViewById(R.id.buttonClose).setOnClickListener(closeButton -> onDialogCloseClicked(dialog, closeButton));
-        view.findViewById(R.id.buttonPick).setOnClickListener(pickButton -> onLocationPicked(dialog, location, finalName, finalDescription, pickButton));
+        view.findViewById(R.id.buttonPick).setOnClickListener(pickButton -> onLocationPicked(dialog, location, finalName, description, pickButton));
         dialog.setOnDismissListener(this::onLocationDialogDismissed);
 
         // The flag is set only when the dialog is actually shown, so an inactive activity never
