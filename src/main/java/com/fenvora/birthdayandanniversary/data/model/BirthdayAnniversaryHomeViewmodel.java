@@ -129,11 +129,11 @@ public class BirthdayAnniversaryHomeViewmodel extends AppStatusViewModel {
     //--------------------------------------------------------------------------------------------//
     //endregion
 
-    public void filterAllEvents(CharSequence str) {
+    public void filterAllEvents(CharSequence query) {
         if (birthdaysAndAnniversaries.getValue() == null) {
             return;
         }
-        String searchString = str.toString();
+        String searchString = query.toString();
         ArrayList<DBBirthAnniversaryVO> filteredItems = new ArrayList<>();
 
         for (DBBirthAnniversaryVO dbBirthAnniversaryVO : birthdaysAndAnniversaries.getValue()) {
@@ -156,11 +156,11 @@ public class BirthdayAnniversaryHomeViewmodel extends AppStatusViewModel {
     /**
      * Same as filterAllEvents, but over the list that the last upcoming-side show* call built.
      */
-    public void filterUpcomingAnniversaries(CharSequence str) {
+    public void filterUpcomingAnniversaries(CharSequence query) {
         if (upcomingAnniversaries.getValue() == null) {
             return;
         }
-        String searchString = str.toString();
+        String searchString = query.toString();
         ArrayList<DBBirthAnniversaryVO> filteredItems = new ArrayList<>();
 
         for (DBBirthAnniversaryVO dbBirthAnniversaryVO : upcomingAnniversaries.getValue()) {
