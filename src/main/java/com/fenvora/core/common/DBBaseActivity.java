@@ -1229,7 +1229,7 @@ public abstract class DBBaseActivity extends AppCompatActivity {
             listViewItems.setAdapter(adapter);
             // The sheet is dismissed before the listener runs, so the listener may open another
             // screen or dialog.
-            listViewItems.setOnItemClickListener((adapterView, view2, position, l) -> {
+            listViewItems.setOnItemClickListener((parent, itemView, position, id) -> {
                 dialog.dismiss();
                 itemSelectedListener.onItemSelected(position);
             });
