@@ -488,8 +488,8 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
         if (!StringUtils.equalsIgnoreCaseNonEmpty(sectionHeadingId, "addresses")) {
             // The address section keeps the order it came in; every other section is sorted by
             // getOrder. The caller's list is sorted in place.
-            Collections.sort(dynamicViews, (view1, t1) -> {
-                return view1.getOrder() - t1.getOrder();
+            Collections.sort(dynamicViews, (first, second) -> {
+                return first.getOrder() - second.getOrder();
             });
         }
         // Move the file view to last so that other fields re rendered on UI before  file field is rendered.
