@@ -184,7 +184,7 @@ public class UploadAttachmentManager implements LifecycleObserver, ActivityResul
             }
         }
 
-        galleryButton.setOnClickListener(view12 -> {
+        galleryButton.setOnClickListener(v -> {
             // Must run before dismiss(). Dismissing fires the dismiss listener, which reads this
             // flag to tell a pick from a cancel.
             selected.set(true);
@@ -194,7 +194,7 @@ public class UploadAttachmentManager implements LifecycleObserver, ActivityResul
             }
         });
 
-        cameraButton.setOnClickListener(view1 -> {
+        cameraButton.setOnClickListener(v -> {
             selected.set(true);
             sheet.dismiss();
             if (cameraHandler != null) {
@@ -202,7 +202,7 @@ public class UploadAttachmentManager implements LifecycleObserver, ActivityResul
             }
         });
 
-        voiceButton.setOnClickListener(view13 -> {
+        voiceButton.setOnClickListener(v -> {
             selected.set(true);
             sheet.dismiss();
             if (voiceHandler != null) {
