@@ -19,12 +19,12 @@ public class AttendanceDetailModel implements Serializable {
         return this.shiftDetail;
     }
 
-    public void setActualDetail(String str) {
-        this.actualDetail = str;
+    public void setActualDetail(String actualDetail) {
+        this.actualDetail = actualDetail;
     }
 
-    public void setShiftDetail(String str) {
-        this.shiftDetail = str;
+    public void setShiftDetail(String shiftDetail) {
+        this.shiftDetail = shiftDetail;
     }
 
     @SerializedName("shift_detail")
