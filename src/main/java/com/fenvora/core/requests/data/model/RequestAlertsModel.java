@@ -72,32 +72,32 @@ public class RequestAlertsModel {
         return this.isProcessed;
     }
 
-    public void setDateFilterOption(String str) {
-        this.dateFilterOption = str;
+    public void setDateFilterOption(String dateFilterOption) {
+        this.dateFilterOption = dateFilterOption;
     }
 
-    public void setFromDate(String str) {
-        this.fromDate = str;
+    public void setFromDate(String fromDate) {
+        this.fromDate = fromDate;
     }
 
-    public void setNewRequest(boolean z) {
-        this.isNewRequest = z;
+    public void setNewRequest(boolean isNewRequest) {
+        this.isNewRequest = isNewRequest;
     }
 
-    public void setProcessed(boolean z) {
-        this.isProcessed = z;
+    public void setProcessed(boolean isProcessed) {
+        this.isProcessed = isProcessed;
     }
 
-    public void setRequestsOfModules(String str) {
-        this.requestsOfModules = str;
+    public void setRequestsOfModules(String requestsOfModules) {
+        this.requestsOfModules = requestsOfModules;
     }
 
-    public void setRequestsOfMyOrOther(String str) {
-        this.requestsOfMyOrOther = str;
+    public void setRequestsOfMyOrOther(String requestsOfMyOrOther) {
+        this.requestsOfMyOrOther = requestsOfMyOrOther;
     }
 
-    public void setSearchQuery(String str) {
-        this.searchQuery = str;
+    public void setSearchQuery(String searchQuery) {
+        this.searchQuery = searchQuery;
     }
 
     /**
@@ -107,15 +107,15 @@ public class RequestAlertsModel {
         this.selectedUsers = selectedUsers;
     }
 
-    public void setSortType(String str) {
-        this.sortType = str;
+    public void setSortType(String sortType) {
+        this.sortType = sortType;
     }
 
-    public void setToDate(String str) {
-        this.toDate = str;
+    public void setToDate(String toDate) {
+        this.toDate = toDate;
     }
 
-    public void setUserId(String str) {
-        this.userId = str;
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 }
