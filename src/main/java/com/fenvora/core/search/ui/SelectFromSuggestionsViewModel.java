@@ -43,18 +43,18 @@ public class SelectFromSuggestionsViewModel extends AppStatusViewModel{
     /**
      * Filters the suggestions by the typed text; blank text shows all suggestions.
      */
-    public void filterSuggestions(String str) {
-        if (StringUtils.isBlank(str)) {
+    public void filterSuggestions(String typedText) {
+        if (StringUtils.isBlank(typedText)) {
             // A blank input shows the very same list object as suggestions.
             query.setValue("");
             filteredSuggestions.setValue(suggestions.getValue());
         } else {
-            query.setValue(str.trim());
+            query.setValue(typedText.trim());
             ArrayList<KeyValueVO> matchedSuggestions = new ArrayList<>();
             for (KeyValueVO suggestion : suggestions.getValue()) {
                 // Matching is a case-insensitive substring test on the value, never the key, using
                 // trimmed input.
-                if (StringUtils.containsIgnoreCase(suggestion.getValue(), str.trim())){
+                if (StringUtils.containsIgnoreCase(suggestion.getValue(), typedText.trim())){
                     matchedSuggestions.add(suggestion);
                 }
             }
