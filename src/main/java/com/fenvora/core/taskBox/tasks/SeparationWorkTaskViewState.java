@@ -268,21 +268,21 @@ public class SeparationWorkTaskViewState extends BaseTaskViewState {
     }
 
     /**
-     * Orders by last working day. Null states sort first. arg1 is passed before arg0, which
-     * reverses the order compareDates gives for (arg0, arg1).
+     * Orders by last working day. Null states sort first. right is passed before left, which
+     * reverses the order compareDates gives for (left, right).
      */
     public static class LastWorkingDayComparator implements Comparator<SeparationWorkTaskViewState> {
 
         @Override
-        public int compare(SeparationWorkTaskViewState arg0, SeparationWorkTaskViewState arg1) {
-            if (arg0 == null && arg1 == null) {
+        public int compare(SeparationWorkTaskViewState left, SeparationWorkTaskViewState right) {
+            if (left == null && right == null) {
                 return 0;
-            } else if (arg0 == null) {
+            } else if (left == null) {
                 return -1;
-            } else if (arg1 == null) {
+            } else if (right == null) {
                 return 1;
             }
-            return DateUtils2.compareDates("dd MMM yyyy", arg1.getLastWorkingDay(), arg0.getLastWorkingDay());
+            return DateUtils2.compareDates("dd MMM yyyy", right.getLastWorkingDay(), left.getLastWorkingDay());
         }
     }
 
@@ -293,15 +293,15 @@ public class SeparationWorkTaskViewState extends BaseTaskViewState {
     public static class LocationComparator implements Comparator<SeparationWorkTaskViewState> {
 
         @Override
-        public int compare(SeparationWorkTaskViewState arg0, SeparationWorkTaskViewState arg1) {
-            if (arg0 == null && arg1 == null) {
+        public int compare(SeparationWorkTaskViewState left, SeparationWorkTaskViewState right) {
+            if (left == null && right == null) {
                 return 0;
-            } else if (arg0 == null) {
+            } else if (left == null) {
                 return -1;
-            } else if (arg1 == null) {
+            } else if (right == null) {
                 return 1;
             }
-            return arg0.getLocation().compareTo(arg1.getLocation());
+            return left.getLocation().compareTo(right.getLocation());
         }
     }
 
@@ -312,15 +312,15 @@ public class SeparationWorkTaskViewState extends BaseTaskViewState {
     public static class DesignationComparator implements Comparator<SeparationWorkTaskViewState> {
 
         @Override
-        public int compare(SeparationWorkTaskViewState arg0, SeparationWorkTaskViewState arg1) {
-            if (arg0 == null && arg1 == null) {
+        public int compare(SeparationWorkTaskViewState left, SeparationWorkTaskViewState right) {
+            if (left == null && right == null) {
                 return 0;
-            } else if (arg0 == null) {
+            } else if (left == null) {
                 return -1;
-            } else if (arg1 == null) {
+            } else if (right == null) {
                 return 1;
             }
-            return arg0.getDesignation().compareTo(arg1.getDesignation());
+            return left.getDesignation().compareTo(right.getDesignation());
         }
     }
 }
