@@ -276,21 +276,21 @@ public class SeparationRequestTaskViewState extends BaseTaskViewState {
     }
 
     /**
-     * Orders by requested last working day. Null states sort before non-null ones. arg1 is passed
-     * before arg0, which reverses the order compareDates gives for (arg0, arg1).
+     * Orders by requested last working day. Null states sort before non-null ones. right is passed
+     * before left, which reverses the order compareDates gives for (left, right).
      */
     public static class LastWorkingDayComparator implements Comparator<SeparationRequestTaskViewState> {
 
         @Override
-        public int compare(SeparationRequestTaskViewState arg0, SeparationRequestTaskViewState arg1) {
-            if (arg0 == null && arg1 == null) {
+        public int compare(SeparationRequestTaskViewState left, SeparationRequestTaskViewState right) {
+            if (left == null && right == null) {
                 return 0;
-            } else if (arg0 == null) {
+            } else if (left == null) {
                 return -1;
-            } else if (arg1 == null) {
+            } else if (right == null) {
                 return 1;
             }
-            return DateUtils2.compareDates("dd MMM yyyy", arg1.getLastWorkingDay(), arg0.getLastWorkingDay());
+            return DateUtils2.compareDates("dd MMM yyyy", right.getLastWorkingDay(), left.getLastWorkingDay());
         }
     }
 }
