@@ -176,34 +176,34 @@ public class TalentManagementTaskViewState extends BaseTaskViewState {
     public static class TriggerDateComparator implements Comparator<TalentManagementTaskViewState> {
 
             @Override
-            public int compare(TalentManagementTaskViewState arg0, TalentManagementTaskViewState arg1) {
-                if (arg0 == null && arg1 == null) {
+            public int compare(TalentManagementTaskViewState left, TalentManagementTaskViewState right) {
+                if (left == null && right == null) {
                     return 0;
-                } else if (arg0 == null) {
+                } else if (left == null) {
                     return -1;
-                } else if (arg1 == null) {
+                } else if (right == null) {
                     return 1;
                 }
-                return DateUtils2.compareDates("dd MMM yyyy", arg0.triggerDate, arg1.triggerDate);
+                return DateUtils2.compareDates("dd MMM yyyy", left.triggerDate, right.triggerDate);
             }
         }
 
         /**
-         * Null states sort first. arg1 is passed before arg0, which reverses the order
-         * compareDates gives for (arg0, arg1).
+         * Null states sort first. right is passed before left, which reverses the order
+         * compareDates gives for (left, right).
          */
         public static class DueDateComparator implements Comparator<TalentManagementTaskViewState> {
 
             @Override
-            public int compare(TalentManagementTaskViewState arg0, TalentManagementTaskViewState arg1) {
-                if (arg0 == null && arg1 == null) {
+            public int compare(TalentManagementTaskViewState left, TalentManagementTaskViewState right) {
+                if (left == null && right == null) {
                     return 0;
-                } else if (arg0 == null) {
+                } else if (left == null) {
                     return -1;
-                } else if (arg1 == null) {
+                } else if (right == null) {
                     return 1;
                 }
-                return DateUtils2.compareDates("dd MMM yyyy", arg1.getDueDateString(), arg0.getDueDateString());
+                return DateUtils2.compareDates("dd MMM yyyy", right.getDueDateString(), left.getDueDateString());
             }
         }
 }
