@@ -513,21 +513,21 @@ public class DisplayQRCodeActivity extends DBBaseActivity
     /**
      * Static forwarder used by the QR image tap listener in showQrCode.
      */
-    public static void showQrImageDialog(DisplayQRCodeActivity h, Bitmap p) {
-        h.displayQrDialog(p);
+    public static void showQrImageDialog(DisplayQRCodeActivity activity, Bitmap bitmap) {
+        activity.displayQrDialog(bitmap);
     }
 
-    public static Bitmap generateQrBitmap(DisplayQRCodeActivity h, String qrCode, int i, int j) {
-        return h.encodeQrCode(qrCode,i,j);
+    public static Bitmap generateQrBitmap(DisplayQRCodeActivity activity, String qrCode, int width, int height) {
+        return activity.encodeQrCode(qrCode,width,height);
 
     }
 
-    public static void showNfcSettingsSheetFrom(DisplayQRCodeActivity h) {
-        h.showNfcSettingsSheet();
+    public static void showNfcSettingsSheetFrom(DisplayQRCodeActivity activity) {
+        activity.showNfcSettingsSheet();
     }
 
-    public static void onNfcSettingsDismissed(DisplayQRCodeActivity h) {
-        h.updateNfcStatus();
+    public static void onNfcSettingsDismissed(DisplayQRCodeActivity activity) {
+        activity.updateNfcStatus();
     }
 
 }
