@@ -16,8 +16,8 @@ public enum RequestType {
 
     private int value;
 
-    RequestType(int i) {
-        this.value=i;
+    RequestType(int value) {
+        this.value=value;
     }
 
     public int getValue() {
