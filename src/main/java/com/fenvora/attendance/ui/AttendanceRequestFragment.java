@@ -248,7 +248,7 @@ public class AttendanceRequestFragment extends DBBaseAttachmentFragment {
         startActivityForResult(intent, CONST_SELECT_REPORTEE);
     }
 
-    private void onAttendanceOptionChanged(RadioGroup radioGroup, int i) {
+    private void onAttendanceOptionChanged(RadioGroup radioGroup, int checkedId) {
         switch (radioGroup.getCheckedRadioButtonId()) {
             case com.fenvora.fenvora.attendance.R.id.radioButtonForMe:
                 attendanceRequestViewModel.canSelectReportee.setValue(true);
