@@ -41,7 +41,7 @@ public class AttachmentModel implements Serializable, Parcelable {
      * The write order, url then fileName, must match the read order in the Parcel constructor;
      * changing only one side swaps the values.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.url);
         parcel.writeString(this.fileName);
     }
@@ -51,8 +51,8 @@ public class AttachmentModel implements Serializable, Parcelable {
     }
 
     public static final Creator<AttachmentModel> CREATOR = new Creator<AttachmentModel>() {
-        public AttachmentModel[] newArray(int i) {
-            return new AttachmentModel[i];
+        public AttachmentModel[] newArray(int size) {
+            return new AttachmentModel[size];
         }
 
         public AttachmentModel createFromParcel(Parcel parcel) {
