@@ -42,7 +42,7 @@ public class OTReason implements Parcelable {
      * change together.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(id);
         parcel.writeString(reason);
     }
