@@ -564,7 +564,7 @@ public class TaskModel implements Serializable, Parcelable {
      * there in the same place. A mismatch silently shifts every later value into the wrong field.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(id);
         parcel.writeString(userId);
         parcel.writeString(logo);
