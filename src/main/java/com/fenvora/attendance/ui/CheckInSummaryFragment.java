@@ -214,9 +214,9 @@ public class CheckInSummaryFragment extends DBBaseFragment {
     }
 
     private void createFilterDialog() {
-        AlertDialog dialog1 = new AlertDialog.Builder(context).create();
+        AlertDialog dialog = new AlertDialog.Builder(context).create();
         View layout = getLayoutInflater().inflate(R.layout.layout_menu_dialog, null);
-        dialog1.setView(layout);
+        dialog.setView(layout);
 
         TextView title = (TextView) layout.findViewById(R.id.textViewTitle);
         title.setText(R.string.select_by_month);
@@ -227,9 +227,9 @@ public class CheckInSummaryFragment extends DBBaseFragment {
         buttonApply.setText(R.string.ok);
         Button buttonCancel = (Button) layout.findViewById(R.id.buttonReset);
         buttonCancel.setText(R.string.cancel);
-        buttonApply.setOnClickListener(v -> onFilterApplied(dialog1, v));
-        buttonCancel.setOnClickListener(v -> onFilterReset(dialog1, adapter, v));
-        dialog1.show();
+        buttonApply.setOnClickListener(v -> onFilterApplied(dialog, v));
+        buttonCancel.setOnClickListener(v -> onFilterReset(dialog, adapter, v));
+        dialog.show();
     }
 
     private void onFilterApplied(AlertDialog dialog, View v) {
