@@ -92,12 +92,12 @@ public class AlertDetailViewModel extends AppStatusViewModel {
         reasonLabel.setValue(StringUtils.isBlank(SessionManager2.getInstance().redeemLabel()) ? "Leave Reason"
                 : SessionManager2.getInstance().redeemLabel());
 
-        String clockInLabel1 = SessionManager2.getInstance().getClockInAlias();
-        String clockOutLabel1 = SessionManager2.getInstance().getClockOutAlias();
-        String shiftLabel1 = SessionManager2.getInstance().getShiftAlias();
-        clockInLabel.setValue(StringUtils.isBlank(clockInLabel1) ? "Clock in" : clockInLabel1);
-        clockOutLabel.setValue(StringUtils.isBlank(clockOutLabel1) ? "Clock out" : clockOutLabel1);
-        shiftLabel.setValue(StringUtils.isBlank(shiftLabel1) ? "Shift" : shiftLabel1);
+        String clockInAlias = SessionManager2.getInstance().getClockInAlias();
+        String clockOutAlias = SessionManager2.getInstance().getClockOutAlias();
+        String shiftAlias = SessionManager2.getInstance().getShiftAlias();
+        clockInLabel.setValue(StringUtils.isBlank(clockInAlias) ? "Clock in" : clockInAlias);
+        clockOutLabel.setValue(StringUtils.isBlank(clockOutAlias) ? "Clock out" : clockOutAlias);
+        shiftLabel.setValue(StringUtils.isBlank(shiftAlias) ? "Shift" : shiftAlias);
 
         String overtimeLabel = SessionManager2.getInstance().getPlannedOvertimeAlias();
         // A custom overtime text gets " Reason" appended. The default already contains it.
