@@ -143,12 +143,12 @@ public class CalendarFragment extends DBBaseFragment {
         cal2.add(Calendar.DATE, 6);
         AppLogger.log("last day of week:" + format.format(cal2.getTime()));
 
-        viewModel.startDate2.setValue(format.format(cal.getTime()));
-        viewModel.endDate2.setValue(format.format(cal2.getTime()));
+        viewModel.requestedStartDate.setValue(format.format(cal.getTime()));
+        viewModel.requestedEndDate.setValue(format.format(cal2.getTime()));
         // These cached values keep the last full range. A day selection later narrows the view
         // model to one day, and FILTER_CHANGED uses them to restore the range.
-        startDate = viewModel.startDate2.getValue();
-        endDate = viewModel.endDate2.getValue();
+        startDate = viewModel.requestedStartDate.getValue();
+        endDate = viewModel.requestedEndDate.getValue();
 
         viewModel.requestEvents();
     }
@@ -196,8 +196,8 @@ public class CalendarFragment extends DBBaseFragment {
                 // The cached week range is restored, undoing any single-day selection. The offset
                 // goes back to 0 and isLoading to false, so paging starts over and no day filter
                 // runs.
-                viewModel.startDate2.setValue(startDate);
-                viewModel.endDate2.setValue(endDate);
+                viewModel.requestedStartDate.setValue(startDate);
+                viewModel.requestedEndDate.setValue(endDate);
                 viewModel.eventsLiveData.setValue(new ArrayList());
                 viewModel.setOffset(0);
                 viewModel.isLoading.postValue(false);
@@ -264,10 +264,10 @@ public class CalendarFragment extends DBBaseFragment {
             public void onCalendarScroll(DateTime rangeStart, DateTime rangeEnd) {
                 // A range change only schedules a debounced refresh, so fast paging through weeks
                 // sends one request.
-                viewModel.startDate2.setValue(format.format(rangeStart.toDate()));
-                viewModel.endDate2.setValue(format.format(rangeEnd.toDate()));
-                startDate = viewModel.startDate2.getValue();
-                endDate = viewModel.endDate2.getValue();
+                viewModel.requestedStartDate.setValue(format.format(rangeStart.toDate()));
+                viewModel.requestedEndDate.setValue(format.format(rangeEnd.toDate()));
+                startDate = viewModel.requestedStartDate.getValue();
+                endDate = viewModel.requestedEndDate.getValue();
                 viewModel.isLoading.postValue(false);
                 getEventsAfterDelay();
             }
@@ -276,8 +276,8 @@ public class CalendarFragment extends DBBaseFragment {
             public void onDateSelected(DateTime selectedDate, DateTime rangeStart, DateTime rangeEnd) {
                 // Start and end are both the selected day. The week range stays cached in the
                 // fields for later restore.
-                viewModel.startDate2.setValue(format.format(selectedDate.toDate()));
-                viewModel.endDate2.setValue(format.format(selectedDate.toDate()));
+                viewModel.requestedStartDate.setValue(format.format(selectedDate.toDate()));
+                viewModel.requestedEndDate.setValue(format.format(selectedDate.toDate()));
                 viewModel.eventsLiveData.setValue(new ArrayList());
                 // Posting true triggers onFilterRefreshChanged, which filters by the selected
                 // start date.

@@ -32,8 +32,8 @@ public class CalendarViewModel extends AppStatusViewModel {
     public MutableLiveData<ArrayList<EventModel>> eventsLiveData = new MutableLiveData<>();
     public int offset;
     public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-    public MutableLiveData<String> startDate2 = new MutableLiveData<>();
-    public MutableLiveData<String> endDate2 = new MutableLiveData<>();
+    public MutableLiveData<String> requestedStartDate = new MutableLiveData<>();
+    public MutableLiveData<String> requestedEndDate = new MutableLiveData<>();
     public MutableLiveData<Boolean> eventFilter = new MutableLiveData<>();
     public MutableLiveData<Boolean> birthdayFilter = new MutableLiveData<>();
     public MutableLiveData<Boolean> workAnniversaryFilter = new MutableLiveData<>();
@@ -127,7 +127,7 @@ public class CalendarViewModel extends AppStatusViewModel {
     }
 
     /**
-     * Expands each multi-day event into one copy per day, clamped to startDate2..endDate2. The
+     * Expands each multi-day event into one copy per day, clamped to requestedStartDate..requestedEndDate. The
      * result is appended to the full loaded list, posted, and mirrored into eventModels.
      */
     public final void addEvents(ArrayList<EventModel> newEventList) {
@@ -164,10 +164,10 @@ public class CalendarViewModel extends AppStatusViewModel {
                     Calendar endDate = Calendar.getInstance();
                     endDate.setTime(end);
 
-                    // The filter bounds are parsed for every multi-day event, so startDate2 and
-                    // endDate2 must hold "yyyy-MM-dd" values whenever events arrive.
-                    Date startDFilter = DateUtils2.parseDate(startDate2.getValue(), "yyyy-MM-dd");
-                    Date endDFilter = DateUtils2.parseDate(endDate2.getValue(), "yyyy-MM-dd");
+                    // The filter bounds are parsed for every multi-day event, so requestedStartDate and
+                    // requestedEndDate must hold "yyyy-MM-dd" values whenever events arrive.
+                    Date startDFilter = DateUtils2.parseDate(requestedStartDate.getValue(), "yyyy-MM-dd");
+                    Date endDFilter = DateUtils2.parseDate(requestedEndDate.getValue(), "yyyy-MM-dd");
 
                     Calendar startFilter = Calendar.getInstance();
                     startFilter.setTime(startDFilter);
@@ -257,10 +257,10 @@ public class CalendarViewModel extends AppStatusViewModel {
      * may be null. The constructor and setFilter always set them.
      */
     public void requestEvents() {
-        if (!StringUtils.isBlank(startDate2.getValue()) && !StringUtils.isBlank(endDate2.getValue())) {
+        if (!StringUtils.isBlank(requestedStartDate.getValue()) && !StringUtils.isBlank(requestedEndDate.getValue())) {
             RequestEventModel requestEventModel = new RequestEventModel();
-            requestEventModel.setStartDate(startDate2.getValue());
-            requestEventModel.setEndDate(endDate2.getValue());
+            requestEventModel.setStartDate(requestedStartDate.getValue());
+            requestEventModel.setEndDate(requestedEndDate.getValue());
             // Page size is 20. The offset from the previous response selects the next page.
             requestEventModel.setCount(20);
             requestEventModel.setOffset(offset == -1 ? 0 : offset);
@@ -293,7 +293,7 @@ public class CalendarViewModel extends AppStatusViewModel {
     }
 
     /**
-     * Posts only entries whose start date part, before any space, equals startDate2. The per-day copies made by
+     * Posts only entries whose start date part, before any space, equals requestedStartDate. The per-day copies made by
      * addEvents use the same "yyyy-MM-dd" form. eventModels is not changed, and an empty source
      * posts an empty list.
      */
@@ -304,8 +304,8 @@ public class CalendarViewModel extends AppStatusViewModel {
             AppLogger.log("eventModels.size() :: " + eventModels.size());
             for (int i = 0; i < eventModels.size(); i++) {
                 AppLogger.log("eventModels.get(i).getStartDate() :: " + eventModels.get(i).getStartDate());
-                if (eventModels.get(i).getStart().split(" ")[0].equals(startDate2.getValue())) {
-                    AppLogger.print("eventModels.get(i).getStart() :: " + eventModels.get(i).getStart() + " / startDate.getValue() :: " + startDate2.getValue());
+                if (eventModels.get(i).getStart().split(" ")[0].equals(requestedStartDate.getValue())) {
+                    AppLogger.print("eventModels.get(i).getStart() :: " + eventModels.get(i).getStart() + " / startDate.getValue() :: " + requestedStartDate.getValue());
                     eventModelsNew.add(eventModels.get(i));
                 }
             }
