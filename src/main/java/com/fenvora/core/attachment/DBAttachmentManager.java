@@ -2,6 +2,7 @@ package com.fenvora.core.attachment;
 
 import androidx.lifecycle.LifecycleObserver;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -670,13 +671,13 @@ public class DBAttachmentManager implements LifecycleObserver, ActivityResultHan
     }
 
     /**
-     * -1 is Activity.RESULT_OK. Code 101 is handled as a gallery pick and 102 as a camera capture,
+     * Code 101 is handled as a gallery pick and 102 as a camera capture,
      * and any other code is ignored.
      */
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case 101:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == Activity.RESULT_OK && data != null) {
                     Uri uri = data.getData();
                     if (uri == null) return;
 
@@ -697,7 +698,7 @@ public class DBAttachmentManager implements LifecycleObserver, ActivityResultHan
                 break;
 
             case 102:
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     AttachmentDocument document = cameraController.createDocument(null);
                     if (document == null) {
                         showError(context.getString(R.string.failed_to_attach_image));
