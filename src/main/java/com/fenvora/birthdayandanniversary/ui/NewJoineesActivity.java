@@ -175,8 +175,7 @@ public class NewJoineesActivity extends DBBaseActivity {
     public final DateTime currentDate() {
         Calendar calendar = Calendar.getInstance();
         Date data = calendar.getTime();
-        DateTime dateTime = new DateTime(data);
-        return dateTime;
+        return new DateTime(data);
     }
 
     @Override
