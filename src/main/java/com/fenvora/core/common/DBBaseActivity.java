@@ -1116,8 +1116,7 @@ public abstract class DBBaseActivity extends AppCompatActivity {
                 // segment exists. For example, path "/x/ref/abc" with "ref" gives "abc", while
                 // "/x/ref" gives null.
                 if (index >= 0 && index < pathSegments.size() - 1) {
-                    String referralKeyPath = pathSegments.get(index + 1);
-                    return referralKeyPath;
+                    return pathSegments.get(index + 1);
                 }
             }
         }
