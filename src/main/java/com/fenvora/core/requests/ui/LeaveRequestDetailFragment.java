@@ -53,8 +53,7 @@ public class LeaveRequestDetailFragment extends DBBaseAlertFragment {
     private static final int CONST_EDIT_LEAVE = 151;
 
     public static LeaveRequestDetailFragment newInstance() {
-        LeaveRequestDetailFragment fragment = new LeaveRequestDetailFragment();
-        return fragment;
+        return new LeaveRequestDetailFragment();
     }
 
     private void handleAction(DBBaseAlertViewModel.Action action) {
