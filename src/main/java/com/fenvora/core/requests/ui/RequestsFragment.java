@@ -43,8 +43,7 @@ public class RequestsFragment extends DBBaseFragment implements SwipeRefreshLayo
     private static int CONST_SHOW_ALERT_DETAIL = 133;
 
     public static RequestsFragment newInstance() {
-        RequestsFragment fragment = new RequestsFragment();
-        return fragment;
+        return new RequestsFragment();
     }
 
     private void handleConnectivity(Boolean isConnected) {
