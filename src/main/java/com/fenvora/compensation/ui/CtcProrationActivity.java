@@ -179,7 +179,7 @@ public class CtcProrationActivity extends DBBaseActivity {
         // The observers are attached before loading starts.
         observeConnectivity();
         observeViewModel();
-        observeViewModel2();
+        observeActions();
 
         viewModel.loadCtcProration();
         viewModel.getCtcProration();
@@ -188,7 +188,7 @@ public class CtcProrationActivity extends DBBaseActivity {
     /**
      * Only DATA_LOADED is acted on, and every time it arrives both charts are redrawn.
      */
-    private void observeViewModel2() {
+    private void observeActions() {
         viewModel.actions.observe(this, new Observer<CtcProrationViewModel.Actions>() {
             @Override
             public void onChanged(CtcProrationViewModel.Actions action) {
