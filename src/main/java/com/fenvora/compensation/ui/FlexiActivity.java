@@ -78,13 +78,13 @@ public class FlexiActivity extends DBBaseActivity {
         // The observers are registered before the load calls below.
         observeConnectivity();
         observeViewModel();
-        observeViewModel3();
+        observeActions();
 
         viewModel.loadCtcProration();
         viewModel.getCtcProration();
     }
 
-    private void observeViewModel3() {
+    private void observeActions() {
 
         viewModel.actions.observe(this, new Observer<FlexiViewModel.Actions>() {
             @Override
