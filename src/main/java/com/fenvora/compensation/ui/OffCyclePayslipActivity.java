@@ -85,7 +85,7 @@ public class OffCyclePayslipActivity extends DBBaseActivity {
         observeConnectivity();
         observeViewModel();
         observePermissionRequest();
-        observeViewModel4();
+        observeOffCyclePayslipViewModel();
 
         // With no extras, no list is requested. Otherwise this expects extra_financial_year to be
         // present, because its value is read straight away for the header.
@@ -98,7 +98,7 @@ public class OffCyclePayslipActivity extends DBBaseActivity {
 
     }
 
-    private void observeViewModel4() {
+    private void observeOffCyclePayslipViewModel() {
 
         viewModel.errorShow.observe(this, this::reportError);
         viewModel.selectedPayslip.observe(this, this::openPayslip);
