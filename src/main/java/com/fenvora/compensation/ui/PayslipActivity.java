@@ -146,7 +146,7 @@ public class PayslipActivity extends DBBaseActivity {
 
         // Observers are attached before the extras trigger a load, so errors from that first load
         // still reach the screen.
-        observeViewModel5();
+        observePayslipViewModel();
         // The extras supply the initial year and the picker's list. Without them no list is
         // requested here.
         if (getIntent().getExtras() != null) {
@@ -161,7 +161,7 @@ public class PayslipActivity extends DBBaseActivity {
         }
     }
 
-    public final void observeViewModel5() {
+    public final void observePayslipViewModel() {
         viewModel.errorShow.observe(this, this::showErrorIfNotEmpty);
         viewModel.selectedPayslip.observe(this, this::openPayslipFile);
         viewModel.isActionMode.observe(this, this::onActionModeChanged);
