@@ -186,7 +186,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
 
         observeConnectivity();
         observeViewModel();
-        observeViewModel7();
+        observeDashboardViewModel();
         showProtectDialog();
         // Launches from a notification skip the device credential check.
         if (!getIntent().getBooleanExtra("from_notification", false)) {
@@ -224,7 +224,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
         AppLogger.logInfo("Dashboard created");
     }
 
-    public final void observeViewModel7() {
+    public final void observeDashboardViewModel() {
         viewModel.actionEvents.observe(this, this::onActionClicked);
         viewModel.itemClicks.observe(this, this::handleTileAction);
         viewModel.progress.observe(this, this::onLoadingStateChanged);
