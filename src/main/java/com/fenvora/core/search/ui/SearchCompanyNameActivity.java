@@ -79,10 +79,10 @@ public class SearchCompanyNameActivity extends DBBaseActivity {
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
 
-        observeViewModel11();
+        observeSearchViewModel();
     }
 
-    public final void observeViewModel11() {
+    public final void observeSearchViewModel() {
         observeViewModel();
         observeConnectivity();
         viewModel.state.observe(this, new Observer<UIState>() {
