@@ -307,7 +307,7 @@ public class AttendanceHomeActivity extends DBBaseActivity {
     {
         // Back first leaves action mode, and only a second press closes the screen.
         if (viewModel != null && viewModel.isActionMode.getValue()) {
-            viewModel.setActionMode2(false);
+            viewModel.setActionMode(false);
         } else {
             finish();
             super.onBackPressed();
@@ -324,7 +324,7 @@ public class AttendanceHomeActivity extends DBBaseActivity {
         // The toolbar up button mirrors back: it leaves action mode before finishing.
         if (id == android.R.id.home) {
             if (viewModel != null && viewModel.isActionMode.getValue()) {
-                viewModel.setActionMode2(false);
+                viewModel.setActionMode(false);
             } else {
                 finish();
 

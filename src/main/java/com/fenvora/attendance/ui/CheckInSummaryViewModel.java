@@ -436,9 +436,9 @@ public class CheckInSummaryViewModel extends AppStatusViewModel {
         // Multi-select exists only when viewing another employee's list.
         if (!isFiltered.getValue()) return;
         if (isActionMode.getValue()) {
-            setActionMode2(false);
+            setActionMode(false);
         } else {
-            setActionMode2(true);
+            setActionMode(true);
         }
     }
 
@@ -481,7 +481,7 @@ public class CheckInSummaryViewModel extends AppStatusViewModel {
      * With no item list, this returns before clearing selectedIds or changing the mode. Otherwise
      * every row's flags are reset so they agree with the emptied selectedIds.
      */
-    public void setActionMode2(boolean actionMode) {
+    public void setActionMode(boolean actionMode) {
         if (checkInItems.getValue() == null) return;
         selectedIds.clear();
         isActionMode.setValue(actionMode);
@@ -522,7 +522,7 @@ public class CheckInSummaryViewModel extends AppStatusViewModel {
 
     public void loadCheckIns(String formattedStartDate, String formattedEndDate) {
         // Leaving action mode first keeps stale selections from carrying into the new list.
-        setActionMode2(false);
+        setActionMode(false);
         state.postValue(UIState.LOADING);
         checkInRepository.fetchCheckIns(formattedStartDate, formattedEndDate, new ResultCallback4<ArrayList<CheckInDataModel>>() {
             @Override
