@@ -602,7 +602,7 @@ public class CommonProfileViewModel extends AppStatusViewModel {
         }
     }
 
-    public void loadIndexDetails2() {
+    public void loadIndexDetails() {
 
         // Without connectivity this returns before setting LOADING, so state is left unchanged.
         if (!ensureConnectivity()) {
