@@ -392,7 +392,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
             FirebaseInstanceId firebaseInstanceId = FirebaseInstanceId.getInstance();
             firebaseInstanceId.getInstanceId().addOnSuccessListener(this::onFcmTokenReceived);
             viewModel.syncPmsAlias();
-            viewModel.loadIndexDetails3();
+            viewModel.loadIndexDetails();
             viewModel.loadIndexFromNetwork();
             viewModel.loadRequests();
             viewModel.loadTasksCount();

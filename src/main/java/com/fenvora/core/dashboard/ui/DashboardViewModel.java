@@ -764,7 +764,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
     }
 
 
-    public void loadIndexDetails3() {
+    public void loadIndexDetails() {
 
         // A cached name skips the user fetch and goes straight to the home data.
         String name = repository.getUserRole();
