@@ -173,7 +173,7 @@ public class ViewerBaseActivity extends BaseActivity implements DataCallback {
         activity.startCrop(sourceUri);
     }
 
-    public static String getFilePath2(ViewerBaseActivity activity) {
+    public static String getFilePath(ViewerBaseActivity activity) {
         return activity.filePath;
     }
 
