@@ -74,7 +74,7 @@ public class UploadAttachmentFragment extends DBBaseFragment
 	/**
 	 * A disabled flag shows an inline error, and an enabled one shows a dialog with OK.
 	 */
-	private void handleUiMessage2(LabeledFlag message) {
+	private void handleUiMessage(LabeledFlag message) {
 		if (!message.isEnabled()) {
 			showError(message.getLabel());
 		} else {
@@ -240,7 +240,7 @@ public class UploadAttachmentFragment extends DBBaseFragment
 		}
 		getViewModel().error.observe(this, this::handleError);
 		getViewModel().state.observe(this, this::handleProgressState);
-		getViewModel().uiMessage.observe(this, this::handleUiMessage2);
+		getViewModel().uiMessage.observe(this, this::handleUiMessage);
 	}
 
 	public void observerUploadObservable() {
