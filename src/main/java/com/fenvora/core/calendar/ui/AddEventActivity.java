@@ -352,7 +352,7 @@ public class AddEventActivity extends DBBaseActivity {
      * Guarded so that loadGroups and submitEvent can both call it without showing the dialog
      * twice.
      */
-    public final void showProgress2() {
+    public final void showProgressDialog() {
         if (!progressDialog.isShowing())
             progressDialog.show();
     }
@@ -374,7 +374,7 @@ public class AddEventActivity extends DBBaseActivity {
             return;
         }
 
-        showProgress2();
+        showProgressDialog();
         JSONObject statusPayloadObj = new JSONObject();
         try {
             if (editMode) {
@@ -425,7 +425,7 @@ public class AddEventActivity extends DBBaseActivity {
     }
 
     public final void loadGroups() {
-        showProgress2();
+        showProgressDialog();
         calendarRepository.getGroupsList(new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject result) {
