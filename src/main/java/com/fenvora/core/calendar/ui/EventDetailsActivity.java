@@ -215,19 +215,19 @@ public class EventDetailsActivity extends DBBaseActivity {
     }
 
     public final void deleteEvent() {
-        showProgress3();
+        showProgressDialog();
         // Success closes the screen. On error the screen stays open and shows the message.
         eventApi.deleteEvent(event.getId(), new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
-                hideProgress3();
+                dismissProgressDialog();
                 Toast.makeText(EventDetailsActivity.this, "" + jsonObject.optString("message"), Toast.LENGTH_SHORT).show();
                 finish();
             }
 
             @Override
             public void onError(String msg) {
-                hideProgress3();
+                dismissProgressDialog();
                 Toast.makeText(EventDetailsActivity.this, "" + msg, Toast.LENGTH_SHORT).show();
             }
         });
@@ -238,7 +238,7 @@ public class EventDetailsActivity extends DBBaseActivity {
      * afterwards. An unknown id leaves both null.
      */
     public final void submitAttendance2(int checkedId) {
-        showProgress3();
+        showProgressDialog();
         AppLogger.log("submitAttendance() : " + checkedId);
 
         String attendanceOption = null;
@@ -269,7 +269,7 @@ public class EventDetailsActivity extends DBBaseActivity {
         eventApi.submitEvent(jsonObject, new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject result) {
-                hideProgress3();
+                dismissProgressDialog();
                 showToast(getString(R.string.response_updated));
                 attendanceGroup.setVisibility(View.GONE);
                 attendanceLayout.setVisibility(View.VISIBLE);
@@ -280,7 +280,7 @@ public class EventDetailsActivity extends DBBaseActivity {
 
             @Override
             public void onError(String msg) {
-                hideProgress3();
+                dismissProgressDialog();
                 Toast.makeText(EventDetailsActivity.this, "" + msg, Toast.LENGTH_SHORT).show();
             }
         });
@@ -289,13 +289,13 @@ public class EventDetailsActivity extends DBBaseActivity {
     /**
      * Guarded by isShowing, so repeated show or hide calls do nothing extra.
      */
-    public final void showProgress3() {
+    public final void showProgressDialog() {
         if (!progressDialog.isShowing()) {
             progressDialog.show();
         }
     }
 
-    public final void hideProgress3() {
+    public final void dismissProgressDialog() {
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
