@@ -113,7 +113,7 @@ public class EventDetailsActivity extends DBBaseActivity {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 AppLogger.log("onCheckedChanged() :: checkedId --> " + checkedId);
                 group.findViewById(checkedId);
-                submitAttendance2(checkedId);
+                submitAttendance(checkedId);
             }
         });
 
@@ -138,7 +138,7 @@ public class EventDetailsActivity extends DBBaseActivity {
                 // The attendee row is matched against the logged-in user's id.
                 if (event.getEventAttendees().get(i).getUserId().equals(AppController.getInstance().getAppDatabase().provideApiService().getUserId())) {
                     String status = null;
-                    // The keys match the option strings sent by submitAttendance2.
+                    // The keys match the option strings sent by submitAttendance.
                     switch (event.getEventAttendees().get(i).getStatus()) {
                         case "attending":
                             status = getString(R.string.attending);
@@ -237,7 +237,7 @@ public class EventDetailsActivity extends DBBaseActivity {
      * Maps the checked radio id to the option string sent to the server and the label shown
      * afterwards. An unknown id leaves both null.
      */
-    public final void submitAttendance2(int checkedId) {
+    public final void submitAttendance(int checkedId) {
         showProgressDialog();
         AppLogger.log("submitAttendance() : " + checkedId);
 
