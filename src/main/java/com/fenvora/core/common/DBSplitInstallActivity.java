@@ -117,7 +117,7 @@ public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
         }
     }
 
-    public void hideSplitProgress2() {
+    public void hideSplitProgress() {
         if (progressDialog != null) {
             AppLogger.debug("hideSplitProgress() dismissing....");
             progressDialog.dismiss();
@@ -194,7 +194,7 @@ public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
         e.printStackTrace();
 
         // The progress dialog is hidden before the error is reported.
-        hideSplitProgress2();
+        hideSplitProgress();
 
         if (e instanceof SplitInstallException) {
             handleInstallErrorCode(((SplitInstallException) e).getErrorCode());
@@ -248,7 +248,7 @@ public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
      * module was already present, or when a finished session had no module names.
      */
     public void onInstallComplete(String moduleName, Boolean skipped) {
-        hideSplitProgress2();
+        hideSplitProgress();
 
     }
 
@@ -258,7 +258,7 @@ public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
      */
     private void onInstallStarted(Integer sessionId) {
         AppLogger.debug("addOnSuccessListener::: " + sessionId);
-        hideSplitProgress2();
+        hideSplitProgress();
         mySessionId = sessionId;
     }
 
@@ -267,7 +267,7 @@ public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
      * dialog and reports nothing.
      */
     private void onInstallError(Exception e) {
-        hideSplitProgress2();
+        hideSplitProgress();
 
         e.printStackTrace();
         if (e instanceof SplitInstallException) {
@@ -398,7 +398,7 @@ public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
                     break;
                 case SplitInstallSessionStatus.FAILED:
                     AppLogger.debug("FAILED" + state.errorCode());
-                    hideSplitProgress2();
+                    hideSplitProgress();
                     handleInstallErrorCode(state.errorCode());
                     break;
                 case SplitInstallSessionStatus.REQUIRES_USER_CONFIRMATION:

@@ -140,7 +140,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
     }
 
     @Override
-    public void hideSplitProgress2() {
+    public void hideSplitProgress() {
         binding.imageViewPending.setVisibility(View.GONE);
     }
 
@@ -333,7 +333,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
     public void onInstallComplete(String tenantCode, Boolean isFirst) {
         AppLogger.log("onSuccessfulLoad::: " + tenantCode);
 
-        hideSplitProgress2();
+        hideSplitProgress();
         if (isInForeground) {
             binding.noticeContainer.setVisibility(View.VISIBLE);
             if (SessionManager2.getInstance().isVibeEnabled()) {
