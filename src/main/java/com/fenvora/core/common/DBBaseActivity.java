@@ -159,7 +159,7 @@ public abstract class DBBaseActivity extends AppCompatActivity {
     public void observeConnectivity() {
 
         // Without a view model, no connectivity observer is registered, and onConnected and
-        // onDisconnected2 never fire.
+        // onDisconnected never fire.
         if (getViewModel26() == null) {
             return;
         }
@@ -178,7 +178,7 @@ public abstract class DBBaseActivity extends AppCompatActivity {
         if (connected) {
             onConnected();
         } else {
-            onDisconnected2();
+            onDisconnected();
         }
     }
 
@@ -281,7 +281,7 @@ public abstract class DBBaseActivity extends AppCompatActivity {
     /**
      * Base implementation of what to do when connectivity is not available
      */
-    public void onDisconnected2() {
+    public void onDisconnected() {
         // Facilitation method for implementing class to override
     }
 

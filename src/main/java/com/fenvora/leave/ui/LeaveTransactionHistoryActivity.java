@@ -99,8 +99,8 @@ public class LeaveTransactionHistoryActivity extends DBBaseActivity {
     }
 
     @Override
-    public void onDisconnected2() {
-        super.onDisconnected2();
+    public void onDisconnected() {
+        super.onDisconnected();
         // Shown through the same error channel as load failures.
         viewModel.error.postValue(new Result(true, "Your are offline. Please check your internet connectivity."));
     }

@@ -105,8 +105,8 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
     }
 
     @Override
-    public void onDisconnected2() {
-        super.onDisconnected2();
+    public void onDisconnected() {
+        super.onDisconnected();
         // Clearing this makes onDashboardConfigChanged, onSuccessfulLoad and handleTileAction take
         // their offline paths.
         isInForeground = false;
@@ -378,7 +378,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
     public void continueAfterUpdateCheck() {
 
         // Set before the login check so that later config and load callbacks show the online UI.
-        // onDisconnected2 clears it again.
+        // onDisconnected clears it again.
         isInForeground = true;
         // On the not-logged-in prompt, "now" opens tenant settings, which clears the task. "Later"
         // closes the dashboard.
@@ -498,7 +498,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
     private void handleTileAction(DashboardModule tileItem) {
 
         // Offline reimbursement tiles go to the offline flow and skip all link handling. The flag
-        // is cleared only in onDisconnected2 and set in continueAfterUpdateCheck.
+        // is cleared only in onDisconnected and set in continueAfterUpdateCheck.
         if (StringUtils.equalsIgnoreCaseNonEmpty(tileItem.getType(), "reimbursement") && !isInForeground) {
             DeepLinkRouter.navigateTo(this, "Offline Reimbursement");
             return;

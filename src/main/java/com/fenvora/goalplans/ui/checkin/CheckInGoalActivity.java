@@ -139,8 +139,8 @@ public class CheckInGoalActivity extends GoalPlanBaseActivity {
     }
 
     @Override
-    public void onDisconnected2() {
-        super.onDisconnected2();
+    public void onDisconnected() {
+        super.onDisconnected();
     }
 
     @Override
