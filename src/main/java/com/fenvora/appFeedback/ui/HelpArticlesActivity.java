@@ -87,7 +87,7 @@ public class HelpArticlesActivity extends DBBaseActivity {
         // Every action first closes the popup and keyboard, so neither stays over the next screen
         // or the scrolled list.
         dismissSuggestions();
-        hideKeyboard2(this, binding.getRoot());
+        hideKeyboard(this, binding.getRoot());
         switch (action) {
             case REPORT_ISSUE:
                 // Collapses the tree before leaving, so it is closed when the user comes back.

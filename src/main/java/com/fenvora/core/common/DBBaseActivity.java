@@ -699,7 +699,7 @@ public abstract class DBBaseActivity extends AppCompatActivity {
      *
      * @param view: view whose window the keyboard belongs to
      */
-    public static void hideKeyboard2(Context context, View view) {
+    public static void hideKeyboard(Context context, View view) {
         // Flags 0 hides the keyboard for the view's window whether or not it is showing.
         InputMethodManager imm = (InputMethodManager) context.getSystemService(INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);

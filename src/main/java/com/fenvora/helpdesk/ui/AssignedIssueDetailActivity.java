@@ -683,7 +683,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
             }
         });
 
-        DBBaseActivity.hideKeyboard2(this, binding.editTextComment);
+        DBBaseActivity.hideKeyboard(this, binding.editTextComment);
     }
 
     private void scrollToComments() {

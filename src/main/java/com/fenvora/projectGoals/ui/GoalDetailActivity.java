@@ -169,7 +169,7 @@ public class GoalDetailActivity extends DBBaseActivity {
     }
 
     private void finishEditingAchievement() {
-        hideKeyboard2(this, binding.edtTextAchievement);
+        hideKeyboard(this, binding.edtTextAchievement);
         binding.edtTextAchievement.clearFocus();
         binding.textViewEditAchievement.setVisibility(View.VISIBLE);
         binding.imageViewSaveAchievement.setVisibility(View.GONE);

@@ -956,7 +956,7 @@ public class PostDetailActivity extends DBBaseActivity {
     private void scrollToCommentsNow() {
         AppLogger.logInfo("scrolling to runnable " + binding.commentsLayout.getBottom());
         binding.nestedScrollView.smoothScrollTo(0, binding.commentsLayout.getBottom());
-        DBBaseActivity.hideKeyboard2(this, binding.getRoot());
+        DBBaseActivity.hideKeyboard(this, binding.getRoot());
     }
 
     public final void bindEvent(VibePostVO post) {

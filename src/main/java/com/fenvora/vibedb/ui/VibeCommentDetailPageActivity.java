@@ -332,7 +332,7 @@ public class VibeCommentDetailPageActivity extends DBBaseActivity {
     private void scrollToBottom() {
         AppLogger.logDebug("scrolling to runnable " + binding.commentsLayout.getBottom());
         binding.nestedScrollView.smoothScrollTo(0, binding.commentsLayout.getBottom());
-        DBBaseActivity.hideKeyboard2(this, binding.getRoot());
+        DBBaseActivity.hideKeyboard(this, binding.getRoot());
 
     }
 
