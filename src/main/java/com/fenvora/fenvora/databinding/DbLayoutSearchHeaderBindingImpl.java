@@ -159,7 +159,7 @@ public class DbLayoutSearchHeaderBindingImpl extends DbLayoutSearchHeaderBinding
 
 
 
-            viewModel.onSearchClicked2();
+            viewModel.onSearchClicked();
         }
     }
     /**

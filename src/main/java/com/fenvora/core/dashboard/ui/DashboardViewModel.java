@@ -1188,7 +1188,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
         });
     }
 
-    public void onSearchClicked2() {
+    public void onSearchClicked() {
         AppLogger.d("onSearchClicked()");
         actionEvents.postValue(ActionClicked.SEARCH);
     }
