@@ -521,7 +521,7 @@ public class DashboardActivityBindingImpl extends DashboardActivityBinding imple
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onVoiceBotClicked2();
+                    viewModel.onVoiceBotClicked();
                 }
                 break;
             }

@@ -1193,7 +1193,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
         actionEvents.postValue(ActionClicked.SEARCH);
     }
 
-    public void onVoiceBotClicked2() {
+    public void onVoiceBotClicked() {
         AppLogger.d("onVoiceBotClicked()");
         actionEvents.postValue(ActionClicked.VOICEBOT);
     }
