@@ -149,7 +149,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
         // Held in a local variable, so dismissSnackbar does not close this prompt.
         Snackbar snackbar = Snackbar.make(findViewById(binding.container.getId()), R.string.new_app_is_ready, Snackbar.LENGTH_INDEFINITE);
 
-        snackbar.setAction(R.string.install, this::onInstallClicked2);
+        snackbar.setAction(R.string.install, this::onInstallClicked);
 
         snackbar.setActionTextColor(getResources().getColor(R.color.red));
 
@@ -852,7 +852,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
         LanguagePreferences.getInstance().setProtectDialogShown(this, false);
     }
 
-    private void onInstallClicked2(View view) {
+    private void onInstallClicked(View view) {
         if (updateManager != null) {
             updateManager.completeUpdate();
         }
