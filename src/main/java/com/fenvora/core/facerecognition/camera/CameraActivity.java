@@ -18,7 +18,7 @@ import java.io.File;
 
 /**
  * Base of the face screens that take one still photo (FaceVerificationActivity). The screen is a
- * toolbar over the scan overlay. openCameraOnResume2 asks the device camera to write a photo into
+ * toolbar over the scan overlay. openCameraOnResume asks the device camera to write a photo into
  * createImageFile(); when the camera returns a saved photo, the subclass gets onImageSaved() with
  * photoFile set. Leaving the camera without a photo goes back (onBackPressed).
  */
@@ -50,7 +50,7 @@ public abstract class CameraActivity extends DBBaseActivity {
     }
 
     /** Opens the device camera for one photo; without a camera app the screen shows the error and goes back. */
-    public void openCameraOnResume2() {
+    public void openCameraOnResume() {
         photoFile = createImageFile();
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", photoFile);

@@ -76,14 +76,14 @@ public class FaceVerificationActivity extends CameraActivity {
             // 1002: enrollment request
             startActivityForResult(intent, 1002);
         } else {
-            openCameraOnResume2();
+            openCameraOnResume();
         }
     }
 
     @Override
-    public void openCameraOnResume2() {
+    public void openCameraOnResume() {
         if(userEnrolled) {
-            super.openCameraOnResume2();
+            super.openCameraOnResume();
         }
     }
 
@@ -226,7 +226,7 @@ public class FaceVerificationActivity extends CameraActivity {
     public void showRetryDialog(String message) {
         hideProgress();
         showTwoChoiceDialog(message, getString(R.string.retry), getString(R.string.back),
-                this::openCameraOnResume2, () -> cancelAndFinish());
+                this::openCameraOnResume, () -> cancelAndFinish());
     }
 
 
