@@ -26,7 +26,7 @@ public class CalendarActivity extends DBBaseActivity {
         return viewModel;
     }
 
-    public CalendarViewModel getViewModel5() {
+    public CalendarViewModel getCalendarViewModel() {
         return viewModel;
     }
 

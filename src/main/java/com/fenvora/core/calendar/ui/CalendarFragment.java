@@ -221,7 +221,7 @@ public class CalendarFragment extends DBBaseFragment {
 
         // The view model is owned by the host, so this fragment must be hosted by
         // CalendarActivity.
-        viewModel = ((CalendarActivity) getActivity()).getViewModel5();
+        viewModel = ((CalendarActivity) getActivity()).getCalendarViewModel();
         if (viewModel == null) {
             return;
         }
