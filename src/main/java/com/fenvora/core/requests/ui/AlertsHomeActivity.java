@@ -137,7 +137,7 @@ public class AlertsHomeActivity extends DBBaseActivity {
                 if (viewModel.actionModeActive.getValue()) {
                     toggleSelectAllState();
                 } else
-                    createFilterDialog2();
+                    createFilterDialog();
             }
         });
 
@@ -272,7 +272,7 @@ public class AlertsHomeActivity extends DBBaseActivity {
      * Each toggle is sent to the view model right away. Reset only dismisses the dialog, so
      * toggles already made stay in place until the next apply.
      */
-    public final void createFilterDialog2() {
+    public final void createFilterDialog() {
         AppLogger.debug("AlertsHomeActivity :: createFilterDialog() called...");
 
         AlertDialog alertDialog = new AlertDialog.Builder(this).create();
