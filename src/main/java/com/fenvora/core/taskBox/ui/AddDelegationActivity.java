@@ -68,7 +68,7 @@ public class AddDelegationActivity extends DBBaseActivity {
         // keeps its empty list and the spinner gets no items.
         ArrayList<TaskAllowed> tasksAllowed = getIntent().getParcelableArrayListExtra("extra_allowed_tasks");
         if (tasksAllowed != null) {
-            viewModel.setTasksAllowed2(tasksAllowed);
+            viewModel.setTasksAllowed(tasksAllowed);
         }
 
         // A null key listener stops typed input. Gaining focus opens the employee search instead.
@@ -77,7 +77,7 @@ public class AddDelegationActivity extends DBBaseActivity {
         MultiSelectSpinner mMultiSelectSpinner = binding.multiselectSpinnerDelegations;
         mMultiSelectSpinner.setPlaceHolder(getString(R.string.select_some_options));
         // Names and types come from the same list in the same order, so entry i of each array
-        // refers to the same task. This must follow setTasksAllowed2, or both arrays are empty.
+        // refers to the same task. This must follow setTasksAllowed, or both arrays are empty.
         mMultiSelectSpinner.setItems(viewModel.getTaskNames(), viewModel.getTaskTypes());
         mMultiSelectSpinner.setMultiSpinnerSelect(this::onDelegationsSelected);
 

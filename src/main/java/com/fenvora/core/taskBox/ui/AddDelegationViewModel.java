@@ -86,7 +86,7 @@ public class AddDelegationViewModel extends AppStatusViewModel {
      * Stores the caller's list itself rather than a copy. The argument must be non-null, since its
      * size is read for the log.
      */
-    public void setTasksAllowed2(ArrayList<TaskAllowed> tasksAllowedArray) {
+    public void setTasksAllowed(ArrayList<TaskAllowed> tasksAllowedArray) {
         this.tasksAllowed = tasksAllowedArray;
         AppLogger.log("setTasksAllowed() - Size:: " + tasksAllowedArray.size());
     }
