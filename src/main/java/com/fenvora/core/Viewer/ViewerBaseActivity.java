@@ -57,7 +57,7 @@ public class ViewerBaseActivity extends BaseActivity implements DataCallback {
 
     public Toolbar toolbar;
     public AlertDialog confirmDialog;
-    public ProgressDialog progressDialog2;
+    public ProgressDialog viewerProgressDialog;
     public Toast toast;
     public DbDownloadManager downloadManager;
     public AppExecutors2 presenter;
@@ -330,16 +330,16 @@ public class ViewerBaseActivity extends BaseActivity implements DataCallback {
     public void showProgress(String description) {
         // Skips an already visible dialog so repeated calls don't stack. An empty description
         // falls back to the generic wait text.
-        if (progressDialog2 != null && !progressDialog2.isShowing()) {
-            progressDialog2.setMessage(TextUtils.isEmpty(description) ? getResources().getString(R.string.wait) : description);
-            progressDialog2.show();
+        if (viewerProgressDialog != null && !viewerProgressDialog.isShowing()) {
+            viewerProgressDialog.setMessage(TextUtils.isEmpty(description) ? getResources().getString(R.string.wait) : description);
+            viewerProgressDialog.show();
         }
     }
 
     @Override
     public void hideProgress() {
-        if (progressDialog2 != null && progressDialog2.isShowing()) {
-            progressDialog2.dismiss();
+        if (viewerProgressDialog != null && viewerProgressDialog.isShowing()) {
+            viewerProgressDialog.dismiss();
         }
     }
 
@@ -383,8 +383,8 @@ public class ViewerBaseActivity extends BaseActivity implements DataCallback {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        progressDialog2 = new ProgressDialog(this, R.style.AppCompatAlertDialogStyle);
-        progressDialog2.setCancelable(false);
+        viewerProgressDialog = new ProgressDialog(this, R.style.AppCompatAlertDialogStyle);
+        viewerProgressDialog.setCancelable(false);
         // The intent must carry extras, and "folderName" defaults to the same value as the field.
         folderName = getIntent().getExtras().getString("folderName", "Vibe Attachments");
         presenter = new AppExecutors2();
