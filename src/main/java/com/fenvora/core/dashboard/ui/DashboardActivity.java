@@ -418,7 +418,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
 
     private void onAppUpdateFlagChanged(Boolean aBoolean) {
         if (aBoolean) {
-            openOnboarding();
+            startOfflineExpensesSync();
         }
     }
 
@@ -679,7 +679,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
         handleSharedIntent(intent);
     }
 
-    public final void openOnboarding() {
+    public final void startOfflineExpensesSync() {
         DeepLinkRouter.startBackgroundService(this);
     }
 
