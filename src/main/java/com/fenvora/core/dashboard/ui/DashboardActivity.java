@@ -412,7 +412,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
 
     private void onCheckInFlagChanged(Boolean aBoolean) {
         if (aBoolean) {
-            openAttendanceSettings();
+            startOfflineAttendanceSync();
         }
     }
 
@@ -683,7 +683,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
         DeepLinkRouter.startBackgroundService(this);
     }
 
-    public final void openAttendanceSettings() {
+    public final void startOfflineAttendanceSync() {
         DeepLinkRouter.startTrackingService(this);
     }
 
