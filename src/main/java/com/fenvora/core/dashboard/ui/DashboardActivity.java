@@ -229,7 +229,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
         viewModel.itemClicks.observe(this, this::handleTileAction);
         viewModel.progress.observe(this, this::onLoadingStateChanged);
         viewModel.loading.observe(this, this::onDashboardConfigChanged);
-        viewModel.syncStarted.observe(this, this::onCheckInFlagChanged);
+        viewModel.syncStarted.observe(this, this::onSyncStartedChanged);
         viewModel.showReimbursement.observe(this, this::onAppUpdateFlagChanged);
     }
 
@@ -410,7 +410,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
         viewModel.registerFcmToken(token);
     }
 
-    private void onCheckInFlagChanged(Boolean aBoolean) {
+    private void onSyncStartedChanged(Boolean aBoolean) {
         if (aBoolean) {
             startOfflineAttendanceSync();
         }
