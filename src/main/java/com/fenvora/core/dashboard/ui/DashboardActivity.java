@@ -230,7 +230,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
         viewModel.progress.observe(this, this::onLoadingStateChanged);
         viewModel.loading.observe(this, this::onDashboardConfigChanged);
         viewModel.syncStarted.observe(this, this::onSyncStartedChanged);
-        viewModel.showReimbursement.observe(this, this::onAppUpdateFlagChanged);
+        viewModel.showReimbursement.observe(this, this::onShowReimbursementChanged);
     }
 
     private void onLoadingStateChanged(LoadingStateBucket loadingStateBucket) {
@@ -416,7 +416,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
         }
     }
 
-    private void onAppUpdateFlagChanged(Boolean aBoolean) {
+    private void onShowReimbursementChanged(Boolean aBoolean) {
         if (aBoolean) {
             startOfflineExpensesSync();
         }
