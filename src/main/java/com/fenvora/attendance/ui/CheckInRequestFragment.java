@@ -335,7 +335,7 @@ public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnM
         showBottomSheetDialog(getString(R.string.work_station), checkInRequestViewModel.getLocationNames(), icons, index -> onWorkStationSelected(index));
     }
 
-    private void startTimer() {
+    private void cancelCheckOutTimer() {
         checkInRequestViewModel.cancelTimer();
     }
 
@@ -482,7 +482,7 @@ public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnM
             case PLACE_PICKER_REQUEST:
 
                 if (resultCode == Activity.RESULT_OK) {
-                    startTimer();
+                    cancelCheckOutTimer();
 
                     LatLng latLng = data.getParcelableExtra("extra_location_latlong");
 
@@ -642,7 +642,7 @@ public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnM
             fragmentCheckInRequestBinding.editTextLocation.setText(latLng);
         }
         hideProgress();
-        startTimer();
+        cancelCheckOutTimer();
 
         animateMap(lat, lng);
     }
