@@ -79,8 +79,8 @@ public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnM
     private String latLng;
     private volatile boolean isLocationChangeRequested = false;
 
-    private void handleLocationEnabled(Boolean aBoolean) {
-        checkInRequestViewModel.setCheckOutPending(aBoolean);
+    private void onCheckOutTimerRunningChanged(Boolean running) {
+        checkInRequestViewModel.setCheckOutPending(running);
     }
 
     public CheckInRequestFragment() {
@@ -394,7 +394,7 @@ public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnM
 
         checkInRequestViewModel.getLocationLiveData().observe(this, this::handleLocationResult);
 
-        checkInRequestViewModel.getTimer().observe(this, this::handleLocationEnabled);
+        checkInRequestViewModel.getTimer().observe(this, this::onCheckOutTimerRunningChanged);
 
         checkInRequestViewModel.successMessage.observe(this, this::onCheckInSuccess);
 
