@@ -410,14 +410,14 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
         viewModel.registerFcmToken(token);
     }
 
-    private void onSyncStartedChanged(Boolean aBoolean) {
-        if (aBoolean) {
+    private void onSyncStartedChanged(Boolean syncStarted) {
+        if (syncStarted) {
             startOfflineAttendanceSync();
         }
     }
 
-    private void onShowReimbursementChanged(Boolean aBoolean) {
-        if (aBoolean) {
+    private void onShowReimbursementChanged(Boolean showReimbursement) {
+        if (showReimbursement) {
             startOfflineExpensesSync();
         }
     }
