@@ -225,7 +225,7 @@ public class DashboardSearchActivity extends DBBaseActivity implements SkillList
                     // the text has been shortened.
                     searchHandler.removeCallbacks(searchRunnable);
                     hideProgressBar();
-                    viewModel.clearHistory();
+                    viewModel.cancelPendingSearch();
 
                     if (searchSections != null) {
                         searchSections.clear();

@@ -57,7 +57,7 @@ public class DashboardSearchViewModel extends AppStatusViewModel {
                 searchListener);
     }
 
-    public void clearHistory() {
+    public void cancelPendingSearch() {
         repository.refresh();
     }
 
