@@ -461,8 +461,6 @@ public class ViewerBaseActivity extends BaseActivity implements DataCallback {
                             // only one settings dialog appears.
                             break;
                         }
-                    } else {
-                        int k = grantResults[i];
                     }
                 }
                 this.permissionPending = false;
