@@ -99,7 +99,7 @@ public class UploadAttachmentManager implements LifecycleObserver, ActivityResul
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
-    public void OnStart() {
+    public void onStart() {
         active.set(true);
     }
 
