@@ -149,7 +149,7 @@ public class CFExternalWebView extends BaseActivity implements ResponseBridge.Li
                 customViewContainer.setVisibility(View.GONE);
             }
         });
-        webView.setDownloadListener((s, s1, s2, s3, l) -> openDownloadUrl(s, s1, s2, s3, l));
+        webView.setDownloadListener((url, userAgent, contentDisposition, mimetype, contentLength) -> openDownloadUrl(url, userAgent, contentDisposition, mimetype, contentLength));
 
         webView.setWebViewClient(new WebViewClient() {
 
