@@ -592,8 +592,8 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
         isPendingRequest = getIntent().getBooleanExtra("IS_PENDING_REQUEST", false);
         sectionHeadingId = getIntent().getStringExtra("sectionHeadingId");
         if (!StringUtils.equalsIgnoreCaseNonEmpty(sectionHeadingId, "addresses")) {
-            Collections.sort(dynamicData, (view, t1) -> {
-                return view.getOrder() - t1.getOrder();
+            Collections.sort(dynamicData, (first, second) -> {
+                return first.getOrder() - second.getOrder();
             });
         }
         sectionHeadingName = getIntent().getStringExtra("sectionHeadingName");
