@@ -130,21 +130,21 @@ public class CalendarFragment extends DBBaseFragment {
         Calendar calendar = Calendar.getInstance();
         AppLogger.log("dateTime :: " + dateTime);
 
-        Calendar cal = Calendar.getInstance();
+        Calendar weekStart = Calendar.getInstance();
         // Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so this always steps back to
         // the Sunday of the current week, whatever the locale's first weekday is. For example, a
         // Wednesday (4) adds -3 days.
-        cal.add(Calendar.DATE, 1 - calendar.get(Calendar.DAY_OF_WEEK));
-        AppLogger.log("first day of week:" + format.format(cal.getTime()));
+        weekStart.add(Calendar.DATE, 1 - calendar.get(Calendar.DAY_OF_WEEK));
+        AppLogger.log("first day of week:" + format.format(weekStart.getTime()));
 
-        Calendar cal2 = Calendar.getInstance();
-        cal2.setTime(cal.getTime());
+        Calendar weekEnd = Calendar.getInstance();
+        weekEnd.setTime(weekStart.getTime());
         // Adding 6 to that Sunday gives Saturday, an inclusive seven-day range.
-        cal2.add(Calendar.DATE, 6);
-        AppLogger.log("last day of week:" + format.format(cal2.getTime()));
+        weekEnd.add(Calendar.DATE, 6);
+        AppLogger.log("last day of week:" + format.format(weekEnd.getTime()));
 
-        viewModel.requestedStartDate.setValue(format.format(cal.getTime()));
-        viewModel.requestedEndDate.setValue(format.format(cal2.getTime()));
+        viewModel.requestedStartDate.setValue(format.format(weekStart.getTime()));
+        viewModel.requestedEndDate.setValue(format.format(weekEnd.getTime()));
         // These cached values keep the last full range. A day selection later narrows the view
         // model to one day, and FILTER_CHANGED uses them to restore the range.
         startDate = viewModel.requestedStartDate.getValue();
