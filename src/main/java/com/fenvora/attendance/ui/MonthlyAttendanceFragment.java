@@ -398,17 +398,17 @@ public class MonthlyAttendanceFragment extends DBBaseFragment {
                 // time of day before parsing back, so the limit checks compare days.
                 fiscalYearDate.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DATE));
 
-                Date d1 = DateUtils2.parseDdMmYyyyEnglish(simpleDateFormat.format(fiscalYearDate.getTime()));
+                Date selectedDay = DateUtils2.parseDdMmYyyyEnglish(simpleDateFormat.format(fiscalYearDate.getTime()));
                 // Limits are epoch milliseconds. The day of the past limit and the day of the
                 // future limit are both allowed, as is every day between them. Days outside that
                 // range are rejected.
-                if (((!d1.after(new Date(monthlyAttendanceViewModel.getPastDateLimit()))
-                        && !simpleDateFormat.format(d1).equals(simpleDateFormat.format(monthlyAttendanceViewModel.getPastDateLimit())))
-                        || !d1.before(new Date(monthlyAttendanceViewModel.getFutureDateLimit())))
-                        && !simpleDateFormat.format(d1).equals(simpleDateFormat.format(monthlyAttendanceViewModel.getFutureDateLimit()))) {
+                if (((!selectedDay.after(new Date(monthlyAttendanceViewModel.getPastDateLimit()))
+                        && !simpleDateFormat.format(selectedDay).equals(simpleDateFormat.format(monthlyAttendanceViewModel.getPastDateLimit())))
+                        || !selectedDay.before(new Date(monthlyAttendanceViewModel.getFutureDateLimit())))
+                        && !simpleDateFormat.format(selectedDay).equals(simpleDateFormat.format(monthlyAttendanceViewModel.getFutureDateLimit()))) {
                     showToast(getString(R.string.not_apply_selected_date));
                 } else if (monthlyAttendanceViewModel.getAttendanceDetails().getSingleDayRequestAllowed() == 1
-                        && DateUtils.isToday(d1.getTime())) {
+                        && DateUtils.isToday(selectedDay.getTime())) {
                     showToast(getString(R.string.not_apply_selected_date));
 
                 } else {
