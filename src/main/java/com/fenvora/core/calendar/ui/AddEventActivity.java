@@ -213,16 +213,16 @@ public class AddEventActivity extends DBBaseActivity {
                 final Calendar mCurrentDateTime = new GregorianCalendar();
 
                 int year, month, day;
-                Calendar c2 = Calendar.getInstance();
+                Calendar enteredDate = Calendar.getInstance();
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
 
                     Date myDate = sdf.parse(dateEditText.getText().toString());
 
-                    c2.setTime(myDate);
-                    year = c2.get(Calendar.YEAR);
-                    month = c2.get(Calendar.MONTH);
-                    day = c2.get(Calendar.DAY_OF_MONTH);
+                    enteredDate.setTime(myDate);
+                    year = enteredDate.get(Calendar.YEAR);
+                    month = enteredDate.get(Calendar.MONTH);
+                    day = enteredDate.get(Calendar.DAY_OF_MONTH);
                 } catch (ParseException e) {
                     year = mCurrentDateTime.get(Calendar.YEAR);
                     month = mCurrentDateTime.get(Calendar.MONTH);
@@ -239,17 +239,17 @@ public class AddEventActivity extends DBBaseActivity {
 
                             String dateSelectedStr = dateFormat1.format(mCurrentDateTime.getTime());
                             AppLogger.log("dateSelectedStr " + dateSelectedStr);
-                            Calendar c1 = Calendar.getInstance();
+                            Calendar startDay = Calendar.getInstance();
                             // Both dates go through format-then-parse on "dd-MM-yyyy", which drops
                             // the time of day, so only calendar days are compared and today is
                             // accepted. If rounding crossed midnight, the start date is tomorrow
                             // and today is rejected.
-                            c1.set(mGregorianCalendar.get(Calendar.YEAR), mGregorianCalendar.get(Calendar.MONTH), mGregorianCalendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
-                            String dateToDateStr = dateFormat1.format(c1.getTime());
+                            startDay.set(mGregorianCalendar.get(Calendar.YEAR), mGregorianCalendar.get(Calendar.MONTH), mGregorianCalendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+                            String dateToDateStr = dateFormat1.format(startDay.getTime());
                             AppLogger.log("dateToDateStr " + dateToDateStr);
 
                             AppLogger.log("TIME -- > " + mCurrentDateTime.getTimeInMillis());
-                            AppLogger.log("TIME -- > " + c1.getTimeInMillis());
+                            AppLogger.log("TIME -- > " + startDay.getTimeInMillis());
 
                             Date dateSelected = dateFormat1.parse(dateSelectedStr);
                             Date datetoDate = dateFormat1.parse(dateToDateStr);
