@@ -315,9 +315,9 @@ public class AddEventActivity extends DBBaseActivity {
 
             // Event start dates are read as "yyyy-MM-dd" and shown as "dd-MM-yyyy". Unparsable
             // text is shown as is, which replaces the value set above.
-            SimpleDateFormat s1 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+            SimpleDateFormat apiDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             try {
-                dateEditText.setText(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(s1.parse(event.getStart())));
+                dateEditText.setText(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(apiDateFormat.parse(event.getStart())));
             } catch (ParseException e) {
                 dateEditText.setText(event.getStart());
             }
@@ -326,11 +326,11 @@ public class AddEventActivity extends DBBaseActivity {
             // The difference is in milliseconds, and dividing by 1000 compares it with the second
             // values in durationOptions. The times are the list's 24-hour "HH:mm:ss" ones; for
             // example, 10:00:00 to 11:30:00 gives 5400, which matches nothing, so the spinner keeps its first entry.
-            final SimpleDateFormat s2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+            final SimpleDateFormat apiDateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
             try {
-                Date s = s2.parse(event.getStart() + " " + event.getStartTime());
-                Date e = s2.parse(event.getEnd() + " " + event.getEndTime());
-                long difference = e.getTime() - s.getTime();
+                Date start = apiDateTimeFormat.parse(event.getStart() + " " + event.getStartTime());
+                Date end = apiDateTimeFormat.parse(event.getEnd() + " " + event.getEndTime());
+                long difference = end.getTime() - start.getTime();
 
                 for (int i = 0; i < durationOptions.keySet().size(); i++) {
                     String duration = String.valueOf(durationOptions.keySet().toArray()[i]);
@@ -393,10 +393,10 @@ public class AddEventActivity extends DBBaseActivity {
             statusPayloadObj.put("description", "");
 
 
-            SimpleDateFormat s1 = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-            SimpleDateFormat s2 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+            SimpleDateFormat shownDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
+            SimpleDateFormat apiDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             // "month" carries the full picked date, reformatted from "dd-MM-yyyy" to "yyyy-MM-dd".
-            statusPayloadObj.put("month", s2.format(s1.parse(dateEditText.getText().toString())));
+            statusPayloadObj.put("month", apiDateFormat.format(shownDateFormat.parse(dateEditText.getText().toString())));
 
 
         } catch (JSONException | ParseException ignored) {
