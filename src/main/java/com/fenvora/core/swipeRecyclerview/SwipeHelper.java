@@ -309,17 +309,17 @@ public abstract class SwipeHelper extends ItemTouchHelper.SimpleCallback {
                 if (textSplit.length > 1) {
                     int index = 0;
                     for (String split : textSplit) {
-                        Rect rect1 = new Rect();
+                        Rect textBounds = new Rect();
                         p.setTextAlign(Paint.Align.LEFT);
-                        p.getTextBounds(text, 0, split.length(), rect1);
+                        p.getTextBounds(text, 0, split.length(), textBounds);
                         float dwidth = centerOffset(split, p, (int) rect.width());
                         canvas.drawText(split, rect.left + dwidth, rect.top + (height + padding) + index * 25, p);
                         index++;
                     }
                 } else {
-                    Rect rect1 = new Rect();
+                    Rect textBounds = new Rect();
                     p.setTextAlign(Paint.Align.LEFT);
-                    p.getTextBounds(text, 0, text.length(), rect1);
+                    p.getTextBounds(text, 0, text.length(), textBounds);
                     // Single-line text is cut with an ellipsis to fit the button width.
                     String textToDraw = ellipsize(text, p, (int) rect.width());
                     float dwidth = centerOffset(textToDraw, p, (int) rect.width());
@@ -328,11 +328,11 @@ public abstract class SwipeHelper extends ItemTouchHelper.SimpleCallback {
 
                 p.setColor(Color.WHITE);
                 p.setTextSize(iconTextSize);
-                Rect rect1 = new Rect();
+                Rect textBounds = new Rect();
                 p.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/fenvora.ttf"));
                 p.setTextAlign(Paint.Align.LEFT);
-                p.getTextBounds(iconText, 0, iconText.length(), rect1);
-                float dwidth = width / 2f - (rect1.width() / 2f) - rect1.left;
+                p.getTextBounds(iconText, 0, iconText.length(), textBounds);
+                float dwidth = width / 2f - (textBounds.width() / 2f) - textBounds.left;
                 canvas.drawText(iconText, rect.left + dwidth, rect.top + (height - padding), p);
                 clickRegion = rect;
                 this.position = pos;
@@ -341,15 +341,15 @@ public abstract class SwipeHelper extends ItemTouchHelper.SimpleCallback {
                     p.setColor(Color.WHITE);
                     p.setTextSize(36);
 
-                    Rect rect1 = new Rect();
+                    Rect textBounds = new Rect();
                     float height = rect.height();
                     float width = rect.width();
                     p.setTextAlign(Paint.Align.LEFT);
-                    p.getTextBounds(text, 0, text.length(), rect1);
-                    // Subtracting rect1.left and rect1.bottom centers the glyph's visible bounds
+                    p.getTextBounds(text, 0, text.length(), textBounds);
+                    // Subtracting textBounds.left and textBounds.bottom centers the glyph's visible bounds
                     // rather than its origin.
-                    float dwidth = width / 2f - (rect1.width() / 2f) - rect1.left;
-                    float dheight = height / 2f + (rect1.height() / 2f) - rect1.bottom;
+                    float dwidth = width / 2f - (textBounds.width() / 2f) - textBounds.left;
+                    float dheight = height / 2f + (textBounds.height() / 2f) - textBounds.bottom;
                     canvas.drawText(text, rect.left + dwidth, rect.top + dheight, p);
                 }
 
@@ -370,14 +370,14 @@ public abstract class SwipeHelper extends ItemTouchHelper.SimpleCallback {
                     p.setColor(Color.WHITE);
                     p.setTextSize(50);
 
-                    Rect rect1 = new Rect();
+                    Rect textBounds = new Rect();
                     float height = rect.height();
                     float width = rect.width();
                     p.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/fenvora.ttf"));
                     p.setTextAlign(Paint.Align.LEFT);
-                    p.getTextBounds(iconText, 0, iconText.length(), rect1);
-                    float dwidth = width / 2f - (rect1.width() / 2f) - rect1.left;
-                    float dheight = height / 2f + (rect1.height() / 2f) - rect1.bottom;
+                    p.getTextBounds(iconText, 0, iconText.length(), textBounds);
+                    float dwidth = width / 2f - (textBounds.width() / 2f) - textBounds.left;
+                    float dheight = height / 2f + (textBounds.height() / 2f) - textBounds.bottom;
                     canvas.drawText(iconText, rect.left + dwidth, rect.top + dheight, p);
                 }
 
