@@ -73,7 +73,7 @@ public class AddExpenseFragment extends DBBaseAttachmentFragment {
     private void createCurrencyDialog(){
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(R.string.select_currency);
-        builder.setSingleChoiceItems(viewModel.getCurrencySymbols(), selectedCurrency, (di, i) -> onCurrencySelected(di,i));
+        builder.setSingleChoiceItems(viewModel.getCurrencySymbols(), selectedCurrency, (dialog, which) -> onCurrencySelected(dialog,which));
         builder.create().show();
     }
 
