@@ -240,9 +240,9 @@ public abstract class DBAndroidBaseActivity extends AppCompatActivity {
         DataSelectionAdapter adapter = new DataSelectionAdapter(this, itemList);
         if (listView != null){
             listView.setAdapter(adapter);
-            listView.setOnItemClickListener((adapterView, view, i, l) -> {
+            listView.setOnItemClickListener((parent, itemView, position, id) -> {
                 dialog.dismiss();
-                itemSelectListener.onItemSelected(i);
+                itemSelectListener.onItemSelected(position);
             });
         }
 
