@@ -506,9 +506,9 @@ public abstract class DBBaseAndroidFragment extends Fragment {
         DataSelectionAdapter adapter = new DataSelectionAdapter(context, itemList);
         if (listView != null){
             listView.setAdapter(adapter);
-            listView.setOnItemClickListener((adapterView, view, i, l) -> {
+            listView.setOnItemClickListener((parent, itemView, position, id) -> {
                 dialog.dismiss();
-                itemSelectListener.onItemSelected(i);
+                itemSelectListener.onItemSelected(position);
             });
         }
 
@@ -535,9 +535,9 @@ public abstract class DBBaseAndroidFragment extends Fragment {
         DataSelectionAdapter adapter = new DataSelectionAdapter(context, itemList, itemIconList);
         if (listView != null){
             listView.setAdapter(adapter);
-            listView.setOnItemClickListener((adapterView, view, i, l) -> {
+            listView.setOnItemClickListener((parent, itemView, position, id) -> {
                 dialog.dismiss();
-                itemSelectListener.onItemSelected(i);
+                itemSelectListener.onItemSelected(position);
             });
         }
 
