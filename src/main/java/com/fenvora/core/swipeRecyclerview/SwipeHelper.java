@@ -412,12 +412,10 @@ public abstract class SwipeHelper extends ItemTouchHelper.SimpleCallback {
      * @return The offset required to make the string centered
      */
     public static int centerOffset(String s, Paint p, int line_length) {
-        int x_offset;
         float text_length = p.measureText(s);
         // For example, a 150 px line and 90 px text give 30. The result is negative when the text
         // is wider than the line.
-        x_offset = (int) ((line_length - text_length) / 2f);
-        return x_offset;
+        return (int) ((line_length - text_length) / 2f);
     }
 
     public static Bitmap toBitmap(Drawable drawable) {
