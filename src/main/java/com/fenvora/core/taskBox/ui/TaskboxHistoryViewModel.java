@@ -190,12 +190,12 @@ public class TaskboxHistoryViewModel extends AppStatusViewModel {
             messageIdModel.setMaxCount(selectedCategory.getCategoryCount());
             AppLogger.debug("setRequestsPageSize :: " + messageIdModel.getMaxCount());
             AppLogger.debug("setRequestsPageSize :: " + messageIdModel.getPageSize());
-            AppLogger.debug("setRequestsPageSize :: " + (int) Math.ceil((double) ((double) messageIdModel.getMaxCount() / (double) messageIdModel.getPageSize())));
+            AppLogger.debug("setRequestsPageSize :: " + (int) Math.ceil((double) messageIdModel.getMaxCount() / (double) messageIdModel.getPageSize()));
             if (!refreshing.getValue()) {
                 // Pages are rounded up with double division. For example, maxCount 45 and pageSize
                 // 20 give ceil(2.25) = 3, where integer division would give 2. A maxCount of 0
                 // gives 0 pages.
-                pageCount.setValue((int) Math.ceil((double) ((double) messageIdModel.getMaxCount() / (double) messageIdModel.getPageSize())));
+                pageCount.setValue((int) Math.ceil((double) messageIdModel.getMaxCount() / (double) messageIdModel.getPageSize()));
             }
 
 
@@ -203,9 +203,9 @@ public class TaskboxHistoryViewModel extends AppStatusViewModel {
             ApprovalMessageIdModel approvalMessageIdModel = ApprovalMessageIdModel.getInstance();
             AppLogger.debug("setRequestsPageSize :: " + approvalMessageIdModel.getMaxCount());
             AppLogger.debug("setRequestsPageSize :: " + approvalMessageIdModel.getPageSize());
-            AppLogger.debug("setRequestsPageSize :: " + (int) Math.ceil((double) ((double) approvalMessageIdModel.getMaxCount() / (double) approvalMessageIdModel.getPageSize())));
+            AppLogger.debug("setRequestsPageSize :: " + (int) Math.ceil((double) approvalMessageIdModel.getMaxCount() / (double) approvalMessageIdModel.getPageSize()));
             if (!refreshing.getValue()) {
-                pageCount.setValue((int) Math.ceil((double) ((double) approvalMessageIdModel.getMaxCount() / (double) approvalMessageIdModel.getPageSize())));
+                pageCount.setValue((int) Math.ceil((double) approvalMessageIdModel.getMaxCount() / (double) approvalMessageIdModel.getPageSize()));
             }
         }
     }
