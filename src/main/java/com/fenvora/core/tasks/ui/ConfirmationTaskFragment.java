@@ -282,7 +282,7 @@ public class ConfirmationTaskFragment extends DBFormsFragment {
                 OptionItem eventVO = (OptionItem) object;
                 if (StringUtils.equalsNonEmpty(eventDefaultId, eventVO.getId())) {
                     fragmentConfirmationTaskBinding.
-                            singleSelectDialogSpinnerEvents.setSelection((String) ((OptionItem) object).getValue());
+                            singleSelectDialogSpinnerEvents.setSelection(((OptionItem) object).getValue());
                     break;
                 }
             }
