@@ -366,7 +366,7 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
             if (pdfFile.exists() && !forceRefresh) { // Check if in cache, if yes start render
                 startPdfRenderFromPath(pdfFile.getPath(), fileName);
             } else { // Otherwise first download(fetch) then render
-                progressDialog = (AlertDialog) new AlertDialog.Builder(HRPolicyViewer.this, R.style.TransparentProgressDialog).create();
+                progressDialog = new AlertDialog.Builder(HRPolicyViewer.this, R.style.TransparentProgressDialog).create();
                 final View dialogView = getLayoutInflater().inflate(R.layout.progress_transparent_dialog_pdf, null);
                 final ProgressBar progressBar = dialogView.findViewById(R.id.progressBar);
                 final TextView textViewProgress = dialogView.findViewById(R.id.textViewProgress);
