@@ -20,7 +20,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.appcompat.app.ActionBar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -234,7 +233,7 @@ public class TaskInterviewEvaluationFragment extends DBFormsFragment {
     private void setToolbarTitle(String title) {
         Toolbar toolbar = (Toolbar) fragmentTaskInterviewEvaluationBinding.layout.findViewById(R.id.toolbar);
         ((TaskInterviewEvaluationActivity) getActivity()).setSupportActionBar(toolbar);
-        Objects.requireNonNull((ActionBar) ((TaskInterviewEvaluationActivity) getActivity()).getSupportActionBar()).setTitle(title);
+        Objects.requireNonNull(((TaskInterviewEvaluationActivity) getActivity()).getSupportActionBar()).setTitle(title);
     }
 
     /**
