@@ -19,7 +19,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import androidx.appcompat.app.ActionBar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.core.dashboard.DashboardSettings;
@@ -122,7 +121,7 @@ public class TasksHomeFragment extends DBBaseFragment implements SwipeRefreshLay
         observeUILiveData();
         Toolbar toolbar = fragmentTasksHomeBinding.layout.findViewById(R.id.toolbar);
         ((TasksHomeActivity) getActivity()).setSupportActionBar(toolbar);
-        ((ActionBar) Objects.requireNonNull(((TasksHomeActivity) getActivity()).getSupportActionBar())).setTitle("Task");
+        Objects.requireNonNull(((TasksHomeActivity) getActivity()).getSupportActionBar()).setTitle("Task");
         monitorConnectivity();
         tasksHomeViewModel.fetchTasks();
         // swipeRefresh must be assigned before isLoading is observed: the observer can run as soon
