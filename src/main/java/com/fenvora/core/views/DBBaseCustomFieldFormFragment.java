@@ -399,7 +399,7 @@ public abstract class DBBaseCustomFieldFormFragment extends DBBaseAttachmentFrag
                 continue;
             }
             String type = dynamicFormView.getType();
-            View layout = (View) linearLayoutOptionalFields.findViewWithTag(dynamicFormView.getId());
+            View layout = linearLayoutOptionalFields.findViewWithTag(dynamicFormView.getId());
             if (layout == null) {
                 continue;
             }
@@ -656,7 +656,7 @@ public abstract class DBBaseCustomFieldFormFragment extends DBBaseAttachmentFrag
         for (DynamicFormView dynamicFormView : dynamicFormViewsToUpdate) {
 
             String type = dynamicFormView.getType();
-            View layout = (View) linearLayoutOptionalFields.findViewWithTag(dynamicFormView.getId());
+            View layout = linearLayoutOptionalFields.findViewWithTag(dynamicFormView.getId());
             if (layout == null) {
                 continue;
             }
