@@ -308,7 +308,7 @@ public abstract class DBMultipleCustomFieldFragment extends DBBaseAttachmentFrag
             } else if (dynamicView.getType().equalsIgnoreCase("attachment")) {
 
                 for (int i = 0; i < dynamicView.getAttachmentParcels().size(); i++) {
-                    AttachmentParcel attachment = (AttachmentParcel) dynamicView.getAttachmentParcels().get(i);
+                    AttachmentParcel attachment = dynamicView.getAttachmentParcels().get(i);
                     JSONObject attachmentJSON = new JSONObject();
                     attachmentJSON.put("bucket", attachment.getBucket());
                     attachmentJSON.put("extension", attachment.getExtension());
