@@ -73,7 +73,7 @@ public class FeedbackGivenViewModel extends MonthListViewModel {
         loadingState.setValue(Boolean.TRUE);
         // The selected month entry must be a FeedbackFormItem; its key is what loadFeedback
         // receives as url.
-        String formName = ((FeedbackFormItem) getMonths().get(selectedMonthIndex.getValue().intValue())).getKey();
+        String formName = getMonths().get(selectedMonthIndex.getValue().intValue()).getKey();
         loadFeedback(formName);
     }
 
