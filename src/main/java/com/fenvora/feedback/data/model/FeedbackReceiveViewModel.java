@@ -4,7 +4,6 @@ import com.fenvora.UrlBuilder;
 
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.FeedbackFormItem;
 import com.fenvora.FeedbackItem;
 import com.fenvora.FeedbackRepository;
 import com.fenvora.MonthListViewModel;
@@ -92,7 +91,7 @@ public class FeedbackReceiveViewModel extends MonthListViewModel {
     public void onRefresh() {
         // Cleared again in whichever loadFeedback callback runs.
         loadingState.setValue(Boolean.TRUE);
-        String formName = ((FeedbackFormItem) getMonths().get(selectedMonthIndex.getValue().intValue())).getKey();
+        String formName = getMonths().get(selectedMonthIndex.getValue().intValue()).getKey();
         loadFeedback(formName);
     }
 
