@@ -95,7 +95,7 @@ public class FeedbackRequestRaiseViewModel extends AppStatusViewModel {
         AppLogger.debug("onItemsViewClicked :: " + position);
         ArrayList<EmployeeVO> employees = additionalRecipients.getValue();
         if (employees != null && item instanceof EmployeeVO) {
-            Object employeeVO = (Object) item;
+            Object employeeVO = item;
             employees.remove(employeeVO);
         }
         additionalRecipients.setValue(employees);
