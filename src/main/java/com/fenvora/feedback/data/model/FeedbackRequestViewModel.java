@@ -205,7 +205,7 @@ public class FeedbackRequestViewModel extends MonthListViewModel {
     public void onRefresh() {
         refreshing.setValue(true);
         int selectedMonthIndex = this.selectedMonthIndex.getValue();
-        FeedbackFormItem form = (FeedbackFormItem) getMonths().get(selectedMonthIndex);
+        FeedbackFormItem form = getMonths().get(selectedMonthIndex);
         loadRequests(form.getKey());
     }
 
