@@ -55,7 +55,7 @@ public class FeedbackSummaryDetailsViewModel extends AppStatusViewModel {
      * is cast to SummaryRatingVO.
      */
     public void onItemClicked(int position) {
-        SummaryRatingVO selectedItem = (SummaryRatingVO) summaryDetails.getValue().getSummaryRatingVo().get(position);
+        SummaryRatingVO selectedItem = summaryDetails.getValue().getSummaryRatingVo().get(position);
         selectedRating.postValue(selectedItem);
         actionEvent.postValue(ActionClicked.SUMMARY_DETAILS);
     }
