@@ -52,9 +52,9 @@ public class FeedbackReceiveFragment extends DBBaseFragment {
     private void onFilterApplyClicked(AlertDialog richTextDialog, ArrayList<FeedbackFormItem> arrayList, View view) {
         richTextDialog.dismiss();
         for (int i = 0; i < arrayList.size(); i++) {
-            if (((FeedbackFormItem) arrayList.get(i)).isSelected()) {
+            if (arrayList.get(i).isSelected()) {
                 this.feedbackReceiveViewModel.selectedMonthIndex.setValue(Integer.valueOf(i));
-                this.feedbackReceiveViewModel.loadFeedback(((FeedbackFormItem) this.feedbackReceiveViewModel.getMonths().get(i)).getKey());
+                this.feedbackReceiveViewModel.loadFeedback(this.feedbackReceiveViewModel.getMonths().get(i).getKey());
                 return;
             }
         }
@@ -102,8 +102,8 @@ public class FeedbackReceiveFragment extends DBBaseFragment {
      */
     private void onFilterResetClicked(AlertDialog richTextDialog, ArrayList<FeedbackFormItem> arrayList, FeedbackFormFilterAdapter filterOptionAdapter, View view) {
         richTextDialog.dismiss();
-        ((FeedbackFormItem) arrayList.get(((Integer) this.feedbackReceiveViewModel.selectedMonthIndex.getValue()).intValue())).setSelected(true);
-        filterOptionAdapter.setSelectedIndex(((Integer) this.feedbackReceiveViewModel.selectedMonthIndex.getValue()).intValue());
+        arrayList.get(this.feedbackReceiveViewModel.selectedMonthIndex.getValue().intValue()).setSelected(true);
+        filterOptionAdapter.setSelectedIndex(this.feedbackReceiveViewModel.selectedMonthIndex.getValue().intValue());
     }
 
     /**
@@ -113,7 +113,7 @@ public class FeedbackReceiveFragment extends DBBaseFragment {
     private void onConnectionChanged(Boolean bool) {
         this.feedbackReceiveViewModel.isConnected = bool.booleanValue();
         if (bool.booleanValue()) {
-            this.feedbackReceiveViewModel.loadFeedback(((FeedbackFormItem) this.feedbackReceiveViewModel.getMonths().get(0)).getKey());
+            this.feedbackReceiveViewModel.loadFeedback(this.feedbackReceiveViewModel.getMonths().get(0).getKey());
         }
     }
 
@@ -157,7 +157,7 @@ public class FeedbackReceiveFragment extends DBBaseFragment {
         // Reloads only after returning from the web view opened by openWebLink, and only while
         // connected; it uses the item selected in the filter.
         if (i == 103 && this.feedbackReceiveViewModel.isConnected) {
-            this.feedbackReceiveViewModel.loadFeedback(((FeedbackFormItem) this.feedbackReceiveViewModel.getMonths().get(this.feedbackReceiveViewModel.selectedMonthIndex.getValue().intValue())).getKey());
+            this.feedbackReceiveViewModel.loadFeedback(this.feedbackReceiveViewModel.getMonths().get(this.feedbackReceiveViewModel.selectedMonthIndex.getValue().intValue()).getKey());
         }
     }
 
