@@ -211,7 +211,7 @@ public class FeedbackRequestDetails extends DBBaseActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        getSupportActionBar().setHomeAsUpIndicator((int) R.drawable.ic_arrow_back);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
         Intent intent = getIntent();
         String stringExtra = intent.getStringExtra("type");
         this.requestId = intent.getStringExtra("id");
