@@ -72,7 +72,7 @@ public class ReimbursementConfig {
 
         // Locale.ROOT keeps the uppercase key the same on every device language, including
         // Turkish, where "i" would otherwise become a dotted capital.
-        return (String) CurrencyCache.getInstance().getCurrencyMap().get(conversionCurrency.toUpperCase(Locale.ROOT));
+        return CurrencyCache.getInstance().getCurrencyMap().get(conversionCurrency.toUpperCase(Locale.ROOT));
     }
 
     public int getShowCurrencyConversionDetails() {
