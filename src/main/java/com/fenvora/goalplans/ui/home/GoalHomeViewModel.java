@@ -1143,7 +1143,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             ) {
                 viewState.setEditable(false);
             }
-            viewState.setStatus((String) goalPlanConfig3.getStatusOptions().get(goal.getStatusOfGoal()));
+            viewState.setStatus(goalPlanConfig3.getStatusOptions().get(goal.getStatusOfGoal()));
             viewState.setStatusOfGoal(goal.getStatusOfGoal());
 
             applyGoalStatusFlags(viewState, goalPlanConfig3);
