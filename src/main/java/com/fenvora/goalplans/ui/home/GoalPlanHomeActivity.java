@@ -156,7 +156,7 @@ public class GoalPlanHomeActivity extends GoalPlanBaseActivity {
         if (goalSettingsViewState) {
             // The permission value is cast to CheckInViewModel. If it is null, only the My Goals
             // tab is built.
-            setUpViewPager((CheckInViewModel) viewModel.getPermissionEvent().getValue());
+            setUpViewPager(viewModel.getPermissionEvent().getValue());
         }
     }
 
