@@ -19,17 +19,17 @@ import java.util.ArrayList;
  */
 public class ReceivedReporteeSearchCallback implements ResultCallback4<ReporteeListResponse> {
 
-     public final  VoicebotResponder val$responder;
-     public final  String val$query;
-     public final  ViewGroup val$group;
+     public final  VoicebotResponder responder;
+     public final  String query;
+     public final  ViewGroup group;
 
     /**
      * action is not stored; only the responder, query and view group are kept.
      */
     public ReceivedReporteeSearchCallback(FeedbackReceivedActionImpl action, VoicebotResponder responder, String query, ViewGroup viewGroup) {
-        this.val$responder = responder;
-        this.val$query = query;
-        this.val$group = viewGroup;
+        this.responder = responder;
+        this.query = query;
+        this.group = viewGroup;
     }
 
     @Override
@@ -38,16 +38,16 @@ public class ReceivedReporteeSearchCallback implements ResultCallback4<ReporteeL
         ArrayList<DBUserProfileResponse> reportees = reporteeListResponse.getReportees();
         // A null list is answered as having no reportees.
         if (reportees == null) {
-            this.val$responder.onTextResponse("You don't have any reportees");
-            this.val$responder.onScrollRequested();
-            this.val$responder.onProgressChanged(false);
+            this.responder.onTextResponse("You don't have any reportees");
+            this.responder.onScrollRequested();
+            this.responder.onProgressChanged(false);
             return;
         }
         ArrayList<DBUserProfileResponse> matchedReportees = new ArrayList<>();
         for (int index = 0; index < reportees.size(); index++) {
             // A case-insensitive match on "first last" or on department, e.g. "sales" lists every
             // reportee whose department contains Sales.
-            if (StringUtils.containsIgnoreCase(reportees.get(index).getName()+" "+reportees.get(index).getLastName(), this.val$query) || StringUtils.containsIgnoreCase(reportees.get(index).getDepartment(), this.val$query)) {
+            if (StringUtils.containsIgnoreCase(reportees.get(index).getName()+" "+reportees.get(index).getLastName(), this.query) || StringUtils.containsIgnoreCase(reportees.get(index).getDepartment(), this.query)) {
                 matchedReportees.add(reportees.get(index));
                 KeyValueItem keyValueItem = new KeyValueItem();
                 // The item keeps the user id, and its label is first name plus department, e.g.
@@ -60,14 +60,14 @@ public class ReceivedReporteeSearchCallback implements ResultCallback4<ReporteeL
         // With no match, the bot apologises and waits for another name instead of showing an empty
         // list.
         if (!items.isEmpty()) {
-            this.val$group.addView(VoiceBotViewFactory.createMessageAndList(this.val$group.getContext(), "Please select the reportee from the list below", items, new ReceivedReporteeSelectListener(this, matchedReportees)));
+            this.group.addView(VoiceBotViewFactory.createMessageAndList(this.group.getContext(), "Please select the reportee from the list below", items, new ReceivedReporteeSelectListener(this, matchedReportees)));
         } else {
-            this.val$responder.onTextResponse("I am sorry I am unable to find a reportee with that name. Please mention the name of the reportee for whom you would like to view the feedback received");
-            this.val$responder.onMessageSent();
+            this.responder.onTextResponse("I am sorry I am unable to find a reportee with that name. Please mention the name of the reportee for whom you would like to view the feedback received");
+            this.responder.onMessageSent();
         }
         // Runs after both the list and the no-match reply.
-        this.val$responder.onScrollRequested();
-        this.val$responder.onProgressChanged(false);
+        this.responder.onScrollRequested();
+        this.responder.onProgressChanged(false);
     }
 
     /**
@@ -76,8 +76,8 @@ public class ReceivedReporteeSearchCallback implements ResultCallback4<ReporteeL
      */
     @Override
     public void onError(String errorMessage) {
-        this.val$responder.onTextResponse(errorMessage);
-        this.val$responder.onErrorEvent(new ErrorEvent());
-        this.val$responder.onProgressChanged(false);
+        this.responder.onTextResponse(errorMessage);
+        this.responder.onErrorEvent(new ErrorEvent());
+        this.responder.onProgressChanged(false);
     }
 }

@@ -14,29 +14,29 @@ import java.util.ArrayList;
  * Opens the feedback-received screen for the reportee tapped in the search result list.
  */
 public class ReceivedReporteeSelectListener implements OnItemClickListener {
-    public final  ReceivedReporteeSearchCallback this$0;
-    public final  ArrayList val$matchedReportees;
+    public final  ReceivedReporteeSearchCallback searchCallback;
+    public final  ArrayList matchedReportees;
 
     public ReceivedReporteeSelectListener(ReceivedReporteeSearchCallback callback, ArrayList matchedReportees) {
-        this.this$0 = callback;
-        this.val$matchedReportees = matchedReportees;
+        this.searchCallback = callback;
+        this.matchedReportees = matchedReportees;
     }
 
     /**
-     * position indexes val$matchedReportees, which the callback fills in the same order as the
+     * position indexes matchedReportees, which the callback fills in the same order as the
      * list items, so a tap maps to the same reportee.
      */
     @Override
     public void onItemClick(int position) {
-        Intent intent = new Intent(this.this$0.val$group.getContext(), FeedBackHomeActivity.class);
+        Intent intent = new Intent(this.searchCallback.group.getContext(), FeedBackHomeActivity.class);
         intent.putExtra("extra_is_from_voicebot", true);
         intent.putExtra("extra_voicebot_intent_name", VoicebotIntentsList.feedback_received.toString());
-        intent.putExtra("userid", ((DBUserProfileResponse) this.val$matchedReportees.get(position)).getUserId());
-        intent.putExtra("name", ((DBUserProfileResponse) this.val$matchedReportees.get(position)).getName());
-        intent.putExtra("desg", ((DBUserProfileResponse) this.val$matchedReportees.get(position)).getDesignation());
-        intent.putExtra("img", ((DBUserProfileResponse) this.val$matchedReportees.get(position)).getProfilePic());
-        this.this$0.val$group.getContext().startActivity(intent);
+        intent.putExtra("userid", ((DBUserProfileResponse) this.matchedReportees.get(position)).getUserId());
+        intent.putExtra("name", ((DBUserProfileResponse) this.matchedReportees.get(position)).getName());
+        intent.putExtra("desg", ((DBUserProfileResponse) this.matchedReportees.get(position)).getDesignation());
+        intent.putExtra("img", ((DBUserProfileResponse) this.matchedReportees.get(position)).getProfilePic());
+        this.searchCallback.group.getContext().startActivity(intent);
         // Reports completion to the voicebot after the screen has been started.
-        this.this$0.val$responder.onFeedbackPrompt(new EmptyPlaceholder4());
+        this.searchCallback.responder.onFeedbackPrompt(new EmptyPlaceholder4());
     }
 }
