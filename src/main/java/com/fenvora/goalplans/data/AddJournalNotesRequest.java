@@ -64,8 +64,8 @@ public class AddJournalNotesRequest {
         addInGoal = i;
     }
 
-    public void setConversationDate(long l) {
-        conversationDate = l;
+    public void setConversationDate(long conversationDate) {
+        this.conversationDate = conversationDate;
     }
 
     public void setConversationRating(int n) {
@@ -76,23 +76,23 @@ public class AddJournalNotesRequest {
         general = n;
     }
 
-    public void setGoalId(String str) {
-        goalId = str;
+    public void setGoalId(String goalId) {
+        this.goalId = goalId;
     }
 
-    public void setGoalPlanId(String str) {
-        goalPlanId = str;
+    public void setGoalPlanId(String goalPlanId) {
+        this.goalPlanId = goalPlanId;
     }
 
     public void setIsprivate(int n) {
         isprivate = n;
     }
 
-    public void setNote(String str) {
-        note = str;
+    public void setNote(String note) {
+        this.note = note;
     }
 
-    public void setUserId(String str) {
-        userId = str;
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 }
