@@ -26,23 +26,23 @@ public class AddNotReplyRequest {
     @SerializedName("journal_note_id")
     private String noteId;
 
-    public void setGoalId(String str) {
-        goalId = str;
+    public void setGoalId(String goalId) {
+        this.goalId = goalId;
     }
 
-    public void setGoalPlanId(String str) {
-        goalPlanId = str;
+    public void setGoalPlanId(String goalPlanId) {
+        this.goalPlanId = goalPlanId;
     }
 
-    public void setNote(String str) {
-        note = str;
+    public void setNote(String note) {
+        this.note = note;
     }
 
-    public void setNoteId(String str) {
-        noteId = str;
+    public void setNoteId(String noteId) {
+        this.noteId = noteId;
     }
 
-    public void setUserId(String str) {
-        userId = str;
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 }
