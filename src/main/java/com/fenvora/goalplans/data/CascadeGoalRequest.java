@@ -40,20 +40,20 @@ public class CascadeGoalRequest {
         data.add(cascadeData);
     }
 
-    public void setGoalId(String str) {
-        goalId = str;
+    public void setGoalId(String goalId) {
+        this.goalId = goalId;
     }
 
-    public void setGoalPlanId(String str) {
-        goalPlanId = str;
+    public void setGoalPlanId(String goalPlanId) {
+        this.goalPlanId = goalPlanId;
     }
 
-    public void setSubGoalId(String str) {
-        subGoalId = str;
+    public void setSubGoalId(String subGoalId) {
+        this.subGoalId = subGoalId;
     }
 
-    public void setUserId(String str) {
-        userId = str;
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
     /**
@@ -103,52 +103,52 @@ public class CascadeGoalRequest {
         private String id;
 
 
-        public void setUpdateSubGoalId(String str) {
-            updateSubGoalId = str;
+        public void setUpdateSubGoalId(String updateSubGoalId) {
+            this.updateSubGoalId = updateSubGoalId;
         }
 
-        public void setGoalName(String str) {
-            goalName = str;
+        public void setGoalName(String goalName) {
+            this.goalName = goalName;
         }
 
-        public void setIsAlignedTo(String str) {
-            isAlignedTo = str;
+        public void setIsAlignedTo(String isAlignedTo) {
+            this.isAlignedTo = isAlignedTo;
         }
 
-        public void setAchieved(float f) {
-            achieved = f;
+        public void setAchieved(float achieved) {
+            this.achieved = achieved;
         }
 
 
-        public void setId(String str) {
-            id = str;
+        public void setId(String id) {
+            this.id = id;
         }
 
         /**
          * Writes this row's "user_id", not the outer request's userId.
          */
-        public void setUserId2(String str) {
-            user_id = str;
+        public void setUserId2(String userId) {
+            user_id = userId;
         }
 
-        public void setPercentageCompleted(float f) {
-            percentageCompleted = f;
+        public void setPercentageCompleted(float percentageCompleted) {
+            this.percentageCompleted = percentageCompleted;
         }
 
-        public void setContribution(String str) {
-            contribution = str;
+        public void setContribution(String contribution) {
+            this.contribution = contribution;
         }
 
-        public void setTarget(String str) {
-            target = str;
+        public void setTarget(String target) {
+            this.target = target;
         }
 
-        public void setSubGoalName(String str) {
-            subGoalName = str;
+        public void setSubGoalName(String subGoalName) {
+            this.subGoalName = subGoalName;
         }
 
-        public void setUpdateGoalId(String str) {
-            updateGoalId = str;
+        public void setUpdateGoalId(String updateGoalId) {
+            this.updateGoalId = updateGoalId;
         }
 
     }
