@@ -211,68 +211,68 @@ public class ChangedSubGoalVO implements Parcelable {
         return weightage;
     }
 
-    public void setAchieved(String str) {
-        achieved = str;
+    public void setAchieved(String achieved) {
+        this.achieved = achieved;
     }
 
-    public void setCategory(String str) {
-        category = str;
+    public void setCategory(String category) {
+        this.category = category;
     }
 
-    public void setCategoryName(String str) {
-        categoryName = str;
+    public void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
     }
 
     public void setCustomFields(ArrayList<CustomFields> arraylist) {
         customFields = arraylist;
     }
 
-    public void setGoalDescription(String str) {
-        goalDescription = str;
+    public void setGoalDescription(String goalDescription) {
+        this.goalDescription = goalDescription;
     }
 
-    public void setGoalName(String str) {
-        goalName = str;
+    public void setGoalName(String goalName) {
+        this.goalName = goalName;
     }
 
-    public void setId(String str) {
-        id = str;
+    public void setId(String id) {
+        this.id = id;
     }
 
-    public void setIsAlignedTo(String str) {
-        isAlignedTo = str;
+    public void setIsAlignedTo(String isAlignedTo) {
+        this.isAlignedTo = isAlignedTo;
     }
 
-    public void setIsAlignedToName(String str) {
-        isAlignedToName = str;
+    public void setIsAlignedToName(String isAlignedToName) {
+        this.isAlignedToName = isAlignedToName;
     }
 
-    public void setIsPublic(String str) {
-        isPublic = str;
+    public void setIsPublic(String isPublic) {
+        this.isPublic = isPublic;
     }
 
-    public void setMetric(String str) {
-        metric = str;
+    public void setMetric(String metric) {
+        this.metric = metric;
     }
 
-    public void setPercentageCompleted(String str) {
-        percentageCompleted = str;
+    public void setPercentageCompleted(String percentageCompleted) {
+        this.percentageCompleted = percentageCompleted;
     }
 
-    public void setStatus(String str) {
-        status = str;
+    public void setStatus(String status) {
+        this.status = status;
     }
 
-    public void setStatusOfGoal(String str) {
-        statusOfGoal = str;
+    public void setStatusOfGoal(String statusOfGoal) {
+        this.statusOfGoal = statusOfGoal;
     }
 
-    public void setTarget(String str) {
-        target = str;
+    public void setTarget(String target) {
+        this.target = target;
     }
 
-    public void setWeightage(String str) {
-        weightage = str;
+    public void setWeightage(String weightage) {
+        this.weightage = weightage;
     }
 
     /**
