@@ -51,10 +51,10 @@ public class PeopleFragment extends Fragment {
                 peopleFrag = position;
             }
             @Override
-            public void onPageScrolled(int pos, float featureset, int z) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
             @Override
-            public void onPageScrollStateChanged(int featureSet) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 
@@ -89,10 +89,10 @@ public class PeopleFragment extends Fragment {
                     peopleFrag = position;
                 }
                 @Override
-                public void onPageScrolled(int pos, float featureset, int z) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
                 @Override
-                public void onPageScrollStateChanged(int featureSet) {
+                public void onPageScrollStateChanged(int state) {
                 }
             });
 
