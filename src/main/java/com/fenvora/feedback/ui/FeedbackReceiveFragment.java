@@ -152,11 +152,11 @@ public class FeedbackReceiveFragment extends DBBaseFragment {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Reloads only after returning from the web view opened by openWebLink, and only while
         // connected; it uses the item selected in the filter.
-        if (i == 103 && this.feedbackReceiveViewModel.isConnected) {
+        if (requestCode == 103 && this.feedbackReceiveViewModel.isConnected) {
             this.feedbackReceiveViewModel.loadFeedback(this.feedbackReceiveViewModel.getMonths().get(this.feedbackReceiveViewModel.selectedMonthIndex.getValue().intValue()).getKey());
         }
     }
