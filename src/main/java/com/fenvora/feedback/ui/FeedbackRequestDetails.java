@@ -80,15 +80,15 @@ public class FeedbackRequestDetails extends DBBaseActivity {
         }
 
         @Override
-        public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+        public boolean onFling(MotionEvent downEvent, MotionEvent upEvent, float velocityX, float velocityY) {
             Log.d("TAG", "onFling: ");
             // A vertical move of more than 50 px triggers a toast. For example, down at y=400 and
             // up at y=320 gives 80, so "Swipe Up" is shown; a 30 px move in either direction shows
             // nothing.
-            if (motionEvent.getY() - motionEvent2.getY() > 50.0f) {
+            if (downEvent.getY() - upEvent.getY() > 50.0f) {
                 Toast.makeText(FeedbackRequestDetails.this, " Swipe Up ", 1).show();
                 return true;
-            } else if (motionEvent2.getY() - motionEvent.getY() <= 50.0f) {
+            } else if (upEvent.getY() - downEvent.getY() <= 50.0f) {
                 return true;
             } else {
                 Toast.makeText(FeedbackRequestDetails.this, " Swipe Down ", 1).show();
@@ -102,7 +102,7 @@ public class FeedbackRequestDetails extends DBBaseActivity {
         }
 
         @Override
-        public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+        public boolean onScroll(MotionEvent downEvent, MotionEvent moveEvent, float distanceX, float distanceY) {
             Log.i("TAG", "onScroll: ");
             return true;
         }
@@ -336,12 +336,12 @@ public class FeedbackRequestDetails extends DBBaseActivity {
      * empty to TextUtils.isEmpty, so it is sent.
      */
     public final void sendChatMessage() {
-        String obj = this.binding.edtChatbox.getText().toString();
-        if (TextUtils.isEmpty(obj)) {
+        String message = this.binding.edtChatbox.getText().toString();
+        if (TextUtils.isEmpty(message)) {
             this.binding.edtChatbox.setError(StringUtils.getStringResource(R.string.feedback_required));
             this.binding.edtChatbox.requestFocus();
             return;
         }
-        this.viewModel.submitConversation(this.feedbackId, obj);
+        this.viewModel.submitConversation(this.feedbackId, message);
     }
 }
