@@ -86,12 +86,12 @@ public class FeedbackRequestDetails extends DBBaseActivity {
             // up at y=320 gives 80, so "Swipe Up" is shown; a 30 px move in either direction shows
             // nothing.
             if (downEvent.getY() - upEvent.getY() > 50.0f) {
-                Toast.makeText(FeedbackRequestDetails.this, " Swipe Up ", 1).show();
+                Toast.makeText(FeedbackRequestDetails.this, " Swipe Up ", Toast.LENGTH_LONG).show();
                 return true;
             } else if (upEvent.getY() - downEvent.getY() <= 50.0f) {
                 return true;
             } else {
-                Toast.makeText(FeedbackRequestDetails.this, " Swipe Down ", 1).show();
+                Toast.makeText(FeedbackRequestDetails.this, " Swipe Down ", Toast.LENGTH_LONG).show();
                 return true;
             }
         }
