@@ -123,14 +123,14 @@ public class FeedbackRequestDetails extends DBBaseActivity {
         this.binding.journalList.setAdapter(cFConversationAdapter);
         this.binding.journalList.setSelection(this.binding.journalList.getCount() - 1);
         if (list.size() > 0) {
-            this.binding.layoutHeader.setVisibility(8);
-            this.binding.maximizeIcon.setVisibility(8);
-            this.binding.minimizeIcon.setVisibility(0);
+            this.binding.layoutHeader.setVisibility(View.GONE);
+            this.binding.maximizeIcon.setVisibility(View.GONE);
+            this.binding.minimizeIcon.setVisibility(View.VISIBLE);
             return;
         }
-        this.binding.layoutHeader.setVisibility(0);
-        this.binding.maximizeIcon.setVisibility(0);
-        this.binding.minimizeIcon.setVisibility(8);
+        this.binding.layoutHeader.setVisibility(View.VISIBLE);
+        this.binding.maximizeIcon.setVisibility(View.VISIBLE);
+        this.binding.minimizeIcon.setVisibility(View.GONE);
     }
 
     public final void loadRequestDetails() {
@@ -140,11 +140,11 @@ public class FeedbackRequestDetails extends DBBaseActivity {
     public final void showRequestDetails(FeedbackItem feedbackItemVO) {
         this.binding.txtContext.setText(StringUtils.htmlToSpanned(feedbackItemVO.getContext()));
         if (feedbackItemVO.getGeneralFeedback() == null || feedbackItemVO.getGeneralFeedback().isEmpty()) {
-            this.binding.contextLine.setVisibility(8);
-            this.binding.layoutFeedback.setVisibility(8);
+            this.binding.contextLine.setVisibility(View.GONE);
+            this.binding.layoutFeedback.setVisibility(View.GONE);
         } else {
-            this.binding.layoutFeedback.setVisibility(0);
-            this.binding.contextLine.setVisibility(0);
+            this.binding.layoutFeedback.setVisibility(View.VISIBLE);
+            this.binding.contextLine.setVisibility(View.VISIBLE);
             this.binding.txtFeedback.setText(StringUtils.htmlToSpanned(feedbackItemVO.getGeneralFeedback()));
         }
         // Adds one row per question to customLayout. Every row is made read-only, because this
@@ -159,12 +159,12 @@ public class FeedbackRequestDetails extends DBBaseActivity {
             editText.setText(StringUtils.htmlToSpanned(feedbackQuestionVO.getQuestion().isEmpty() ? " " : feedbackQuestionVO.getQuestion()));
             TextView textView = (TextView) inflate.findViewById(R.id.ib_speak);
             RatingBar ratingBar = (RatingBar) inflate.findViewById(R.id.ratingBar);
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             // The rating is hidden when ratings are disabled or the question has none.
             // getMaxRating() must be an integer string, and the rating is truncated, so "3.7"
             // shows 3.
             if (!SessionManager2.getInstance().isRatingEnabled() || feedbackQuestionVO.getStar() == null || feedbackQuestionVO.getStar().isEmpty()) {
-                ratingBar.setVisibility(8);
+                ratingBar.setVisibility(View.GONE);
             } else {
                 ratingBar.setMaxCount(Integer.parseInt(SessionManager2.getInstance().getMaxRating()));
                 ratingBar.setCount((int) Double.parseDouble(feedbackQuestionVO.getStar()));
@@ -225,30 +225,30 @@ public class FeedbackRequestDetails extends DBBaseActivity {
         // when conversations are enabled.
         if (stringExtra.equals("request")) {
             this.dataType = "RequestData";
-            this.binding.layoutHeader.setVisibility(0);
-            this.binding.layoutForReceivedDetails.setVisibility(8);
-            this.binding.layoutChatbox.setVisibility(8);
+            this.binding.layoutHeader.setVisibility(View.VISIBLE);
+            this.binding.layoutForReceivedDetails.setVisibility(View.GONE);
+            this.binding.layoutChatbox.setVisibility(View.GONE);
         } else if (stringExtra.equals("given")) {
             this.dataType = "GivenData";
             if (SessionManager2.getInstance().isConversationEnabled()) {
-                this.binding.layoutHeader.setVisibility(0);
-                this.binding.layoutForReceivedDetails.setVisibility(0);
-                this.binding.layoutChatbox.setVisibility(0);
+                this.binding.layoutHeader.setVisibility(View.VISIBLE);
+                this.binding.layoutForReceivedDetails.setVisibility(View.VISIBLE);
+                this.binding.layoutChatbox.setVisibility(View.VISIBLE);
             } else {
-                this.binding.layoutHeader.setVisibility(0);
-                this.binding.layoutForReceivedDetails.setVisibility(8);
-                this.binding.layoutChatbox.setVisibility(8);
+                this.binding.layoutHeader.setVisibility(View.VISIBLE);
+                this.binding.layoutForReceivedDetails.setVisibility(View.GONE);
+                this.binding.layoutChatbox.setVisibility(View.GONE);
             }
         } else {
             this.dataType = "ReceiveData";
             if (SessionManager2.getInstance().isConversationEnabled()) {
-                this.binding.layoutHeader.setVisibility(0);
-                this.binding.layoutForReceivedDetails.setVisibility(0);
-                this.binding.layoutChatbox.setVisibility(0);
+                this.binding.layoutHeader.setVisibility(View.VISIBLE);
+                this.binding.layoutForReceivedDetails.setVisibility(View.VISIBLE);
+                this.binding.layoutChatbox.setVisibility(View.VISIBLE);
             } else {
-                this.binding.layoutHeader.setVisibility(0);
-                this.binding.layoutForReceivedDetails.setVisibility(8);
-                this.binding.layoutChatbox.setVisibility(8);
+                this.binding.layoutHeader.setVisibility(View.VISIBLE);
+                this.binding.layoutForReceivedDetails.setVisibility(View.GONE);
+                this.binding.layoutChatbox.setVisibility(View.GONE);
             }
         }
         this.binding.contextHeader.setText(StringUtils.htmlToSpanned(PmsAliasVO.getInstance().getGoalContext()));
@@ -280,17 +280,17 @@ public class FeedbackRequestDetails extends DBBaseActivity {
         this.binding.minimizeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FeedbackRequestDetails.this.binding.minimizeIcon.setVisibility(8);
-                FeedbackRequestDetails.this.binding.maximizeIcon.setVisibility(0);
-                FeedbackRequestDetails.this.binding.layoutHeader.setVisibility(0);
+                FeedbackRequestDetails.this.binding.minimizeIcon.setVisibility(View.GONE);
+                FeedbackRequestDetails.this.binding.maximizeIcon.setVisibility(View.VISIBLE);
+                FeedbackRequestDetails.this.binding.layoutHeader.setVisibility(View.VISIBLE);
             }
         });
         this.binding.maximizeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FeedbackRequestDetails.this.binding.minimizeIcon.setVisibility(0);
-                FeedbackRequestDetails.this.binding.maximizeIcon.setVisibility(8);
-                FeedbackRequestDetails.this.binding.layoutHeader.setVisibility(8);
+                FeedbackRequestDetails.this.binding.minimizeIcon.setVisibility(View.VISIBLE);
+                FeedbackRequestDetails.this.binding.maximizeIcon.setVisibility(View.GONE);
+                FeedbackRequestDetails.this.binding.layoutHeader.setVisibility(View.GONE);
             }
         });
         // Headings are built from the goal-feedback alias. For example, an alias of "Feedback"
