@@ -1,6 +1,7 @@
 package com.fenvora.core.tasks.ui;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -375,9 +376,9 @@ public class OnBoardTaskFragment extends DBFormsFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request 1001 is handled, and -1 is Activity.RESULT_OK.
+        // Only request 1001 is handled.
         if (requestCode == 1001) {
-            if (resultCode == -1 && data != null) {
+            if (resultCode == Activity.RESULT_OK && data != null) {
                 ArrayList attachments = data.getParcelableArrayListExtra("extra_attachment_array");
                 if (attachments != null) {
                     viewModel.attachments.postValue(attachments);
