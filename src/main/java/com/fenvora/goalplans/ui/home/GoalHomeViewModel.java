@@ -732,7 +732,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             loadingState.startLoading();
             goalRepository.submitCheckIn(employeeId, request, new ResultCallback4<String>() {
                 @Override
-                public void onSuccess(String str) {
+                public void onSuccess(String result) {
                     state.setValue(UIState.ACTIVE);
                     loadingState.stopLoading();
                     goalUpdatedEvent.setValue(true);
@@ -740,9 +740,9 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                 }
 
                 @Override
-                public void onError(String str) {
+                public void onError(String result) {
                     loadingState.stopLoading();
-                    error.setValue(new Result(true, str));
+                    error.setValue(new Result(true, result));
                 }
             });
         } catch (Exception e) {
@@ -1756,15 +1756,15 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         loadingState.startLoading();
         goalRepository.cancelSelfCheckin(employeeId, goalPlanId, new ResultCallback4<String>() {
             @Override
-            public void onSuccess(String str) {
+            public void onSuccess(String result) {
                 loadingState.stopLoading();
                 loadGoalPlan(goalPlanId);
             }
 
             @Override
-            public void onError(String str) {
+            public void onError(String result) {
                 loadingState.stopLoading();
-                error.setValue(new Result(false, str));
+                error.setValue(new Result(false, result));
             }
         });
     }
@@ -1779,16 +1779,16 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         loadingState.startLoading();
         goalRepository.approveAllChanges(employeeId, goalPlanId, "", new ResultCallback4<String>() {
             @Override
-            public void onSuccess(String str) {
+            public void onSuccess(String result) {
                 loadingState.stopLoading();
                 weightageEvent.setValue(true);
                 loadGoalPlan(goalPlanId);
             }
 
             @Override
-            public void onError(String str) {
+            public void onError(String result) {
                 loadingState.stopLoading();
-                error.setValue(new Result(false, str));
+                error.setValue(new Result(false, result));
             }
         });
     }
