@@ -330,12 +330,12 @@ public class AddGoalActivity extends AddGoalBaseActivity {
 
     public TextWatcher percentageTextWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             AppLogger.debug("percentageTextWatcher:: " + charSequence);
             viewModel.onAchievementPercentChanged(charSequence.toString());
         }
