@@ -312,9 +312,9 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
      * Splits on commas and trims each entry. For example, "a, b" gives ["a","b"]. An empty string
      * gives a single empty entry, [""].
      */
-    private List<String> convertStringToArray(String str) {
+    private List<String> convertStringToArray(String commaSeparated) {
         List<String> myArray = new ArrayList<String>();
-        String[] strArray = str.split(",");
+        String[] strArray = commaSeparated.split(",");
         for (int i = 0; i < strArray.length; i++) {
             myArray.add(strArray[i].trim());
         }
