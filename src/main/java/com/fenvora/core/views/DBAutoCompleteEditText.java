@@ -67,9 +67,9 @@ public class DBAutoCompleteEditText extends AppCompatAutoCompleteTextView {
         }
     }
 
-    public void setItems(List<String> str) {
-        String[] strArray = str.toArray(new String[str.size()]);
-        ArrayAdapter<String> adapter = new  ArrayAdapter<String> (this.getContext() , android.R.layout.simple_dropdown_item_1line , str);
+    public void setItems(List<String> items) {
+        String[] strArray = items.toArray(new String[items.size()]);
+        ArrayAdapter<String> adapter = new  ArrayAdapter<String> (this.getContext() , android.R.layout.simple_dropdown_item_1line , items);
         this.setAdapter(adapter);
     }
 }
