@@ -633,11 +633,11 @@ public abstract class DBBaseCustomFieldFormActivity extends DBBaseAttachmentActi
 
             for (DynamicFormView field : fields) {
                 if (!StringUtils.isNullOrEmptyString(field.getCriticalityCondition())) {
-                    String str[] = field.getCriticalityCondition().split("#");
+                    String conditionParts[] = field.getCriticalityCondition().split("#");
                     List<String> examplesList = new ArrayList<>();
-                    for (int i = 0; i < str.length; i++) {
+                    for (int i = 0; i < conditionParts.length; i++) {
                         if (i % 2 != 0)
-                            examplesList.add(str[i]);
+                            examplesList.add(conditionParts[i]);
                     }
 
                     String processedFormula = field.getCriticalityCondition();
