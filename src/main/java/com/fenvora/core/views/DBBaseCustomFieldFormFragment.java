@@ -290,8 +290,8 @@ public abstract class DBBaseCustomFieldFormFragment extends DBBaseAttachmentFrag
             for (DynamicFormView view : dynamicViewsValues) {
 
                 if (!StringUtils.isNullOrEmptyString(view.getCriticalityCondition())) {
-                    String str = view.getCriticalityCondition();
-                    String finalString = substituteFieldValue(str, view.getDefaultValue());
+                    String criticalityCondition = view.getCriticalityCondition();
+                    String finalString = substituteFieldValue(criticalityCondition, view.getDefaultValue());
 
                     // The condition must evaluate to a Boolean; any other result fails the cast
                     // below.
