@@ -216,10 +216,10 @@ public class FeedbackRequestRaiseViewModel extends AppStatusViewModel {
                 if (!StringUtils.isBlank(allGoalCompegiesValue) && allGoalCompegiesValue.equalsIgnoreCase("0")) {
                     JSONArray arr = new JSONArray();
                     for (FeedBackCustomQuestionVO fAreaVo : customQuestions) {
-                        JSONObject obj = new JSONObject();
-                        obj.put("id", fAreaVo.getFeedbackAreaID());
-                        obj.put("question", fAreaVo.getFeedbackQuestion());
-                        arr.put(obj);
+                        JSONObject questionJson = new JSONObject();
+                        questionJson.put("id", fAreaVo.getFeedbackAreaID());
+                        questionJson.put("question", fAreaVo.getFeedbackQuestion());
+                        arr.put(questionJson);
                     }
                     if(feedbackAreasState.getValue() != null) {
                         for (FeedBackAreaVO areaVO : feedbackAreasState.getValue()) {
@@ -227,10 +227,10 @@ public class FeedbackRequestRaiseViewModel extends AppStatusViewModel {
                                 if (areaVO.getChildAreaVO() != null) {
                                     for (ChildAreaVO areaVOChild : areaVO.getChildAreaVO()) {
                                         if (areaVOChild.isSelected()) {
-                                            JSONObject obj = new JSONObject();
-                                            obj.put("id", areaVOChild.getChildAreaID());
-                                            obj.put("question", "");
-                                            arr.put(obj);
+                                            JSONObject questionJson = new JSONObject();
+                                            questionJson.put("id", areaVOChild.getChildAreaID());
+                                            questionJson.put("question", "");
+                                            arr.put(questionJson);
                                         }
                                     }
                                 }
