@@ -374,8 +374,7 @@ public class ConfirmationTaskFragment extends DBFormsFragment {
             // dynamicFormData keeps the list held by the LiveData, which is the list
             // getDynamicFormData hands out.
             dynamicFormData = viewModel.dynamicFormViews.getValue();
-            ArrayList<DynamicFormView> dynamicFormViews1 = dynamicFormViews;
-            infateView(dynamicFormViews1);
+            infateView(dynamicFormViews);
 
             // After inflating, the user ids found in default values are collected and their
             // details requested. The response arrives as LOAD_USER_DETAILS.
