@@ -122,9 +122,9 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
                         if (viewModel.dynamicFormViews != null && viewModel.dynamicFormViews.getValue().size() > 0) {
                             for (DynamicFormView dynamicFormView : viewModel.dynamicFormViews.getValue()) {
                                 if (StringUtils.containsIgnoreCaseStrict(dynamicFormView.getDefaultValue(), employeeVO.getId()) && StringUtils.containsIgnoreCaseStrict(dynamicFormView.getDefaultValue(), "user")) {
-                                    ArrayList<EmployeeVO> employeeVO1 = new ArrayList<>();
-                                    employeeVO1.add(employeeVO);
-                                    dynamicFormView.setSelectedUserList(employeeVO1);
+                                    ArrayList<EmployeeVO> selectedUsers = new ArrayList<>();
+                                    selectedUsers.add(employeeVO);
+                                    dynamicFormView.setSelectedUserList(selectedUsers);
                                     dynamicFormView.setDefValue(employeeVO.getId());
                                 }
                             }
@@ -712,10 +712,10 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
     }
 
     @Override
-    public void setDynamicFormData(ArrayList<DynamicFormView> dynamicFormData2) {
+    public void setDynamicFormData(ArrayList<DynamicFormView> formViews) {
         // Goes through the view model, so its observer re-inflates the fields. setValue must run
         // on the main thread.
-        viewModel.dynamicFormViews.setValue(dynamicFormData2);
+        viewModel.dynamicFormViews.setValue(formViews);
     }
 
     @Override
