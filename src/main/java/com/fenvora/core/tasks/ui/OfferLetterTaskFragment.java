@@ -670,7 +670,7 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
         if (formViews != null && formViews.size() > 0) {
 
 
-            JSONArray empIdList1 = new JSONArray();
+            JSONArray empIdList = new JSONArray();
 
             for (DynamicFormView view : formViews) {
 
@@ -683,14 +683,14 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
                     defValue = mutiSelectList[0];
                     if (StringUtils.containsIgnoreCaseStrict(defValue, "user_")) {
                         if (defValue.split("_").length >= 2) {
-                            empIdList1.put(defValue.split("_")[1]);
+                            empIdList.put(defValue.split("_")[1]);
                         }
 
                     }
                 } else if (StringUtils.containsIgnoreCaseStrict(defValue, "user_")) {
 
                     if (defValue.split("_").length >= 2) {
-                        empIdList1.put(defValue.split("_")[1]);
+                        empIdList.put(defValue.split("_")[1]);
                     }
                 }
             }
@@ -708,23 +708,23 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
                         defValue = mutiSelectList[0];
                         if (StringUtils.containsIgnoreCaseStrict(defValue, "user_")) {
                             if (defValue.split("_").length >= 2) {
-                                empIdList1.put(defValue.split("_")[1]);
+                                empIdList.put(defValue.split("_")[1]);
                             }
 
                         }
                     } else if (StringUtils.containsIgnoreCaseStrict(defValue, "user_")) {
 
                         if (defValue.split("_").length >= 2) {
-                            empIdList1.put(defValue.split("_")[1]);
+                            empIdList.put(defValue.split("_")[1]);
                         }
                     }
                 }
             }
 
             // The employee details request is made only when at least one id was found.
-            if (empIdList1.length() > 0) {
+            if (empIdList.length() > 0) {
 
-                viewModel.loadEmployeeDetails(empIdList1);
+                viewModel.loadEmployeeDetails(empIdList);
             }
 
 
