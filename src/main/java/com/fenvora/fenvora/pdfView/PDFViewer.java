@@ -59,7 +59,7 @@ public class PDFViewer extends ViewerBaseActivity implements ZoomableImageView.C
 
     public AppExecutors2 taskExecutor;
 
-    public AlertDialog progressDialog3;
+    public AlertDialog downloadProgressDialog;
 
     public String displayName;
 
@@ -167,7 +167,7 @@ public class PDFViewer extends ViewerBaseActivity implements ZoomableImageView.C
                 startPdfRenderFromPath(localFile.getPath(), pdfName);
             } else {
 
-                progressDialog3 = new AlertDialog.Builder(this, R.style.TransparentProgressDialog)
+                downloadProgressDialog = new AlertDialog.Builder(this, R.style.TransparentProgressDialog)
                         .create();
 
                 View progressView = getLayoutInflater().inflate(R.layout.progress_transparent_dialog_pdf, null);
@@ -175,12 +175,12 @@ public class PDFViewer extends ViewerBaseActivity implements ZoomableImageView.C
                 TextView textViewProgress = progressView.findViewById(R.id.textViewProgress);
 
                 // The dialog cannot be dismissed by the user while the download runs.
-                progressDialog3.setCancelable(false);
+                downloadProgressDialog.setCancelable(false);
 
-                progressDialog3.setView(progressView);
+                downloadProgressDialog.setView(progressView);
 
-                if (!progressDialog3.isShowing()) {
-                    progressDialog3.show();
+                if (!downloadProgressDialog.isShowing()) {
+                    downloadProgressDialog.show();
                 }
 
                 Runnable backgroundTask = new Runnable() {
@@ -192,7 +192,7 @@ public class PDFViewer extends ViewerBaseActivity implements ZoomableImageView.C
                         textViewProgress.setText(status + "%");
                     }
 
-                    private void onDownloadStatus(ProgressBar progressBar, TextView textViewProgress, String stringExtra4) {
+                    private void onDownloadStatus(ProgressBar progressBar, TextView textViewProgress, String pdfName) {
                         progressBar.setProgress(status);
                         textViewProgress.setText(status + "%");
 
@@ -203,7 +203,7 @@ public class PDFViewer extends ViewerBaseActivity implements ZoomableImageView.C
                             // download complete
                             getProgressDialog(PDFViewer.this).hide();
                             try {
-                                openRendererFor(PDFViewer.this, PDFViewer.this, stringExtra4);
+                                openRendererFor(PDFViewer.this, PDFViewer.this, pdfName);
                             } catch (IOException e) {
                                 // do nothing
                             }
@@ -515,13 +515,13 @@ public class PDFViewer extends ViewerBaseActivity implements ZoomableImageView.C
     public void onPause() {
         super.onPause();
         // The progress dialog is dismissed when the screen leaves the foreground.
-        if (progressDialog3 != null && progressDialog3.isShowing()) {
-            progressDialog3.dismiss();
+        if (downloadProgressDialog != null && downloadProgressDialog.isShowing()) {
+            downloadProgressDialog.dismiss();
         }
     }
 
     public static AlertDialog getProgressDialog(PDFViewer pdfViewer) {
-        return pdfViewer.progressDialog3;
+        return pdfViewer.downloadProgressDialog;
     }
 
     public static AppExecutors2 getTaskExecutor(PDFViewer pdfViewer) {
