@@ -315,13 +315,13 @@ public abstract class DBBaseCustomFieldFragment extends DBBaseAttachmentFragment
                 AttachmentExtensionType.PNG.name(), AttachmentExtensionType.png.name(),
                 AttachmentExtensionType.GIF.name(), AttachmentExtensionType.gif.name()
         };
-        ArrayList arrayList = new ArrayList(Arrays.asList(values));
-        intent.putExtra("extra_attachment_types", arrayList);
+        ArrayList attachmentTypes = new ArrayList(Arrays.asList(values));
+        intent.putExtra("extra_attachment_types", attachmentTypes);
 
-        ArrayList<String> arrayList1 = new ArrayList<>();
-        arrayList1.add(AttachmentSourceType.GALLERY.name());
-        arrayList1.add(AttachmentSourceType.CAMERA.name());
-        intent.putExtra("extra_attachment_source", arrayList1);
+        ArrayList<String> attachmentSources = new ArrayList<>();
+        attachmentSources.add(AttachmentSourceType.GALLERY.name());
+        attachmentSources.add(AttachmentSourceType.CAMERA.name());
+        intent.putExtra("extra_attachment_source", attachmentSources);
 
         startActivityForResult(intent, REQUEST_ATTACHMENT);
     }
