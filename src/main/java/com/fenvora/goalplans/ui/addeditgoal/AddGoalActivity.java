@@ -143,9 +143,9 @@ public class AddGoalActivity extends AddGoalBaseActivity {
     }
 
     @Override
-    public void inflateFields(ArrayList<DynamicView> dynamicViews1) {
+    public void inflateFields(ArrayList<DynamicView> newViews) {
         // A null or empty list keeps the fields that are already shown.
-        if (dynamicViews1 == null || dynamicViews1.isEmpty()) {
+        if (newViews == null || newViews.isEmpty()) {
             return;
         }
         container = createContainer();
@@ -156,10 +156,10 @@ public class AddGoalActivity extends AddGoalBaseActivity {
         container.removeAllViews();
         // Fields are ordered by ascending order value. After sorting, only the first "file" field
         // is moved to the end.
-        Collections.sort(dynamicViews1, (item1, item2) -> item1.getOrder() - item2.getOrder());
+        Collections.sort(newViews, (item1, item2) -> item1.getOrder() - item2.getOrder());
 
         DynamicView fileDynamicView = null;
-        for (DynamicView temp : dynamicViews1) {
+        for (DynamicView temp : newViews) {
             if (temp.getType().equalsIgnoreCase("file")) {
                 fileDynamicView = temp;
                 break;
@@ -168,16 +168,16 @@ public class AddGoalActivity extends AddGoalBaseActivity {
 
         if (fileDynamicView != null) {
             // The caller's list is changed in place as well as copied into dynamicViews.
-            dynamicViews1.remove(fileDynamicView);
-            dynamicViews1.add(fileDynamicView);
+            newViews.remove(fileDynamicView);
+            newViews.add(fileDynamicView);
         }
 
         dynamicViews.clear();
-        dynamicViews.addAll(dynamicViews1);
+        dynamicViews.addAll(newViews);
         for (DynamicView dynamicView : dynamicViews) {
             try {
-                View dynamicView1 = fieldViewFactory.inflateDynamicView2(dynamicView, container);
-                container.addView(dynamicView1);
+                View fieldView = fieldViewFactory.inflateDynamicView2(dynamicView, container);
+                container.addView(fieldView);
             } catch (Exception e) {
                 // A field that fails to inflate is logged and skipped, so the other fields still
                 // appear.
