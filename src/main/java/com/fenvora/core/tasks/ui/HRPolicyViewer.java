@@ -122,7 +122,7 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
 
         // The download icon follows the same rule that decides screen capture blocking in
         // onCreate.
-        ViewBindingAdapters.setViewVisibility(viewBinding.imageViewDownload, isDownloadAllowed2());
+        ViewBindingAdapters.setViewVisibility(viewBinding.imageViewDownload, isPolicyDownloadAllowed());
         viewBinding.imageViewDownload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -206,7 +206,7 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
      * True only when downloads are on at app level and this policy allows them; needs the model
      * value to be set.
      */
-    public final boolean isDownloadAllowed2(){
+    public final boolean isPolicyDownloadAllowed(){
         return SessionManager2.getInstance().isDownloadAllowed() && viewModel.model.getValue().isDownloadAllowed();
     }
 
@@ -268,7 +268,7 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
 
         // When downloads are not allowed, FLAG_SECURE blocks screenshots and screen recording of
         // the document.
-        if(!isDownloadAllowed2()){
+        if(!isPolicyDownloadAllowed()){
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                     WindowManager.LayoutParams.FLAG_SECURE);
         }
