@@ -127,7 +127,7 @@ public class CascadeGoalRequest {
         /**
          * Writes this row's "user_id", not the outer request's userId.
          */
-        public void setUserId2(String userId) {
+        public void setUserId(String userId) {
             user_id = userId;
         }
 

@@ -262,7 +262,7 @@ public class CascadeGoalSubGoalViewModel extends GoalPlanViewModel {
                     // each failing item is marked.
                     isValid = !validateItem(item) || isValid;
                     CascadeGoalRequest.CascadeData data = new CascadeGoalRequest.CascadeData();
-                    data.setUserId2(item.getUserId());
+                    data.setUserId(item.getUserId());
                     data.setAchieved(StringUtils.parseFloatOrZero(item.getActual()));
                     data.setPercentageCompleted(goalParcel.getProgress());
                     data.setIsAlignedTo(goalParcel.getGoalDescription());

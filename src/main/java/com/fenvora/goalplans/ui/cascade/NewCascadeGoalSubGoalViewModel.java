@@ -510,7 +510,7 @@ public class NewCascadeGoalSubGoalViewModel extends GoalPlanViewModel {
                 hasError = true;
             }
             CascadeGoalRequest.CascadeData cascadeData = new CascadeGoalRequest.CascadeData();
-            cascadeData.setUserId2(goalItem.getUserId());
+            cascadeData.setUserId(goalItem.getUserId());
             cascadeData.setAchieved(StringUtils.parseFloatOrZero(goalItem.getActual()));
             cascadeData.setPercentageCompleted(parcel.getProgress());
             cascadeData.setIsAlignedTo(parcel.getGoalDescription());
