@@ -70,7 +70,7 @@ public abstract class DBFormsActivity extends DBBaseCustomFieldFormActivity {
         startActivityForResult(intent, 1001);
     }
 
-    public void openAttachment2(AttachmentParcel attachment, Context context) {
+    public void openAttachment(AttachmentParcel attachment, Context context) {
         if (attachment == null) {
             return;
         }

@@ -236,7 +236,7 @@ public class AddIssueActivity extends DBFormsActivity {
                         AppPreferences.getInstance().setRefreshRequired(true);
                         break;
                     case ATTACHMENT_VIEWED:
-                        openAttachment2(viewModel.selectedAttachment.getValue(), AddIssueActivity.this);
+                        openAttachment(viewModel.selectedAttachment.getValue(), AddIssueActivity.this);
                         break;
                     case ATTACHMENT_DELETED:
                         // Removes only the first parcel whose id matches ignoring case. The break

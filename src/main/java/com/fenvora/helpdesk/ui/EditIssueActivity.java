@@ -398,7 +398,7 @@ public class EditIssueActivity extends DBFormsActivity {
                         break;
 
                     case ATTACHMENT_VIEWED:
-                        openAttachment2(viewModel.attachmentData.getValue(), EditIssueActivity.this);
+                        openAttachment(viewModel.attachmentData.getValue(), EditIssueActivity.this);
                         break;
 
                     case SUBMIT_CLICKED:
