@@ -207,10 +207,10 @@ public class RequestListActivity extends DBBaseActivity {
     }
 
     /**
-     * A swipe refresh uses the same getEmptyHead reload as a detail result and onRestart.
+     * A swipe refresh uses the same reloadFromFirstPage reload as a detail result and onRestart.
      */
     private void onRefresh() {
-        viewModel.getEmptyHead();
+        viewModel.reloadFromFirstPage();
     }
 
     private void setupPagination(ArrayList<BaseRequestViewModel> items) {
@@ -360,7 +360,7 @@ public class RequestListActivity extends DBBaseActivity {
         // leaves the list as it is.
         if (requestCode == 149) {
             if (resultCode == RESULT_OK) {
-                viewModel.getEmptyHead();
+                viewModel.reloadFromFirstPage();
             }
         } else if (requestCode == 10001 && resultCode == RESULT_OK) {
             ArrayList<EmployeeVO> selectedRecipients = data.getParcelableArrayListExtra("selected_employee_list");
@@ -556,7 +556,7 @@ public class RequestListActivity extends DBBaseActivity {
         // it is assigned by injection.
         if (AppFlowState.getInstance().shouldRefresh()) {
             if (viewModel != null) {
-                viewModel.getEmptyHead();
+                viewModel.reloadFromFirstPage();
             }
         }
     }

@@ -347,7 +347,7 @@ public class RequestListViewModel extends AppStatusViewModel {
                 AppFlowState.getInstance().setRefreshNeeded(true);
                 // Reloads from the first page. state is still LOADING here, so isRefreshing is not
                 // set and loadRequests shows the full loading state.
-                getEmptyHead();
+                reloadFromFirstPage();
             }
 
             @Override
@@ -441,7 +441,7 @@ public class RequestListViewModel extends AppStatusViewModel {
                 actionEvents.setValue(Action.BULK_SUCESSFULLY_SENT);
                 AppFlowState.getInstance().setRefreshNeeded(true);
                 clearSelection();
-                getEmptyHead();
+                reloadFromFirstPage();
             }
 
             @Override
@@ -553,7 +553,7 @@ public class RequestListViewModel extends AppStatusViewModel {
                 actionEvents.setValue(Action.BULK_SUCESSFULLY_SENT);
                 AppFlowState.getInstance().setRefreshNeeded(true);
                 clearSelection();
-                getEmptyHead();
+                reloadFromFirstPage();
             }
 
             @Override
@@ -611,10 +611,10 @@ public class RequestListViewModel extends AppStatusViewModel {
     }
 
     /**
-     * Despite its name, this reloads from the first page. It is used after every successful
+     * Reloads from the first page. It is used after every successful
      * action.
      */
-    public void getEmptyHead() {
+    public void reloadFromFirstPage() {
         items.clear();
         alerts.clear();
         if (state.getValue()!= UIState.LOADING) {
