@@ -758,7 +758,7 @@ public class RequestListViewModel extends AppStatusViewModel {
                 // The empty text is posted whenever this page produced no rows, including a later
                 // page after earlier ones had rows.
                 if (i.size()<=0) {
-                    emptyText.postValue(getEmptyHead2());
+                    emptyText.postValue(getEmptyHead());
                 }
             }
 
@@ -768,7 +768,7 @@ public class RequestListViewModel extends AppStatusViewModel {
                 isRefreshing.setValue(false);
                 // On failure, rows already loaded stay in place and the error goes to fatalError.
                 fatalError.setValue(message);
-                emptyText.postValue(getEmptyHead2());
+                emptyText.postValue(getEmptyHead());
 
 
             }
@@ -940,7 +940,7 @@ public class RequestListViewModel extends AppStatusViewModel {
         submitAction(action);
     }
 
-    public static String getEmptyHead2() {
+    public static String getEmptyHead() {
         return emptyHead;
     }
 
