@@ -295,16 +295,14 @@ public class FeedbackRequestDetails extends DBBaseActivity {
         });
         // Headings are built from the goal-feedback alias. For example, an alias of "Feedback"
         // gives "General Feedback" and "Feedback Conversation".
-        FeedbackRequestDetailsBinding feedbackRequestDetailsBinding = this.binding;
         StringBuilder sb = new StringBuilder();
         sb.append("General ");
         sb.append(PmsAliasVO.getInstance().getGoalFeedback());
-        feedbackRequestDetailsBinding.feedbackHeading.setText(sb.toString());
-        FeedbackRequestDetailsBinding feedbackRequestDetailsBinding2 = this.binding;
+        this.binding.feedbackHeading.setText(sb.toString());
         StringBuilder sb2 = new StringBuilder();
         sb2.append(PmsAliasVO.getInstance().getGoalFeedback());
         sb2.append(" Conversation");
-        feedbackRequestDetailsBinding2.conversationTxtHeader.setText(sb2.toString());
+        this.binding.conversationTxtHeader.setText(sb2.toString());
     }
 
     @Override
