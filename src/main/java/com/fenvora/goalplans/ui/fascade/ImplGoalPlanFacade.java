@@ -107,7 +107,7 @@ public class ImplGoalPlanFacade implements GoalDataSource {
                 } else if (this.items != null) {
                     GoalPlanData viewState = new GoalPlanData();
                     viewState.setCascadeMessages(goalHomeViewModel.getCascadeMessages());
-                    viewState.setConfig(goalHomeViewModel.goalPlanConfig3);
+                    viewState.setConfig(goalHomeViewModel.appliedGoalPlanConfig);
                     viewState.setItems(this.items);
                     viewState.setLocked(goalHomeViewModel.isPendingApproval());
                     viewState.setError(null);

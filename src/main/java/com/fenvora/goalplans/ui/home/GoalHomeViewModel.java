@@ -71,7 +71,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     /** "1" when the employee checks in on their own goals (no manager request). */
     public MutableLiveData<String> selfCheckInFlag = new MutableLiveData<>("0");
     public String subGoalCountLimits;
-    public GoalPlanConfig goalPlanConfig3;
+    public GoalPlanConfig appliedGoalPlanConfig;
     public int maxSubGoalCount;
     public boolean weightageError;
     public int maxGoalCount;
@@ -212,7 +212,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         }
         emptyNoGoalPlanMessage.setValue("");
         AppLogger.info("loadGoalPlanConfig:: onSuccess :: " + goalPlanConfig.toString());
-        this.goalPlanConfig3 = goalPlanConfig;
+        this.appliedGoalPlanConfig = goalPlanConfig;
         applySettings(goalPlanConfig.getGoalSettings());
         goalPermissionState.setLayoutId(com.fenvora.fenvora.goalPlans.R.layout.goal_list_item);
         goalPlanLoaded.setValue(true);
@@ -288,8 +288,8 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
 
     public SingleEventLiveData<GoalDeleteResult> deleteGoalForResult(String goalId) {
         if (StringUtils.isBlank(goalId)) return null;
-        if (goalPlanConfig3.getGoalSettings() == null) return null;
-        String goalPlanId = goalPlanConfig3.getGoalSettings().getGoalPlanID();
+        if (appliedGoalPlanConfig.getGoalSettings() == null) return null;
+        String goalPlanId = appliedGoalPlanConfig.getGoalSettings().getGoalPlanID();
         if (StringUtils.isBlank(goalPlanId)) return null;
 
         SingleEventLiveData<GoalDeleteResult> event = new SingleEventLiveData<>();
@@ -312,8 +312,8 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     }
 
     public void deleteGoal(Goal goal) {
-        if (goalPlanConfig3.getGoalSettings() == null) return;
-        String goalPlanId = goalPlanConfig3.getGoalSettings().getGoalPlanID();
+        if (appliedGoalPlanConfig.getGoalSettings() == null) return;
+        String goalPlanId = appliedGoalPlanConfig.getGoalSettings().getGoalPlanID();
         if (StringUtils.isBlank(goalPlanId)) return;
         String goalId = goal.getId();
         if (StringUtils.isBlank(goalId)) return;
@@ -647,7 +647,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     }
 
     public void rejectGoal(String goalId) {
-        String goalPlanId = goalPlanConfig3.getGoalSettings().getGoalPlanID();
+        String goalPlanId = appliedGoalPlanConfig.getGoalSettings().getGoalPlanID();
         loadingState.startLoading();
         if (newGoalIds.contains(goalId)) {
             goalRepository.deleteGoal(employeeId, goalPlanId, goalId, new ResultCallback4<String>() {
@@ -684,7 +684,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     }
 
     public void submitCheckInRequest() {
-        String goalPlanId = goalPlanConfig3.getGoalSettings().getGoalPlanID();
+        String goalPlanId = appliedGoalPlanConfig.getGoalSettings().getGoalPlanID();
         ArrayList<KeyResultCheckInViewState> items = checkInItems.getValue();
         if (items == null) {
             return;
@@ -757,7 +757,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     }
 
     public void sendBackGoalPlan() {
-        String goalPlanId = goalPlanConfig3.getGoalSettings().getGoalPlanID();
+        String goalPlanId = appliedGoalPlanConfig.getGoalSettings().getGoalPlanID();
 
         loadingState.startLoading();
         goalRepository.recallAllChanges(employeeId, sendBackComment.getValue(), goalPlanId, new ResultCallback4<String>() {
@@ -821,9 +821,9 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             }
         }
         payload.setGoalList(goalEntries);
-        payload.setCheckWeightage(isWeightageEnabled(goalPlanConfig3) ? 1 : 0);
-        payload.setCheckWeightageSub(isSubGoalWeightageEnabled(goalPlanConfig3) ? 1 : 0);
-        payload.setGoalPlanId(goalPlanConfig3.getGoalSettings().getGoalPlanID());
+        payload.setCheckWeightage(isWeightageEnabled(appliedGoalPlanConfig) ? 1 : 0);
+        payload.setCheckWeightageSub(isSubGoalWeightageEnabled(appliedGoalPlanConfig) ? 1 : 0);
+        payload.setGoalPlanId(appliedGoalPlanConfig.getGoalSettings().getGoalPlanID());
         payload.setDeletedGoals(deletedGoals);
         payload.setDeletedSubGoals(deletedSubGoals);
         AppLogger.debug("submit::" + new Gson().toJson(payload));
@@ -832,7 +832,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             @Override
             public void onSuccess(String result) {
                 state.setValue(UIState.ACTIVE);
-                loadGoalPlan(goalPlanConfig3.getGoalSettings().getGoalPlanID());
+                loadGoalPlan(appliedGoalPlanConfig.getGoalSettings().getGoalPlanID());
             }
 
             @Override
@@ -844,10 +844,10 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     }
 
     public boolean sendBackWithComment() {
-        String goalPlanId = goalPlanConfig3.getGoalSettings().getGoalPlanID();
+        String goalPlanId = appliedGoalPlanConfig.getGoalSettings().getGoalPlanID();
 
-        if (goalPlanConfig3.getGoalSettings() != null &&
-                StringUtils.isTruthy(goalPlanConfig3.getGoalSettings().getSendBackManagerCommentMandatory())) {
+        if (appliedGoalPlanConfig.getGoalSettings() != null &&
+                StringUtils.isTruthy(appliedGoalPlanConfig.getGoalSettings().getSendBackManagerCommentMandatory())) {
             if (StringUtils.isBlank(sendBackComment.getValue())) {
                 error.setValue(new Result(false, StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.send_back_comment_req)));
                 return false;
@@ -904,7 +904,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             goalItemsOrg.setValue(items);
             return;
         }
-        if (goalPlanConfig3.getGoalSettings() == null) {
+        if (appliedGoalPlanConfig.getGoalSettings() == null) {
             return;
         }
         orgGoals.clear();
@@ -929,7 +929,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             }
             Attribute timeline = goalSettings.getTimeline();
             viewState.setTimelineVisible(timeline != null && StringUtils2.equalsValue(timeline.getEnable(), "1"));
-            viewState.setAttributeItems(buildScoreItems(goalPlanConfig3, goal));
+            viewState.setAttributeItems(buildScoreItems(appliedGoalPlanConfig, goal));
             viewState.setSelectable(true);
             viewState.setHasSubGoals(false);
             items.add(viewState);
@@ -944,7 +944,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             teamGoalItems.setValue(items);
             return;
         }
-        if (goalPlanConfig3.getGoalSettings() == null) {
+        if (appliedGoalPlanConfig.getGoalSettings() == null) {
             return;
         }
         teamGoals.clear();
@@ -963,7 +963,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             viewState.setGoalStatusVisible(goalStatus != null && StringUtils.equalsNonEmpty(goalStatus.getEnable(), "1"));
             Attribute timeline = goalSettings.getTimeline();
             viewState.setTimelineVisible(timeline != null && StringUtils2.equalsValue(timeline.getEnable(), "1"));
-            viewState.setAttributeItems(buildScoreItems(goalPlanConfig3, goal));
+            viewState.setAttributeItems(buildScoreItems(appliedGoalPlanConfig, goal));
             viewState.setHasSubGoals(false);
             viewState.setSelectable(true);
             items.add(viewState);
@@ -995,7 +995,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
 
     public final void buildGoalItems(ArrayList<Goal> goals2, GoalPlanUser goalPlanUser) {
         PmsAliasVO alias = PmsAliasVO.getInstance();
-        GoalSettings settings = goalPlanConfig3.getGoalSettings();
+        GoalSettings settings = appliedGoalPlanConfig.getGoalSettings();
         if (settings == null) {
             error.setValue(new Result(true, alias.getGoalAlias() + StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.cant_load_settings)));
             return;
@@ -1099,7 +1099,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
 
             viewState.setCheckInEnabled(isCheckInOpen() && activePlanSelected.getValue().booleanValue());
 
-            if (isWeightageEnabled(goalPlanConfig3)) {
+            if (isWeightageEnabled(appliedGoalPlanConfig)) {
                 totalAchievement = (float) (totalAchievement + percent * StringUtils.parseDoubleOrZero(goal.getWeightage()) / 100.0);
                 weightageDivisor = (float) (weightageDivisor + StringUtils.parseDoubleOrZero(goal.getWeightage()));
 
@@ -1121,7 +1121,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             viewState.setCompletionPercentageColor(R.color.color_11);
             viewState.setGoalName(goal.getGoalName());
             viewState.setGoalDescription(goal.getGoalDescription());
-            viewState.setMetricValue(GoalChangeUtils.filterMetricValue(goalPlanConfig3, goal.getMetric()));
+            viewState.setMetricValue(GoalChangeUtils.filterMetricValue(appliedGoalPlanConfig, goal.getMetric()));
             viewState.setCategoryName(goal.getCategoryName());
             viewState.setScore(goal.getGoalScore());
             Attribute attribute = goalSettings.getCustomAchivementMatrixSettings();
@@ -1143,12 +1143,12 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             ) {
                 viewState.setEditable(false);
             }
-            viewState.setStatus(goalPlanConfig3.getStatusOptions().get(goal.getStatusOfGoal()));
+            viewState.setStatus(appliedGoalPlanConfig.getStatusOptions().get(goal.getStatusOfGoal()));
             viewState.setStatusOfGoal(goal.getStatusOfGoal());
 
-            applyGoalStatusFlags(viewState, goalPlanConfig3);
+            applyGoalStatusFlags(viewState, appliedGoalPlanConfig);
             applyAchievementFields(goal, viewState);
-            viewState.setAttributeItems(buildGoalAttributeItems(goalPlanConfig3, goal));
+            viewState.setAttributeItems(buildGoalAttributeItems(appliedGoalPlanConfig, goal));
 
             JSONObject object = GoalChangeUtils.parseJsonObject(goal.getChanged());
             boolean goalDeleted = false;
@@ -1368,7 +1368,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                         pendingApproval = false;
                         weightageError = false;
                         hasUnsubmittedChanges = false;
-                        applySettings(goalPlanConfig3.getGoalSettings());
+                        applySettings(appliedGoalPlanConfig.getGoalSettings());
                     } else {
                         weightageEvent.setValue(autoApproveChanges);
                         message = String.format(Locale.getDefault(), StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.total_x_not_100_measage_y),
@@ -1397,7 +1397,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             if (isGoalWeightageValid && subGoalWeightageValid) {
                 pendingApproval = false;
                 weightageError = false;
-                applySettings(goalPlanConfig3.getGoalSettings());
+                applySettings(appliedGoalPlanConfig.getGoalSettings());
             } else {
                 setWeightageErrorState();
                 pendingApproval = !isManager;
@@ -1435,7 +1435,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         goalCountText.setValue(StringUtils.twoDigitString(totalGoalCount));
         subGoalCountText.setValue(StringUtils.twoDigitString(totalSubGoals));
         float averageAchievement;
-        if (!isWeightageEnabled(goalPlanConfig3)) {
+        if (!isWeightageEnabled(appliedGoalPlanConfig)) {
             averageAchievement = 0.0F;
             if (totalGoalCount != 0 && totalAchievement != 0.0F) {
                 averageAchievement = totalAchievement / totalGoalCount;
@@ -1444,7 +1444,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             averageAchievement = totalAchievement;
         }
 
-        if (isWeightageEnabled(goalPlanConfig3)) {
+        if (isWeightageEnabled(appliedGoalPlanConfig)) {
             float weightedAchievement = averageAchievement / weightageDivisor * 100.0F;
             achievementPercent.setValue(String.valueOf(Math.round(weightedAchievement)));
             achievementPercentText.setValue(truncatePercentage(String.valueOf(weightedAchievement)) + "%");
@@ -1470,14 +1470,14 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         }
         Attribute achieved = goalSettings.getAchieved();
         if (achieved != null && StringUtils2.equalsValue(achieved.getEnable(), "1")) {
-            viewState.setAchievedLabel(GoalChangeUtils.filterMetricValue(goalPlanConfig3, goal.getMetric()) + " " + alias.getGoalAchived());
-            viewState.setAchievedValue(String.format("%s", GoalChangeUtils.filterTargetValue(goalPlanConfig3, goal.getAchieved())));
+            viewState.setAchievedLabel(GoalChangeUtils.filterMetricValue(appliedGoalPlanConfig, goal.getMetric()) + " " + alias.getGoalAchived());
+            viewState.setAchievedValue(String.format("%s", GoalChangeUtils.filterTargetValue(appliedGoalPlanConfig, goal.getAchieved())));
             viewState.setAchievedVisible(true);
         }
         Attribute metric = goalSettings.getMetric();
         if (metric != null && StringUtils2.equalsValue(metric.getEnable(), "1")) {
             viewState.setTargetLabel(PmsAliasVO.getInstance().getGoalTarget());
-            viewState.setTarget(String.format("%s", GoalChangeUtils.filterTargetValue(goalPlanConfig3, goal.getTarget())));
+            viewState.setTarget(String.format("%s", GoalChangeUtils.filterTargetValue(appliedGoalPlanConfig, goal.getTarget())));
             viewState.setTargetVisible(true);
         }
         Attribute weightage = goalSettings.getWeightage();
@@ -1508,7 +1508,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             AttributeItem2 item = new AttributeItem2();
             item.setIconRes(com.fenvora.fenvora.goalPlans.R.drawable.ic_metric);
             item.setLabel(PmsAliasVO.getInstance().getGoalMetric());
-            item.setValue(StringUtils.orNA(GoalChangeUtils.filterMetricValue(goalPlanConfig3, goal.getMetric())));
+            item.setValue(StringUtils.orNA(GoalChangeUtils.filterMetricValue(appliedGoalPlanConfig, goal.getMetric())));
             items.add(item);
         }
         Attribute targetAttribute = settings.getTarget();
@@ -1516,7 +1516,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             AttributeItem2 item = new AttributeItem2();
             item.setIconRes(com.fenvora.fenvora.goalPlans.R.drawable.ic_target);
             item.setLabel(PmsAliasVO.getInstance().getGoalTarget());
-            item.setValue(String.format("%s", GoalChangeUtils.filterTargetValue(goalPlanConfig3, goal.getTarget())));
+            item.setValue(String.format("%s", GoalChangeUtils.filterTargetValue(appliedGoalPlanConfig, goal.getTarget())));
             items.add(item);
         }
         Attribute achieved = settings.getAchieved();
@@ -1524,7 +1524,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             AttributeItem2 item = new AttributeItem2();
             item.setIconRes(com.fenvora.fenvora.goalPlans.R.drawable.ic_achived);
             item.setLabel(alias.getGoalAchived());
-            item.setValue(StringUtils.orNA(GoalChangeUtils.filterTargetValue(goalPlanConfig3, goal.getAchieved())));
+            item.setValue(StringUtils.orNA(GoalChangeUtils.filterTargetValue(appliedGoalPlanConfig, goal.getAchieved())));
             items.add(item);
         }
         Attribute weightage = settings.getWeightage();
@@ -1593,7 +1593,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         viewState.setShouldShowAction(showAction && !hasCheckedInGoals.getValue().booleanValue());
         viewState.setAttachmentVOS(GoalChangeUtils.toAttachmentVos(goal.getAttachments()));
         viewState.setCheckInComments(goal.getCheckInComments());
-        viewState.setGoalChanges(GoalChangeUtils.getGoalChanges(goalPlanConfig3, goal));
+        viewState.setGoalChanges(GoalChangeUtils.getGoalChanges(appliedGoalPlanConfig, goal));
         ArrayList<SubGoalVO> subGoals = goal.getSubGoalVO();
         if (subGoals != null) {
             ArrayList<SubGoalChangesViewState> subGoalStates = new ArrayList<>();
@@ -1601,7 +1601,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                 SubGoalChangesViewState subGoalState = new SubGoalChangesViewState();
                 subGoalState.setAttachmentVOS(GoalChangeUtils.toAttachmentVos(subGoal.getAttachments()));
                 subGoalState.setCheckInComments(subGoal.getCheckInComments());
-                ArrayList<ChangesViewState> changes = GoalChangeUtils.getSubGoalChanges(goalPlanConfig3, subGoal);
+                ArrayList<ChangesViewState> changes = GoalChangeUtils.getSubGoalChanges(appliedGoalPlanConfig, subGoal);
                 if (changes != null && !changes.isEmpty()) {
                     subGoalState.setSubGoalName(subGoal.getGoalName());
                     subGoalState.setSubGoalChanges(changes);
@@ -1742,8 +1742,8 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         goalPermissionState.setRecallVisible(false);
         goalPermissionState.setAddGoalVisible(false);
         goalPermissionState.setApproveVisible(true);
-        if (goalPlanConfig3.getGoalSettings() != null) {
-            boolean isSendBackEnabled = StringUtils.isTruthy(goalPlanConfig3.getGoalSettings().getEnableSendBackManager());
+        if (appliedGoalPlanConfig.getGoalSettings() != null) {
+            boolean isSendBackEnabled = StringUtils.isTruthy(appliedGoalPlanConfig.getGoalSettings().getEnableSendBackManager());
             goalPermissionState.setSendBackVisible(isSendBackEnabled);
         }
         goalPermissionState.setWeightageErrorVisible(false);
@@ -1775,7 +1775,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             submitCheckInRequest();
             return;
         }
-        String goalPlanId = goalPlanConfig3.getGoalSettings().getGoalPlanID();
+        String goalPlanId = appliedGoalPlanConfig.getGoalSettings().getGoalPlanID();
         loadingState.startLoading();
         goalRepository.approveAllChanges(employeeId, goalPlanId, "", new ResultCallback4<String>() {
             @Override
@@ -1794,7 +1794,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     }
 
     public boolean validateAndSubmitChanges() {
-        if (!isWeightageEnabled(goalPlanConfig3) && !isSubGoalWeightageEnabled(goalPlanConfig3)) {
+        if (!isWeightageEnabled(appliedGoalPlanConfig) && !isSubGoalWeightageEnabled(appliedGoalPlanConfig)) {
             submitGoalChanges();
             return false;
         }
@@ -1802,7 +1802,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     }
 
     public void approveGoal(String goalId) {
-        String goalPlanId = goalPlanConfig3.getGoalSettings().getGoalPlanID();
+        String goalPlanId = appliedGoalPlanConfig.getGoalSettings().getGoalPlanID();
         loadingState.startLoading();
         goalRepository.approveAllChanges(employeeId, goalPlanId, goalId, new ResultCallback4<String>() {
             @Override
@@ -1821,7 +1821,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     }
 
     public void submitAllChanges() {
-        String goalPlanId = goalPlanConfig3.getGoalSettings().getGoalPlanID();
+        String goalPlanId = appliedGoalPlanConfig.getGoalSettings().getGoalPlanID();
         if (!newGoalIds.isEmpty()) {
             for (String goalId : newGoalIds) {
                 loadingState.startLoading();
@@ -1962,7 +1962,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         } else {
             pattern = "dd/MM/yyyy";
         }
-        Map statusMap = goalPlanConfig3.getStatusOptions();
+        Map statusMap = appliedGoalPlanConfig.getStatusOptions();
         ArrayList<OptionItem<String>> status = new ArrayList<>();
         for (String key : (Set<String>) statusMap.keySet()) {
             if (statusMap.get(key) == null) {
@@ -1975,7 +1975,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             boolean isCheckedIn = StringUtils.isTruthy(goal.getIsCheckedIn());
             KeyResultCheckInViewState item = new KeyResultCheckInViewState();
             item.setAutoAchievement(isAutoAchievementEnabled());
-            item.setActualValue(GoalChangeUtils.filterTargetValue(goalPlanConfig3, goal.getAchieved()));
+            item.setActualValue(GoalChangeUtils.filterTargetValue(appliedGoalPlanConfig, goal.getAchieved()));
             item.setTargetTypeNumeric(isNumericTarget(goal.getTargetType()));
             item.setTarget(goal.getTarget());
             item.setNumericTarget(StringUtils.isTruthy(goalSettings.getPmsTargetNumeric()));
@@ -1988,7 +1988,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             item.setWeightage(truncatePercentage(goal.getWeightage()) + "%");
             item.setWeightageLabel(PmsAliasVO.getInstance().getGoalWeightage());
             item.setWeightageVisible(isAttributeEnabled(goalSettings.getWeightage()));
-            item.setMetric(StringUtils.orNA(GoalChangeUtils.filterMetricValue(goalPlanConfig3, goal.getMetric())));
+            item.setMetric(StringUtils.orNA(GoalChangeUtils.filterMetricValue(appliedGoalPlanConfig, goal.getMetric())));
             item.setMetricLabel(PmsAliasVO.getInstance().getMetric());
             item.setMetricVisible(isAttributeEnabled(goalSettings.getMetric()));
             item.setDate(DateUtils2.formatTimestamp(pattern, goal.getTimelineStartDate())
@@ -2013,7 +2013,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             if (checkIn != null) {
                 item.setAchievementPercent(percent > 0.0F ? ("" + percent) : goal.getPercentageCompleted());
                 item.setSelectedStatus(!StringUtils.isBlank(checkIn.getStatusOfGoal()) ? checkIn.getStatusOfGoal() : goal.getStatusOfGoal());
-                item.setActualValue(GoalChangeUtils.filterTargetValue(goalPlanConfig3,
+                item.setActualValue(GoalChangeUtils.filterTargetValue(appliedGoalPlanConfig,
                         !StringUtils.isBlank(checkIn.getAchieved()) ? checkIn.getAchieved() : goal.getAchieved()));
             }
             if (goal.getSubGoalVO() == null) {
@@ -2033,7 +2033,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                     float subProgress = calculateSubGoalProgress(subItem);
                     item2.setAchievementPercentage("" + subProgress);
                     item2.setAchievementPercentageLabel(PmsAliasVO.getInstance().getGoalAchivement());
-                    item2.setAchievement(GoalChangeUtils.filterTargetValue(goalPlanConfig3, subItem.getAchieved()));
+                    item2.setAchievement(GoalChangeUtils.filterTargetValue(appliedGoalPlanConfig, subItem.getAchieved()));
                     item2.setStatusOptions(status);
                     item2.setTarget(subItem.getTarget());
                     item2.setNumericTarget(StringUtils.isTruthy(goalSettings.getPmsTargetNumeric()));
@@ -2048,7 +2048,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                     item2.setWeightage(truncatePercentage(subItem.getWeightage()) + "%");
                     item2.setWeightageLabel(PmsAliasVO.getInstance().getGoalWeightage());
                     item2.setWeightageVisible(isAttributeEnabled(subGoalSettings.getWeightage()));
-                    item2.setMetric(StringUtils.orNA(GoalChangeUtils.filterMetricValue(goalPlanConfig3, subItem.getMetric())));
+                    item2.setMetric(StringUtils.orNA(GoalChangeUtils.filterMetricValue(appliedGoalPlanConfig, subItem.getMetric())));
                     item2.setMetricLabel(PmsAliasVO.getInstance().getMetric());
                     item2.setMetricVisible(isAttributeEnabled(subGoalSettings.getMetric()));
                     item2.setStatusVisible(isAttributeEnabled(subGoalSettings.getGoalStatus()));
@@ -2062,7 +2062,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                     if (checkIn2 != null) {
                         item2.setAchievementPercentage(subProgress > 0.0F ? ("" + subProgress) : subItem.getPercentageCompleted());
                         item2.setSelectedStatus(!StringUtils.isBlank(checkIn2.getStatusOfGoal()) ? checkIn2.getStatusOfGoal() : subItem.getStatusOfGoal());
-                        item2.setAchievement(GoalChangeUtils.filterTargetValue(goalPlanConfig3,
+                        item2.setAchievement(GoalChangeUtils.filterTargetValue(appliedGoalPlanConfig,
                                 !StringUtils.isBlank(checkIn2.getAchieved()) ? checkIn2.getAchieved() : subItem.getAchieved()));
                     }
                     if (StringUtils.isTruthy(subItem.getIsCheckedIn())) {
@@ -2395,7 +2395,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             @Override
             public void onSuccess(String result) {
                 state.setValue(UIState.ACTIVE);
-                loadGoalPlan(goalPlanConfig3.getGoalSettings().getGoalPlanID());
+                loadGoalPlan(appliedGoalPlanConfig.getGoalSettings().getGoalPlanID());
             }
 
             @Override
@@ -2453,9 +2453,9 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
 
     public boolean isAdjustedAchievementShown() {
         if (!isOkrMethodology()) {
-            return isAttributeEnabled(goalPlanConfig3.getGoalSettings().getAchievedpercentage());
+            return isAttributeEnabled(appliedGoalPlanConfig.getGoalSettings().getAchievedpercentage());
         } else {
-            SubGoalSettings subSettings = goalPlanConfig3.getGoalSettings().getSubGoalSettings();
+            SubGoalSettings subSettings = appliedGoalPlanConfig.getGoalSettings().getSubGoalSettings();
             return subSettings != null && isAttributeEnabled(subSettings.getAchievedpercentage());
         }
     }
