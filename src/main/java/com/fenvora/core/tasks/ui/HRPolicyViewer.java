@@ -441,14 +441,14 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
                             // Reads in 1 MiB chunks.
                             byte data[] = new byte[1024 * 1024];
                             long total = 0;
-                            int count1;
-                            while ((count1 = input.read(data)) != -1) {
+                            int bytesRead;
+                            while ((bytesRead = input.read(data)) != -1) {
                                 // Progress is total * 100 / lengthOfFile as an int. For example,
                                 // 524288 of 1048576 bytes gives 50. total is a long, so the
                                 // multiply does not overflow on large files.
-                                total += count1;
+                                total += bytesRead;
                                 // writing data to file
-                                output.write(data, 0, count1);
+                                output.write(data, 0, bytesRead);
                                 // publishing the progress
                                 finalStatus = lengthOfFile > 0 ? (int) ((total * 100) / lengthOfFile) : 0;
                                 AppLogger.d("status ::: " + finalStatus);
