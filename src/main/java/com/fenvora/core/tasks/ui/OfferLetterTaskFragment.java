@@ -1186,11 +1186,11 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
     public void showSnackBar(String message,
                              View view,
                              final DBDialogFactory.Callback callback,
-                             String message2) {
+                             String actionText) {
 
         Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG);
         // The callback runs only when the snackbar action is tapped.
-        snackbar.setAction(message2, v -> callback.call());
+        snackbar.setAction(actionText, v -> callback.call());
         snackbar.setActionTextColor(getResources().getColor(R.color.carrot_orange));
         snackbar.show();
     }
