@@ -280,10 +280,10 @@ public class AdvanceSearchableDialogSpinner extends AppCompatSpinner {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.searchable_spinner_dialog_layout, nullParent, false);
         dialogBuilder.setView(view);
         final ListView listView = (ListView) view.findViewById(R.id.itemListView);
-        final ItemAdapter adapter1 = new ItemAdapter(getContext(), android.R.layout.simple_list_item_1, new ArrayList<String>(Arrays.asList(items))) {
+        final ItemAdapter dialogAdapter = new ItemAdapter(getContext(), android.R.layout.simple_list_item_1, new ArrayList<String>(Arrays.asList(items))) {
         };
-        listView.setAdapter(adapter1);
-        listView.setOnItemClickListener((parent, view1, which, id) -> onItemClicked(adapter1, parent, view1, which, id));
+        listView.setAdapter(dialogAdapter);
+        listView.setOnItemClickListener((parent, itemView, which, id) -> onItemClicked(dialogAdapter, parent, itemView, which, id));
         listView.setDivider(null);
 
         // add on search listeners
