@@ -89,10 +89,10 @@ public class FeedbackReceiveFragment extends DBBaseFragment {
         listView.setAdapter(filterOptionAdapter);
         Button button = (Button) inflate.findViewById(R.id.buttonApply);
         button.setText(com.fenvora.fenvora.R.string.ok);
-        Button button2 = (Button) inflate.findViewById(R.id.buttonReset);
-        button2.setText(com.fenvora.fenvora.R.string.cancel);
+        Button resetButton = (Button) inflate.findViewById(R.id.buttonReset);
+        resetButton.setText(com.fenvora.fenvora.R.string.cancel);
         button.setOnClickListener(clickedView -> onFilterApplyClicked(build, feedbackItems, clickedView));
-        button2.setOnClickListener(clickedView -> onFilterResetClicked(build, feedbackItems, filterOptionAdapter, clickedView));
+        resetButton.setOnClickListener(clickedView -> onFilterResetClicked(build, feedbackItems, filterOptionAdapter, clickedView));
         build.show();
     }
 
