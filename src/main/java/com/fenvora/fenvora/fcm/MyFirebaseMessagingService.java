@@ -82,7 +82,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 String phaseId = actionableData.optString("phase_id");
                 String customWorkflowId = actionableData.optString("custom_workflow_id");
                 // A missing task title falls back to the notification message body.
-                String title1 = actionableData.optString("title", msg);
+                String taskTitle = actionableData.optString("title", msg);
                 String approvalFlowSetId = actionableData.optString("approval_flow_set_id");
                 String separationFlowId = actionableData.optString("separation_flow_id");
                 String actionId = actionableData.optString("actionid");
@@ -100,7 +100,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 taskModel.setCustomWorkflowId(customWorkflowId);
                 taskModel.setId(offerId);
                 taskModel.setPhaseID(phaseId);
-                taskModel.setTitle(title1);
+                taskModel.setTitle(taskTitle);
                 taskModel.setTaskType(taskType);
                 taskModel.setApprovalFlowSetID(approvalFlowSetId);
                 taskModel.setSeparationFlowID(separationFlowId);
