@@ -77,11 +77,11 @@ public class EmployeeOrgStructureActivity extends DBBaseActivity {
         // The fragment's onActivityCreated reads viewModel and skips all of its setup while
         // viewModel is still null. Injection must therefore finish before that callback runs.
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
-        OrgStructureComponent component2 = EmployeeOrgStructureComponent.builder()
+        OrgStructureComponent orgStructureComponent = EmployeeOrgStructureComponent.builder()
                 .component(appComponent)
                 .module(new EmployeeOrgStructureModule(EmployeeOrgStructureActivity.this))
                 .build();
-        component2.inject(EmployeeOrgStructureActivity.this);
+        orgStructureComponent.inject(EmployeeOrgStructureActivity.this);
 
         // The id is only stored here. The fragment starts the load from its connectivity observer.
         // Without extras, userId keeps its initial empty value.
