@@ -818,11 +818,11 @@ public class OrgStructureModeFragment extends Fragment implements EmployeeCircle
             // Heights are raw pixels, not dp, so the rendered size varies with screen density.
             params.height = 600;
 
-            ViewGroup.LayoutParams params1 = circleView.getLayoutParams();
-            params1.height = 220;
+            ViewGroup.LayoutParams circleViewParams = circleView.getLayoutParams();
+            circleViewParams.height = 220;
 
             circleRecyclerView.setLayoutParams(params);
-            circleView.setLayoutParams(params1);
+            circleView.setLayoutParams(circleViewParams);
         }
     }
 
