@@ -562,8 +562,8 @@ public class PDFViewer extends ViewerBaseActivity implements ZoomableImageView.C
             }
         });
         // Downloads started from the web viewer are refused.
-        webView.setDownloadListener((url1, userAgent, contentDisposition, mimeType, contentLength) ->
-                showNotAllowedToast(url1, userAgent, contentDisposition, mimeType, contentLength));
+        webView.setDownloadListener((downloadUrl, userAgent, contentDisposition, mimeType, contentLength) ->
+                showNotAllowedToast(downloadUrl, userAgent, contentDisposition, mimeType, contentLength));
 
         try {
             // The URL is encoded so its own query string stays inside the single url parameter of
