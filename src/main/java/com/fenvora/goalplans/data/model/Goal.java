@@ -619,10 +619,10 @@ public class Goal implements Parcelable {
             if(changedGoal.customFields!=null)
                 temp.addAll(changedGoal.customFields);
             if(customFields!=null)
-                for(CustomFields customFields1:customFields)
+                for(CustomFields customField:customFields)
                 {
-                    if(!temp.contains(customFields1))
-                        temp.add(customFields1);
+                    if(!temp.contains(customField))
+                        temp.add(customField);
                 }
             return  temp;
         }
@@ -657,10 +657,10 @@ public class Goal implements Parcelable {
             if(changedGoal.customFields!=null)
                 temp.addAll(changedGoal.customFields);
             if(customFields!=null)
-                for(CustomFields customFields1:customFields)
+                for(CustomFields customField:customFields)
                 {
-                    if(!temp.contains(customFields1))
-                        temp.add(customFields1);
+                    if(!temp.contains(customField))
+                        temp.add(customField);
                 }
             return  temp;
         }
