@@ -114,14 +114,14 @@ public class AddGoalActivity extends AddGoalBaseActivity {
                     jsonObject.accumulate(dynamicView.getId(), finalAray);
                 }
             } else {
-                String value1;
+                String defValue;
                 if (dynamicView.getDefValue() == null) {
-                    value1 = ("");
+                    defValue = ("");
                 } else {
-                    value1 = dynamicView.getDefValue();
+                    defValue = dynamicView.getDefValue();
                 }
                 // accumulate turns the entry into an array if two fields share the same id.
-                jsonObject.accumulate(dynamicView.getId(), value1);
+                jsonObject.accumulate(dynamicView.getId(), defValue);
             }
         }
 
