@@ -180,15 +180,15 @@ public class GoalPlanDetailsActivity extends GoalPlanBaseActivity {
 
             case EDIT_SUB_GOAL_PLAN:
                 if (viewModel.validateEdit()) {
-                    Intent intent1 = new Intent(this, AddKeyResultsActivity.class);
-                    intent1.putExtra("extra_goal_details", viewModel.getGoal());
-                    intent1.putExtra("extra_sub_goal_id", viewModel.getSelectedSubGoalId());
-                    intent1.putExtra("extra_employee_details", viewModel.getEmployee());
+                    Intent editSubGoalIntent = new Intent(this, AddKeyResultsActivity.class);
+                    editSubGoalIntent.putExtra("extra_goal_details", viewModel.getGoal());
+                    editSubGoalIntent.putExtra("extra_sub_goal_id", viewModel.getSelectedSubGoalId());
+                    editSubGoalIntent.putExtra("extra_employee_details", viewModel.getEmployee());
                     // The user id is forwarded under a different key than the one this screen read
                     // it from.
                     if (getIntent().hasExtra("extra_goal_user_id"))
-                        intent1.putExtra("extra.user.id", getIntent().getStringExtra("extra_goal_user_id"));
-                    startActivityForResult(intent1, 1002);
+                        editSubGoalIntent.putExtra("extra.user.id", getIntent().getStringExtra("extra_goal_user_id"));
+                    startActivityForResult(editSubGoalIntent, 1002);
                 }
                 break;
 
