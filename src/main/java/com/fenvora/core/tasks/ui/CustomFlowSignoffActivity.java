@@ -121,8 +121,7 @@ public class CustomFlowSignoffActivity extends DBBaseActivity implements HrPolic
             public void onShow(DialogInterface dialog) {
                 BottomSheetDialog d = (BottomSheetDialog) dialog;
                 FrameLayout bottomSheet = (FrameLayout) d.findViewById(sdk.pendo.io.R.id.design_bottom_sheet);
-                // 3: expanded state
-                BottomSheetBehavior.from(bottomSheet).setState(3);
+                BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
                 BottomSheetBehavior.from(bottomSheet).setHideable(true);
                 BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(true);
             }
