@@ -92,8 +92,7 @@ public class ConfirmationTaskFragment extends DBFormsFragment {
     private static final int MAX_COUNT = 1;
 
     public static ConfirmationTaskFragment newInstance() {
-        ConfirmationTaskFragment fragment = new ConfirmationTaskFragment();
-        return fragment;
+        return new ConfirmationTaskFragment();
     }
 
     @Override
