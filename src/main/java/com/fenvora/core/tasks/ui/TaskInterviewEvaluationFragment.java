@@ -256,8 +256,7 @@ public class TaskInterviewEvaluationFragment extends DBFormsFragment {
     }
 
     public static TaskInterviewEvaluationFragment newInstance() {
-        TaskInterviewEvaluationFragment fragment = new TaskInterviewEvaluationFragment();
-        return fragment;
+        return new TaskInterviewEvaluationFragment();
     }
 
     /**
