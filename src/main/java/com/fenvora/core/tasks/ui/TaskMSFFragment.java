@@ -106,8 +106,7 @@ public class TaskMSFFragment extends DBBaseCustomFieldFragment {
     }
 
     public static TaskMSFFragment newInstance() {
-        TaskMSFFragment taskSeparationWorkflowFragment = new TaskMSFFragment();
-        return taskSeparationWorkflowFragment;
+        return new TaskMSFFragment();
     }
 
     private void prepareJSON() {
