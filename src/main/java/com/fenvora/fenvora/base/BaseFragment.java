@@ -57,8 +57,7 @@ public class BaseFragment extends Fragment implements DataCallback{
      * Empty by default, so checkPermission returns true unless a subclass lists permissions.
      */
     public ArrayList<String> getRequiredPermissionArray() {
-        ArrayList<String> list = new ArrayList<>(0);
-        return list;
+        return new ArrayList<>(0);
     }
 
     @Override
