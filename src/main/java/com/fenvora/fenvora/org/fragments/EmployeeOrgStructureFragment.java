@@ -45,8 +45,7 @@ public class EmployeeOrgStructureFragment extends DBBaseFragment {
     }
 
     public static EmployeeOrgStructureFragment newInstance() {
-        EmployeeOrgStructureFragment fragment = new EmployeeOrgStructureFragment();
-        return fragment;
+        return new EmployeeOrgStructureFragment();
     }
 
 
