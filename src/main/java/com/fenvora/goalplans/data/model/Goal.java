@@ -66,8 +66,7 @@ public class Goal implements Parcelable {
     public Object getAchievementMappingObject() {
         if(isChanged() && achievementMappingObject!=null)
         {
-            String mappingString=StringUtils.replaceIfEmptyOrZero(changedGoal.achievementMapping,achievementMappingObject.toString());
-            return mappingString;
+            return StringUtils.replaceIfEmptyOrZero(changedGoal.achievementMapping,achievementMappingObject.toString());
         }
         return achievementMappingObject;
     }
