@@ -60,20 +60,20 @@ public class AddJournalNotesRequest {
         goalIds.add(goalID);
     }
 
-    public void setAddInGoal(int i) {
-        addInGoal = i;
+    public void setAddInGoal(int addInGoal) {
+        this.addInGoal = addInGoal;
     }
 
     public void setConversationDate(long conversationDate) {
         this.conversationDate = conversationDate;
     }
 
-    public void setConversationRating(int n) {
-        conversationRating = n;
+    public void setConversationRating(int conversationRating) {
+        this.conversationRating = conversationRating;
     }
 
-    public void setGeneral(int n) {
-        general = n;
+    public void setGeneral(int general) {
+        this.general = general;
     }
 
     public void setGoalId(String goalId) {
@@ -84,8 +84,8 @@ public class AddJournalNotesRequest {
         this.goalPlanId = goalPlanId;
     }
 
-    public void setIsprivate(int n) {
-        isprivate = n;
+    public void setIsprivate(int isprivate) {
+        this.isprivate = isprivate;
     }
 
     public void setNote(String note) {
