@@ -46,7 +46,7 @@ public class DBProfileTaskParentModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.category);
         parcel.writeString(this.category_header);
         parcel.writeTypedList(this.dbProfileTaskModel);
