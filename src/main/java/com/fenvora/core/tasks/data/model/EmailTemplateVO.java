@@ -50,7 +50,7 @@ public class EmailTemplateVO extends BaseObservable implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.id);
         parcel.writeString(this.subject);
         parcel.writeString(this.body);
