@@ -177,7 +177,7 @@ public class CascadedGoalDetails implements Parcelable {
      * The write order must mirror the Parcel constructor field for field.
      */
     @Override
-    public void writeToParcel(Parcel dest, int i) {
+    public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(userId);
         dest.writeString(employeeNo);
         dest.writeString(name);
