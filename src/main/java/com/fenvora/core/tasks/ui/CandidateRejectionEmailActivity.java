@@ -434,8 +434,8 @@ public class CandidateRejectionEmailActivity extends DBBaseActivity {
     public final void setupRichTextToolbar() {
         binding.richEditor.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     binding.richTextButton.layoutScrollView.setVisibility(View.VISIBLE);
                 } else {
                     binding.richTextButton.layoutScrollView.setVisibility(View.GONE);
@@ -469,12 +469,12 @@ public class CandidateRejectionEmailActivity extends DBBaseActivity {
 
         ViewBindingAdapters.<KeyValueVO, Object>buildRecyclerAdapter(dateBinding.recyclerTime, viewModel.keyValues, R.layout.item_candidate_date, new OnItemClickListener() {
             @Override
-            public void onItemClick(int i) {
+            public void onItemClick(int position) {
                 // Picking a preset replaces the current value and leaves exactly that one entry
                 // marked as selected.
-                viewModel.keyValueLiveData.setValue(viewModel.keyValues.get(i));
+                viewModel.keyValueLiveData.setValue(viewModel.keyValues.get(position));
                 for (int k = 0; k < viewModel.keyValues.size(); k++) {
-                    viewModel.keyValues.get(k).setSelected(k == i);
+                    viewModel.keyValues.get(k).setSelected(k == position);
                 }
                 dialog.dismiss();
             }
