@@ -146,7 +146,7 @@ public class SingleSelectSegmentDialogSpinner extends AppCompatSpinner {
         this.onItemSelectedListener = listener;
     }
 
-    private void onClearSelection(DialogInterface dialogInterface, int i) {
+    private void onClearSelection(DialogInterface dialogInterface, int which) {
         selectedItem = null;
         adapter.clear();
         // "Select" is used when the placeholder is null or empty.
