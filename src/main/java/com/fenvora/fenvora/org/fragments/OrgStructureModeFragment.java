@@ -927,7 +927,7 @@ public class OrgStructureModeFragment extends Fragment implements EmployeeCircle
                     }
 
                     @Override
-                    public void onRequestDisallowInterceptTouchEvent(boolean b) {
+                    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
                     }
                 });
