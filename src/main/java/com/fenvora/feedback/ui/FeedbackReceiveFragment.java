@@ -79,21 +79,21 @@ public class FeedbackReceiveFragment extends DBBaseFragment {
      * shown in this dialog.
      */
     private void createFilterDialog() {
-        AlertDialog build = new AlertDialog.Builder(this.context).create();
-        View inflate = getLayoutInflater().inflate(R.layout.feedback_layout_menu_dialog, null);
-        build.setView(inflate);
-        ((TextView) inflate.findViewById(R.id.textViewTitle)).setText(R.string.select_by_month);
+        AlertDialog filterDialog = new AlertDialog.Builder(this.context).create();
+        View dialogView = getLayoutInflater().inflate(R.layout.feedback_layout_menu_dialog, null);
+        filterDialog.setView(dialogView);
+        ((TextView) dialogView.findViewById(R.id.textViewTitle)).setText(R.string.select_by_month);
         ArrayList feedbackItems = this.feedbackReceiveViewModel.getMonths();
-        ListView listView = (ListView) inflate.findViewById(R.id.listViewOptions);
+        ListView listView = (ListView) dialogView.findViewById(R.id.listViewOptions);
         FeedbackFormFilterAdapter filterOptionAdapter = new FeedbackFormFilterAdapter(this.context, feedbackItems);
         listView.setAdapter(filterOptionAdapter);
-        Button button = (Button) inflate.findViewById(R.id.buttonApply);
-        button.setText(com.fenvora.fenvora.R.string.ok);
-        Button resetButton = (Button) inflate.findViewById(R.id.buttonReset);
+        Button applyButton = (Button) dialogView.findViewById(R.id.buttonApply);
+        applyButton.setText(com.fenvora.fenvora.R.string.ok);
+        Button resetButton = (Button) dialogView.findViewById(R.id.buttonReset);
         resetButton.setText(com.fenvora.fenvora.R.string.cancel);
-        button.setOnClickListener(clickedView -> onFilterApplyClicked(build, feedbackItems, clickedView));
-        resetButton.setOnClickListener(clickedView -> onFilterResetClicked(build, feedbackItems, filterOptionAdapter, clickedView));
-        build.show();
+        applyButton.setOnClickListener(clickedView -> onFilterApplyClicked(filterDialog, feedbackItems, clickedView));
+        resetButton.setOnClickListener(clickedView -> onFilterResetClicked(filterDialog, feedbackItems, filterOptionAdapter, clickedView));
+        filterDialog.show();
     }
 
     /**
