@@ -150,15 +150,15 @@ public class FeedbackRequestDetails extends DBBaseActivity {
         // Adds one row per question to customLayout. Every row is made read-only, because this
         // screen only displays answers.
         for (FeedbackQuestionVO feedbackQuestionVO : feedbackItemVO.getQuestions()) {
-            View inflate = getLayoutInflater().inflate(R.layout.fedback_custom_skill_layout, this.binding.layoutParent, false);
-            this.binding.customLayout.addView(inflate);
-            ((TextView) inflate.findViewById(R.id.skillId)).setText(StringUtils.htmlToSpanned(feedbackQuestionVO.getTitle()));
-            EditText editText = (EditText) inflate.findViewById(R.id.skillEditTextType);
+            View questionView = getLayoutInflater().inflate(R.layout.fedback_custom_skill_layout, this.binding.layoutParent, false);
+            this.binding.customLayout.addView(questionView);
+            ((TextView) questionView.findViewById(R.id.skillId)).setText(StringUtils.htmlToSpanned(feedbackQuestionVO.getTitle()));
+            EditText editText = (EditText) questionView.findViewById(R.id.skillEditTextType);
             editText.setFocusable(false);
             // An empty answer is shown as a single space.
             editText.setText(StringUtils.htmlToSpanned(feedbackQuestionVO.getQuestion().isEmpty() ? " " : feedbackQuestionVO.getQuestion()));
-            TextView textView = (TextView) inflate.findViewById(R.id.ib_speak);
-            RatingBar ratingBar = (RatingBar) inflate.findViewById(R.id.ratingBar);
+            TextView textView = (TextView) questionView.findViewById(R.id.ib_speak);
+            RatingBar ratingBar = (RatingBar) questionView.findViewById(R.id.ratingBar);
             textView.setVisibility(View.GONE);
             // The rating is hidden when ratings are disabled or the question has none.
             // getMaxRating() must be an integer string, and the rating is truncated, so "3.7"
@@ -213,7 +213,7 @@ public class FeedbackRequestDetails extends DBBaseActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
         Intent intent = getIntent();
-        String stringExtra = intent.getStringExtra("type");
+        String feedbackType = intent.getStringExtra("type");
         this.requestId = intent.getStringExtra("id");
         intent.getStringExtra("userID");
         getSupportActionBar().setTitle(intent.getStringExtra("name"));
@@ -223,12 +223,12 @@ public class FeedbackRequestDetails extends DBBaseActivity {
         // The "type" extra must be present. Anything other than "request" or "given" is treated as
         // ReceiveData. Only the given and received types show the conversation panels, and only
         // when conversations are enabled.
-        if (stringExtra.equals("request")) {
+        if (feedbackType.equals("request")) {
             this.dataType = "RequestData";
             this.binding.layoutHeader.setVisibility(View.VISIBLE);
             this.binding.layoutForReceivedDetails.setVisibility(View.GONE);
             this.binding.layoutChatbox.setVisibility(View.GONE);
-        } else if (stringExtra.equals("given")) {
+        } else if (feedbackType.equals("given")) {
             this.dataType = "GivenData";
             if (SessionManager2.getInstance().isConversationEnabled()) {
                 this.binding.layoutHeader.setVisibility(View.VISIBLE);
