@@ -75,15 +75,15 @@ public class CustomFlowSignOffViewModel extends AppStatusViewModel {
      * folder A with 2 policies and folder B with 1 give 5 rows: A, a1, a2, B, b1.
      */
     private void parseDataIntoHeaderAndChild(ArrayList<DBHrPolicyParentModel> dbHrPolicyParentModelArrayList) {
-        ArrayList<HrPolicyListItemModel> arrayList = new ArrayList<>();
+        ArrayList<HrPolicyListItemModel> rows = new ArrayList<>();
         for (int i = 0; i < dbHrPolicyParentModelArrayList.size(); i++) {
 
-            arrayList.add(makeItemModel(true, dbHrPolicyParentModelArrayList.get(i).getFolderName(), null));
+            rows.add(makeItemModel(true, dbHrPolicyParentModelArrayList.get(i).getFolderName(), null));
             for (int j = 0; j < dbHrPolicyParentModelArrayList.get(i).getHrPolicyModelArrayList().size(); j++) {
-                arrayList.add(makeItemModel(false, null, dbHrPolicyParentModelArrayList.get(i).getHrPolicyModelArrayList().get(j)));
+                rows.add(makeItemModel(false, null, dbHrPolicyParentModelArrayList.get(i).getHrPolicyModelArrayList().get(j)));
             }
         }
-        this.listItems.postValue(arrayList);
+        this.listItems.postValue(rows);
     }
 
     private void submitHrPolicyAPI() {
