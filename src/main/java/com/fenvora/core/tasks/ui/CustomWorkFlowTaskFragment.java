@@ -725,10 +725,10 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
 
     @Override
     public ArrayList<String> getRequiredPermissionArray() {
-        ArrayList<String> arrayList = new ArrayList<>();
+        ArrayList<String> permissions = new ArrayList<>();
         // Only the camera permission is requested here.
-        arrayList.add(Manifest.permission.CAMERA);
-        return arrayList;
+        permissions.add(Manifest.permission.CAMERA);
+        return permissions;
     }
 
     @Override
