@@ -1129,12 +1129,12 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                 viewState.setRatingIndex(goal.getGoalRatingIndex());
             }
 
-            ArrayList<AchievementMatrixScale> arrayList;
-            arrayList = goal.getAchievementMapping();
-            if (arrayList == null) {
-                arrayList = goal.getAchievementMatrix();
+            ArrayList<AchievementMatrixScale> achievementScales;
+            achievementScales = goal.getAchievementMapping();
+            if (achievementScales == null) {
+                achievementScales = goal.getAchievementMatrix();
             }
-            viewState.setAchievementMatrix(arrayList);
+            viewState.setAchievementMatrix(achievementScales);
 
             viewState.setGoalId(goal.getId());
             if (!isManager && goalPlanUser != null &&
