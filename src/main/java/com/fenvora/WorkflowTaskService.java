@@ -1928,7 +1928,7 @@ public class WorkflowTaskService {
                             JSONObject jobLevel = currentdataObj.optJSONObject("job_level");
                             if (jobLevel != null) {
                                 currentData.setEffectiveDate2(jobLevel.optString("label"));
-                                currentData.setUnusedValue(jobLevel.optString("value"));
+                                currentData.setJobLevelCurrentValue(jobLevel.optString("value"));
                             }
 
 

@@ -671,8 +671,8 @@ public class LifecycleDataModel {
 
         }
 
-        // Accepts the value without storing it.
-        public void setUnusedValue(String value){
+        // Stores the current job level's value.
+        public void setJobLevelCurrentValue(String value){
             this.jobLevelCurrentValue = value;
         }
 
