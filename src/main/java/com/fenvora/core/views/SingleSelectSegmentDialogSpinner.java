@@ -114,7 +114,7 @@ public class SingleSelectSegmentDialogSpinner extends AppCompatSpinner {
         dialogBuilder = new AlertDialog.Builder(getContext());
         dialogBuilder.setView(binding.getRoot());
 
-        dialogBuilder.setNeutralButton(StringUtils.getStringResource(R.string.clear), (dialogInterface, i) -> onClearSelection(dialogInterface, i));
+        dialogBuilder.setNeutralButton(StringUtils.getStringResource(R.string.clear), (dialogInterface, which) -> onClearSelection(dialogInterface, which));
 
         dialog = dialogBuilder.create();
     }
