@@ -79,7 +79,7 @@ public class SingleSelectDialogSpinner extends AppCompatSpinner implements Dialo
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_list_item_1, items);
         // -1 opens the dialog with no row pre-checked.
         dialog.setSingleChoiceItems(adapter, -1, this);
-        dialog.setNeutralButton(R.string.clear, (dialogInterface, i) -> onClearClicked(dialogInterface, i));
+        dialog.setNeutralButton(R.string.clear, (dialogInterface, which) -> onClearClicked(dialogInterface, which));
     }
 
     public void clearSelection() {
