@@ -66,24 +66,24 @@ public class AppUser extends RealmObject implements Serializable, AppUserProfile
         return getProfileObjects();
     }
 
-    public void updateMongoId(String s) {
-        setMongoId(s);
+    public void updateMongoId(String mongoId) {
+        setMongoId(mongoId);
     }
 
     public String fetchDesignation() {
         return getDesignation();
     }
 
-    public void updateGrade(String s) {
-        setGrade(s);
+    public void updateGrade(String grade) {
+        setGrade(grade);
     }
 
-    public void updateDateOfBirth(String s) {
-        setDateOfBirth(s);
+    public void updateDateOfBirth(String dateOfBirth) {
+        setDateOfBirth(dateOfBirth);
     }
 
-    public void updatePic25(String s) {
-        setPic25(s);
+    public void updatePic25(String pic25) {
+        setPic25(pic25);
     }
 
     public String fetchOfficeLocationName() {
@@ -94,12 +94,12 @@ public class AppUser extends RealmObject implements Serializable, AppUserProfile
         return getMobile();
     }
 
-    public void updateName(String s) {
-        setName(s);
+    public void updateName(String name) {
+        setName(name);
     }
 
-    public void updatePic48(String s) {
-        setPic48(s);
+    public void updatePic48(String pic48) {
+        setPic48(pic48);
     }
 
     public String fetchManagerNm() {
@@ -110,36 +110,36 @@ public class AppUser extends RealmObject implements Serializable, AppUserProfile
         setProfileObjects(profileObjects);
     }
 
-    public void updateEmployeeCode(String s) {
-        setEmployeeCode(s);
+    public void updateEmployeeCode(String employeeCode) {
+        setEmployeeCode(employeeCode);
     }
 
-    public void updateBusinessUnit(String s) {
-        setBusinessUnit(s);
+    public void updateBusinessUnit(String businessUnit) {
+        setBusinessUnit(businessUnit);
     }
 
-    public void updateUserId(String s) {
-        setUserId(s);
+    public void updateUserId(String userId) {
+        setUserId(userId);
     }
 
-    public void updateOffice(String s) {
-        setOffice(s);
+    public void updateOffice(String office) {
+        setOffice(office);
     }
 
-    public void updateMobile(String s) {
-        setMobile(s);
+    public void updateMobile(String mobile) {
+        setMobile(mobile);
     }
 
-    public void updatePic320(String s) {
-        setPic320(s);
+    public void updatePic320(String pic320) {
+        setPic320(pic320);
     }
 
     public String fetchDateOfJoining() {
         return getDateOfJoining();
     }
 
-    public void updateJobLevel(String s) {
-        setJobLevel(s);
+    public void updateJobLevel(String jobLevel) {
+        setJobLevel(jobLevel);
     }
 
     public String fetchUserId() {
@@ -158,60 +158,60 @@ public class AppUser extends RealmObject implements Serializable, AppUserProfile
         return getEmployeeCode();
     }
 
-    public void updateEmployeeNo(String s) {
-        setEmployeeNo(s);
+    public void updateEmployeeNo(String employeeNo) {
+        setEmployeeNo(employeeNo);
     }
 
-    public void updateDepartment(String s) {
-        setDepartment(s);
+    public void updateDepartment(String department) {
+        setDepartment(department);
     }
 
-    public void updateProfileTag(String s) {
-        setProfileTag(s);
+    public void updateProfileTag(String profileTag) {
+        setProfileTag(profileTag);
     }
 
-    public void updateOfficeLocationName(String s) {
-        setOfficeLocationName(s);
+    public void updateOfficeLocationName(String officeLocationName) {
+        setOfficeLocationName(officeLocationName);
     }
 
-    public void updateEmployeeType(String s) {
-        setEmployeeType(s);
+    public void updateEmployeeType(String employeeType) {
+        setEmployeeType(employeeType);
     }
 
-    public void updateDateOfJoining(String s) {
-        setDateOfJoining(s);
+    public void updateDateOfJoining(String dateOfJoining) {
+        setDateOfJoining(dateOfJoining);
     }
 
-    public void updateBand(String s) {
-        setBand(s);
+    public void updateBand(String band) {
+        setBand(band);
     }
 
     public void updateOrgStandardFields(RealmList<CommonProfileObject> orgStandardFields) {
         setOrgStandardFields(orgStandardFields);
     }
 
-    public void updateSecondaryName(String s) {
-        setSecondaryName(s);
+    public void updateSecondaryName(String secondaryName) {
+        setSecondaryName(secondaryName);
     }
 
-    public void updateDesignation(String s) {
-        setDesignation(s);
+    public void updateDesignation(String designation) {
+        setDesignation(designation);
     }
 
     public RealmList<CommonProfileObject> fetchOrgStandardFields() {
         return getOrgStandardFields();
     }
 
-    public void updateTenantId(String s) {
-        setTenantId(s);
+    public void updateTenantId(String tenantId) {
+        setTenantId(tenantId);
     }
 
     public String fetchEmail() {
         return getEmail();
     }
 
-    public void updateEmail(String s) {
-        setEmail(s);
+    public void updateEmail(String email) {
+        setEmail(email);
     }
 
     public String fetchPic320() {
@@ -226,8 +226,8 @@ public class AppUser extends RealmObject implements Serializable, AppUserProfile
         return getMongoId();
     }
 
-    public void updateManagerNm(String s) {
-        setManagerNm(s);
+    public void updateManagerNm(String managerNm) {
+        setManagerNm(managerNm);
     }
 
     public void setMongoId(String mongo_id) {
