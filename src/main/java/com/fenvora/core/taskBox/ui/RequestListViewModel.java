@@ -751,13 +751,13 @@ public class RequestListViewModel extends AppStatusViewModel {
                 // The result count shows the total accumulated so far, not the size of this page.
                 resultCountText.setValue(String.format(StringUtils.getStringResource(R.string.request_result_count),alerts.size()));
 
-                ArrayList<BaseRequestViewModel> i= buildRequestItems(alertModels,bulkLoading.getValue());
+                ArrayList<BaseRequestViewModel> pageItems= buildRequestItems(alertModels,bulkLoading.getValue());
 
-                items.addAll(i);
+                items.addAll(pageItems);
                 requestItemsLive.setValue(items);
                 // The empty text is posted whenever this page produced no rows, including a later
                 // page after earlier ones had rows.
-                if (i.size()<=0) {
+                if (pageItems.size()<=0) {
                     emptyText.postValue(getEmptyHead());
                 }
             }
