@@ -281,9 +281,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * Every refreshed token is rebroadcast so in-app listeners can register it.
      */
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
-        broadcastToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
+        broadcastToken(token);
     }
 
 
