@@ -880,13 +880,13 @@ public class RequestListViewModel extends AppStatusViewModel {
      * countText shows the caller's total before the first load replaces it. Overtime reasons are
      * fetched only for compensation_request.
      */
-    public void init(String requestType, String requestTitle, boolean myApprovals, int items2Total) {
+    public void init(String requestType, String requestTitle, boolean myApprovals, int totalRecords) {
 
         this.requestType=requestType;
         this.requestTitle=requestTitle;
         this.myApprovals=myApprovals;
-        this.totalRecords=items2Total;
-        this.countText.setValue(String.valueOf(items2Total));
+        this.totalRecords=totalRecords;
+        this.countText.setValue(String.valueOf(totalRecords));
         bulkEnabled.setValue(isNotExpenseType());
 
         if (StringUtils.equalsNonEmpty("compensation_request",requestType)){
