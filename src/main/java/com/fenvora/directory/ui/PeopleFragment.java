@@ -33,7 +33,7 @@ public class PeopleFragment extends Fragment {
      * Static, so the last selected page outlives this fragment instance and is restored through
      * setCurrentItem.
      */
-    private static int peopleFrag = 0;
+    private static int selectedPagePosition = 0;
     private boolean isPMSOnly = false;
 
     private void createEmployeeView() {
@@ -48,7 +48,7 @@ public class PeopleFragment extends Fragment {
             @Override
             public void onPageSelected(int position)
             {
-                peopleFrag = position;
+                selectedPagePosition = position;
             }
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -65,7 +65,7 @@ public class PeopleFragment extends Fragment {
         tabLayout.setupWithViewPager(viewPager);
 
         viewPager.setPagingEnabled(false);
-        viewPager.setCurrentItem(peopleFrag);
+        viewPager.setCurrentItem(selectedPagePosition);
     }
 
     /**
@@ -86,7 +86,7 @@ public class PeopleFragment extends Fragment {
                 @Override
                 public void onPageSelected(int position)
                 {
-                    peopleFrag = position;
+                    selectedPagePosition = position;
                 }
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -97,7 +97,7 @@ public class PeopleFragment extends Fragment {
             });
 
             tabLayout.setupWithViewPager(viewPager);
-            viewPager.setCurrentItem(peopleFrag);
+            viewPager.setCurrentItem(selectedPagePosition);
         }
 
         // In PMS-only mode only the reportee tab exists, so the strip is hidden.
@@ -157,7 +157,7 @@ public class PeopleFragment extends Fragment {
     public void onDetach() {
         super.onDetach();
         // Stops the pager's own state from being saved with the parent hierarchy. The selected
-        // page comes from peopleFrag instead.
+        // page comes from selectedPagePosition instead.
         viewPager.setSaveFromParentEnabled(false);
     }
 
