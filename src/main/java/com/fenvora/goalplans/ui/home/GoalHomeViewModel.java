@@ -993,7 +993,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         return hasUnsubmittedChanges;
     }
 
-    public final void buildGoalItems(ArrayList<Goal> goals2, GoalPlanUser goalPlanUser) {
+    public final void buildGoalItems(ArrayList<Goal> fetchedGoals, GoalPlanUser goalPlanUser) {
         PmsAliasVO alias = PmsAliasVO.getInstance();
         GoalSettings settings = appliedGoalPlanConfig.getGoalSettings();
         if (settings == null) {
@@ -1001,7 +1001,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             return;
         }
         List<GoalItem3> viewStates = new ArrayList<>();
-        if (goals2 == null) {
+        if (fetchedGoals == null) {
             goalItems.setValue(viewStates);
             goalPermissionState.setEmpty(true);
             return;
@@ -1009,7 +1009,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         goalPermissionState.setEmpty(false);
         SubGoalSettings subGoalSettings = settings.getSubGoalSettings();
         this.goals.clear();
-        this.goals.addAll(goals2);
+        this.goals.addAll(fetchedGoals);
         newGoalIds.clear();
         newSubGoalIds.clear();
         pendingApproval = false;
@@ -1034,7 +1034,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         boolean isEditSubGoal = false;
         boolean isEditGoal = false;
         float totalScore = 0.0F;
-        for (Goal goal : goals2) {
+        for (Goal goal : fetchedGoals) {
             GPEmployeeVO cascadeOwner = null;
             CascadeMessage message = new CascadeMessage();
             if (!StringUtils.isBlank(goal.getWeightage())) {
@@ -1353,7 +1353,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         }
         AppLogger.debug("totalGoalWeightage :: " + totalWeightage);
         boolean isGoalWeightageValid;
-        if (isAttributeEnabled(goalSettings.getWeightage()) && !goals2.isEmpty() && (totalWeightage != 100.0 || individualWeightageMissing)) {
+        if (isAttributeEnabled(goalSettings.getWeightage()) && !fetchedGoals.isEmpty() && (totalWeightage != 100.0 || individualWeightageMissing)) {
             isGoalWeightageValid = false;
         } else {
             isGoalWeightageValid = true;
