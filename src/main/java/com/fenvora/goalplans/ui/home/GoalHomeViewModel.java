@@ -1271,11 +1271,11 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                 viewState.setStatusMessage(String.format(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.pending_for_submission), alias.getGoalAlias()));
                 viewState.setCheckInEnabled(false);
                 if (!isManager && StringUtils.isTruthy(goal.getIsCascaded()) && cascadeOwner != null) {
-                    String message1 = getManagerName(cascadeOwner) + " has cascaded  a new " + alias.getGoalAlias();
-                    viewState.setStatusMessage(message1);
+                    String cascadeStatusText = getManagerName(cascadeOwner) + " has cascaded  a new " + alias.getGoalAlias();
+                    viewState.setStatusMessage(cascadeStatusText);
                     if (StringUtils.isTruthy(goal.getIsCascaded())) {
                         message.setGoalId(goal.getId());
-                        message.setMessage(message1);
+                        message.setMessage(cascadeStatusText);
                         cascadeMessages.getValue().add(message);
                     }
                 }
