@@ -2022,48 +2022,48 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                 }
             } else if (subGoalSettings != null) {
                 for (SubGoalVO subItem : goal.getSubGoalVO()) {
-                    GoalPlanSectionItem item2 = new GoalPlanSectionItem();
-                    item2.setNumericAchievement(isNumericTarget(subItem.getTargetType()));
-                    item2.setAchievementLabel(PmsAliasVO.getInstance().getGoalAchived());
-                    item2.setDate(DateUtils2.formatTimestamp(pattern, subItem.getTimelineStartDate())
+                    GoalPlanSectionItem keyResultItem = new GoalPlanSectionItem();
+                    keyResultItem.setNumericAchievement(isNumericTarget(subItem.getTargetType()));
+                    keyResultItem.setAchievementLabel(PmsAliasVO.getInstance().getGoalAchived());
+                    keyResultItem.setDate(DateUtils2.formatTimestamp(pattern, subItem.getTimelineStartDate())
                             + "-"
                             + DateUtils2.formatTimestamp(pattern, subItem.getTimelineEndDate()));
-                    item2.setDateVisible(isAttributeEnabled(subGoalSettings.getTimeline()));
-                    item2.setKeyResultTitle(subItem.getGoalName());
+                    keyResultItem.setDateVisible(isAttributeEnabled(subGoalSettings.getTimeline()));
+                    keyResultItem.setKeyResultTitle(subItem.getGoalName());
                     float subProgress = calculateSubGoalProgress(subItem);
-                    item2.setAchievementPercentage("" + subProgress);
-                    item2.setAchievementPercentageLabel(PmsAliasVO.getInstance().getGoalAchivement());
-                    item2.setAchievement(GoalChangeUtils.filterTargetValue(appliedGoalPlanConfig, subItem.getAchieved()));
-                    item2.setStatusOptions(status);
-                    item2.setTarget(subItem.getTarget());
-                    item2.setNumericTarget(StringUtils.isTruthy(goalSettings.getPmsTargetNumeric()));
-                    item2.setTargetLabel(PmsAliasVO.getInstance().getGoalTarget());
+                    keyResultItem.setAchievementPercentage("" + subProgress);
+                    keyResultItem.setAchievementPercentageLabel(PmsAliasVO.getInstance().getGoalAchivement());
+                    keyResultItem.setAchievement(GoalChangeUtils.filterTargetValue(appliedGoalPlanConfig, subItem.getAchieved()));
+                    keyResultItem.setStatusOptions(status);
+                    keyResultItem.setTarget(subItem.getTarget());
+                    keyResultItem.setNumericTarget(StringUtils.isTruthy(goalSettings.getPmsTargetNumeric()));
+                    keyResultItem.setTargetLabel(PmsAliasVO.getInstance().getGoalTarget());
                     if (goalSettings != null && StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckinCommentMandatory())) {
-                        item2.setCommentLabel("Comment*");
+                        keyResultItem.setCommentLabel("Comment*");
                     }
-                    item2.setTargetVisible(!StringUtils.isBlank(subItem.getTarget()) && !StringUtils.equalsNonEmpty(subItem.getTarget(), "0") && isAttributeEnabled(subGoalSettings.getTarget()));
-                    item2.setAchievementVisible(isAttributeEnabled(subGoalSettings.getAchievedpercentage()));
-                    item2.setAddAttachmentVisible(StringUtils.isTruthy(goalSettings.getEnableAttachmentsOnCheckin()) && StringUtils.isTruthy(goalSettings.getEnableAttachmentsOnCheckinSubGoal()));
-                    item2.setCommentVisible(StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckin()) && StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckinSubGoal()));
-                    item2.setWeightage(truncatePercentage(subItem.getWeightage()) + "%");
-                    item2.setWeightageLabel(PmsAliasVO.getInstance().getGoalWeightage());
-                    item2.setWeightageVisible(isAttributeEnabled(subGoalSettings.getWeightage()));
-                    item2.setMetric(StringUtils.orNA(GoalChangeUtils.filterMetricValue(appliedGoalPlanConfig, subItem.getMetric())));
-                    item2.setMetricLabel(PmsAliasVO.getInstance().getMetric());
-                    item2.setMetricVisible(isAttributeEnabled(subGoalSettings.getMetric()));
-                    item2.setStatusVisible(isAttributeEnabled(subGoalSettings.getGoalStatus()));
-                    item2.setTargetLabel(PmsAliasVO.getInstance().getGoalTarget());
-                    item2.setGoalId(goal.getId());
-                    item2.setKey(subItem.getId());
-                    item2.setSelectedStatus(subItem.getStatusOfGoal());
-                    item2.setStatusLabel(PmsAliasVO.getInstance().getSubGoalAlias() + " Status");
-                    item.addKeyResult(item2);
-                    GoalCheckIn checkIn2 = subItem.getGoalCheckIn();
-                    if (checkIn2 != null) {
-                        item2.setAchievementPercentage(subProgress > 0.0F ? ("" + subProgress) : subItem.getPercentageCompleted());
-                        item2.setSelectedStatus(!StringUtils.isBlank(checkIn2.getStatusOfGoal()) ? checkIn2.getStatusOfGoal() : subItem.getStatusOfGoal());
-                        item2.setAchievement(GoalChangeUtils.filterTargetValue(appliedGoalPlanConfig,
-                                !StringUtils.isBlank(checkIn2.getAchieved()) ? checkIn2.getAchieved() : subItem.getAchieved()));
+                    keyResultItem.setTargetVisible(!StringUtils.isBlank(subItem.getTarget()) && !StringUtils.equalsNonEmpty(subItem.getTarget(), "0") && isAttributeEnabled(subGoalSettings.getTarget()));
+                    keyResultItem.setAchievementVisible(isAttributeEnabled(subGoalSettings.getAchievedpercentage()));
+                    keyResultItem.setAddAttachmentVisible(StringUtils.isTruthy(goalSettings.getEnableAttachmentsOnCheckin()) && StringUtils.isTruthy(goalSettings.getEnableAttachmentsOnCheckinSubGoal()));
+                    keyResultItem.setCommentVisible(StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckin()) && StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckinSubGoal()));
+                    keyResultItem.setWeightage(truncatePercentage(subItem.getWeightage()) + "%");
+                    keyResultItem.setWeightageLabel(PmsAliasVO.getInstance().getGoalWeightage());
+                    keyResultItem.setWeightageVisible(isAttributeEnabled(subGoalSettings.getWeightage()));
+                    keyResultItem.setMetric(StringUtils.orNA(GoalChangeUtils.filterMetricValue(appliedGoalPlanConfig, subItem.getMetric())));
+                    keyResultItem.setMetricLabel(PmsAliasVO.getInstance().getMetric());
+                    keyResultItem.setMetricVisible(isAttributeEnabled(subGoalSettings.getMetric()));
+                    keyResultItem.setStatusVisible(isAttributeEnabled(subGoalSettings.getGoalStatus()));
+                    keyResultItem.setTargetLabel(PmsAliasVO.getInstance().getGoalTarget());
+                    keyResultItem.setGoalId(goal.getId());
+                    keyResultItem.setKey(subItem.getId());
+                    keyResultItem.setSelectedStatus(subItem.getStatusOfGoal());
+                    keyResultItem.setStatusLabel(PmsAliasVO.getInstance().getSubGoalAlias() + " Status");
+                    item.addKeyResult(keyResultItem);
+                    GoalCheckIn subGoalCheckIn = subItem.getGoalCheckIn();
+                    if (subGoalCheckIn != null) {
+                        keyResultItem.setAchievementPercentage(subProgress > 0.0F ? ("" + subProgress) : subItem.getPercentageCompleted());
+                        keyResultItem.setSelectedStatus(!StringUtils.isBlank(subGoalCheckIn.getStatusOfGoal()) ? subGoalCheckIn.getStatusOfGoal() : subItem.getStatusOfGoal());
+                        keyResultItem.setAchievement(GoalChangeUtils.filterTargetValue(appliedGoalPlanConfig,
+                                !StringUtils.isBlank(subGoalCheckIn.getAchieved()) ? subGoalCheckIn.getAchieved() : subItem.getAchieved()));
                     }
                     if (StringUtils.isTruthy(subItem.getIsCheckedIn())) {
                         isCheckedIn = true;
