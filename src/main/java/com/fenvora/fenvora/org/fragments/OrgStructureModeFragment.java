@@ -865,18 +865,18 @@ public class OrgStructureModeFragment extends Fragment implements EmployeeCircle
         public void onBindViewHolder(final CircleViewHolder holder, final int position) {
 
             // Called when horizontal scrolling settles on an item. It only acts after a touch set
-            // isScrollHorizontal, and it ignores the trailing padding position, where position1 -
+            // isScrollHorizontal, and it ignores the trailing padding position, where centerPosition -
             // 1 equals the list size.
-            holder.circleRecyclerView.setOnCenterItemScrollListener((centerView, position1) -> {
+            holder.circleRecyclerView.setOnCenterItemScrollListener((centerView, centerPosition) -> {
 
-                Log.e("center position called", "" + position1);
+                Log.e("center position called", "" + centerPosition);
 
                 if (viewParentPosition > 1) {
                     if (isScrollHorizontal) {
-                        if (getListBasedOnLevel(viewParentPosition, selectedTreeStack.get(viewParentPosition - 2)).size() > position1 - 1) {
+                        if (getListBasedOnLevel(viewParentPosition, selectedTreeStack.get(viewParentPosition - 2)).size() > centerPosition - 1) {
                             selectedTreeStack.set(viewParentPosition - 1,
                                     Double.parseDouble(getListBasedOnLevel(viewParentPosition, selectedTreeStack.
-                                            get(viewParentPosition - 2)).get(position1 - 1).getUserId()));
+                                            get(viewParentPosition - 2)).get(centerPosition - 1).getUserId()));
                             resetEmployeeTree();
                             mainRecycleView.post(new Runnable() {
                                 @Override
