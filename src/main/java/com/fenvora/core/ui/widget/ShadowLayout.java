@@ -126,9 +126,7 @@ public class ShadowLayout extends FrameLayout {
     }
 
     /**
-     * The numeric indexes follow the order of R.styleable.ShadowLayout: 0 corner, 1 dx, 2 dy, 3
-     * fill, 4 shadow color, 5 shadow radius. Reordering that array changes which value each field
-     * gets.
+     * Each value is read at its own R.styleable.ShadowLayout index.
      */
     public final void readAttributes(Context context, AttributeSet attrs) {
         TypedArray attr = obtainAttributes(context, attrs, R.styleable.ShadowLayout);
@@ -139,17 +137,17 @@ public class ShadowLayout extends FrameLayout {
 
         try {
             cornerRadius =
-                    attr.getDimension(0, getResources().getDimension(R.dimen.default_corner_radius));
+                    attr.getDimension(R.styleable.ShadowLayout_sl_cornerRadius, getResources().getDimension(R.dimen.default_corner_radius));
             shadowRadius =
-                    attr.getDimension(5, getResources().getDimension(R.dimen.default_shadow_radius));
+                    attr.getDimension(R.styleable.ShadowLayout_sl_shadowRadius, getResources().getDimension(R.dimen.default_shadow_radius));
             shadowDx =
-                    attr.getDimension(1, 0);
+                    attr.getDimension(R.styleable.ShadowLayout_sl_dx, 0);
             shadowDy =
-                    attr.getDimension(2, 0);
+                    attr.getDimension(R.styleable.ShadowLayout_sl_dy, 0);
             shadowColor =
-                    attr.getColor(4, getResources().getColor(R.color.default_shadow_color));
+                    attr.getColor(R.styleable.ShadowLayout_sl_shadowColor, getResources().getColor(R.color.default_shadow_color));
             fillColor =
-                    attr.getColor(3, getResources().getColor(R.color.default_fill_color));
+                    attr.getColor(R.styleable.ShadowLayout_sl_fillColor, getResources().getColor(R.color.default_fill_color));
         } finally {
             attr.recycle();
         }
