@@ -67,6 +67,6 @@ public class HelpdeskViewModelFactory implements ViewModelProvider.Factory {
      */
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras creationExtras) {
-        return (T) ViewModelProvider.Factory.super.create(modelClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(modelClass, creationExtras);
     }
 }
