@@ -71,6 +71,6 @@ public class HrDocumentViewModelFactory implements ViewModelProvider.Factory {
      */
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-        return (T) ViewModelProvider.Factory.super.create(modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }
