@@ -70,7 +70,7 @@ public class HrPolicyViewModel extends AppStatusViewModel {
             for (int hrPolicyManPostion = 0; hrPolicyManPostion < response.get(collectionPostion).getHrPolicyModelArrayList().size(); hrPolicyManPostion++) {
 
 
-                hrPolicyListItemModelsList.add(makeItemModel(false, null, (DBHrPolicyModel) response.get(collectionPostion).getHrPolicyModelArrayList().get(hrPolicyManPostion), ""));
+                hrPolicyListItemModelsList.add(makeItemModel(false, null, response.get(collectionPostion).getHrPolicyModelArrayList().get(hrPolicyManPostion), ""));
 
 
             }
