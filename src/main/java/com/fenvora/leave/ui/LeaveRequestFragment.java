@@ -345,7 +345,7 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
                 return;
             }
             for (int i = 0; i < SessionManager2.getInstance().getShareList().size(); i++) {
-                addAttachmentFromOtherSources((File) SessionManager2.getInstance().getShareList().get(i));
+                addAttachmentFromOtherSources(SessionManager2.getInstance().getShareList().get(i));
             }
         }
         SessionManager2.getInstance().clearShareList();
