@@ -106,7 +106,7 @@ public class LeaveTypeDetailFragment extends DBBaseFragment {
         // action bar.
         Toolbar toolbar = (Toolbar) fragmentLeaveTypeDetailBinding.layout.findViewById(R.id.toolbar);
         ((LeaveTypeDetailActivity) getActivity()).setSupportActionBar(toolbar);
-        ((ActionBar) Objects.requireNonNull(((LeaveTypeDetailActivity) getActivity()).getSupportActionBar())).setTitle(leaveTypeDetailViewModel.getLeaveName());
+        Objects.requireNonNull(((LeaveTypeDetailActivity) getActivity()).getSupportActionBar()).setTitle(leaveTypeDetailViewModel.getLeaveName());
 
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context,DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.divider,null));
