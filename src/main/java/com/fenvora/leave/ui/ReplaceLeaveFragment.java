@@ -277,7 +277,7 @@ public class ReplaceLeaveFragment extends DBMultipleCustomFieldFragment implemen
         injectAttachment();
         Toolbar toolbar = (Toolbar) fragmentReplaceLeaveBinding.layoutToolbar.findViewById(R.id.toolbar);
         ((ReplaceLeaveActivity) getActivity()).setSupportActionBar(toolbar);
-        ((ActionBar) Objects.requireNonNull(((ReplaceLeaveActivity) getActivity()).getSupportActionBar())).setTitle(getString(com.fenvora.fenvora.leave.R.string.leave_replace, SessionManager2.getInstance().recogniseLabel()));
+        Objects.requireNonNull(((ReplaceLeaveActivity) getActivity()).getSupportActionBar()).setTitle(getString(com.fenvora.fenvora.leave.R.string.leave_replace, SessionManager2.getInstance().recogniseLabel()));
         replaceLeaveViewModel.loadLeaveTypes();
 
         // Observed with the fragment as owner. The form observers in observeViewModel use the view
@@ -297,9 +297,8 @@ public class ReplaceLeaveFragment extends DBMultipleCustomFieldFragment implemen
                 ArrayList<AttachmentParcel> parcels = data.getParcelableArrayListExtra("extra_attachment_array");
                 if (parcels != null) {
                     // New picks are added after any already on the field. A field with no
-                    // attachments starts with an empty list. The cast assumes getAttachmentParcels
-                    // returns an ArrayList.
-                    ArrayList<AttachmentParcel> attachmentParcels = (ArrayList<AttachmentParcel>) dynamicViewWithAttachment.getAttachmentParcels();
+                    // attachments starts with an empty list.
+                    ArrayList<AttachmentParcel> attachmentParcels = dynamicViewWithAttachment.getAttachmentParcels();
                     if (attachmentParcels == null) {
                         attachmentParcels = new ArrayList<>();
                     }
