@@ -100,7 +100,7 @@ public class SSOloginFragment extends DBBaseFragment {
         Log.e("callback", "callback");
         if (requestCode == RESPONSE_CODE_FOR_JS) {
             if (data != null) {
-                viewModel.parseLoginResponse((String) data.getExtras().getString("responseFromJS"));
+                viewModel.parseLoginResponse(data.getExtras().getString("responseFromJS"));
             }
             else{
                 // With no result data, the host is closed only in the auto-redirect case, where no
