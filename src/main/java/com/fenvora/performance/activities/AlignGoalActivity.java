@@ -104,13 +104,13 @@ public class AlignGoalActivity extends BaseActivity implements AlignGoalExpandab
     @Override
     public void onChildClick(int i, int i1) {
 
-        ((ChildGoalVO) alignGoalList.get(i)
+        alignGoalList.get(i)
                      .getChildAreaVO()
-                     .get(i1))
+                     .get(i1)
                      .setSelected(true);
 
         Bundle bundle = new Bundle();
-        selectedChildObj = (ChildGoalVO) alignGoalList.get(i).getChildAreaVO().get(i1);
+        selectedChildObj = alignGoalList.get(i).getChildAreaVO().get(i1);
         bundle.putSerializable("selectedChildObj", selectedChildObj);
         bundle.putInt("viewPoisition",viewPosition);
         getIntent().putExtras(bundle);
