@@ -375,9 +375,9 @@ public class AppraisalActivity extends PerformanceBaseActivity implements Apprai
                     .getGoalPlans() != null && AppraisalDataManager.getInstance()
                     .getGoalPlans()
                     .size() > 0) {
-                intent.putExtra("goal_planId", ((GoalPlanVO) AppraisalDataManager.getInstance()
+                intent.putExtra("goal_planId", AppraisalDataManager.getInstance()
                         .getGoalPlans()
-                        .get(0))
+                        .get(0)
                         .getGoalPlanID());
             }
             startActivityForResult(intent, 101);
