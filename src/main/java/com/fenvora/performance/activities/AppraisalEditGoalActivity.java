@@ -338,7 +338,7 @@ public class AppraisalEditGoalActivity extends BaseActivity implements GoalListA
                 // plans are never used.
                 if(AppController.getInstance().isDebuggable()) {
                     if(AppraisalDataManager.getInstance().getGoalPlanList() != null && AppraisalDataManager.getInstance().getGoalPlanList().size() > 0) {
-                        intent.putExtra("goal_planId", ((GoalPlanVO) AppraisalDataManager.getInstance().getGoalPlanList().get(0)).getGoalPlanID());
+                        intent.putExtra("goal_planId", AppraisalDataManager.getInstance().getGoalPlanList().get(0).getGoalPlanID());
                     }
                 }
                 startActivityForResult(intent, 101);
@@ -625,7 +625,7 @@ public class AppraisalEditGoalActivity extends BaseActivity implements GoalListA
                 // list.
                 if(AppController.getInstance().isDebuggable()) {
                     if(AppraisalDataManager.getInstance().getGoalPlanList() != null && AppraisalDataManager.getInstance().getGoalPlanList().size() > 0) {
-                        mainObject.put("goal_plan_id", ((GoalPlanVO) AppraisalDataManager.getInstance().getGoalPlanList().get(0)).getGoalPlanID());
+                        mainObject.put("goal_plan_id", AppraisalDataManager.getInstance().getGoalPlanList().get(0).getGoalPlanID());
                     }
                 }
 
