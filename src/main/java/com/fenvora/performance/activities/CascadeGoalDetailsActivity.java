@@ -105,7 +105,7 @@ public class CascadeGoalDetailsActivity extends BaseActivity {
             object.put("goal_id", goalId);
             object.put("user_id", intent.getStringExtra("userid"));
             if (AppController.getInstance().isDebuggable() && AppraisalDataManager.getInstance().getGoalPlans() != null && AppraisalDataManager.getInstance().getGoalPlans().size() > 0) {
-                object.put("goal_plan_id", ((GoalPlanVO) AppraisalDataManager.getInstance().getGoalPlans().get(0)).getGoalPlanID());
+                object.put("goal_plan_id", AppraisalDataManager.getInstance().getGoalPlans().get(0).getGoalPlanID());
             }
         } catch (JSONException e) {
         }
