@@ -231,14 +231,14 @@ public class CascadingActivity extends BaseActivity {
                                 cmodel.setParentName(childObject.optString("achieved_value"));
                                 cmodel.setParentId(childObject.optString("name"));
                                 cmodel.setChildId(childObject.optString("user_name"));
-                                ((CascadingModel) cmodel).setChildName(childObject.optString("goal_name"));
+                                cmodel.setChildName(childObject.optString("goal_name"));
                             } else {
                                 cmodel.setCascadeName(childObject.optString("id"));
                                 cmodel.setCascadeId("3");
                                 cmodel.setParentName(childObject.optString("achieved_value"));
                                 cmodel.setParentId(childObject.optString("name"));
                                 cmodel.setChildId(childObject.optString("user_name"));
-                                ((CascadingModel) cmodel).setChildName(childObject.optString("goal_name"));
+                                cmodel.setChildName(childObject.optString("goal_name"));
                             }
 
                             cascades.add(cmodel);
