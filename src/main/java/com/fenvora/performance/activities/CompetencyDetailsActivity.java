@@ -130,9 +130,9 @@ public class CompetencyDetailsActivity extends BaseActivity {
                     Intent intent = new Intent(CompetencyDetailsActivity.this, CompetencyThemeActivity.class);
                     // Review mode requires at least one indicator, since get(0) on an empty list
                     // throws IndexOutOfBoundsException.
-                    intent.putParcelableArrayListExtra("indicator", ((CompetencyThemeIndicator) competencyScaleModel.getIndicators().get(0)).getCompetencyContents());
+                    intent.putParcelableArrayListExtra("indicator", competencyScaleModel.getIndicators().get(0).getCompetencyContents());
                     intent.putStringArrayListExtra("scales", competencyScaleModel.getScaleLabels());
-                    intent.putExtra("title", ((CompetencyThemeIndicator) competencyScaleModel.getIndicators().get(0)).getThemeName());
+                    intent.putExtra("title", competencyScaleModel.getIndicators().get(0).getThemeName());
                     // Request code 100 must match the check in onActivityResult.
                     startActivityForResult(intent, 100);
 
