@@ -710,11 +710,11 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
             }
             // Only the first attachment is sent, and only when its content is non-empty.
             if (appraisalGoalVO.getAttachmentModel() != null && appraisalGoalVO.getAttachmentModel().size() > 0 &&
-                    !((AttachmentModel) appraisalGoalVO.getAttachmentModel().get(0)).getContentBase().isEmpty()) {
+                    !appraisalGoalVO.getAttachmentModel().get(0).getContentBase().isEmpty()) {
 
 
                 childObject.accumulate("attachment",
-                        ((AttachmentModel) appraisalGoalVO.getAttachmentModel().get(0)).getContentBase());
+                        appraisalGoalVO.getAttachmentModel().get(0).getContentBase());
             }
             mainObject.accumulate(appraisalGoalVO.getId(), childObject);
         }
@@ -743,11 +743,11 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
                 }
             }
             if (appraisalCompetencyVO.getAttachmentModel() != null && appraisalCompetencyVO.getAttachmentModel().size() > 0 &&
-                    !((AttachmentModel) appraisalCompetencyVO.getAttachmentModel().get(0)).getContentBase().isEmpty()) {
+                    !appraisalCompetencyVO.getAttachmentModel().get(0).getContentBase().isEmpty()) {
 
 
                 childObject.accumulate("attachment",
-                        ((AttachmentModel) appraisalCompetencyVO.getAttachmentModel().get(0)).getContentBase());
+                        appraisalCompetencyVO.getAttachmentModel().get(0).getContentBase());
             }
             mainObject.accumulate(appraisalCompetencyVO.getId(), childObject);
         }
