@@ -162,7 +162,7 @@ public class AppraisalGoalFragment extends Fragment implements SwipeRefreshLayou
                 if (AppController.isDebuggable()) {
                     if (AppraisalDataManager.getInstance().getGoalPlanList() != null &&
                             AppraisalDataManager.getInstance().getGoalPlanList().size() > 0) {
-                        object.put("goal_plan_id", ((GoalPlanVO) AppraisalDataManager.getInstance().getGoalPlanList().get(0)).getGoalPlanID());
+                        object.put("goal_plan_id", AppraisalDataManager.getInstance().getGoalPlanList().get(0).getGoalPlanID());
                     }
                 }
             }
@@ -426,7 +426,7 @@ public class AppraisalGoalFragment extends Fragment implements SwipeRefreshLayou
                 intent.putExtra("userid", id);
                 // The first goal plan, when one exists, is preselected for the new goal.
                 if (AppraisalDataManager.getInstance().getGoalPlanList() != null && AppraisalDataManager.getInstance().getGoalPlanList().size() > 0)
-                    intent.putExtra("goal_planId", ((GoalPlanVO) AppraisalDataManager.getInstance().getGoalPlanList().get(0)).getGoalPlanID());
+                    intent.putExtra("goal_planId", AppraisalDataManager.getInstance().getGoalPlanList().get(0).getGoalPlanID());
                 startActivityForResult(intent, 200);
             }
         });
@@ -523,8 +523,8 @@ public class AppraisalGoalFragment extends Fragment implements SwipeRefreshLayou
                     && arrayList.get(0).getRestrictionData().getGoalPlanVOS().size() > 0){
                 if (AppController.getInstance().isDebuggable()){
                     layoutGoalPlan.setVisibility(View.VISIBLE);
-                    txtGoalPlan.setText(((GoalPlanVO) arrayList.get(0).getRestrictionData().getGoalPlanVOS().get(0)).getGoalPlanName());
-                    selectedGoalPlanID = ((GoalPlanVO) arrayList.get(0).getRestrictionData().getGoalPlanVOS().get(0)).getGoalPlanID();
+                    txtGoalPlan.setText(arrayList.get(0).getRestrictionData().getGoalPlanVOS().get(0).getGoalPlanName());
+                    selectedGoalPlanID = arrayList.get(0).getRestrictionData().getGoalPlanVOS().get(0).getGoalPlanID();
                 } else {
                     layoutGoalPlan.setVisibility(View.GONE);
                 }
