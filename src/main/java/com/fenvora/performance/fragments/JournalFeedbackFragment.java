@@ -69,8 +69,8 @@ public class JournalFeedbackFragment extends Fragment implements SwipeRefreshLay
         View view = inflater.inflate(R.layout.journal_feedback_received_layout, container, false);
         linearLayout = (LinearLayout) view.findViewById(R.id.no_data);
         summaryEmptyLayout = (LinearLayout) view.findViewById(R.id.no_data_summary);
-        journalSummary = (View) view.findViewById(R.id.journalSummary);
-        journalReceived = (View) view.findViewById(R.id.journalReceived);
+        journalSummary = view.findViewById(R.id.journalSummary);
+        journalReceived = view.findViewById(R.id.journalReceived);
         summaryRecyclerView = (RecyclerView) view.findViewById(R.id.recview_summary_req);
         receivedRecyclerView = (RecyclerView) view.findViewById(R.id.recview_alert_req);
         txtSummary = (TextView) view.findViewById(R.id.txtSummary);
