@@ -117,7 +117,7 @@ public class ReviewCompetencyFragment extends BaseAppraisalFragment implements V
         // selectedPosition, so that call must come first for the same card.
         super.onDocumentAttached(response);
         super.hideProgress();
-        ((AttachmentModel) competencyVOS.get(selectedPosition).getAttachmentModel().get(0)).setContentBase(response);
+        competencyVOS.get(selectedPosition).getAttachmentModel().get(0).setContentBase(response);
     }
 
     @Override
