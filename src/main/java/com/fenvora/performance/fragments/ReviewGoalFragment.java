@@ -131,7 +131,7 @@ public class ReviewGoalFragment extends BaseAppraisalFragment implements VoiceIt
         super.hideProgress();
         // Relies on onDocumentPrepared having set a one-element list at selectedPosition, so that
         // call must come first for the same card.
-        AttachmentModel attachmentModel = (AttachmentModel) goalVOS.get(selectedPosition).getAttachmentModel().get(0);
+        AttachmentModel attachmentModel = goalVOS.get(selectedPosition).getAttachmentModel().get(0);
         attachmentModel.setContentBase(response);
 
     }
