@@ -466,13 +466,13 @@ public class AddIssueActivity extends DBFormsActivity {
         ItemAdapter adapter = (ItemAdapter) tagListDialogBinding.recyclerViewTags.getAdapter();
         tagListDialogBinding.editTextSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (adapter != null) {
                     // Each query always filters the full tag list, not the previous result. An
                     // empty query after the clear button is pressed therefore restores all tags.
