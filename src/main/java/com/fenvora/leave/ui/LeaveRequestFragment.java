@@ -991,12 +991,12 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
         leaveRequestViewModel.isFirstHalfSelected.observe(this, this::onHalfDayModeChanged);
         fragmentLeaveRequestBinding.editTextEncashmentNumber.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
