@@ -195,14 +195,14 @@ public class GoalJournalHomeActivity extends GoalPlanBaseActivity {
         view.findViewById(com.fenvora.fenvora.R.id.buttonApply).setVisibility(View.GONE);
         Button btnCancel = view.findViewById(com.fenvora.fenvora.R.id.buttonReset);
         btnCancel.setText(com.fenvora.fenvora.R.string.cancel);
-        btnCancel.setOnClickListener(view1 -> onResetFilter(adapter, dialog, view1));
+        btnCancel.setOnClickListener(cancelButton -> onResetFilter(adapter, dialog, cancelButton));
         dialog.show();
     }
 
     /**
      * Clears the highlighted option and the view-model filter together so the two stay in step.
      */
-    private void onResetFilter(FilterOptionsAdapter adapter, AlertDialog dialog, View view1) {
+    private void onResetFilter(FilterOptionsAdapter adapter, AlertDialog dialog, View cancelButton) {
         adapter.clearSelection();
         dialog.dismiss();
         viewModel.setSelectedFilter("");
