@@ -776,7 +776,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
         dialog.show();
     }
 
-    private void onHoldDialogCancel(AlertDialog dialog, @SuppressWarnings("unused") View view2) {
+    private void onHoldDialogCancel(AlertDialog dialog, @SuppressWarnings("unused") View view) {
         // Dismissing only while the activity is running avoids touching the window of a finishing
         // activity.
         if (isActivityActive()) {
@@ -784,7 +784,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
         }
     }
 
-    private void onHoldTicketSubmit(HoldTicketDialogBinding holdTicketDialogBinding, AlertDialog dialog, @SuppressWarnings("unused") View view2) {
+    private void onHoldTicketSubmit(HoldTicketDialogBinding holdTicketDialogBinding, AlertDialog dialog, @SuppressWarnings("unused") View view) {
 
         // A blank comment is ignored silently, and the dialog stays open.
         String comment = holdTicketDialogBinding.editText3.getText().toString();
