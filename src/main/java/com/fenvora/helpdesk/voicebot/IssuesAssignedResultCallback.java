@@ -34,10 +34,10 @@ public class IssuesAssignedResultCallback implements ResultCallback4<JSONObject>
     }
 
     @Override
-    public void onSuccess(JSONObject obj) {
+    public void onSuccess(JSONObject response) {
         // A missing or non-numeric key reads as 0, so the message then says "0 open tickets"
         // instead of failing.
-        int ticketsAssigned = obj.optInt(VoicebotIntentsList.issues_assigned.toString(), 0);
+        int ticketsAssigned = response.optInt(VoicebotIntentsList.issues_assigned.toString(), 0);
         String ticketAssignedMessage;
         // Exactly one row is shown, which is why the click listener ignores position.
         ArrayList<KeyValueItem> items = new ArrayList<>();
