@@ -34,10 +34,10 @@ public class IssuesRequestedClosureResultCallback implements ResultCallback4<JSO
     }
 
     @Override
-    public void onSuccess(JSONObject obj) {
+    public void onSuccess(JSONObject response) {
         // A missing or non-numeric key reads as 0, so the reply then says "You have 0 tickets
         // requested for closure" instead of failing.
-        int ticketsRequestedForClosure = obj.optInt(VoicebotIntentsList.issues_requested_closure.toString(), 0);
+        int ticketsRequestedForClosure = response.optInt(VoicebotIntentsList.issues_requested_closure.toString(), 0);
         String ticketRequestedForClosureMessage;
         // Exactly one row is shown, which is why the click listener ignores position.
         ArrayList<KeyValueItem> items = new ArrayList<>();
