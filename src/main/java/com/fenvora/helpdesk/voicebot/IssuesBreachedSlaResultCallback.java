@@ -34,11 +34,10 @@ public class IssuesBreachedSlaResultCallback implements ResultCallback4<JSONObje
     }
 
     @Override
-    public void onSuccess(JSONObject obj) {
-        // A missing or non-numeric key reads as 0. The variable name is shared with the assigned
-        // callback, but this holds the breached-SLA count.
-        int ticketsAssigned = obj.optInt(VoicebotIntentsList.issues_breached_sla.toString(), 0);
-        String ticketAssignedMessage;
+    public void onSuccess(JSONObject response) {
+        // A missing or non-numeric key reads as 0.
+        int ticketsBreached = response.optInt(VoicebotIntentsList.issues_breached_sla.toString(), 0);
+        String ticketBreachedMessage;
         // Exactly one row is shown, which is why the click listener ignores position.
         ArrayList<KeyValueItem> items = new ArrayList<>();
         KeyValueItem item = new KeyValueItem();
@@ -46,13 +45,13 @@ public class IssuesBreachedSlaResultCallback implements ResultCallback4<JSONObje
         items.add(item);
         // Only 1 uses the singular wording; 0 and every other count get the plural, e.g. "2
         // tickets assigned to you have breached SLA."
-        if (ticketsAssigned == 1) {
-            ticketAssignedMessage = ticketsAssigned + " ticket assigned to you has breached SLA. Click below to view the tickets assigned to you that have breached SLA.";
+        if (ticketsBreached == 1) {
+            ticketBreachedMessage = ticketsBreached + " ticket assigned to you has breached SLA. Click below to view the tickets assigned to you that have breached SLA.";
         } else {
-            ticketAssignedMessage = ticketsAssigned + " tickets assigned to you have breached SLA. Click below to view the tickets assigned to you that have breached SLA.";
+            ticketBreachedMessage = ticketsBreached + " tickets assigned to you have breached SLA. Click below to view the tickets assigned to you that have breached SLA.";
         }
 
-        group.addView(VoiceBotViewFactory.createMessageAndList(context, ticketAssignedMessage, items, new IssuesBreachedSlaClickListener(this)));
+        group.addView(VoiceBotViewFactory.createMessageAndList(context, ticketBreachedMessage, items, new IssuesBreachedSlaClickListener(this)));
         responder.onFeedbackPrompt(new EmptyPlaceholder4());
         responder.onProgressChanged(false);
     }
