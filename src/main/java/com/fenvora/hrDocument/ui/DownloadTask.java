@@ -51,12 +51,11 @@ public class DownloadTask implements Runnable {
 
     @Override
     public void run() {
-        final String str = urlString;
         final File f = new File(directory, fileName);
         try {
             // The target file is created before any connection is opened.
             f.createNewFile();
-            URL url = new URL(str);
+            URL url = new URL(urlString);
             // The length comes from this first connection. The body is read through a second
             // request made by openStream.
             URLConnection connectionCheck = url.openConnection();
