@@ -50,12 +50,12 @@ public class LeaveStatusCallback implements ResultCallback4<JSONObject> {
         // list.
         if (array != null && array.length() > 0) {
             for (int i = 0; i < array.length(); i++) {
-                JSONObject obj = array.optJSONObject(i);
+                JSONObject leaveStatusJson = array.optJSONObject(i);
                 // An entry that fails to parse is logged and skipped. Because both lists are
                 // filled in the same pass, index i of the shown list matches index i of
                 // statusList.
                 try {
-                    VoicebotLeaveStatusVO voicebotLeaveStatusVO = gson.fromJson(obj.toString(), VoicebotLeaveStatusVO.class);
+                    VoicebotLeaveStatusVO voicebotLeaveStatusVO = gson.fromJson(leaveStatusJson.toString(), VoicebotLeaveStatusVO.class);
                     statusList.add(voicebotLeaveStatusVO);
 
                     KeyValueItem keyValueItem = new KeyValueItem();
