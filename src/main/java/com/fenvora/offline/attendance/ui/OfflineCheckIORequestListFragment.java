@@ -64,11 +64,11 @@ public class OfflineCheckIORequestListFragment extends DBBaseFragment {
         dataBinding = FragmentOfflineCheckInBinding.inflate(inflater, container,false);
         dataBinding.setLifecycleOwner(this);
         // The user token is passed into the component as the presenter provider.
-        String str = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
+        String userId = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
         OfflineCheckIOInjector.Builder builder = OfflineCheckIOComponent.builder();
         builder.setDependency(new FragmentModule2());
         builder.appComponent(new AppComponent3(this));
-        builder.fragmentTag(str);
+        builder.fragmentTag(userId);
         // This must run before the binding and the observers below touch viewModel.
         builder.build().inject(this);
         setHasOptionsMenu(true);
