@@ -59,12 +59,12 @@ public class OfflineClockIORequestListFragment extends DBBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
         dataBinding = FragmentOfflineClockInBinding.inflate(inflater, container,false);
         dataBinding.setLifecycleOwner(this);
-        String str = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
+        String userId = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
         ClockIORequestComponent.Builder builder = OfflineClockIORequestListComponent.builder();
         builder.module(new FragmentModule2());
         builder.appComponent(new AppComponent3(this));
         // The user token is passed into the component as the request provider.
-        builder.key(str);
+        builder.key(userId);
         // Injection must precede setViewModel, which binds the injected instance.
         builder.build().inject(this);
         setHasOptionsMenu(true);
