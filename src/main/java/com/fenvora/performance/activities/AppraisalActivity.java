@@ -90,17 +90,17 @@ public class AppraisalActivity extends PerformanceBaseActivity implements Apprai
         // being shown. It also records the index for the next restore.
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 invalidateOptionsMenu();
-                setCurrentTabPosition(i);
+                setCurrentTabPosition(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         viewPager.setCurrentItem(currentTabPosition);
@@ -198,17 +198,17 @@ public class AppraisalActivity extends PerformanceBaseActivity implements Apprai
         tabLayout.setupWithViewPager(viewPager);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 invalidateOptionsMenu();
-                setCurrentTabPosition(i);
+                setCurrentTabPosition(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         viewPager.setCurrentItem(currentTabPosition);
