@@ -102,15 +102,15 @@ public class AlignGoalActivity extends BaseActivity implements AlignGoalExpandab
     public ChildGoalVO selectedChildObj;
 
     @Override
-    public void onChildClick(int i, int i1) {
+    public void onChildClick(int groupPosition, int childPosition) {
 
-        alignGoalList.get(i)
+        alignGoalList.get(groupPosition)
                      .getChildAreaVO()
-                     .get(i1)
+                     .get(childPosition)
                      .setSelected(true);
 
         Bundle bundle = new Bundle();
-        selectedChildObj = alignGoalList.get(i).getChildAreaVO().get(i1);
+        selectedChildObj = alignGoalList.get(groupPosition).getChildAreaVO().get(childPosition);
         bundle.putSerializable("selectedChildObj", selectedChildObj);
         bundle.putInt("viewPoisition",viewPosition);
         getIntent().putExtras(bundle);
