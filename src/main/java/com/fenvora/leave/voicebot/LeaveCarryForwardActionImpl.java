@@ -37,11 +37,11 @@ public class LeaveCarryForwardActionImpl implements IntentHandler2 {
      * already DESTROYED.
      */
     @Override
-    public void handleIntent(ViewGroup group, VoicebotIntentContext k, VoicebotResponder o) {
+    public void handleIntent(ViewGroup group, VoicebotIntentContext intentContext, VoicebotResponder responder) {
 
-        Lifecycle lifecycleOwner = k.lifecycle;
+        Lifecycle lifecycleOwner = intentContext.lifecycle;
         remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().provideDataStore());
-        remoteVoicebotDataSource = k.getVoiceBotApiClient();
+        remoteVoicebotDataSource = intentContext.getVoiceBotApiClient();
 
         if (lifecycleOwner.getCurrentState() == Lifecycle.State.DESTROYED) return;
 
@@ -49,12 +49,12 @@ public class LeaveCarryForwardActionImpl implements IntentHandler2 {
 
         // When the module is off, only a message is shown and loading is never set.
         if (!SessionManager2.getInstance().isLeaveEnabled()) {
-            o.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
+            responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
             return;
         }
-        o.onProgressChanged(true);
+        responder.onProgressChanged(true);
         remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().provideHealthChecker().getUserId(),
-                new CarryForwardLeaveTypeCallback(LeaveCarryForwardActionImpl.this, o, group, context)
+                new CarryForwardLeaveTypeCallback(LeaveCarryForwardActionImpl.this, responder, group, context)
         );
     }
 
@@ -62,8 +62,8 @@ public class LeaveCarryForwardActionImpl implements IntentHandler2 {
     /**
      * Runs once per tap in the leave type list. Every path ends with setLoading(false).
      */
-    final void getLeavePolicyDetail(ViewGroup group, VoicebotResponder o, String leaveId) {
-        o.onProgressChanged(true);
+    final void getLeavePolicyDetail(ViewGroup group, VoicebotResponder responder, String leaveId) {
+        responder.onProgressChanged(true);
         remoteVoicebotDataSource.fetchLeavePolicyDetails(VoicebotIntentsList.leave_carry_forward.toString(), leaveId, new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
@@ -76,16 +76,16 @@ public class LeaveCarryForwardActionImpl implements IntentHandler2 {
                 // "Casual" it reads: "You are allowed to carry forward 2 Leaves of Leave type -
                 // Casual to the next Leave cycle".
                 String answer = "You are allowed to carry forward " + allowedCarryForward + " " + recognisedLabel + "s of " + recognisedLabel + " type - " + leaveName + " to the next " + recognisedLabel + " cycle";
-                o.onTextResponse(answer);
-                o.onFeedbackPrompt(new EmptyPlaceholder4());
-                o.onProgressChanged(false);
+                responder.onTextResponse(answer);
+                responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                responder.onProgressChanged(false);
             }
 
             @Override
             public void onError(String errorMsg) {
-                o.onTextResponse(errorMsg);
-                o.onErrorEvent(new ErrorEvent());
-                o.onProgressChanged(false);
+                responder.onTextResponse(errorMsg);
+                responder.onErrorEvent(new ErrorEvent());
+                responder.onProgressChanged(false);
             }
         });
     }
