@@ -38,11 +38,11 @@ public class LeaveAttachmentActionImpl implements IntentHandler2 {
      * Returns with no message if the lifecycle is already DESTROYED.
      */
     @Override
-    public void handleIntent(ViewGroup group, VoicebotIntentContext k, VoicebotResponder o) {
+    public void handleIntent(ViewGroup group, VoicebotIntentContext intentContext, VoicebotResponder responder) {
 
-        Lifecycle lifecycleOwner = k.lifecycle;
+        Lifecycle lifecycleOwner = intentContext.lifecycle;
         remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().provideDataStore());
-        remoteVoicebotDataSource = k.getVoiceBotApiClient();
+        remoteVoicebotDataSource = intentContext.getVoiceBotApiClient();
 
         if (lifecycleOwner.getCurrentState() == Lifecycle.State.DESTROYED) return;
 
@@ -51,14 +51,14 @@ public class LeaveAttachmentActionImpl implements IntentHandler2 {
         // When the module is off, only a message is shown. Loading is never switched on, so
         // nothing needs to be cleared.
         if (!SessionManager2.getInstance().isLeaveEnabled()) {
-            o.onTextResponse(context.getResources().getString(com.fenvora.fenvora.R.string.module_not_available_message));
+            responder.onTextResponse(context.getResources().getString(com.fenvora.fenvora.R.string.module_not_available_message));
             return;
         }
-        o.onProgressChanged(true);
+        responder.onProgressChanged(true);
         // The callback builds the selectable list and calls getLeavePolicyDetail when a type is
         // tapped; it also clears the loading state.
         remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().provideHealthChecker().getUserId(),
-                new AttachmentLeaveTypeCallback(LeaveAttachmentActionImpl.this, o, group, context)
+                new AttachmentLeaveTypeCallback(LeaveAttachmentActionImpl.this, responder, group, context)
         );
     }
 
@@ -67,16 +67,16 @@ public class LeaveAttachmentActionImpl implements IntentHandler2 {
      * Runs once per tap in the leave type list, so repeated taps start repeated fetches. Every
      * path ends with setLoading(false).
      */
-    final void getLeavePolicyDetail(ViewGroup group, VoicebotResponder o, String leaveId) {
-        o.onProgressChanged(true);
+    final void getLeavePolicyDetail(ViewGroup group, VoicebotResponder responder, String leaveId) {
+        responder.onProgressChanged(true);
         // The intent name is sent with the leave id, so the same endpoint serves each policy
         // question.
         remoteVoicebotDataSource.fetchLeavePolicyDetails(VoicebotIntentsList.leave_attachment.toString(), leaveId, new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 if (jsonObject == null) {
-                    o.onErrorEvent(new ErrorEvent());
-                    o.onProgressChanged(false);
+                    responder.onErrorEvent(new ErrorEvent());
+                    responder.onProgressChanged(false);
                     return;
                 }
                 String leaveName = jsonObject.optString("leavename", "");
@@ -98,16 +98,16 @@ public class LeaveAttachmentActionImpl implements IntentHandler2 {
                 } else {
                     answer = StringUtils.getStringResourceFormatted(R.string.attachment_not_mandatory_for_leave, recognisedLabel, leaveName);
                 }
-                o.onTextResponse(answer);
-                o.onFeedbackPrompt(new EmptyPlaceholder4());
-                o.onProgressChanged(false);
+                responder.onTextResponse(answer);
+                responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                responder.onProgressChanged(false);
             }
 
             @Override
             public void onError(String errorMsg) {
-                o.onTextResponse(errorMsg);
-                o.onErrorEvent(new ErrorEvent());
-                o.onProgressChanged(false);
+                responder.onTextResponse(errorMsg);
+                responder.onErrorEvent(new ErrorEvent());
+                responder.onProgressChanged(false);
             }
         });
     }
