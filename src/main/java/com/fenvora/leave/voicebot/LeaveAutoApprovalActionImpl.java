@@ -37,11 +37,11 @@ public class LeaveAutoApprovalActionImpl implements IntentHandler2 {
      * already DESTROYED.
      */
     @Override
-    public void handleIntent(ViewGroup group, VoicebotIntentContext k, VoicebotResponder o) {
+    public void handleIntent(ViewGroup group, VoicebotIntentContext intentContext, VoicebotResponder responder) {
 
-        Lifecycle lifecycleOwner = k.lifecycle;
+        Lifecycle lifecycleOwner = intentContext.lifecycle;
         remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().provideDataStore());
-        remoteVoicebotDataSource = k.getVoiceBotApiClient();
+        remoteVoicebotDataSource = intentContext.getVoiceBotApiClient();
 
         if (lifecycleOwner.getCurrentState() == Lifecycle.State.DESTROYED) return;
 
@@ -49,12 +49,12 @@ public class LeaveAutoApprovalActionImpl implements IntentHandler2 {
 
         // When the module is off, only a message is shown and loading is never set.
         if (!SessionManager2.getInstance().isLeaveEnabled()) {
-            o.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
+            responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
             return;
         }
-        o.onProgressChanged(true);
+        responder.onProgressChanged(true);
         remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().provideHealthChecker().getUserId(),
-                new AutoApprovalLeaveTypeCallback(LeaveAutoApprovalActionImpl.this, o, group, context)
+                new AutoApprovalLeaveTypeCallback(LeaveAutoApprovalActionImpl.this, responder, group, context)
         );
     }
 
@@ -62,8 +62,8 @@ public class LeaveAutoApprovalActionImpl implements IntentHandler2 {
     /**
      * Runs once per tap in the leave type list. Every path ends with setLoading(false).
      */
-    final void getLeavePolicyDetail(ViewGroup group, VoicebotResponder o, String leaveId) {
-        o.onProgressChanged(true);
+    final void getLeavePolicyDetail(ViewGroup group, VoicebotResponder responder, String leaveId) {
+        responder.onProgressChanged(true);
         remoteVoicebotDataSource.fetchLeavePolicyDetails(VoicebotIntentsList.leave_auto_approval.toString(), leaveId, new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
@@ -83,16 +83,16 @@ public class LeaveAutoApprovalActionImpl implements IntentHandler2 {
                 } else {
                     answer = "Auto approval for " + recognisedLabel + " type - " + leaveName + " is not allowed";
                 }
-                o.onTextResponse(answer);
-                o.onFeedbackPrompt(new EmptyPlaceholder4());
-                o.onProgressChanged(false);
+                responder.onTextResponse(answer);
+                responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                responder.onProgressChanged(false);
             }
 
             @Override
             public void onError(String errorMsg) {
-                o.onTextResponse(errorMsg);
-                o.onErrorEvent(new ErrorEvent());
-                o.onProgressChanged(false);
+                responder.onTextResponse(errorMsg);
+                responder.onErrorEvent(new ErrorEvent());
+                responder.onProgressChanged(false);
             }
         });
     }
