@@ -179,26 +179,26 @@ public class JournalUpdateFragment extends Fragment {
         lastClickTime = SystemClock.elapsedRealtime();
 
         try {
-            final JSONObject obj = new JSONObject();
+            final JSONObject commentBody = new JSONObject();
             // A visible reply panel means this is a reply to selectedJournal. Otherwise the
             // comment targets the competency when the goal id is empty, and the goal when it is
             // not. isCommentReplay tells the API which kind of call to make.
             if (replayLayout.getVisibility() == View.VISIBLE) {
-                obj.put("goal_journal_id", selectedJournal.getId());
+                commentBody.put("goal_journal_id", selectedJournal.getId());
                 isCommentReplay = true;
             } else if (TextUtils.isEmpty(AppraisalDataHolder.getInstance().getGoalId())) {
-                obj.put("competency_id", AppraisalDataHolder.getInstance().getCompetencyId());
+                commentBody.put("competency_id", AppraisalDataHolder.getInstance().getCompetencyId());
                 isCommentReplay = false;
             } else {
-                obj.put("goal_id", AppraisalDataHolder.getInstance().getGoalId());
+                commentBody.put("goal_id", AppraisalDataHolder.getInstance().getGoalId());
                 isCommentReplay = false;
             }
-            obj.put("user_id", userID);
-            obj.put("comment", edtChatbox.getText().toString());
-            obj.put("notify_manager", isNotifyManager);
+            commentBody.put("user_id", userID);
+            commentBody.put("comment", edtChatbox.getText().toString());
+            commentBody.put("notify_manager", isNotifyManager);
             // is_private is sent as the string "1" or "0", while notify_manager is sent as an int.
-            obj.put("is_private", checkbox_isPrivate.isChecked() ? "1" : "0");
-            PmsGoalApi.addJournalComment(context, isCommentReplay, obj, new StringResultCallback() {
+            commentBody.put("is_private", checkbox_isPrivate.isChecked() ? "1" : "0");
+            PmsGoalApi.addJournalComment(context, isCommentReplay, commentBody, new StringResultCallback() {
                 @Override
                 public void onSuccess(String warningMsg) {
                     if (bottomDialog!=null && bottomDialog.isShowing()){
