@@ -103,10 +103,9 @@ public class CompOffExpiryActionImpl implements IntentHandler2 {
                         responder.onTextResponse("Seems like you have no comp off balance");
                     } else {
                         responder.onTextResponse("Here is the list of active compensatory offs and expiry dates");
-                        ViewGroup viewGroup2 = viewGroup;
-                        ViewGroup compOffListView = showCompOffExpiryList(viewGroup2, data.getCompensatoryOffDataModels());
+                        ViewGroup compOffListView = showCompOffExpiryList(viewGroup, data.getCompensatoryOffDataModels());
                         if (compOffListView != null) {
-                            viewGroup2.addView(compOffListView);
+                            viewGroup.addView(compOffListView);
                         }
                     }
                     // The placeholder and loading reset run on both branches.
