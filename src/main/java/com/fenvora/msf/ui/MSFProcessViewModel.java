@@ -1511,18 +1511,18 @@ public class MSFProcessViewModel extends AppStatusViewModel {
                     if (category.getCategoryType().equalsIgnoreCase(" External Stakeholders")) {
                         bodyEmployeeMsfProcess.accumulate("external_stakeholders", ja);
                         if (externalUsers.getValue() != null && externalUsers.getValue().size() > 0) {
-                            JSONArray str = new JSONArray();
+                            JSONArray contextJsonArray = new JSONArray();
                             for (ExternalMapUser extUser : externalUsers.getValue()) {
                                 for (int i = 0; i < ja.length(); i++) {
                                     if (ja.getString(i).equalsIgnoreCase(extUser.getEmail())) {
-                                        str.put(extUser.getContext());
+                                        contextJsonArray.put(extUser.getContext());
                                         nameJsonArray.put(extUser.getName());
                                     }
                                 }
                             }
 
-                            if (str.length() > 0) {
-                                bodyEmployeeMsfProcess.accumulate("external_stakeholders_contexts", str);
+                            if (contextJsonArray.length() > 0) {
+                                bodyEmployeeMsfProcess.accumulate("external_stakeholders_contexts", contextJsonArray);
                             }
 
                             if (nameJsonArray.length() > 0) {
