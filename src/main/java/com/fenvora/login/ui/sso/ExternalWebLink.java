@@ -47,7 +47,7 @@ import org.json.JSONObject;
 public class ExternalWebLink extends BaseActivity implements ResponseBridge.Listener {
 
     public WebView webView;
-    public ProgressDialog progressDialog4;
+    public ProgressDialog loadingDialog;
     public FrameLayout customViewContainer;
     public boolean loginDialogShown;
     public String companyLogoUrl;
@@ -94,8 +94,8 @@ public class ExternalWebLink extends BaseActivity implements ResponseBridge.List
         }
         webView = findViewById(R.id.webview);
         customViewContainer = findViewById(R.id.customViewContainer);
-        progressDialog4 = new ProgressDialog(this);
-        progressDialog4.setMessage("Loading...");
+        loadingDialog = new ProgressDialog(this);
+        loadingDialog.setMessage("Loading...");
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
@@ -149,8 +149,8 @@ public class ExternalWebLink extends BaseActivity implements ResponseBridge.List
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
 
-                if (progressDialog4.isShowing()) {
-                    progressDialog4.dismiss();
+                if (loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
                 }
             }
 
@@ -175,8 +175,8 @@ public class ExternalWebLink extends BaseActivity implements ResponseBridge.List
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                if (progressDialog4.isShowing()) {
-                    progressDialog4.dismiss();
+                if (loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
                 }
             }
 
@@ -227,8 +227,8 @@ public class ExternalWebLink extends BaseActivity implements ResponseBridge.List
 
         });
 
-        if (!progressDialog4.isShowing()) {
-            progressDialog4.show();
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
 
         clearCookies(this);
