@@ -77,7 +77,7 @@ public class AppraisalEditGoalActivity extends BaseActivity implements GoalListA
 
     private TextView addGoalText, deleteGoalText, doneGoalText, editNameText,
             totalPercentageText;
-    private ProgressDialog progressDialog5;
+    private ProgressDialog loadingDialog;
     private ArrayList<AlignGoalVO> alignGoalList;
     private ArrayList<ScorecardPillarVO> pillarList;
     private GoalListAdapter goalAdapter;
@@ -102,8 +102,8 @@ public class AppraisalEditGoalActivity extends BaseActivity implements GoalListA
      * show.
      */
     private void showProgress() {
-        if (!progressDialog5.isShowing()) {
-            progressDialog5.show();
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
     }
 
@@ -148,8 +148,8 @@ public class AppraisalEditGoalActivity extends BaseActivity implements GoalListA
     }
 
     private void hideProgress5() {
-        if (progressDialog5.isShowing()) {
-            progressDialog5.dismiss();
+        if (loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
     }
 
@@ -173,8 +173,8 @@ public class AppraisalEditGoalActivity extends BaseActivity implements GoalListA
         PmsGoalApi.getPmsData(AppraisalEditGoalActivity.this, userId, appraisalGoalRestrictionDataVO, new GoalDataCallback() {
             @Override
             public void onSuccess(boolean createGoalPermission, AppraisalCycleData _appraisalCycleData, String mandatoryCount) {
-                if (progressDialog5.isShowing()) {
-                    progressDialog5.dismiss();
+                if (loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
                 }
                 AppraisalDataManager appraisalDataManager = AppraisalDataManager.getInstance();
                 // Cycle id and name go into the shared manager for other screens to read.
@@ -199,8 +199,8 @@ public class AppraisalEditGoalActivity extends BaseActivity implements GoalListA
 
             @Override
             public void onError() {
-                if (progressDialog5.isShowing()) {
-                    progressDialog5.dismiss();
+                if (loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
                 }
                 Toast.makeText(AppraisalEditGoalActivity.this, "" + getString(R.string.server_error), Toast.LENGTH_SHORT).show();
             }
@@ -255,8 +255,8 @@ public class AppraisalEditGoalActivity extends BaseActivity implements GoalListA
 
                     @Override
                     public void onError(String error) {
-                        if (progressDialog5.isShowing()) {
-                            progressDialog5.dismiss();
+                        if (loadingDialog.isShowing()) {
+                            loadingDialog.dismiss();
                         }
                     }
                 });
@@ -270,8 +270,8 @@ public class AppraisalEditGoalActivity extends BaseActivity implements GoalListA
                         AppraisalDataManager.getInstance().setAlignGoals(goalRestrictionDataVO.getAlignGoalVO());
                         AppraisalDataManager.getInstance().setGoalPlans(goalRestrictionDataVO.getGoalPlanVOS());
 
-                        if (progressDialog5.isShowing()) {
-                            progressDialog5.dismiss();
+                        if (loadingDialog.isShowing()) {
+                            loadingDialog.dismiss();
                         }
                         goalAdapter = new GoalListAdapter(AppraisalEditGoalActivity.this, AppraisalEditGoalActivity.this, isOtherUser, deleting);
                         goalListView.setAdapter(goalAdapter);
@@ -289,8 +289,8 @@ public class AppraisalEditGoalActivity extends BaseActivity implements GoalListA
                     @Override
                     public void onError(String error) {
 
-                        if (progressDialog5.isShowing()) {
-                            progressDialog5.dismiss();
+                        if (loadingDialog.isShowing()) {
+                            loadingDialog.dismiss();
                         }
                     }
                 });
@@ -372,11 +372,11 @@ public class AppraisalEditGoalActivity extends BaseActivity implements GoalListA
         });
 
 
-        progressDialog5 = new ProgressDialog(this, R.style.AppCompatAlertDialogStyle);
-        progressDialog5.setMessage(getString(R.string.wait));
+        loadingDialog = new ProgressDialog(this, R.style.AppCompatAlertDialogStyle);
+        loadingDialog.setMessage(getString(R.string.wait));
         // Not cancelable, so the user cannot dismiss the wait dialog while a load or submit is
         // running.
-        progressDialog5.setCancelable(false);
+        loadingDialog.setCancelable(false);
 
         Toolbar myToolbar = (Toolbar) findViewById(com.fenvora.fenvora.performance.R.id.toolbar_alertToolbar);
         setSupportActionBar(myToolbar);
@@ -456,8 +456,8 @@ public class AppraisalEditGoalActivity extends BaseActivity implements GoalListA
                     AppraisalDataManager.getInstance().setAlignGoals(goalRestrictionDataVO.getAlignGoalVO());
                     AppraisalDataManager.getInstance().setGoalPlans(goalRestrictionDataVO.getGoalPlanVOS());
 
-                    if (progressDialog5.isShowing()) {
-                        progressDialog5.dismiss();
+                    if (loadingDialog.isShowing()) {
+                        loadingDialog.dismiss();
                     }
 
                     ArrayList<String> visibilityList = new ArrayList<>();
@@ -470,8 +470,8 @@ public class AppraisalEditGoalActivity extends BaseActivity implements GoalListA
 
                 @Override
                 public void onError(String error) {
-                    if (progressDialog5.isShowing()) {
-                        progressDialog5.dismiss();
+                    if (loadingDialog.isShowing()) {
+                        loadingDialog.dismiss();
                     }
                 }
             });
