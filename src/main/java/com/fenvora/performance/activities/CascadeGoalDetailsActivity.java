@@ -60,7 +60,7 @@ public class CascadeGoalDetailsActivity extends BaseActivity {
     @BindView(R.id.txt_achieved_percentage)
     public TextView txt_achieved_percentage;
     public String goalId;
-    public ProgressDialog progressDialog7;
+    public ProgressDialog loadingDialog;
     public String goalName;
 
     /**
@@ -169,15 +169,15 @@ public class CascadeGoalDetailsActivity extends BaseActivity {
                 }
                 // The dialog is not cancellable, so it closes only here, in onError, or when the
                 // screen is destroyed.
-                if (progressDialog7.isShowing()) {
-                    progressDialog7.dismiss();
+                if (loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
                 }
             }
 
             @Override
             public void onError() {
-                if (progressDialog7.isShowing()) {
-                    progressDialog7.dismiss();
+                if (loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
                 }
             }
         });
@@ -205,13 +205,13 @@ public class CascadeGoalDetailsActivity extends BaseActivity {
         // A non-empty goal name replaces the cascading title set above.
         if (goalName != null && !goalName.isEmpty())
             getSupportActionBar().setTitle(goalName);
-        progressDialog7 = new ProgressDialog(this, R.style.AppCompatAlertDialogStyle);
-        progressDialog7.setMessage(getString(R.string.wait));
-        progressDialog7.setCancelable(false);
+        loadingDialog = new ProgressDialog(this, R.style.AppCompatAlertDialogStyle);
+        loadingDialog.setMessage(getString(R.string.wait));
+        loadingDialog.setCancelable(false);
         // The dialog is shown before the request starts, so it is up before any callback can
         // dismiss it.
-        if (!progressDialog7.isShowing()) {
-            progressDialog7.show();
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
         fetchGoalDetails();
         // This only changes visibility. Running it after the request starts does not affect the
@@ -235,8 +235,8 @@ public class CascadeGoalDetailsActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        if (progressDialog7 != null && progressDialog7.isShowing()) {
-            progressDialog7.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         super.onDestroy();
     }
