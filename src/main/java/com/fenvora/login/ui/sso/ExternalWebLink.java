@@ -208,17 +208,17 @@ public class ExternalWebLink extends BaseActivity implements ResponseBridge.List
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url1) {
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-                AppLogger.debug("ExternalWebLink ---- " + url1);
-                if (StringUtils.containsIgnoreCase(url1, "https://learning.example/course/launchscormcourse?")) {
+                AppLogger.debug("ExternalWebLink ---- " + url);
+                if (StringUtils.containsIgnoreCase(url, "https://learning.example/course/launchscormcourse?")) {
                     toolbar.setVisibility(View.GONE);
                 } else {
                     toolbar.setVisibility(View.VISIBLE);
                 }
                 view.addJavascriptInterface(new JsBridge(), "ff");
-                if (URLUtil.isNetworkUrl(url1)) {
-                    view.loadUrl(url1);
+                if (URLUtil.isNetworkUrl(url)) {
+                    view.loadUrl(url);
                 }
                 return true;
 
