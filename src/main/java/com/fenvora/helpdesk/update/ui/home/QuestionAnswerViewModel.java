@@ -66,12 +66,12 @@ public class QuestionAnswerViewModel extends AppStatusViewModel {
     }
 
     /**
-     * v is untyped; anything other than a HelpDeskAttachmentVO is ignored. The attachment's url is
+     * item is untyped; anything other than a HelpDeskAttachmentVO is ignored. The attachment's url is
      * passed as the document id.
      */
-    public void onAttachmentSelected(Object v, int position) {
-        if (v instanceof HelpDeskAttachmentVO) {
-            HelpDeskAttachmentVO attachmentVO = (HelpDeskAttachmentVO) v;
+    public void onAttachmentSelected(Object item, int position) {
+        if (item instanceof HelpDeskAttachmentVO) {
+            HelpDeskAttachmentVO attachmentVO = (HelpDeskAttachmentVO) item;
             AppLogger.log("onAttachmentSelected :: " + attachmentVO.getUrl());
             loadAttachment(
                     attachmentVO.getId(),
