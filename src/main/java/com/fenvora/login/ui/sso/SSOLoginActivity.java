@@ -49,11 +49,11 @@ public class SSOLoginActivity extends DBBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sso_login_activity);
         setupDefaultToolbar("");
-        AppComponent appComponent2 = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
 
         SSOLoginComponent.Builder builder = SSOLoginComponent.builder();
         builder.ssoLoginModule (new SSOLoginModule(this));
-        builder.appComponent(appComponent2);
+        builder.appComponent(appComponent);
         builder.build().inject(this);
         if (savedInstanceState == null) {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
