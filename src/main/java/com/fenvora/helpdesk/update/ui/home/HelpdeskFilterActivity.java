@@ -509,10 +509,10 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
      * opens the date section.
      */
     public final void restoreDateFilters() {
-        String assignedTo = viewModel.selectedFilters.getTicketId();
+        String createdRange = viewModel.selectedFilters.getTicketId();
         String[] split;
-        if (!StringUtils.isBlank(assignedTo)) {
-            split = assignedTo.split(",");
+        if (!StringUtils.isBlank(createdRange)) {
+            split = createdRange.split(",");
             if (split.length >= 1) {
                 binding.layoutTicketCreated.textViewStartDate.setText(split[0]);
                 viewModel.dateRangeVisible.setValue(true);
@@ -523,9 +523,9 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
             viewModel.subCategoryPickerOpen.setValue(true);
         }
 
-        String team2 = viewModel.selectedFilters.getTeam();
-        if (!StringUtils.isBlank(team2)) {
-            split = team2.split(",");
+        String breachedRange = viewModel.selectedFilters.getTeam();
+        if (!StringUtils.isBlank(breachedRange)) {
+            split = breachedRange.split(",");
             if (split.length >= 1) {
                 binding.layoutTicketBreached.textViewStartDate.setText(split[0]);
                 viewModel.assigneeVisible.setValue(true);
@@ -536,9 +536,9 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
             viewModel.subCategoryPickerOpen.setValue(true);
         }
 
-        String team = viewModel.selectedFilters.getCreatedBy();
-        if (!StringUtils.isBlank(team)) {
-            split = team.split(",");
+        String closedRange = viewModel.selectedFilters.getCreatedBy();
+        if (!StringUtils.isBlank(closedRange)) {
+            split = closedRange.split(",");
             if (split.length >= 1) {
                 binding.layoutTicketClosed.textViewStartDate.setText(split[0]);
                 viewModel.searchVisible.setValue(true);
@@ -548,9 +548,9 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
             }
             viewModel.subCategoryPickerOpen.setValue(true);
         }
-        String assignedTo2 = viewModel.selectedFilters.getAssignedTo();
-        if (!StringUtils.isBlank(assignedTo2)) {
-            split = assignedTo2.split(",");
+        String escalatedRange = viewModel.selectedFilters.getAssignedTo();
+        if (!StringUtils.isBlank(escalatedRange)) {
+            split = escalatedRange.split(",");
             if (split.length >= 1) {
                 binding.layoutTicketEscalated.textViewStartDate.setText(split[0]);
                 viewModel.tagVisible.setValue(true);
