@@ -959,8 +959,8 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
         observerPermission();
         injectAttachment();
 
-        Toolbar toolbar2 = fragmentLeaveRequestBinding.layoutToolbar.findViewById(com.fenvora.fenvora.R.id.toolbar);
-        ((LeaveRequestActivity) getActivity()).setSupportActionBar(toolbar2);
+        Toolbar toolbar = fragmentLeaveRequestBinding.layoutToolbar.findViewById(com.fenvora.fenvora.R.id.toolbar);
+        ((LeaveRequestActivity) getActivity()).setSupportActionBar(toolbar);
         // For an optional holiday the title uses the tenant's optional-holiday label, otherwise
         // the configured recognise label.
         if (!leaveRequestViewModel.isDurationMode.getValue()) {
@@ -1057,8 +1057,8 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
                 ArrayList<KeyValueVO> options = leaveRequestViewModel.getLeaveTypeOptions();
                 if (options != null) {
                     for (int i = 0; i < options.size(); i++) {
-                        KeyValueVO keyValueVO1 = options.get(i);
-                        if (StringUtils.equalsIgnoreCaseNonEmpty(keyValueVO.getKey(), keyValueVO1.getKey())) {
+                        KeyValueVO option = options.get(i);
+                        if (StringUtils.equalsIgnoreCaseNonEmpty(keyValueVO.getKey(), option.getKey())) {
                             resetViews();
                             leaveRequestViewModel.selectLeaveItem(i);
                             break;
@@ -1073,8 +1073,8 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
                 if (options != null) {
 
                     for (int i = 0; i < options.size(); i++) {
-                        KeyValueVO keyValueVO1 = options.get(i);
-                        if (StringUtils.equalsIgnoreCaseNonEmpty(keyValueVO.getKey(), keyValueVO1.getKey())) {
+                        KeyValueVO option = options.get(i);
+                        if (StringUtils.equalsIgnoreCaseNonEmpty(keyValueVO.getKey(), option.getKey())) {
                             leaveRequestViewModel.fromDate.setValue("");
                             leaveRequestViewModel.toDate.setValue("");
                             leaveRequestViewModel.isCalculating.setValue(false);
