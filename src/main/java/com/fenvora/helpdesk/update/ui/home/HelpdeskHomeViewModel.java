@@ -205,8 +205,8 @@ public class HelpdeskHomeViewModel extends AppStatusViewModel {
      */
     private void loadCount()
     {
-        Boolean isRefreshing1 = isRefreshing.getValue();
-        if (isRefreshing1 != null && !isRefreshing1) {
+        Boolean refreshing = isRefreshing.getValue();
+        if (refreshing != null && !refreshing) {
             state.setValue(UIState.LOADING);
         }
         helpdeskRepository.fetchTicketCount(new ResultCallback4<TicketCount>() {
