@@ -172,10 +172,10 @@ public class FAQsViewModel extends AppStatusViewModel {
         // alphabetical.
         for (Map.Entry<String, ArrayList<FAQModel>> entry : faqSectionsMap.entrySet()) {
             String faqCategories = entry.getKey();
-            ArrayList<FAQModel> faqModels1 = entry.getValue();
+            ArrayList<FAQModel> categoryFaqModels = entry.getValue();
             FAQDisplayModel faqDisplayModel = new FAQDisplayModel();
             faqDisplayModel.setFaqCategory(faqCategories);
-            faqDisplayModel.setFaqModels(faqModels1);
+            faqDisplayModel.setFaqModels(categoryFaqModels);
             faqDisplayModel.setExpanded(false);
             groupedFaqModels.add(faqDisplayModel);
         }
