@@ -79,7 +79,7 @@ public class CascadeGoalActionImpl implements IntentHandler2 {
     public void handleIntent(ViewGroup parentLayout, VoicebotIntentContext context, VoicebotResponder responder) {
         // Does nothing once the lifecycle is destroyed.
         if (context.lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
-            Context context1 = parentLayout.getContext();
+            Context viewContext = parentLayout.getContext();
             remoteReporteeProfileDataSource = new ReporteesRepository(AppController.getInstance().getAppDatabase().provideDataStore());
             // Must run before getGoalList, which uses the injected view model.
             init();
@@ -87,7 +87,7 @@ public class CascadeGoalActionImpl implements IntentHandler2 {
             // Both flags must be set. Otherwise only the message is shown and no fetch starts.
             if (!moduleSettings.isGoalPlanAllowed()
                     || !moduleSettings.isVoiceBotEnabled()) {
-                responder.onTextResponse(context1.getResources().getString(R.string.module_not_available_message));
+                responder.onTextResponse(viewContext.getResources().getString(R.string.module_not_available_message));
                 return;
             }
             getGoalList(parentLayout, responder, null, context.getIntentName());
