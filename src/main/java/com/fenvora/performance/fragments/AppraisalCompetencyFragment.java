@@ -341,10 +341,10 @@ public class AppraisalCompetencyFragment extends Fragment implements SwipeRefres
 
                 dialog.show();
                 // The dialog is dismissed after 1500 ms; TimerTask runs on the Timer's own thread.
-                final Timer timer2 = new Timer();
-                timer2.schedule(new TimerTask() {
+                final Timer timer = new Timer();
+                timer.schedule(new TimerTask() {
                     public void run() {
-                        timer2.cancel();
+                        timer.cancel();
                         dialog.dismiss();
                     }
                 }, 1500);
