@@ -93,9 +93,9 @@ public class HolidayListViewModel extends AppStatusViewModel {
                         // Each month's getHolidays() is used without a null check, here and in the
                         // total below.
                         for (HolidayModel holidayModel : monthModel.getHolidays()) {
-                            OptionGroup<HolidayModel> labelWithValue2 = new OptionGroup<>();
-                            labelWithValue2.setItem(holidayModel);
-                            labelWithValues.add(labelWithValue2);
+                            OptionGroup<HolidayModel> holidayRow = new OptionGroup<>();
+                            holidayRow.setItem(holidayModel);
+                            labelWithValues.add(holidayRow);
                         }
                     }
 
@@ -118,9 +118,9 @@ public class HolidayListViewModel extends AppStatusViewModel {
 
                 String label = SessionManager2.getInstance().getSingularLabel();
                 // A label of "Holiday" becomes "HOLIDAYS".
-                String holidayLabel2 = StringUtils.isBlank(label) ? StringUtils.getStringResource(R.string.holidays) : label.toUpperCase() + "S";
+                String holidayLabel = StringUtils.isBlank(label) ? StringUtils.getStringResource(R.string.holidays) : label.toUpperCase() + "S";
 
-                totalHolidaysText.postValue(StringUtils.getStringResourceFormatted(R.string.total_holidays_this_year, totalHolidays, holidayLabel2));
+                totalHolidaysText.postValue(StringUtils.getStringResourceFormatted(R.string.total_holidays_this_year, totalHolidays, holidayLabel));
 
                 /* Set data for optional holiday's extra options */
 
