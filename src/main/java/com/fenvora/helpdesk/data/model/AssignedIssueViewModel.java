@@ -371,10 +371,10 @@ public class AssignedIssueViewModel extends AppStatusViewModel {
     public void filter(CharSequence constraint) {
         String charSearch = constraint.toString();
         ArrayList<DBIssueVO> filteredList = new ArrayList<>();
-        for (DBIssueVO assignedIssue1 : selectedAssignedIssue.getValue()) {
-            if (StringUtils.containsIgnoreCaseStrict(assignedIssue1.getIssueId().toLowerCase(), charSearch.toLowerCase())
-                    || StringUtils.containsIgnoreCaseStrict(assignedIssue1.getTitle().toLowerCase(), charSearch.toLowerCase())) {
-                filteredList.add(assignedIssue1);
+        for (DBIssueVO issue : selectedAssignedIssue.getValue()) {
+            if (StringUtils.containsIgnoreCaseStrict(issue.getIssueId().toLowerCase(), charSearch.toLowerCase())
+                    || StringUtils.containsIgnoreCaseStrict(issue.getTitle().toLowerCase(), charSearch.toLowerCase())) {
+                filteredList.add(issue);
             }
         }
         searchedAssignedIssue.setValue(filteredList);
