@@ -784,9 +784,9 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
                             if (msfProcessViewModel.isReportee() && msfProcessViewModel.selectedGroup != null && msfProcessViewModel.selectedGroup.getValue() != null && msfProcessViewModel.selectedGroup.getValue().getSelectedUsers() != null) {
                                 // Keep the status of stakeholders that were already selected
                                 boolean contains = false;
-                                for (EmployeeVO vo1 : msfProcessViewModel.selectedGroup.getValue().getSelectedUsers()) {
-                                    if (vo1.getId().equalsIgnoreCase(user.getEmail())) {
-                                        vo.setMsfStatus(vo1.getMsfStatus());
+                                for (EmployeeVO selectedUser : msfProcessViewModel.selectedGroup.getValue().getSelectedUsers()) {
+                                    if (selectedUser.getId().equalsIgnoreCase(user.getEmail())) {
+                                        vo.setMsfStatus(selectedUser.getMsfStatus());
                                         contains = true;
                                     }
                                 }
