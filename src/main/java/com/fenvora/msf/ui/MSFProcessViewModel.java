@@ -943,8 +943,8 @@ public class MSFProcessViewModel extends AppStatusViewModel {
             if (groups.size() > 0) {
                 for (SendRemainderGroup group : groups) {
                     if (group.isSelected()) {
-                        int json = Integer.parseInt(group.getStakeHolderKeys());
-                        jsonArray2.put(json);
+                        int stakeHolderKey = Integer.parseInt(group.getStakeHolderKeys());
+                        jsonArray2.put(stakeHolderKey);
                     }
                 }
                 jsonArray1.put(jsonArray2);
