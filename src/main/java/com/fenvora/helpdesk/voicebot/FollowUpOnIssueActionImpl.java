@@ -87,17 +87,17 @@ public class FollowUpOnIssueActionImpl implements IntentHandler2 {
             responder.onProgressChanged(true);
             remoteHelpDeskDataSource.getVoicebotTickets(new ResultCallback4<ArrayList<DBIssueVO>>() {
                 @Override
-                public void onSuccess(ArrayList<DBIssueVO> obj) {
+                public void onSuccess(ArrayList<DBIssueVO> tickets) {
 
                     ArrayList<DBIssueVO> openTickets = new ArrayList<>();
 
                     // Only tickets with status Open, Assigned or Not Assigned are kept; any other
                     // status is dropped.
-                    for (int i = 0; i < obj.size(); i++) {
-                        if (StringUtils.equalsNonEmpty(obj.get(i).getStatus(), "Open")
-                                || StringUtils.equalsNonEmpty(obj.get(i).getStatus(), "Assigned")
-                                || StringUtils.equalsNonEmpty(obj.get(i).getStatus(), "Not Assigned")) {
-                            openTickets.add(obj.get(i));
+                    for (int i = 0; i < tickets.size(); i++) {
+                        if (StringUtils.equalsNonEmpty(tickets.get(i).getStatus(), "Open")
+                                || StringUtils.equalsNonEmpty(tickets.get(i).getStatus(), "Assigned")
+                                || StringUtils.equalsNonEmpty(tickets.get(i).getStatus(), "Not Assigned")) {
+                            openTickets.add(tickets.get(i));
                         }
                     }
 
