@@ -158,7 +158,7 @@ public class AddIssueActivity extends DBFormsActivity {
         binding.setLifecycleOwner(this);
 
         observeViewModel();
-        observeViewModel16();
+        observeActionClicks();
         observeConnectivity();
         observePermissionRequest();
         injectAttachment();
@@ -212,7 +212,7 @@ public class AddIssueActivity extends DBFormsActivity {
         return permissions;
     }
 
-    public final void observeViewModel16() {
+    public final void observeActionClicks() {
         viewModel.actionClicked.observe(this, new Observer<AddIssueViewModel.ActionClicked>() {
             @Override
             public void onChanged(AddIssueViewModel.ActionClicked actionClicked) {
