@@ -214,7 +214,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
         // so values set above still reach them.
         observeViewModel();
 
-        observeViewModel17();
+        observeActionClicks();
 
 
         viewModel.uiMessage.observe(this, this::onUiMessage);
@@ -825,7 +825,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
         });
     }
 
-    public final void observeViewModel17() {
+    public final void observeActionClicks() {
         viewModel.actionClicked.observe(this, new Observer<BaseIssueDetailViewModel.ActionClicked>() {
             @Override
             public void onChanged(BaseIssueDetailViewModel.ActionClicked actionClicked) {
