@@ -292,7 +292,7 @@ public class EditIssueActivity extends DBFormsActivity {
         viewBinding.setLifecycleOwner(this);
 
         observeViewModel();
-        observeViewModel18();
+        observeActionClicks();
         observeConnectivity();
         observePermissionRequest();
         injectAttachment();
@@ -360,7 +360,7 @@ public class EditIssueActivity extends DBFormsActivity {
     }
 
 
-    public final void observeViewModel18() {
+    public final void observeActionClicks() {
         viewModel.actionClicked.observe(this, new Observer<EditIssueViewModel.ActionClicked>() {
             @Override
             public void onChanged(EditIssueViewModel.ActionClicked actionClicked) {
