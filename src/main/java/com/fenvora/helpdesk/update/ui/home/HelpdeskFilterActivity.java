@@ -73,9 +73,9 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
 
         setupToolbar(binding.toolbar, getString(R.string.filter));
         // Observers are registered before the extras are read. That way the CUSTOM_FIELD_LOADED
-        // event posted below, or by loadCustomFields, reaches observeViewModel19.
+        // event posted below, or by loadCustomFields, reaches observeFilterEvents.
         observeViewModel();
-        observeViewModel19();
+        observeFilterEvents();
 
         Intent i = getIntent();
         viewModel.setCategories(i.getParcelableArrayListExtra("extra_categories"));
@@ -135,7 +135,7 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
      * Shows and renders the custom fields when the list is non-empty. An empty list hides the
      * label and container and clears any fields already rendered.
      */
-    public final void observeViewModel19() {
+    public final void observeFilterEvents() {
         viewModel.actionEvents.observe(this, new Observer<HelpdeskFilterViewModel.ActionClicked>() {
             @Override
             public void onChanged(HelpdeskFilterViewModel.ActionClicked actionClicked) {
