@@ -377,17 +377,17 @@ public class AddIssueActivity extends DBFormsActivity {
     }
 
     private void onChangeLocationClick(View view) {
-        selectLocation2();
+        selectLocation();
 
     }
 
     private void onViewOnMapClick(View view) {
-        selectLocation2();
+        selectLocation();
 
     }
 
     private void onAddLocationClick(View view) {
-        selectLocation2();
+        selectLocation();
     }
 
 
@@ -737,7 +737,7 @@ public class AddIssueActivity extends DBFormsActivity {
         });
     }
 
-    public final void selectLocation2() {
+    public final void selectLocation() {
         AppLogger.debug("selectLocation() :: called");
         try {
             Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.locationPicker);
