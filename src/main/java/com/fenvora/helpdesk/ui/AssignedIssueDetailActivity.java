@@ -614,7 +614,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
     /**
      * Picking a reason clears the inline error set by onRejectClosureSubmit.
      */
-    private void onRejectReasonSelected2(ViewRejectClosureReasonPopupBinding viewRejectClouserReasonBinding, int reopenReasonIndex) {
+    private void onRejectReasonSelected(ViewRejectClosureReasonPopupBinding viewRejectClouserReasonBinding, int reopenReasonIndex) {
         viewRejectClouserReasonBinding.textViewError.setText("");
         viewModel.setSelectedRejectClouserReason(reopenReasonIndex);
 
@@ -632,7 +632,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
 
     private void onShowRejectReasonChanged(Boolean show) {
         if (show) {
-            showRejectClosureReasonsPopUp2();
+            showRejectClosureReasonsPopUp();
         }
     }
 
@@ -1118,10 +1118,10 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
      **/
 
     public static void showBreachReasonsPopUpFromVm(AssignedIssueDetailActivity _this) {
-        _this.showBreachReasonsPopUp2();
+        _this.showBreachReasonsPopUp();
     }
 
-    public final void showBreachReasonsPopUp2() {
+    public final void showBreachReasonsPopUp() {
         AppLogger.debug("showBreachReasonsPopUp() called");
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -1207,7 +1207,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
         dialog.dismiss();
     }
 
-    public final void showRejectClosureReasonsPopUp2() {
+    public final void showRejectClosureReasonsPopUp() {
         AppLogger.debug("showRejectClosureReasonsPopUp() called");
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -1268,7 +1268,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
         } else {
             singleSelectDialogSpinnerSpinnerBreachReasons.setPlaceHolder("Select Reason");
             singleSelectDialogSpinnerSpinnerBreachReasons.setItems(rejectClosureReasonOptionsHelper);
-            singleSelectDialogSpinnerSpinnerBreachReasons.setOnItemSelectedListener(position -> onRejectReasonSelected2(viewRejectClouserReasonBinding, position));
+            singleSelectDialogSpinnerSpinnerBreachReasons.setOnItemSelectedListener(position -> onRejectReasonSelected(viewRejectClouserReasonBinding, position));
         }
 
 
