@@ -1117,8 +1117,8 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
      * Breach reject closure POPUP
      **/
 
-    public static void showBreachReasonsPopUpFromVm(AssignedIssueDetailActivity _this) {
-        _this.showBreachReasonsPopUp();
+    public static void showBreachReasonsPopUpFromVm(AssignedIssueDetailActivity activity) {
+        activity.showBreachReasonsPopUp();
     }
 
     public final void showBreachReasonsPopUp() {
