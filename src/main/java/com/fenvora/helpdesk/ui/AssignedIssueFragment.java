@@ -86,7 +86,7 @@ public class AssignedIssueFragment extends DBBaseFragment {
         fragmentAssignedIssueBinding.setViewModel(assignedIssueViewModel);
         fragmentAssignedIssueBinding.setLifecycleOwner(this);
         // The host must be HelpDeskHomeActivity; any other host fails this cast.
-        helpdeskHomeViewModel = ((HelpDeskHomeActivity) getActivity()).getViewModel13();
+        helpdeskHomeViewModel = ((HelpDeskHomeActivity) getActivity()).getHomeViewModel();
         // data must be non-null because the loop calls size() on it.
         ArrayList<DBIssueVO> data = DBIssueListSingleVO.getInstance().getAssigneIssues();
         assignedIssueViewModel.assignedIssue.setValue(data);

@@ -46,7 +46,7 @@ public class HelpDeskHomeActivity extends DBBaseActivity {
      */
     public int selectedPage = 0;
 
-    public HelpdeskHomeViewModel getViewModel13() {
+    public HelpdeskHomeViewModel getHomeViewModel() {
         return viewModel;
     }
 

@@ -76,7 +76,7 @@ public class MyIssueFragment extends DBBaseFragment {
         fragmentMyIssueBinding.setViewModel(myIssueViewModel);
         fragmentMyIssueBinding.setLifecycleOwner(this);
         // The host activity must be HelpDeskHomeActivity, or this cast throws.
-        helpdeskHomeViewModel = ((HelpDeskHomeActivity) getActivity()).getViewModel13();
+        helpdeskHomeViewModel = ((HelpDeskHomeActivity) getActivity()).getHomeViewModel();
 
         // The same issue objects go into allIssues, queriedIssues and displayedIssues.
         // queriedIssues and displayedIssues must already hold lists, since items are appended to
