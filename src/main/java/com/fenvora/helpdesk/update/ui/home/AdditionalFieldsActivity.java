@@ -153,7 +153,7 @@ public class AdditionalFieldsActivity extends DBMultipleCustomFieldActivity {
     public void onDocumentZipped(String zippedFileLocation) {
         try {
             JSONObject jsonObject = collectFieldsAsJson(binding.linearLayoutCustomFields);
-            viewModel.submitForm2(jsonObject);
+            viewModel.submitForm(jsonObject);
         } catch (JSONException e) {
             hideProgress();
             showError(e.getMessage());
@@ -189,7 +189,7 @@ public class AdditionalFieldsActivity extends DBMultipleCustomFieldActivity {
 
         Intent intent = getIntent();
 
-        // The issue id must be set before save, as submitForm2 sends it as issue_id.
+        // The issue id must be set before save, as submitForm sends it as issue_id.
         viewModel.setIssueId(intent.getStringExtra("extra_issue_id"));
         ArrayList parcelableArrayListExtra = intent.getParcelableArrayListExtra("extra_custom_fields");
 

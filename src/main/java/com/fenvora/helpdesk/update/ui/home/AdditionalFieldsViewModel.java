@@ -32,7 +32,7 @@ public class AdditionalFieldsViewModel extends AppStatusViewModel {
      * with index i of field_values. {"a":1,"b":"x"} gives field_ids ["a","b"] and field_values
      * [1,"x"].
      */
-    public void submitForm2(JSONObject jsonObject) {
+    public void submitForm(JSONObject jsonObject) {
         AppLogger.log("submitForm() called :: " + jsonObject.toString());
 
         JSONObject payload = new JSONObject();
