@@ -149,7 +149,7 @@ public class HighlightActivity extends DBBaseActivity implements HighlightProgre
     }
 
     @Override
-    public void onPrev2() {
+    public void onPrev() {
         AppLogger.log("onPrev():::");
         // Paging keeps position within 0 to storyCount - 1. This check stops at the first story.
         if (position <= 0) {
@@ -175,7 +175,7 @@ public class HighlightActivity extends DBBaseActivity implements HighlightProgre
     }
 
     @Override
-    public void onNext2() {
+    public void onNext() {
         AppLogger.log("onNext():::");
         // Stops at the last index. For example, with 4 stories position never goes past 3.
         if (position == (storyCount - 1)) {

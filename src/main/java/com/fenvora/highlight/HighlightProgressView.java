@@ -194,7 +194,7 @@ public class HighlightProgressView extends LinearLayout {
                 // unchanged.
                 if (reversing) {
                     if (storiesListener != null) {
-                        storiesListener.onPrev2();
+                        storiesListener.onPrev();
                     }
                     if (current - 1 >= 0) {
                         stories.get(current - 1).reset();
@@ -211,7 +211,7 @@ public class HighlightProgressView extends LinearLayout {
                     // view is marked finished and onComplete fires.
                     if (next <= stories.size() - 1) {
                         if (storiesListener != null) {
-                            storiesListener.onNext2();
+                            storiesListener.onNext();
                         }
                         stories.get(next).start();
                     } else {
@@ -295,8 +295,8 @@ public class HighlightProgressView extends LinearLayout {
     /* *********************************** STORIES LISTENER (START) ******************************* */
 
     public interface StoriesListener {
-        void onNext2();
-        void onPrev2();
+        void onNext();
+        void onPrev();
         void onComplete();
     }
 
