@@ -186,7 +186,7 @@ public class HelpdeskIssuesPresenter extends HelpdeskListViewModel {
             filterCriteria.setTags(tagFilter);
 
             if (!StringUtils.isNullOrEmptyString(selectedFilters.getSearchQuery())) {
-                filterCriteria.setSearchText2(selectedFilters.getSearchQuery());
+                filterCriteria.setSearchText(selectedFilters.getSearchQuery());
             }
             filter.setFilter(filterCriteria);
             issueIds.clear();

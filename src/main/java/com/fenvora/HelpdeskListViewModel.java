@@ -333,7 +333,7 @@ public class HelpdeskListViewModel extends AppStatusViewModel {
         tagFilter.setName(selectedFilters.getToDate());
         criteria.setTags(tagFilter);
         if (!StringUtils.isNullOrEmptyString(selectedFilters.getSortOrder())) {
-            criteria.setSearchText2(selectedFilters.getSortOrder());
+            criteria.setSearchText(selectedFilters.getSortOrder());
         }
 
         filter.setFilter(criteria);

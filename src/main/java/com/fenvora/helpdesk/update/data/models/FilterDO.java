@@ -130,7 +130,7 @@ public class FilterDO {
          * This is the setter for the transient searchText. FilterDO.setSearchText sets the
          * serialized one.
          */
-        public void setSearchText2(String searchText) {
+        public void setSearchText(String searchText) {
             this.searchText = searchText;
         }
 
