@@ -147,7 +147,7 @@ public class AppraisalEditGoalActivity extends BaseActivity implements GoalListA
         return hasPending;
     }
 
-    private void hideProgress5() {
+    private void hideLoadingDialog() {
         if (loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
@@ -417,7 +417,7 @@ public class AppraisalEditGoalActivity extends BaseActivity implements GoalListA
                 public void onSuccess(AppraisalGoalRestrictionDataVO goalRestrictionDataVO) { //onSuccess of each API call
                     Log.e("AppraisalGoal", "AppraisalGoalRestrictionDataVO");
 
-                    hideProgress5();
+                    hideLoadingDialog();
                     pillarList = goalRestrictionDataVO.getScorecardPillarVo();
 
                     alignGoalList = goalRestrictionDataVO.getAlignGoalVO();
@@ -443,7 +443,7 @@ public class AppraisalEditGoalActivity extends BaseActivity implements GoalListA
 
                 @Override
                 public void onError(String error) {
-                    hideProgress5();
+                    hideLoadingDialog();
                 }
             });
         } else {
@@ -632,7 +632,7 @@ public class AppraisalEditGoalActivity extends BaseActivity implements GoalListA
                 PmsGoalApi.editGoal(this, isOtherUser, mainObject, new StringResultCallback() {
                     @Override
                     public void onSuccess(String message) {
-                        hideProgress5();
+                        hideLoadingDialog();
                         successDialog = new Dialog(AppraisalEditGoalActivity.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
                         successDialog.setContentView(R.layout.dialog_success);
 
@@ -659,7 +659,7 @@ public class AppraisalEditGoalActivity extends BaseActivity implements GoalListA
 
                     @Override
                     public void onError(String message) {
-                        hideProgress5();
+                        hideLoadingDialog();
                         showConfirmDialog(message, getString(android.R.string.yes), new BaseActivity.ConfirmCallback() {
                             @Override
                             public void onConfirm() {
@@ -677,7 +677,7 @@ public class AppraisalEditGoalActivity extends BaseActivity implements GoalListA
             } catch (Exception e) {
                 // Any exception while building the payload hides the wait dialog. Nothing is sent
                 // and an error message is shown.
-                hideProgress5();
+                hideLoadingDialog();
                 Toast.makeText(AppraisalEditGoalActivity.this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
             }
 
