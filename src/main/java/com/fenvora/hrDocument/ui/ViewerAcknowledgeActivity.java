@@ -145,7 +145,7 @@ public class ViewerAcknowledgeActivity extends ViewerAckBaseActivity implements
 
         // Posted so the scroll happens after layout. The position must lie inside the list, or get
         // throws.
-        scrollToPosition2(currentPosition);
+        scrollToPosition(currentPosition);
     }
 
     public final void observeActions() {
@@ -205,7 +205,7 @@ public class ViewerAcknowledgeActivity extends ViewerAckBaseActivity implements
         });
     }
 
-    public final void scrollToPosition2(int position) {
+    public final void scrollToPosition(int position) {
         binding.recyclerView.post(new Runnable() {
             @Override
             public void run() {
