@@ -130,7 +130,7 @@ public class MSFHomeMainActivity extends DBBaseActivity implements MSFHomeFragme
             return;
         }
 
-        viewModel.setUserId3(userId);
+        viewModel.setUserId(userId);
         viewModel.validateSession(userName);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);

@@ -51,7 +51,7 @@ public class MSFProcessViewModel extends AppStatusViewModel {
     public PersonalDetailsRepository profileRepository;
     public ApplicationDataRepository sessionManager;
     /**
-     * True when userId is not the session user. Set by setUserId3 and read by the stage, save and
+     * True when userId is not the session user. Set by setUserId and read by the stage, save and
      * submit rules.
      */
     public boolean reportee = false;
@@ -786,7 +786,7 @@ public class MSFProcessViewModel extends AppStatusViewModel {
 
         JSONObject body = new JSONObject();
         try {
-            // Falls back to the same session value that setUserId3 compares against userId.
+            // Falls back to the same session value that setUserId compares against userId.
             if(StringUtils.isNullOrEmptyString(loggedInId)) {
                 loggedInId = sessionManager.getAuthToken();
             }
@@ -822,7 +822,7 @@ public class MSFProcessViewModel extends AppStatusViewModel {
      * reportee is true unless StringUtils.equalsNonEmpty finds the session value equal to the
      * given userId. Stage, save and submit rules all branch on it.
      */
-    public void setUserId3(String userId) {
+    public void setUserId(String userId) {
         this.userId = userId;
         reportee = !StringUtils.equalsNonEmpty(sessionManager.getAuthToken(), userId);
 
