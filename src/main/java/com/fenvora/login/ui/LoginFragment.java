@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -267,13 +268,13 @@ public class LoginFragment extends DBBaseFragment {
         switch (event.getAction()) {
 
             case MotionEvent.ACTION_DOWN:
-                fragmentLoginBinding.editTextPassword.setInputType(1);
+                fragmentLoginBinding.editTextPassword.setInputType(InputType.TYPE_CLASS_TEXT);
                 fragmentLoginBinding.editTextPassword.setTypeface(typeface);
                 fragmentLoginBinding.editTextPassword.setSelection(fragmentLoginBinding.editTextPassword.length());
                 break;
 
             case MotionEvent.ACTION_UP:
-                fragmentLoginBinding.editTextPassword.setInputType(129);
+                fragmentLoginBinding.editTextPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 fragmentLoginBinding.editTextPassword.setTypeface(typeface);
                 fragmentLoginBinding.editTextPassword.setSelection(fragmentLoginBinding.editTextPassword.length());
                 break;
