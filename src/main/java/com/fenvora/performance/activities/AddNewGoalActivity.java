@@ -511,7 +511,7 @@ public class AddNewGoalActivity extends BaseActivity {
 
         // Any result other than RESULT_CANCELED (0) is accepted. The align screen is expected to
         // return a ChildGoalVO under "selectedChildObj".
-        if (resultCode != 0) {
+        if (resultCode != RESULT_CANCELED) {
             if (requestCode == alignRequestCode) {
                 Bundle extras = data.getExtras();
                 ChildGoalVO childObject = (ChildGoalVO) extras.getSerializable("selectedChildObj");
