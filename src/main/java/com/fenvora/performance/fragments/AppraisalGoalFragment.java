@@ -2,6 +2,7 @@ package com.fenvora.performance.fragments;
 
 import com.fenvora.FontStyler;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -284,7 +285,7 @@ public class AppraisalGoalFragment extends Fragment implements SwipeRefreshLayou
 
         // A resultCode of 0 is RESULT_CANCELED. A cancelled picker leaves the current goal plan
         // selection unchanged.
-        if (resultCode != 0) {
+        if (resultCode != Activity.RESULT_CANCELED) {
             if (requestCode == 999) {
                 // A non-cancelled result from code 999 must carry a GoalPlanVO under
                 // "selectedChildObj".
