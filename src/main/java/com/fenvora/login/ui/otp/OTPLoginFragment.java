@@ -8,6 +8,8 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -120,8 +122,8 @@ public class OTPLoginFragment extends DBBaseFragment {
         }
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getContext()) {
         };
-        bottomSheetDialog.requestWindowFeature(1);
-        bottomSheetDialog.getWindow().setSoftInputMode(16);
+        bottomSheetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        bottomSheetDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         bottomSheetDialog.setContentView(R.layout.dialog_data_selection);
         TextView textView = bottomSheetDialog.findViewById(R.id.txtHeading_DataSelectionDialog);
         ListView listView = bottomSheetDialog.findViewById(R.id.listData_DataSelectionDialog);
