@@ -334,8 +334,7 @@ public class AssignedIssueFragment extends DBBaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view itself.
         fragmentAssignedIssueBinding = FragmentAssignedIssueBinding.inflate(inflater, container, false);
-        View view = fragmentAssignedIssueBinding.getRoot();
-        return view;
+        return fragmentAssignedIssueBinding.getRoot();
     }
 
     public void setFilterHeader() {
