@@ -161,8 +161,7 @@ public class HolidayListFragment extends DBBaseFragment {
 
 
     public static HolidayListFragment newInstance() {
-        HolidayListFragment fragment = new HolidayListFragment();
-        return fragment;
+        return new HolidayListFragment();
     }
 
     /*
