@@ -38,8 +38,7 @@ public class SSOloginFragment extends DBBaseFragment {
     private SSOLoginViewModel viewModel;
 
     public static SSOloginFragment newInstance() {
-        SSOloginFragment fragment = new SSOloginFragment();
-        return fragment;
+        return new SSOloginFragment();
     }
 
     @Nullable
