@@ -1004,8 +1004,7 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
      */
     @Override
     public int getAttachmentCount() {
-        int attachmentCountValue = 10;
-        return attachmentCountValue;
+        return 10;
     }
 
     @Override
