@@ -92,9 +92,8 @@ public class DownloadTask implements Runnable {
                     progressBar.setProgress(100);
                     progressText.setText(100 + "%");
                     ViewerAckBaseActivity.getLoadingDialog(activity).hide();
-                    final ViewerAckBaseActivity viewerAckBaseActivity = activity;
                     Snackbar.make(activity.anchorView,
-                            viewerAckBaseActivity.getString(R.string.file_stored_path, f.getAbsolutePath()),
+                            activity.getString(R.string.file_stored_path, f.getAbsolutePath()),
                             Snackbar.LENGTH_LONG).show();
                 }
             });
