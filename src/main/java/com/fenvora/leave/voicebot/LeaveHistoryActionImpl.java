@@ -113,10 +113,8 @@ public class LeaveHistoryActionImpl implements IntentHandler2 {
      * These extra keys are the ones LeaveTransactionHistoryActivity reads. The user id is always
      * the session user's own.
      */
-    private void startLeaveTransactionHistoryActivity(Context context, String name, int position) {
+    private void startLeaveTransactionHistoryActivity(Context context, String year, int spinnerPosition) {
         String userId = AppController.getInstance().getAppDatabase().provideHealthChecker().getUserId();
-        String year = name;
-        int spinnerPosition = position;
         Intent intent = new Intent(context, LeaveTransactionHistoryActivity.class);
         intent.putExtra("user_id", userId);
         intent.putExtra("filter_year", year);
