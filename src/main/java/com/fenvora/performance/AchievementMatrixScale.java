@@ -3,7 +3,7 @@ package com.fenvora.performance;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.fenvora.JsonExposed;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -14,22 +14,22 @@ import com.google.gson.annotations.SerializedName;
 public class AchievementMatrixScale implements Parcelable {
 
     @SerializedName("scale_marker")
-    @JsonExposed
+    @Expose
     private String marker;
     @SerializedName("scale_marks")
-    @JsonExposed
+    @Expose
     private String marks;
     @SerializedName("scale_decription")
-    @JsonExposed
+    @Expose
     private String description;
     @SerializedName("scale_objective")
-    @JsonExposed
+    @Expose
     private String objective;
     @SerializedName("scale_min")
-    @JsonExposed
+    @Expose
     private String min;
     @SerializedName("scale_max")
-    @JsonExposed
+    @Expose
     private String max;
 
 

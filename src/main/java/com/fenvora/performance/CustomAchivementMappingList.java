@@ -3,7 +3,7 @@ package com.fenvora.performance;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.fenvora.JsonExposed;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -16,33 +16,33 @@ public class CustomAchivementMappingList implements Parcelable
 {
 
     @SerializedName("id")
-    @JsonExposed
+    @Expose
     private String id;
 
     @SerializedName("mapping_heading")
-    @JsonExposed
+    @Expose
     private String heading;
 
     @SerializedName("mapping_description")
-    @JsonExposed
+    @Expose
     private String description;
 
     @SerializedName("rating_parameter")
-    @JsonExposed
+    @Expose
     private String ratingParameter;
 
     @SerializedName("scale")
-    @JsonExposed
+    @Expose
     private String scale;
 
 
     @SerializedName("scale_max")
-    @JsonExposed
+    @Expose
     private String scaleMax;
 
 
     @SerializedName("mapping_set_array")
-    @JsonExposed
+    @Expose
     private ArrayList<CustomAchivementMappingSet> mappingSets;
 
     public CustomAchivementMappingList()

@@ -3,7 +3,7 @@ package com.fenvora.performance;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.fenvora.JsonExposed;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -13,13 +13,13 @@ import com.google.gson.annotations.SerializedName;
 public class CustomAchivementMappingSet implements Parcelable {
 
     @SerializedName("from")
-    @JsonExposed
+    @Expose
     private String from;
     @SerializedName("to")
-    @JsonExposed
+    @Expose
     private String to;
     @SerializedName("rating")
-    @JsonExposed
+    @Expose
     private String rating;
 
     public CustomAchivementMappingSet() {

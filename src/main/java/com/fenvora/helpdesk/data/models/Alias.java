@@ -2,7 +2,7 @@ package com.fenvora.helpdesk.data.models;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.JsonExposed;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -11,10 +11,10 @@ import com.google.gson.annotations.SerializedName;
 @Keep
 public class Alias {
 
-    @JsonExposed
+    @Expose
     @SerializedName("hold")
     private String hold;
-    @JsonExposed
+    @Expose
     @SerializedName("issue")
     private String issue;
 

@@ -2,7 +2,7 @@ package com.fenvora.helpdesk.data.models;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.JsonExposed;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -12,41 +12,41 @@ import com.google.gson.annotations.SerializedName;
 @Keep
 public class AssignedTo {
 
-    @JsonExposed
+    @Expose
     @SerializedName("department")
     private String department;
-    @JsonExposed
+    @Expose
     @SerializedName("designation")
     private String designation;
     /**
      * doj is kept as an unparsed String. This class does no date handling.
      */
-    @JsonExposed
+    @Expose
     @SerializedName("doj")
     private String doj;
-    @JsonExposed
+    @Expose
     @SerializedName("employee_no")
     private String employeeNo;
-    @JsonExposed
+    @Expose
     @SerializedName("image")
     private String image;
     /**
      * is_on_notice is a String, not a boolean, so callers must compare its text rather than test
      * it as a flag.
      */
-    @JsonExposed
+    @Expose
     @SerializedName("is_on_notice")
     private String isOnNotice;
-    @JsonExposed
+    @Expose
     @SerializedName("name")
     private String name;
-    @JsonExposed
+    @Expose
     @SerializedName("name_employee_no")
     private String nameEmployeeNo;
-    @JsonExposed
+    @Expose
     @SerializedName("url")
     private String url;
-    @JsonExposed
+    @Expose
     @SerializedName("user_id")
     private String userId;
 

@@ -2,7 +2,7 @@ package com.fenvora.helpdesk.data.models;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.JsonExposed;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -16,19 +16,19 @@ public class HelpdeskConfig {
      * A nested Alias object. It is null when never set, so guard before calling getHold or
      * getIssue.
      */
-    @JsonExposed
+    @Expose
     @SerializedName("alias")
     private Alias alias;
-    @JsonExposed
+    @Expose
     @SerializedName("enabled")
     private Integer enabled;
-    @JsonExposed
+    @Expose
     @SerializedName("is_admin")
     private Integer isAdmin;
-    @JsonExposed
+    @Expose
     @SerializedName("is_assignee")
     private Integer isAssignee;
-    @JsonExposed
+    @Expose
     @SerializedName("is_category_admin")
     private Integer isCategoryAdmin;
 

@@ -2,7 +2,7 @@ package com.fenvora.helpdesk.data.models;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.JsonExposed;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -15,67 +15,67 @@ import java.util.List;
 @Keep
 public class HelpdeskTicket {
 
-    @JsonExposed
+    @Expose
     @SerializedName("assigned_not_assigned")
     private Integer assignedNotAssigned;
     /**
      * The explicit null means a ticket without this key has no list at all, not an empty one.
      * Check for null before iterating. The same applies to requestedBy.
      */
-    @JsonExposed
+    @Expose
     @SerializedName("assignedTo")
     private List<AssignedTo> assignedTo = null;
-    @JsonExposed
+    @Expose
     @SerializedName("atat_breached")
     private Integer atatBreached;
-    @JsonExposed
+    @Expose
     @SerializedName("category")
     private String category;
     /**
      * A boxed Integer that is null until set. Unboxing it for arithmetic or display throws if the
      * value is missing.
      */
-    @JsonExposed
+    @Expose
     @SerializedName("commentCount")
     private Integer commentCount;
-    @JsonExposed
+    @Expose
     @SerializedName("created_on")
     private String createdOn;
     /**
      * Typed Object, so the value's JSON type is not fixed here. Check with instanceof before
      * casting. The same applies to totalSlaBreached.
      */
-    @JsonExposed
+    @Expose
     @SerializedName("frt_breached")
     private Object frtBreached;
     /**
      * id and issue_id are separate keys, and neither is derived from the other in this class.
      */
-    @JsonExposed
+    @Expose
     @SerializedName("id")
     private String id;
-    @JsonExposed
+    @Expose
     @SerializedName("issue_id")
     private String issueId;
-    @JsonExposed
+    @Expose
     @SerializedName("requestedBy")
     private List<RequestedBy> requestedBy = null;
-    @JsonExposed
+    @Expose
     @SerializedName("response_status")
     private Integer responseStatus;
-    @JsonExposed
+    @Expose
     @SerializedName("status")
     private String status;
-    @JsonExposed
+    @Expose
     @SerializedName("sub-category")
     private String subCategory;
-    @JsonExposed
+    @Expose
     @SerializedName("title")
     private String title;
-    @JsonExposed
+    @Expose
     @SerializedName("totalSlaBreached")
     private Object totalSlaBreached;
-    @JsonExposed
+    @Expose
     @SerializedName("updated_on")
     private String updatedOn;
 

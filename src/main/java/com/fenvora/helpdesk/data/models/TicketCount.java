@@ -2,7 +2,7 @@ package com.fenvora.helpdesk.data.models;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.JsonExposed;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -12,19 +12,19 @@ import com.google.gson.annotations.SerializedName;
 @Keep
 public class TicketCount {
 
-    @JsonExposed
+    @Expose
     @SerializedName("helpdesk_issues_count")
     private Integer helpdeskIssuesCount;
 
-    @JsonExposed
+    @Expose
     @SerializedName("my_issues_count")
     private Integer myIssuesCount;
 
-    @JsonExposed
+    @Expose
     @SerializedName("reassign_request_count")
     private Integer reassignRequestCount;
 
-    @JsonExposed
+    @Expose
     @SerializedName("unassigned_issues_count")
     private Integer unassignedIssuesCount;
 

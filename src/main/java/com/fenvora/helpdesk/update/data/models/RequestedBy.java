@@ -2,49 +2,49 @@ package com.fenvora.helpdesk.update.data.models;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.JsonExposed;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class RequestedBy {
 
-    @JsonExposed
+    @Expose
     @SerializedName("department")
     private String department;
 
-    @JsonExposed
+    @Expose
     @SerializedName("designation")
     private String designation;
 
-    @JsonExposed
+    @Expose
     @SerializedName("doj")
     private String doj;
 
-    @JsonExposed
+    @Expose
     @SerializedName("employee_no")
     private String employeeNo;
 
-    @JsonExposed
+    @Expose
     @SerializedName("image")
     private String image;
 
-    @JsonExposed
+    @Expose
     @SerializedName("is_on_notice")
     private String isOnNotice;
 
-    @JsonExposed
+    @Expose
     @SerializedName("name")
     private String name;
 
-    @JsonExposed
+    @Expose
     @SerializedName("name_employee_no")
     private String nameEmployeeNo;
 
-    @JsonExposed
+    @Expose
     @SerializedName("url")
     private String url;
 
-    @JsonExposed
+    @Expose
     @SerializedName("user_id")
     private String userId;
 

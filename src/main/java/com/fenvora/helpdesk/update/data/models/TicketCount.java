@@ -2,7 +2,7 @@ package com.fenvora.helpdesk.update.data.models;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.JsonExposed;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -13,19 +13,19 @@ import com.google.gson.annotations.SerializedName;
 @Keep
 public class TicketCount {
 
-    @JsonExposed
+    @Expose
     @SerializedName("my_issues_count")
     private Integer myIssuesCount = 0;
 
-    @JsonExposed
+    @Expose
     @SerializedName("reassign_request_count")
     private Integer reassignRequestCount = 0;
 
-    @JsonExposed
+    @Expose
     @SerializedName("helpdesk_issues_count")
     private Integer helpdeskIssuesCount = 0;
 
-    @JsonExposed
+    @Expose
     @SerializedName("unassigned_issues_count")
     private Integer unassignedIssuesCount = 0;
 
