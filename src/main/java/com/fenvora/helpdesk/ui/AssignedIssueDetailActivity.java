@@ -703,9 +703,9 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
      * Static entry points that take the activity explicitly; the actionClicked observer calls
      * these.
      */
-    public static void showCloseTicketFromVm(AssignedIssueDetailActivity _this, String message) {
+    public static void showCloseTicketFromVm(AssignedIssueDetailActivity activity, String message) {
 
-        _this.showCloseTicketOrConfirm(message);
+        activity.showCloseTicketOrConfirm(message);
     }
 
     public final void showCloseTicketOrConfirm(String promptMessage) {
@@ -727,8 +727,8 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
         }
     }
 
-    public static void refreshCommentVisibility(AssignedIssueDetailActivity _this) {
-        _this.updateCommentVisibility();
+    public static void refreshCommentVisibility(AssignedIssueDetailActivity activity) {
+        activity.updateCommentVisibility();
     }
 
     private void openLink(String link) {
@@ -739,8 +739,8 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
         }
     }
 
-    public static void showHoldPromptFromVm(AssignedIssueDetailActivity _this) {
-        _this.showHoldPrompt();
+    public static void showHoldPromptFromVm(AssignedIssueDetailActivity activity) {
+        activity.showHoldPrompt();
     }
 
     public final void showHoldPrompt() {
@@ -753,8 +753,8 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
         viewModel.holdTicket("");
     }
 
-    public static void showHoldTicketDialogFromVm(AssignedIssueDetailActivity _this) {
-        _this.showHoldTicketDialog();
+    public static void showHoldTicketDialogFromVm(AssignedIssueDetailActivity activity) {
+        activity.showHoldTicketDialog();
     }
 
     public final void showHoldTicketDialog() {
@@ -815,8 +815,8 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
         finish();
     }
 
-    public static void showConfirmPromptFromVm(AssignedIssueDetailActivity _this, String message, DBDialogFactory.Callback callback) {
-        _this.showConfirmDialog(message, callback);
+    public static void showConfirmPromptFromVm(AssignedIssueDetailActivity activity, String message, DBDialogFactory.Callback callback) {
+        activity.showConfirmDialog(message, callback);
     }
 
     public final void showConfirmDialog(String message, DBDialogFactory.Callback callback) {
