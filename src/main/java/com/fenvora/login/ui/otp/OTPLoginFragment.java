@@ -134,7 +134,7 @@ public class OTPLoginFragment extends DBBaseFragment {
         CountryCodeAdapter adapter = new CountryCodeAdapter(getContext(), extenstionVOS);
         if (listView != null) {
             listView.setAdapter(adapter);
-            listView.setOnItemClickListener((parent, view1, position, id) -> onCountrySelected(bottomSheetDialog, adapter, parent, view1, position, id));
+            listView.setOnItemClickListener((parent, itemView, position, id) -> onCountrySelected(bottomSheetDialog, adapter, parent, itemView, position, id));
         }
         editTextSearch.addTextChangedListener(new TextWatcher() {
             @Override
