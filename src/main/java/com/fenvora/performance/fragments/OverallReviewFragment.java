@@ -307,7 +307,7 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
         });
 
 
-        selectRating.setOnClickListener(view1 -> onSelectRatingClick(view1));
+        selectRating.setOnClickListener(ratingView -> onSelectRatingClick(ratingView));
 
         overAllRatingRefresh.setOnClickListener(new View.OnClickListener() {
             @Override
