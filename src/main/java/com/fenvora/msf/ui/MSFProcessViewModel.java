@@ -934,8 +934,8 @@ public class MSFProcessViewModel extends AppStatusViewModel {
         JSONObject body = new JSONObject();
         JSONObject objMsgSettings = new JSONObject();
         JSONObject objteamMsf = new JSONObject();
-        JSONArray jsonArray1 = new JSONArray();
-        JSONArray jsonArray2 = new JSONArray();
+        JSONArray allowedForArray = new JSONArray();
+        JSONArray stakeHolderKeyArray = new JSONArray();
 
         try {
             objMsgSettings.accumulate("user_id", userId);
@@ -944,11 +944,11 @@ public class MSFProcessViewModel extends AppStatusViewModel {
                 for (SendRemainderGroup group : groups) {
                     if (group.isSelected()) {
                         int stakeHolderKey = Integer.parseInt(group.getStakeHolderKeys());
-                        jsonArray2.put(stakeHolderKey);
+                        stakeHolderKeyArray.put(stakeHolderKey);
                     }
                 }
-                jsonArray1.put(jsonArray2);
-                objteamMsf.accumulate("allowed_for", jsonArray1);
+                allowedForArray.put(stakeHolderKeyArray);
+                objteamMsf.accumulate("allowed_for", allowedForArray);
                 body.accumulate("MappingSetQuestionnaire", objteamMsf);
                 objMsgSettings.accumulate("status", "1");
             } else {
@@ -2476,15 +2476,15 @@ public class MSFProcessViewModel extends AppStatusViewModel {
                         // The external map carries every known external user, not only those in
                         // this category's list.
                         if (externalUsers.getValue() != null && externalUsers.getValue().size() > 0) {
-                            JSONArray jsonArray1 = new JSONArray();
+                            JSONArray externalMapArray = new JSONArray();
                             for (ExternalMapUser extUser : externalUsers.getValue()) {
                                 JSONObject mapUsers = new JSONObject();
                                 mapUsers.accumulate("email", extUser.getEmail());
                                 mapUsers.accumulate("name", extUser.getName());
                                 mapUsers.accumulate("context", extUser.getContext());
-                                jsonArray1.put(mapUsers);
+                                externalMapArray.put(mapUsers);
                             }
-                            body.accumulate("external_map", jsonArray1);
+                            body.accumulate("external_map", externalMapArray);
                         }
 
                         if (reportee) {
