@@ -44,7 +44,7 @@ public class DBIssueSubCategoryVO implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(subCategory);
         parcel.writeString(subCategoryId);
     }
@@ -62,8 +62,8 @@ public class DBIssueSubCategoryVO implements Parcelable {
             return new DBIssueSubCategoryVO(parcel);
         }
         @Override
-        public DBIssueSubCategoryVO[] newArray(int i) {
-            return new DBIssueSubCategoryVO[i];
+        public DBIssueSubCategoryVO[] newArray(int size) {
+            return new DBIssueSubCategoryVO[size];
         }
     };
 }
