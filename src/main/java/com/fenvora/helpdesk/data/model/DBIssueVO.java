@@ -226,7 +226,7 @@ public class DBIssueVO extends BaseObservable implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Any field added here must be read at the same position in the Parcel constructor.
         parcel.writeString(id);
         parcel.writeString(issueId);
@@ -253,8 +253,8 @@ public class DBIssueVO extends BaseObservable implements Parcelable {
             return new DBIssueVO(parcel);
         }
         @Override
-        public DBIssueVO[] newArray(int i) {
-            return new DBIssueVO[i];
+        public DBIssueVO[] newArray(int size) {
+            return new DBIssueVO[size];
         }
     };
 
