@@ -102,7 +102,7 @@ public class HelpDeskAttachmentVO implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.url);
         parcel.writeString(this.id);
         parcel.writeString(this.fileType);
