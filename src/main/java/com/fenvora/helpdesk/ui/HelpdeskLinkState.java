@@ -87,7 +87,7 @@ public class HelpdeskLinkState implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(title);
         parcel.writeString(label);
         parcel.writeString(url);
