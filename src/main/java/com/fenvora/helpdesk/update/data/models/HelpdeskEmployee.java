@@ -178,7 +178,7 @@ public class HelpdeskEmployee implements Parcelable {
      * methods at the same position.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(userId);
         parcel.writeString(doj);
         parcel.writeString(url);
