@@ -366,7 +366,7 @@ public class HelpdeskTicket implements Parcelable {
      * a ticket rebuilt from a Parcel starts with an empty tagColors list.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(id);
         parcel.writeString(issueId);
         parcel.writeTypedList(helpdeskEmployee);
@@ -381,9 +381,9 @@ public class HelpdeskTicket implements Parcelable {
         parcel.writeString(category);
         parcel.writeString(subCategory);
         parcel.writeString(updatedOn);
-        parcel.writeParcelable(updatedOnDateTime, i);
+        parcel.writeParcelable(updatedOnDateTime, flags);
         parcel.writeString(raisedOn);
-        parcel.writeParcelable(raisedOnDateTime, i);
+        parcel.writeParcelable(raisedOnDateTime, flags);
         parcel.writeTypedList(raisedBy);
         parcel.writeString(nudgeButton);
         parcel.writeString(isCCUserAuthorization);
