@@ -62,7 +62,7 @@ public class MSFAttachmentParcel implements Parcelable, Cloneable, Serializable 
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Write order must match the read order in MSFAttachmentParcel(Parcel); a new field goes
         // at the same position in both. Null strings come back as null.
         parcel.writeString(filename);
