@@ -192,7 +192,7 @@ public class PersonalDocViewModel extends AppStatusViewModel {
             DownloadStatus downloadStatus = new DownloadTask(new DownloadRequest(dbHrLetterModel.getPdfName(), hrLettersPath, dbHrLetterModel.getPdfURL())).start();
             downloadStatus.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                 @Override
-                public void onPropertyChanged(Observable observable, int i) {
+                public void onPropertyChanged(Observable observable, int propertyId) {
                     dbHrLetterModel.setProgress(downloadStatus.getProgress());
                     if (downloadStatus.getStatus() == DownloadStatus.Status.COMPLETED) {
                         dbHrLetterModel.setDownload(true);
@@ -264,7 +264,7 @@ public class PersonalDocViewModel extends AppStatusViewModel {
             DownloadStatus downloadStatus = new DownloadTask(new DownloadRequest(dbPersonalDocModel.getPdfName(), personalDocsPath, dbPersonalDocModel.getPdfURL())).start();
             downloadStatus.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                 @Override
-                public void onPropertyChanged(Observable observable, int i) {
+                public void onPropertyChanged(Observable observable, int propertyId) {
                     dbPersonalDocModel.setProgress(downloadStatus.getProgress());
                     if (downloadStatus.getStatus() == DownloadStatus.Status.COMPLETED) {
                         dbPersonalDocModel.setDownload(true);
