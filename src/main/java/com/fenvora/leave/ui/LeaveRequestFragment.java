@@ -637,7 +637,7 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
      * carry into another. Encashable types are loaded only when the list exists but is empty. A
      * null list does not trigger a load.
      */
-    private void onRequestTypeChanged(RadioGroup radioGroup, int i) {
+    private void onRequestTypeChanged(RadioGroup radioGroup, int checkedId) {
         resetViews();
         resetFirstLastHalfDaySwitch();
         leaveRequestViewModel.otherUsers.setValue(new ArrayList<>());
