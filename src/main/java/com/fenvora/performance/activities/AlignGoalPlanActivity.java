@@ -87,11 +87,11 @@ public class AlignGoalPlanActivity extends BaseActivity implements GoalPlanAdapt
     }
 
     @Override
-    public void onPositionSelected(int i) {
+    public void onPositionSelected(int position) {
 
-        selectedGoalPlanId = goalPlanList.get(i).getGoalPlanID();
+        selectedGoalPlanId = goalPlanList.get(position).getGoalPlanID();
         Bundle bundle = new Bundle();
-        selectedGoalPlan = goalPlanList.get(i);
+        selectedGoalPlan = goalPlanList.get(position);
         bundle.putSerializable("selectedChildObj", selectedGoalPlan);
         bundle.putInt("viewPoisition", viewPosition);
         getIntent().putExtras(bundle);
