@@ -60,7 +60,7 @@ public class DBCompetencyContentVO implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@NonNull Parcel dest, int i) {
+    public void writeToParcel(@NonNull Parcel dest, int flags) {
         dest.writeString(contentID);
         dest.writeString(contentName);
         dest.writeString(contentStatus);
