@@ -62,9 +62,9 @@ public class DBCompetencyIndicator implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@NonNull Parcel dest, int i) {
+    public void writeToParcel(@NonNull Parcel dest, int flags) {
         dest.writeString(indicatorName);
-        dest.writeParcelable(activeCompetency, i);
+        dest.writeParcelable(activeCompetency, flags);
         dest.writeTypedList(dbCompetencyContentVOS);
     }
 
