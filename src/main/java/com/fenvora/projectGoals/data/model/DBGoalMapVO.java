@@ -69,9 +69,9 @@ public class DBGoalMapVO extends BaseObservable implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@NonNull Parcel dest, int i) {
-        dest.writeParcelable(pastProjectGoalVO, i);
-        dest.writeParcelable(currentProjectGoalVO, i);
+    public void writeToParcel(@NonNull Parcel dest, int flags) {
+        dest.writeParcelable(pastProjectGoalVO, flags);
+        dest.writeParcelable(currentProjectGoalVO, flags);
         dest.writeInt(isChanged ? 1 : 0);
     }
 
