@@ -55,7 +55,7 @@ public class PMSActivity extends PerformanceBaseActivity implements AppraisalGoa
     public ViewPager viewPager;
     @BindView(R2.id.tab_layout)
     public TabLayout tabLayout;
-    public ProgressDialog progressDialog11;
+    public ProgressDialog loadingDialog;
     public PagerAdapter pagerAdapter;
     /**
      * Static, so the last selected tab carries over to every later instance of this screen and
@@ -93,8 +93,8 @@ public class PMSActivity extends PerformanceBaseActivity implements AppraisalGoa
 
         // Only dismissed, never shown, here. The dialog must exist already, which onCreate
         // guarantees before the presenter starts.
-        if (progressDialog11.isShowing())
-            progressDialog11.dismiss();
+        if (loadingDialog.isShowing())
+            loadingDialog.dismiss();
 
         Fragment goalFragment = new AppraisalGoalFragment();
         Bundle bundle = new Bundle();
@@ -298,9 +298,9 @@ public class PMSActivity extends PerformanceBaseActivity implements AppraisalGoa
         toolbar.setTitleTextColor(ContextCompat.getColor(this, com.fenvora.fenvora.R.color.black));
 
         // Created before the presenter starts because showGoalPlan dereferences it.
-        progressDialog11 = new ProgressDialog(this, com.fenvora.fenvora.R.style.AppCompatAlertDialogStyle);
-        progressDialog11.setMessage("Please wait...");
-        progressDialog11.setCancelable(false);
+        loadingDialog = new ProgressDialog(this, com.fenvora.fenvora.R.style.AppCompatAlertDialogStyle);
+        loadingDialog.setMessage("Please wait...");
+        loadingDialog.setCancelable(false);
         getSupportActionBar().setTitle("");
 
         Intent intent = getIntent();
