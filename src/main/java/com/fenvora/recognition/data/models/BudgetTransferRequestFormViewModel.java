@@ -269,7 +269,7 @@ public class BudgetTransferRequestFormViewModel extends AppStatusViewModel {
     public ArrayList<String> extractNames(ArrayList<OptionItem> options) {
         ArrayList<String> temp = new ArrayList<>();
         for (OptionItem option : options) {
-            temp.add((String) option.getName());
+            temp.add(option.getName());
         }
         return temp;
     }
