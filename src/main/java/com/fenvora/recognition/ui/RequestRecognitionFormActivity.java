@@ -495,7 +495,7 @@ public class RequestRecognitionFormActivity extends DBBaseAttachmentActivity {
             // The position indexes getProgramCertificateVOS directly, so it relies on
             // getCertificateNames listing certificates in that same order.
             viewModel.selectedCertificate.setValue(viewModel.selectedProgram.getValue().getProgramCertificateVOS().get(position));
-            binding.txtSelectedCertificate.setText(((ProgramCertificateVO) viewModel.selectedProgram.getValue().getProgramCertificateVOS().get(position)).name);
+            binding.txtSelectedCertificate.setText(viewModel.selectedProgram.getValue().getProgramCertificateVOS().get(position).name);
         }
         dialog.dismiss();
     }
