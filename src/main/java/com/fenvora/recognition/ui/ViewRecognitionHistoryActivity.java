@@ -70,7 +70,7 @@ public class ViewRecognitionHistoryActivity extends DBBaseActivity {
         // their image URLs.
         viewModel.loadImages("");
         viewModel.actionEvent.observe(this, action  -> {
-            handleAction((ViewRecognitionHistoryViewModel.ActionClicked) action);
+            handleAction(action);
         });
     }
 
