@@ -76,7 +76,7 @@ public class WallOfWinnersActivity extends DBBaseActivity {
         // Each WALL_OF_WINNERS_DETAILS event rebuilds the pager from the loaded programs.
         viewModel.loadWinners(null);
         viewModel.actionEvent.observe(this, action  -> {
-            handleAction((WallOfWinnersViewModel.ActionClicked) action);
+            handleAction(action);
         });
     }
 
