@@ -67,7 +67,7 @@ public class DViewLayout extends LinearLayout implements DViewNode.ChangeListene
         this.container = this;
         if (nodes != null) {
             Collections.sort(nodes, (lhs, rhs) -> {
-                return Double.compare((double) lhs.getOrder(), (double) rhs.getOrder());
+                return Double.compare(lhs.getOrder(), rhs.getOrder());
             });
             Iterator iterator = nodes.iterator();
 
@@ -112,8 +112,8 @@ public class DViewLayout extends LinearLayout implements DViewNode.ChangeListene
             // naming an unknown id are skipped.
             if (mappedKeyValues != null && !mappedKeyValues.isEmpty() && StringUtils.equalsIgnoreCaseNonEmpty(selectedWeightage, "1")) {
                 for (total = 0; total < mappedKeyValues.size(); ++total) {
-                    DViewNode node = (DViewNode) this.nodes.get(((DBCustonVO) mappedKeyValues.get(total)).getKey());
-                    DViewNode source = (DViewNode) this.nodes.get(((DBCustonVO) mappedKeyValues.get(total)).getValue());
+                    DViewNode node = this.nodes.get(mappedKeyValues.get(total).getKey());
+                    DViewNode source = this.nodes.get(mappedKeyValues.get(total).getValue());
                     if (source != null && node != null) {
                         node.setValue(source.getValue());
                         node.setValues(source.getValues());
@@ -122,7 +122,7 @@ public class DViewLayout extends LinearLayout implements DViewNode.ChangeListene
                 }
             }
 
-            fieldType = (DViewNode) this.nodes.get(nodeId);
+            fieldType = this.nodes.get(nodeId);
             if (fieldType == null) {
                 return;
             }
@@ -138,7 +138,7 @@ public class DViewLayout extends LinearLayout implements DViewNode.ChangeListene
                 return;
             }
         } else if (StringUtils.equalsNonEmpty(nodeType, "select") && StringUtils.equalsNonEmpty(nodeId, "anniversary_date")) {
-            fieldType = (DViewNode) this.nodes.get("anniversary_date");
+            fieldType = this.nodes.get("anniversary_date");
             if (fieldType != null) {
                 // The field is shown only for "Married"; any other selection, including null,
                 // hides it.
@@ -152,7 +152,7 @@ public class DViewLayout extends LinearLayout implements DViewNode.ChangeListene
             // Sets the node to the sum of its dependent rule fields, with an empty value counting
             // as 0. For example, values "3", "" and "4" give "7". A missing node or a non-numeric
             // value ends the loop, and the partial sum is still written.
-            fieldType = (DViewNode) this.nodes.get(nodeId);
+            fieldType = this.nodes.get(nodeId);
             if (fieldType != null && fieldType.getDependentRules() != null && fieldType.getDependentRules().size() > 0) {
                 total = 0;
 
@@ -161,7 +161,7 @@ public class DViewLayout extends LinearLayout implements DViewNode.ChangeListene
 
                     while (ruleIterator.hasNext()) {
                         String key = (String) ruleIterator.next();
-                        DViewNode source = (DViewNode) this.nodes.get(key);
+                        DViewNode source = this.nodes.get(key);
                         total += Integer.parseInt(StringUtils.isNullOrEmptyString(source.getValue()) ? "0" : source.getValue());
                     }
                 } catch (Exception e) {
@@ -185,7 +185,7 @@ public class DViewLayout extends LinearLayout implements DViewNode.ChangeListene
             String key = (String) keyIterator.next();
 
             try {
-                DViewNode node = (DViewNode) this.nodes.get(key);
+                DViewNode node = this.nodes.get(key);
                 if (node != null) {
                     schema.put(key, node.getValue());
                 }
