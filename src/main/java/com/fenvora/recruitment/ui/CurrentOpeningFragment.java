@@ -272,7 +272,7 @@ public class CurrentOpeningFragment extends DBBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.fragmentCurrentOpeningBinding = FragmentCurrentOpeningBinding.inflate(inflater, container, false);
-        return (View) this.fragmentCurrentOpeningBinding.getRoot();
+        return this.fragmentCurrentOpeningBinding.getRoot();
     }
 
 
