@@ -424,7 +424,7 @@ public class ExpenseModel extends BaseObservable implements Parcelable {
         return showCurrencyConversionSetting
                 && !StringUtils.isBlank(conversionCurrency)
                 && CurrencyCache.getInstance().getCurrencyMap() != null
-                && !StringUtils.equalsIgnoreCaseNonEmpty((String) CurrencyCache.getInstance().getCurrencyMap().get(currency), conversionCurrency);
+                && !StringUtils.equalsIgnoreCaseNonEmpty(CurrencyCache.getInstance().getCurrencyMap().get(currency), conversionCurrency);
     }
 
     public void setAmountToShow(String amountToShow) {
