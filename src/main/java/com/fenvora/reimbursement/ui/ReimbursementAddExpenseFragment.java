@@ -764,7 +764,7 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
             }
 
             for (int i = 0; i < SessionManager2.getInstance().getShareList().size(); i++) {
-                addAsAttachment((File) SessionManager2.getInstance().getShareList().get(i));
+                addAsAttachment(SessionManager2.getInstance().getShareList().get(i));
             }
         }
         // The pending files are cleared in every case, so shared files are never offered a second
