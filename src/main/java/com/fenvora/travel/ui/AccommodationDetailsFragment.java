@@ -73,7 +73,7 @@ public class AccommodationDetailsFragment extends DBBaseFragment {
         observerPermission();
         Toolbar toolBar = fragmentAccommodationDetailsBinding.layoutToolbar.findViewById(com.fenvora.fenvora.R.id.toolbar);
         ((AccommodationDetailsActivity) getActivity()).setSupportActionBar(toolBar);
-        ((ActionBar) Objects.requireNonNull(((AccommodationDetailsActivity) getActivity()).getSupportActionBar())).setTitle(getString(R.string.accommodation));
+        Objects.requireNonNull(((AccommodationDetailsActivity) getActivity()).getSupportActionBar()).setTitle(getString(R.string.accommodation));
 
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
         viewModel.progress.observe(getViewLifecycleOwner(), loadingStateBucket -> AccommodationDetailsFragment.this.handleLoadingState(loadingStateBucket));
