@@ -221,12 +221,12 @@ public class AccommodationDetailsViewModel extends AppStatusViewModel {
     public final void assignTravelerCounters() {
         if (accommodationRequest.getValue() != null) {
             for (int i = 0; i < accommodationRequest.getValue().getTravelerVOS().size(); i++) {
-                ((TravelerVO) accommodationRequest.getValue().getTravelerVOS().get(i)).setCounter(i + 1);
+                accommodationRequest.getValue().getTravelerVOS().get(i).setCounter(i + 1);
             }
             accommodationRequest.getValue().setTravelerVOS(accommodationRequest.getValue().getTravelerVOS());
 
             for (int i = 0; i < accommodationRequest.getValue().getTravelerDependentVOS().size(); i++) {
-                ((TravelerVO) accommodationRequest.getValue().getTravelerDependentVOS().get(i)).setCounter(i + 1);
+                accommodationRequest.getValue().getTravelerDependentVOS().get(i).setCounter(i + 1);
             }
             accommodationRequest.getValue().setTravelerDependentVOS(accommodationRequest.getValue().getTravelerDependentVOS());
         }
@@ -253,7 +253,7 @@ public class AccommodationDetailsViewModel extends AppStatusViewModel {
         if(accommodationRequest.getValue() == null)
             return;
 
-        selectedAttachment.setValue((AttachmentModel) accommodationRequest.getValue().getAttachments().get(index));
+        selectedAttachment.setValue(accommodationRequest.getValue().getAttachments().get(index));
         actions.postValue(Action.ATTACHMENT_DOWNLOAD);
     }
 
