@@ -183,7 +183,7 @@ public class AddExpenseFragment extends DBBaseCustomFieldFragment {
         ActionBar supportActionBar = ((AddExpenseActivity) getActivity()).getSupportActionBar();
         // Throws if no action bar has been set on the activity.
         Objects.requireNonNull(supportActionBar);
-        ((ActionBar) supportActionBar).setTitle(expenseTypeModel.getExpenseType());
+        supportActionBar.setTitle(expenseTypeModel.getExpenseType());
     }
 
     @Override
