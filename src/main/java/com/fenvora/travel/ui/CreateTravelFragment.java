@@ -175,7 +175,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
         Toolbar toolbar = fragmentCreateTravelBinding.layoutToolbar.findViewById(com.fenvora.fenvora.R.id.toolbar);
         ((CreateTravelActivity) getActivity()).setSupportActionBar(toolbar);
         //noinspection ConstantConditions
-        ((ActionBar) ((CreateTravelActivity) getActivity()).getSupportActionBar()).setTitle(getString(R.string.travel_request));
+        ((CreateTravelActivity) getActivity()).getSupportActionBar().setTitle(getString(R.string.travel_request));
 
         fragmentCreateTravelBinding.layoutTripDetails.textViewApprovalFlowTitle.setVisibility(View.GONE);
         fragmentCreateTravelBinding.layoutTripDetails.textViewApprovalFlowView.setVisibility(View.GONE);
