@@ -212,11 +212,11 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
         // Every change to the amount, including ones made in code, recomputes the pre-calculation.
         fragmentReimbursementAddExpenseBinding.textInputLayoutAmount.getEditText().addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
@@ -227,11 +227,11 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
         fragmentReimbursementAddExpenseBinding.textViewViewTripSummary.setOnClickListener(this::onViewTripSummaryClicked);
         fragmentReimbursementAddExpenseBinding.textInputLayoutQuantity.getEditText().addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
@@ -262,12 +262,12 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
         // added, so computePreCalc runs before updateAmount on every edit.
         fragmentReimbursementAddExpenseBinding.textInputLayoutAmount.getEditText().addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -1420,7 +1420,7 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
     }
 
     @Override
