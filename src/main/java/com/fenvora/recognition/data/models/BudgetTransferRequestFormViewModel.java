@@ -306,11 +306,11 @@ public class BudgetTransferRequestFormViewModel extends AppStatusViewModel {
      * Removes the clicked employee by equality and re-sets the list, so observers see the change
      * even though the list was edited in place.
      */
-    public void onItemsViewClicked(Object obj, int lastClickedPosition) {
+    public void onItemsViewClicked(Object clickedItem, int lastClickedPosition) {
         AppLogger.log("onItemsViewClicked :: " + lastClickedPosition);
         ArrayList<EmployeeVO> selectedUsers = this.selectedUsers.getValue();
-        if(selectedUsers != null && obj instanceof EmployeeVO){
-            selectedUsers.remove(obj);
+        if(selectedUsers != null && clickedItem instanceof EmployeeVO){
+            selectedUsers.remove(clickedItem);
         }
         this.selectedUsers.setValue(selectedUsers);
     }
