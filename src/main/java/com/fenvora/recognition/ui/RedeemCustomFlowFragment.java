@@ -150,11 +150,11 @@ public class RedeemCustomFlowFragment extends DBFormsFragment {
      * Splits on commas and trims each item, so "a, b" gives ["a", "b"]. An empty string gives
      * [""], trailing empty items are dropped, and null throws.
      */
-    private List<String> convertStringToArray(String str){
+    private List<String> convertStringToArray(String commaSeparated){
 
         List<String> myList = new ArrayList<String>();
 
-        String[] arrayString = str.split(",");
+        String[] arrayString = commaSeparated.split(",");
 
         for (int i =0; i<  arrayString.length; i++) {
             myList.add(arrayString[i].trim());
@@ -296,8 +296,8 @@ public class RedeemCustomFlowFragment extends DBFormsFragment {
                 }
                 // Ids are split on commas without trimming, so "3,7" becomes ["3","7"] as strings.
                 String[] valueIDS = valueID.split(",");
-                for(String str : valueIDS){
-                    jsonArray.put(str);
+                for(String id : valueIDS){
+                    jsonArray.put(id);
                 }
                 jsonObject_data.accumulate(view.getId(), jsonArray);
                 continue;
@@ -321,8 +321,8 @@ public class RedeemCustomFlowFragment extends DBFormsFragment {
                     continue;
                 }
                 String[] valueIDS = valueID.split(",");
-                for(String str : valueIDS){
-                    jsonArray.put(str);
+                for(String id : valueIDS){
+                    jsonArray.put(id);
                 }
                 jsonObject_data.accumulate(view.getId(), jsonArray);
                 continue;
