@@ -112,20 +112,20 @@ public class ViewLeaderBoardActivity extends DBBaseActivity{
         receiversFragment = new ReceiversLeaderBoardFragment();
         recognisersFragment = new RecognisersLeaderBoardFragment();
 
-        Bundle bundle1 = new Bundle();
-        Bundle bundle2 = new Bundle();
+        Bundle receiversArgs = new Bundle();
+        Bundle recognisersArgs = new Bundle();
 
         // Both bundles carry the whole leaderboard object under different keys. A key is left out
         // when its list is null.
         if (leaderBoardViewModel.leaderBoardData.getValue().getMyTeamList()!=null) {
-            bundle1.putParcelable("myTeamList",leaderBoardViewModel.leaderBoardData.getValue());
+            receiversArgs.putParcelable("myTeamList",leaderBoardViewModel.leaderBoardData.getValue());
         }
         if (leaderBoardViewModel.leaderBoardData.getValue().getCompanyList()!=null) {
-            bundle2.putParcelable("myCompanyList",leaderBoardViewModel.leaderBoardData.getValue());
+            recognisersArgs.putParcelable("myCompanyList",leaderBoardViewModel.leaderBoardData.getValue());
         }
 
-        receiversFragment.setArguments(bundle1);
-        recognisersFragment.setArguments(bundle2);
+        receiversFragment.setArguments(receiversArgs);
+        recognisersFragment.setArguments(recognisersArgs);
 
         adapter.addFragment(receiversFragment, getResources().getString(R.string.receivers_txt));
         adapter.addFragment(recognisersFragment, getResources().getString(R.string.recogniser_txt));
