@@ -361,9 +361,9 @@ public class RequisitionFormFragment extends DBFormsFragment {
             }
 
             try {
-                View view1 = dynamicUiFactory.createFieldView(dynamicView, linearLayoutOptionalFields);
-                view1.setVisibility(dynamicView.isShouldShow() ? View.VISIBLE : View.GONE);
-                linearLayoutOptionalFields.addView(view1);
+                View fieldView = dynamicUiFactory.createFieldView(dynamicView, linearLayoutOptionalFields);
+                fieldView.setVisibility(dynamicView.isShouldShow() ? View.VISIBLE : View.GONE);
+                linearLayoutOptionalFields.addView(fieldView);
             } catch (Exception ex) {
                 AppLogger.logError(ex.getMessage());
             }
