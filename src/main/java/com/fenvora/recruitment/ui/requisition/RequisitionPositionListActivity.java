@@ -286,9 +286,9 @@ public class RequisitionPositionListActivity extends DBMultipleCustomFieldActivi
     ) throws JSONException {
         if (int_Layout == null) return null;
         ArrayList<DynamicView> positionFields = layoutFieldsMap.get(int_Layout.getId());
-        JSONObject obj = new JSONObject();
+        JSONObject positionJson = new JSONObject();
 
-        if (positionFields == null) return obj;
+        if (positionFields == null) return positionJson;
         syncFieldValues(int_Layout);
 
         for (DynamicView item : positionFields) {
@@ -338,30 +338,30 @@ public class RequisitionPositionListActivity extends DBMultipleCustomFieldActivi
             if (item.getType().equalsIgnoreCase("multiselect")) {
                 JSONArray uOfficeDetailsAccess = new JSONArray();
                 if (TextUtils.isEmpty(value)) {
-                    obj.accumulate(item.getId(), uOfficeDetailsAccess);
+                    positionJson.accumulate(item.getId(), uOfficeDetailsAccess);
                 } else {
-                    for (String str : value.split(",")) {
-                        uOfficeDetailsAccess.put(str);
+                    for (String selectedValue : value.split(",")) {
+                        uOfficeDetailsAccess.put(selectedValue);
                     }
-                    obj.accumulate(item.getId(), uOfficeDetailsAccess);
+                    positionJson.accumulate(item.getId(), uOfficeDetailsAccess);
                 }
             } else if (StringUtils.equalsNonEmpty(item.getType(), "search_user")) {
                 // A person field with no hidden id is sent as an empty string. Otherwise, id 42
                 // with the name "Ann Lee" is sent as "42-Ann Lee".
                 if (StringUtils.isNullOrEmptyString(item.getHiddenValue())) {
-                    obj.accumulate(item.getId(), "");
+                    positionJson.accumulate(item.getId(), "");
                 } else {
-                    obj.accumulate(item.getId(), item.getHiddenValue() + "-" + item.getDefValue());
+                    positionJson.accumulate(item.getId(), item.getHiddenValue() + "-" + item.getDefValue());
                 }
             } else if (StringUtils.isBlank(value)) {
                 // Other blank values are sent as explicit JSON null instead of being left out.
-                obj.put(item.getId(), JSONObject.NULL);
+                positionJson.put(item.getId(), JSONObject.NULL);
             } else {
-                obj.accumulate(item.getId(), value);
+                positionJson.accumulate(item.getId(), value);
             }
         }
 
-        return obj;
+        return positionJson;
     }
 
     public void onSubmit() {
