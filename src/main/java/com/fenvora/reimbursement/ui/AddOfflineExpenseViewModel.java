@@ -67,7 +67,7 @@ public class AddOfflineExpenseViewModel extends AppStatusViewModel {
         state.postValue(UIState.LOADING);
         repository.addExpense(offlineExpenseDO, new ResultCallback4<String>() {
             @Override
-            public void onSuccess(String str) {
+            public void onSuccess(String response) {
                 state.postValue(UIState.ACTIVE);
                 actions.postValue(Action.EXPENSE_ADDED);
             }
