@@ -222,10 +222,10 @@ public class ReimbursementReviewByEmployeeFragment extends DBBaseFragment {
 
                 break;
             case ACTIVITY_LOG_CLICKED:
-                Intent intent1 = new Intent(context, ActivityLogReimburseActivity.class);
+                Intent activityLogIntent = new Intent(context, ActivityLogReimburseActivity.class);
                 // The extra is keyed "expense_id" but carries the reimbursement request id.
-                intent1.putExtra("expense_id", viewModel.getRequestId());
-                startActivity(intent1);
+                activityLogIntent.putExtra("expense_id", viewModel.getRequestId());
+                startActivity(activityLogIntent);
 
                 break;
             case ATTACHMENT_CLICKED:
