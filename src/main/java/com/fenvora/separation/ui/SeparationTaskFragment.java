@@ -96,24 +96,24 @@ public class SeparationTaskFragment extends DBBaseCustomFieldFragment {
     }
 
     private String[] convertObjToKeys(ArrayList<CustomKeyValueVO> objects) {
-        ArrayList<String> obj = new ArrayList<>();
+        ArrayList<String> keys = new ArrayList<>();
         for (CustomKeyValueVO keyValuePairVo : objects) {
             // Options with an empty id are dropped.
             if (!StringUtils.isNullOrEmpty(keyValuePairVo.getId())) {
-                obj.add(keyValuePairVo.getId());
+                keys.add(keyValuePairVo.getId());
             }
         }
-        return obj.toArray(new String[obj.size()]);
+        return keys.toArray(new String[keys.size()]);
     }
 
     private String[] convertObjToValues(ArrayList<CustomKeyValueVO> objects) {
-        ArrayList<String> obj = new ArrayList<>();
+        ArrayList<String> values = new ArrayList<>();
         for (CustomKeyValueVO keyValuePairVo : objects) {
             if (!StringUtils.isNullOrEmpty(keyValuePairVo.getName())) {
-                obj.add(keyValuePairVo.getName());
+                values.add(keyValuePairVo.getName());
             }
         }
-        return obj.toArray(new String[obj.size()]);
+        return values.toArray(new String[values.size()]);
     }
 
     private void inflateDynamicFields(List<DynamicView> dynamicViewList) {
