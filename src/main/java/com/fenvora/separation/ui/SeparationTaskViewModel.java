@@ -994,28 +994,28 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
         GsonBuilder gsonProvider = new GsonBuilder();
         gsonProvider.create();
 
-        JSONObject obj;
+        JSONObject requestJson;
         try {
-            obj = new JSONObject();
-            obj.accumulate("workflow_id", workflowInfo.getValue().getWorkflowId());
-            obj.accumulate("seperation_set_id", workflowInfo.getValue().getSeparationSetId());
-            obj.accumulate("approval_flow_id", workflowInfo.getValue().getApprovalFlowId());
-            obj.accumulate("action_form_id", workflowInfo.getValue().getActionFormId());
+            requestJson = new JSONObject();
+            requestJson.accumulate("workflow_id", workflowInfo.getValue().getWorkflowId());
+            requestJson.accumulate("seperation_set_id", workflowInfo.getValue().getSeparationSetId());
+            requestJson.accumulate("approval_flow_id", workflowInfo.getValue().getApprovalFlowId());
+            requestJson.accumulate("action_form_id", workflowInfo.getValue().getActionFormId());
 
-            obj.accumulate("is_month_enabled_for_notice_period", employeeDetails.getValue().isMonthEnabledForNotice());
-            obj.accumulate("cal_minus", employeeDetails.getValue().getCalMinus());
+            requestJson.accumulate("is_month_enabled_for_notice_period", employeeDetails.getValue().isMonthEnabledForNotice());
+            requestJson.accumulate("cal_minus", employeeDetails.getValue().getCalMinus());
             // The resignation date, requested last day and recovery days are included only when a
             // last day is required. That flag is initialised to false in loadInitialState.
             if(isLastDayRequired.getValue()) {
-                obj.accumulate("date_of_resignation", resignationDate.getValue());
-                obj.accumulate("requested_last_day", requestedLastDate.getValue());
-                obj.accumulate("recovery_days", recoveryDays.getValue());
+                requestJson.accumulate("date_of_resignation", resignationDate.getValue());
+                requestJson.accumulate("requested_last_day", requestedLastDate.getValue());
+                requestJson.accumulate("recovery_days", recoveryDays.getValue());
             }
             if( newForm.getValue().isNewForm()){
-                obj.put("isNewForm",newForm.getValue().isNewForm());
+                requestJson.put("isNewForm",newForm.getValue().isNewForm());
                 if(!StringUtils.isNullOrEmptyString(newForm.getValue().getFormInput())){
                     JSONObject input = new JSONObject(newForm.getValue().getFormInput());
-                    obj.put("NewFormInput",input);
+                    requestJson.put("NewFormInput",input);
                 }
 
                 Object criticalityFormValue;
@@ -1027,16 +1027,16 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
                 }else {
                     criticalityFormValue = "";
                 }
-                obj.put("NewFormCriticality",criticalityFormValue);
+                requestJson.put("NewFormCriticality",criticalityFormValue);
 
-                obj.put("NewFormInputValid",newForm.getValue().getFormValidation());
-                obj.put("NewFormSkipStep",newForm.getValue().getFormSkipStep());
+                requestJson.put("NewFormInputValid",newForm.getValue().getFormValidation());
+                requestJson.put("NewFormSkipStep",newForm.getValue().getFormSkipStep());
             }else{
-                obj.put("reviewer",reviewerList);
+                requestJson.put("reviewer",reviewerList);
             }
 
-            obj.accumulate("notice_period_name", employeeDetails.getValue().getNoticePeriodName());
-            obj.accumulate("notice_period_days", employeeDetails.getValue().getNoticePeriodDays());
+            requestJson.accumulate("notice_period_name", employeeDetails.getValue().getNoticePeriodName());
+            requestJson.accumulate("notice_period_days", employeeDetails.getValue().getNoticePeriodDays());
             if(StringUtils.isBlank(userId))
             {
                 userId = userSession.getAuthToken();
@@ -1044,7 +1044,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
             // LOADING is set only after the body has been built. A JSONException therefore skips
             // both the request and the state change.
             state.postValue(UIState.LOADING);
-            repository.raiseRequest(obj, userId, new ResultCallback4<String>() {
+            repository.raiseRequest(requestJson, userId, new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String result) {
                     state.postValue(UIState.ACTIVE);
