@@ -316,16 +316,16 @@ public class ViewSeparationFormFragment extends DBFormsFragment {
             JSONArray jsonArray = new JSONArray();
             for (DynamicFormView element :
                     dynamicViews) {
-                String str = element.getDefaultValue();
-                if (StringUtils.containsIgnoreCaseStrict(str, ",")) {
-                    str = str.split(",")[0];
-                    if (StringUtils.containsIgnoreCaseStrict(str, "user_") && str.split("_").length >= 2) {
-                        jsonArray.put(str.split("_")[1]);
+                String defaultValue = element.getDefaultValue();
+                if (StringUtils.containsIgnoreCaseStrict(defaultValue, ",")) {
+                    defaultValue = defaultValue.split(",")[0];
+                    if (StringUtils.containsIgnoreCaseStrict(defaultValue, "user_") && defaultValue.split("_").length >= 2) {
+                        jsonArray.put(defaultValue.split("_")[1]);
                     }
                 } else {
-                    if (StringUtils.containsIgnoreCaseStrict(str, "user_")) {
-                        if (str.split("_").length >= 2) {
-                            jsonArray.put(str.split("_")[1]);
+                    if (StringUtils.containsIgnoreCaseStrict(defaultValue, "user_")) {
+                        if (defaultValue.split("_").length >= 2) {
+                            jsonArray.put(defaultValue.split("_")[1]);
                         }
                     }
                 }
