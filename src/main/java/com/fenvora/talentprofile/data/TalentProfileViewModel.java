@@ -47,7 +47,7 @@ public class TalentProfileViewModel extends AppStatusViewModel {
         this.userSession = userSession;
     }
 
-    public void onViewClicked(Object obj, int viewID) {
+    public void onViewClicked(Object clickedItem, int viewID) {
 
     }
 
