@@ -29,7 +29,7 @@ public class GoalWeightagEditViewModel extends AppStatusViewModel {
 
 
 
-    public GoalWeightagEditViewModel(ApplicationDataRepository repository1, ProjectRepository repository) {
+    public GoalWeightagEditViewModel(ApplicationDataRepository applicationDataRepository, ProjectRepository repository) {
         this.repository = repository;
         // Items and total start empty and at zero so the loop below can append and add.
         weightageItems.setValue(new ArrayList<>());
