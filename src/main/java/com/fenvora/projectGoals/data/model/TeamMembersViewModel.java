@@ -35,9 +35,9 @@ public class TeamMembersViewModel extends AppStatusViewModel {
      * A member is kept when either their name or user id contains the query. Both sides are
      * lowercased first. The result is a new list, and allMembers is left unchanged.
      */
-    public void filter(CharSequence str) {
+    public void filter(CharSequence searchText) {
 
-        String query = str.toString();
+        String query = searchText.toString();
 
         ArrayList<DBProjectMemberVO> searchedMembers = new ArrayList<>();
         for (DBProjectMemberVO competency: allMembers.getValue()) {
