@@ -73,9 +73,9 @@ public class GoalEditActivity extends DBBaseActivity {
         }
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
 
-        AppComponent appComponent2 = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
         // This fills viewModel, so it must run before the view model is bound or observed below.
-        DaggerGoalEditComponent.builder().appComponent(appComponent2).goalEditModule(new GoalEditModule(this)).build().inject(this);
+        DaggerGoalEditComponent.builder().appComponent(appComponent).goalEditModule(new GoalEditModule(this)).build().inject(this);
 
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);

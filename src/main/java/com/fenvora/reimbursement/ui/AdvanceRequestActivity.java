@@ -36,9 +36,9 @@ public class AdvanceRequestActivity extends DBBaseActivity {
             transaction.replace(R.id.container, AdvanceRequestFragment.newInstance());
             transaction.commit();
         }
-        AppComponent appComponent2 = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         DaggerComponentFactory5.Builder factory = DaggerComponentFactory5.builder();
-        factory.setComponent(appComponent2);
+        factory.setComponent(appComponent);
         factory.setActivityListener(new ActivityListener3(this));
         factory.build().inject(this);
     }
