@@ -64,8 +64,8 @@ public class BudgetTransferRequestFormActivity extends DBBaseActivity {
 
         BudgetTransferRequestFormComponent.Builder builder = DaggerBudgetTransferComponent.builder();
 
-        BudgetTransferRequestFormModule activityModule12 = new BudgetTransferRequestFormModule(this);
-        builder.activityModule(activityModule12);
+        BudgetTransferRequestFormModule activityModule = new BudgetTransferRequestFormModule(this);
+        builder.activityModule(activityModule);
 
         builder.appComponent(appComponent.provideRepository());
         builder.networkComponent(appComponent.provideDataStore());
