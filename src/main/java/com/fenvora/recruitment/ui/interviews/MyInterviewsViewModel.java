@@ -230,30 +230,30 @@ public class MyInterviewsViewModel extends AppStatusViewModel {
      */
     public void itemClicked(Object o, int i) {
         if (o instanceof MyInterviewViewState && i == 1) {
-            MyInterviewViewState o1 = (MyInterviewViewState) o;
+            MyInterviewViewState interview = (MyInterviewViewState) o;
             TaskModel taskModel = new TaskModel();
 
-            taskModel.setApplicationId(o1.getId());
-            taskModel.setPhaseId(o1.getPhaseId());
-            taskModel.setId(o1.getTaskId());
-            taskModel.setShowSubmitButtons(o1.isShowSubmitButton());
+            taskModel.setApplicationId(interview.getId());
+            taskModel.setPhaseId(interview.getPhaseId());
+            taskModel.setId(interview.getTaskId());
+            taskModel.setShowSubmitButtons(interview.isShowSubmitButton());
             taskModel.setCategory("interview_schedule");
-            taskModel.setCandidateEmailId(o1.getCandidateEmail());
+            taskModel.setCandidateEmailId(interview.getCandidateEmail());
 
             selectedTask = taskModel;
             actionClicked.setValue(ActionClicked.RATE_INTERVIEW);
         }
 
         if (o instanceof MyInterviewViewState && i == 2) {
-            MyInterviewViewState o1 = (MyInterviewViewState) o;
+            MyInterviewViewState interview = (MyInterviewViewState) o;
             TaskModel taskModel = new TaskModel();
 
-            taskModel.setApplicationId(o1.getId());
-            taskModel.setPhaseId(o1.getPhaseId());
-            taskModel.setId(o1.getTaskId());
-            taskModel.setShowSubmitButtons(o1.isShowSubmitButton());
+            taskModel.setApplicationId(interview.getId());
+            taskModel.setPhaseId(interview.getPhaseId());
+            taskModel.setId(interview.getTaskId());
+            taskModel.setShowSubmitButtons(interview.isShowSubmitButton());
             taskModel.setCategory("interview_schedule");
-            taskModel.setCandidateEmailId(o1.getCandidateEmail());
+            taskModel.setCandidateEmailId(interview.getCandidateEmail());
 
             selectedTask = taskModel;
             actionClicked.setValue(ActionClicked.INTERVIEW_DID_NOT_HAPPEN);
