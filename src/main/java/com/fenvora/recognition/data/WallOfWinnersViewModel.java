@@ -232,10 +232,10 @@ public class WallOfWinnersViewModel extends AppStatusViewModel {
 
         } else if (clickAction == 3) {
 
-            WallOfWinnersUserListVO object1 = (WallOfWinnersUserListVO) object;
+            WallOfWinnersUserListVO winner = (WallOfWinnersUserListVO) object;
 
             // The program is found from programs by the user's program id and may be null.
-            this.selectedProgram.postValue(findProgramForUser(object1));
+            this.selectedProgram.postValue(findProgramForUser(winner));
             this.selectedUser.postValue((WallOfWinnersUserListVO) object);
             actionEvent.postValue(ActionClicked.LOAD_USER_LIST_DETAILS);
 
