@@ -237,8 +237,7 @@ public class RedeemCustomFlowFragment extends DBFormsFragment {
                 AttachmentExtensionType.png.name(),
                 AttachmentExtensionType.GIF.name(),
                 AttachmentExtensionType.gif.name()};
-        String[] temArray1 = temArray;
-        List<String> attachmentTypeList = new ArrayList<String>(Arrays.asList(temArray1));
+        List<String> attachmentTypeList = new ArrayList<String>(Arrays.asList(temArray));
         intent.putExtra("extra_attachment_types", (ArrayList<String>) attachmentTypeList);
         ArrayList<String> attachmentSourceList = new ArrayList<>();
         attachmentSourceList.add(AttachmentSourceType.GALLERY.name());
