@@ -71,7 +71,7 @@ public class JobDetailActivity extends DBBaseActivity {
         // Only the type "refer", in any letter case, shows the share button and relabels apply. A
         // blank configured label falls back to "Refer".
         if (!StringUtils.isNullOrEmptyString(this.viewModel.candidateTypeFilter) && this.viewModel.candidateTypeFilter.equalsIgnoreCase("refer")) {
-            this.binding.shareJob.setVisibility(0);
+            this.binding.shareJob.setVisibility(View.VISIBLE);
             binding.buttonApply.setText(StringUtils.isBlank(SessionManager2.getInstance().getReferAlias()) ? "Refer" : SessionManager2.getInstance().getReferAlias());
 
         }
