@@ -185,8 +185,7 @@ public class RedeemCustomFlowFragment extends DBFormsFragment {
     }
 
     public static RedeemCustomFlowFragment newInstance() {
-        RedeemCustomFlowFragment fragment = new RedeemCustomFlowFragment();
-        return fragment;
+        return new RedeemCustomFlowFragment();
     }
 
     private void openNewForm() {
@@ -444,8 +443,7 @@ public class RedeemCustomFlowFragment extends DBFormsFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         dataBinding = FragmentRedeemCustomWorkflowBinding.inflate(inflater, container,
                 false);
-        View view = dataBinding.getRoot();
-        return view;
+        return dataBinding.getRoot();
     }
 
     @Override
