@@ -61,8 +61,7 @@ public class RequisitionFormFragment extends DBFormsFragment {
 
 
     public static RequisitionFormFragment newInstance() {
-        RequisitionFormFragment fragment = new RequisitionFormFragment();
-        return fragment;
+        return new RequisitionFormFragment();
     }
 
 
