@@ -27,8 +27,7 @@ public class ExpenseSummaryFragment extends DBBaseFragment {
 
 
     public static ExpenseSummaryFragment newInstance() {
-        ExpenseSummaryFragment fragment = new ExpenseSummaryFragment();
-        return fragment;
+        return new ExpenseSummaryFragment();
     }
 
 
