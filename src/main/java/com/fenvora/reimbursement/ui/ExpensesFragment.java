@@ -68,8 +68,7 @@ public class ExpensesFragment extends DBBaseFragment implements SwipeRefreshLayo
     }
 
     public static ExpensesFragment newInstance() {
-        ExpensesFragment fragment = new ExpensesFragment();
-        return fragment;
+        return new ExpensesFragment();
     }
 
     @Override
