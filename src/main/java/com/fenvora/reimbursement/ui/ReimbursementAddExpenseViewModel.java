@@ -1018,8 +1018,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
             for (TaxComponentModel model : list) {
                 names.add(model.getName());
             }
-            String[] namesArray = names.toArray(new String[names.size()]);
-            return namesArray;
+            return names.toArray(new String[names.size()]);
         }
         return new String[]{};
     }
@@ -1258,8 +1257,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
             for (ExpenseTypeModel model : expenseTypes) {
                 types.add(model.getExpenseName());
             }
-            String[] typesArray = types.toArray(new String[types.size()]);
-            return typesArray;
+            return types.toArray(new String[types.size()]);
         }
         return new String[]{};
     }
@@ -1284,8 +1282,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
         for (CurrencyModel model : currencies.getValue()) {
             currencyStrings.add(model.getSymbol());
         }
-        String[] currencyArray = currencyStrings.toArray(new String[currencyStrings.size()]);
-        return currencyArray;
+        return currencyStrings.toArray(new String[currencyStrings.size()]);
     }
 
     public ArrayList<KeyValueVO> getCategories() {
@@ -1299,8 +1296,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
             for (KeyValueVO vo : categories.getValue()) {
                 names.add(vo.getValue());
             }
-            String[] namesArray = names.toArray(new String[names.size()]);
-            return namesArray;
+            return names.toArray(new String[names.size()]);
         }
         return new String[]{};
     }
