@@ -54,8 +54,7 @@ public class SelectReimbursementTypeFragment extends DBBaseFragment {
     }
 
     public static SelectReimbursementTypeFragment newInstance() {
-        SelectReimbursementTypeFragment fragment = new SelectReimbursementTypeFragment();
-        return fragment;
+        return new SelectReimbursementTypeFragment();
     }
 
     @Override
