@@ -180,8 +180,7 @@ public class InitiateSeparationFragment extends DBFormsFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         dataBinding = SeparationInitialisationFragmentBinding.inflate(inflater, container, false);
-        View view = dataBinding.getRoot();
-        return view;
+        return dataBinding.getRoot();
     }
 
     @Override
