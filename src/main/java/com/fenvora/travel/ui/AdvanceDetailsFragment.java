@@ -38,8 +38,7 @@ public class AdvanceDetailsFragment extends DBBaseFragment {
     private AdvanceDetailsViewModel viewModel;
 
     public static AdvanceDetailsFragment newInstance() {
-        AdvanceDetailsFragment fragment = new AdvanceDetailsFragment();
-        return fragment;
+        return new AdvanceDetailsFragment();
     }
 
     @Override
