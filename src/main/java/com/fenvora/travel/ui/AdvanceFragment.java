@@ -32,8 +32,7 @@ public class AdvanceFragment extends DBBaseFragment implements SwipeRefreshLayou
     private SwipeRefreshLayout swipeRefresh;
 
     public static AdvanceFragment newInstance() {
-        AdvanceFragment fragment = new AdvanceFragment();
-        return fragment;
+        return new AdvanceFragment();
     }
 
     @Override
