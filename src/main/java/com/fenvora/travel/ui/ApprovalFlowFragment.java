@@ -28,8 +28,7 @@ public class ApprovalFlowFragment extends DBBaseFragment {
     private ApprovalFlowViewModel2 viewModel;
 
     public static ApprovalFlowFragment newInstance() {
-        ApprovalFlowFragment fragment = new ApprovalFlowFragment();
-        return fragment;
+        return new ApprovalFlowFragment();
     }
 
     @Override
