@@ -1539,8 +1539,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
         } catch (ParseException e) {
             return "";
         }
-        String output = dateFormatter.format(c.getTime());
-        return output;
+        return dateFormatter.format(c.getTime());
     }
 
     /**
