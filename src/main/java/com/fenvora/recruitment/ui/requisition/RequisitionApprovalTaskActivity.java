@@ -102,7 +102,7 @@ public class RequisitionApprovalTaskActivity extends DBMultipleCustomFieldActivi
         return viewModel;
     }
 
-    public RequisitionApprovalTaskViewModel getViewModel15() {
+    public RequisitionApprovalTaskViewModel getRequisitionViewModel() {
         return viewModel;
     }
 

@@ -226,7 +226,7 @@ public class RequisitionFormFragment extends DBFormsFragment {
 
         // The host must be RequisitionApprovalTaskActivity. The fragment uses its view model
         // rather than creating one, so form data and actions are shared with the activity.
-        requisitionApprovalTaskViewModel = (((RequisitionApprovalTaskActivity) getActivity())).getViewModel15();
+        requisitionApprovalTaskViewModel = (((RequisitionApprovalTaskActivity) getActivity())).getRequisitionViewModel();
 
         requisitionApprovalTaskViewModel.actionEvent.observe(getViewLifecycleOwner(), action -> handleAction(action));
         observerPermission();
