@@ -66,7 +66,7 @@ public class ActivityLogReimburseActivity extends DBBaseActivity {
         binding.setViewModel(viewModel);
 
         observeViewModel();
-        observeViewModel22();
+        observeActionEvents();
         setClickListeners();
 
         // reimId is set before loadActivityLog, and the observers are registered first, so the
@@ -78,7 +78,7 @@ public class ActivityLogReimburseActivity extends DBBaseActivity {
         viewModel.loadActivityLog();
     }
 
-    public final void observeViewModel22() {
+    public final void observeActionEvents() {
         viewModel.actionEvent.observe(this, new Observer<ActivityLogViewModel.Actions>() {
             @Override
             public void onChanged(ActivityLogViewModel.Actions action) {
