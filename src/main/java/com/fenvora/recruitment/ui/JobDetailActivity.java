@@ -61,7 +61,7 @@ public class JobDetailActivity extends DBBaseActivity {
         this.binding.setLifecycleOwner(this);
         this.observeViewModel();
         // Both observers are registered before the job is set and its details requested.
-        this.observeViewModel21();
+        this.observeActionEvents();
         final Intent intent = this.getIntent();
         // The caller must supply "job_open". Without it, getRole below fails.
         viewModel.jobOpening.setValue((DBJobOpeningVO) intent.getParcelableExtra("job_open"));
@@ -86,7 +86,7 @@ public class JobDetailActivity extends DBBaseActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    public final void observeViewModel21() {
+    public final void observeActionEvents() {
         this.viewModel.actionEvent.observe(this, (Observer<JobDetailViewModel.ActionClicked>) new Observer<JobDetailViewModel.ActionClicked>() {
             @Override
             public final void onChanged(JobDetailViewModel.ActionClicked actionEvent) {
