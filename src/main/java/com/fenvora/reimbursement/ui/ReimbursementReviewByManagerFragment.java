@@ -79,7 +79,7 @@ public class ReimbursementReviewByManagerFragment extends DBBaseAttachmentFragme
 
         try {
             intent = AttachmentViewerIntents.createViewIntent(context,
-                    "Reimbursement", viewModel.getTitle3() + "_" + System.currentTimeMillis()+".pdf", url, SessionManager2.getInstance().isDownloadAllowed());
+                    "Reimbursement", viewModel.getRequestTitle() + "_" + System.currentTimeMillis()+".pdf", url, SessionManager2.getInstance().isDownloadAllowed());
         } catch (DBException e) {
             showError(e.getMessage());
             return;
@@ -294,7 +294,7 @@ public class ReimbursementReviewByManagerFragment extends DBBaseAttachmentFragme
         LinearLayout linearLayoutDetails = fragmentReimbursementReviewByManagerBinding.layoutToolbar.findViewById(R.id.linearLayoutEmployeeDetails);
         linearLayoutDetails.setVisibility(View.VISIBLE);
         linearLayoutDetails.findViewById(R.id.imageViewUser).setVisibility(View.GONE);
-        String title = viewModel.getTitle3();
+        String title = viewModel.getRequestTitle();
         if (title != null) {
             // A title of the form "Name (Role)" splits into "Name " and "(Role)". Only the first
             // two pieces are used, so "A (B) (C)" shows "(B) ". Titles without "(" leave both

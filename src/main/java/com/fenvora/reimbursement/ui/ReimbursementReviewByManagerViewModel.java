@@ -398,7 +398,7 @@ public class ReimbursementReviewByManagerViewModel extends AppStatusViewModel {
      * Title precedence mirrors getReimbursementId: request title, then alert title, then the
      * fallback title.
      */
-    public String getTitle3() {
+    public String getRequestTitle() {
         return !StringUtils.isBlank(reimbursementRequest.getTitle()) ? reimbursementRequest.getTitle() :
                 !StringUtils.isBlank(alert.getTitle()) ? alert.getTitle() : fallbackTitle;
     }
