@@ -358,7 +358,7 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
             case EXPENSE_ADDED:
                 if (!reimbursementAddExpenseViewModel.isExpenseWallet.getValue()) {
                     Intent intent = new Intent();
-                    intent.putExtra(CLAIM_ID, reimbursementAddExpenseViewModel.getExpenseId2());
+                    intent.putExtra(CLAIM_ID, reimbursementAddExpenseViewModel.getExpenseId());
                     getActivity().setResult(Activity.RESULT_OK, intent);
                 } else {
                     getActivity().setResult(Activity.RESULT_OK);

@@ -1239,7 +1239,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
         this.advanceId = advanceId;
     }
 
-    public String getExpenseId2() {
+    public String getExpenseId() {
         return expenseId;
     }
 
