@@ -315,7 +315,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
         }
 
         state.postValue(UIState.LOADING);
-        repository.submitAccommodation(getUserId2(),
+        repository.submitAccommodation(getSessionUserId(),
                 getFormId(), travelerVOs.getValue(),
                 buildDynamicViewJson(dynamicViews.getValue()),
                 accommodationModel.getValue(),
@@ -388,7 +388,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
             return;
         }
 
-        String userId = selectedEmployee.getValue() == null ? getUserId2() : selectedEmployee.getValue().getId();
+        String userId = selectedEmployee.getValue() == null ? getSessionUserId() : selectedEmployee.getValue().getId();
         state.postValue(UIState.LOADING);
         repository.fetchBatch(userId,
                 selectedAccommodationType.getValue().getId(),
@@ -752,7 +752,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
 
 
         state.postValue(UIState.LOADING);
-        repository.submitTravel(getUserId2(), selectedTrip.getValue().getTripId(), getFormId(), travelerVOs.getValue(), buildDynamicViewJson(dynamicViews.getValue()), accommodationModel.getValue(), formData, new ResultCallback4<String>() {
+        repository.submitTravel(getSessionUserId(), selectedTrip.getValue().getTripId(), getFormId(), travelerVOs.getValue(), buildDynamicViewJson(dynamicViews.getValue()), accommodationModel.getValue(), formData, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String message) {
                 state.setValue(UIState.ACTIVE);
@@ -818,7 +818,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
      * Returns the session auth token, the same value addSelfTraveler compares traveler ids
      * against.
      */
-    public String getUserId2() {
+    public String getSessionUserId() {
         return session.getAuthToken();
     }
 
@@ -860,7 +860,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
         CreateAccommodationModel model = new CreateAccommodationModel();
         // The request is made for the chosen employee when one is set, otherwise for the session
         // user.
-        model.setUserId(selectedEmployee.getValue() == null ? getUserId2() : selectedEmployee.getValue().getId());
+        model.setUserId(selectedEmployee.getValue() == null ? getSessionUserId() : selectedEmployee.getValue().getId());
         model.setTripId(selectedTrip.getValue().getTripId());
         model.setAccommodationType(selectedAccommodationType.getValue() != null ? selectedAccommodationType.getValue().getId() : "");
         model.setCityId(city.getValue() != null ? city.getValue().getId() : "");
@@ -907,7 +907,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
         travelType.setValue(String.valueOf(position + 1));
 
         state.postValue(UIState.LOADING);
-        otherTravelRepository.fetchOtherRelatedData(getUserId2(), travelType.getValue(), new ResultCallback4<OtherTravelRequestRelatedData>() {
+        otherTravelRepository.fetchOtherRelatedData(getSessionUserId(), travelType.getValue(), new ResultCallback4<OtherTravelRequestRelatedData>() {
             @Override
             public void onSuccess(OtherTravelRequestRelatedData otherTravelRequestRelatedModel) {
                 setRelatedData(otherTravelRequestRelatedModel);
@@ -954,7 +954,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
             return;
         }
 
-        String userId = selectedEmployee.getValue() == null ? getUserId2() : selectedEmployee.getValue().getId();
+        String userId = selectedEmployee.getValue() == null ? getSessionUserId() : selectedEmployee.getValue().getId();
         state.postValue(UIState.LOADING);
         repository.fetchBatch(userId,
                 selectedAccommodationType.getValue().getId(),
