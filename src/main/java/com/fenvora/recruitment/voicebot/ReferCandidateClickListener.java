@@ -14,7 +14,7 @@ public class ReferCandidateClickListener implements OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(int i) {
+    public void onItemClick(int position) {
         statusCallback.actionImpl.startReferCandidateActivity(statusCallback.context);
     }
 }

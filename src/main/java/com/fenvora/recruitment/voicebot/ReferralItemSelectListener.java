@@ -20,9 +20,9 @@ public class ReferralItemSelectListener implements OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(int i) {
+    public void onItemClick(int position) {
         // The item name holds the referral status, which ReferralStatusCallback sets.
-        statusCallback.responder.onTextResponse("Status: " + ((KeyValueItem) items.get(i)).getName());
+        statusCallback.responder.onTextResponse("Status: " + ((KeyValueItem) items.get(position)).getName());
         statusCallback.responder.onFeedbackPrompt(new EmptyPlaceholder4());
     }
 }

@@ -19,7 +19,7 @@ public class ClaimDaysLimitTypeListener implements OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(int i) {
-        callback.actionImpl.getExpenseDetail((KeyValueItem) items.get(i), callback.group, callback.responder);
+    public void onItemClick(int position) {
+        callback.actionImpl.getExpenseDetail((KeyValueItem) items.get(position), callback.group, callback.responder);
     }
 }
