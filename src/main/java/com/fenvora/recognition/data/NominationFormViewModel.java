@@ -374,9 +374,9 @@ public class NominationFormViewModel extends AppStatusViewModel {
     /**
      * Only an empty or missing list is guarded. i must be a valid index into teams.
      */
-    public void selectTeam(int i) {
+    public void selectTeam(int position) {
         if (teams.getValue() != null && teams.getValue().size() > 0)
-            selectedTeam.postValue(teams.getValue().get(i));
+            selectedTeam.postValue(teams.getValue().get(position));
     }
 
     /**
