@@ -1262,8 +1262,8 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
         return new String[]{};
     }
 
-    public void setShowCurrency(boolean b) {
-        this.showCurrency.setValue(b);
+    public void setShowCurrency(boolean showCurrency) {
+        this.showCurrency.setValue(showCurrency);
 
     }
 
