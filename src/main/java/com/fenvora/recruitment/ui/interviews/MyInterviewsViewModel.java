@@ -225,12 +225,12 @@ public class MyInterviewsViewModel extends AppStatusViewModel {
     }
 
     /**
-     * i == 1 asks to rate the interview and i == 2 reports that it did not happen. Both build the
-     * same TaskModel, and any other i is ignored.
+     * action == 1 asks to rate the interview and action == 2 reports that it did not happen. Both build the
+     * same TaskModel, and any other action is ignored.
      */
-    public void itemClicked(Object o, int i) {
-        if (o instanceof MyInterviewViewState && i == 1) {
-            MyInterviewViewState interview = (MyInterviewViewState) o;
+    public void itemClicked(Object item, int action) {
+        if (item instanceof MyInterviewViewState && action == 1) {
+            MyInterviewViewState interview = (MyInterviewViewState) item;
             TaskModel taskModel = new TaskModel();
 
             taskModel.setApplicationId(interview.getId());
@@ -244,8 +244,8 @@ public class MyInterviewsViewModel extends AppStatusViewModel {
             actionClicked.setValue(ActionClicked.RATE_INTERVIEW);
         }
 
-        if (o instanceof MyInterviewViewState && i == 2) {
-            MyInterviewViewState interview = (MyInterviewViewState) o;
+        if (item instanceof MyInterviewViewState && action == 2) {
+            MyInterviewViewState interview = (MyInterviewViewState) item;
             TaskModel taskModel = new TaskModel();
 
             taskModel.setApplicationId(interview.getId());
