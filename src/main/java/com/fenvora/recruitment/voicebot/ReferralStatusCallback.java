@@ -54,15 +54,15 @@ public class ReferralStatusCallback implements ResultCallback4<ArrayList<DBMyRef
             );
         } else {
             // No referrals yet: offer a single option that opens the referral screen
-            ArrayList<KeyValueItem> items2 = new ArrayList<>();
+            ArrayList<KeyValueItem> referOptions = new ArrayList<>();
             KeyValueItem item = new KeyValueItem();
             item.setValue("Refer a candidate");
-            items2.add(item);
+            referOptions.add(item);
             container.addView(
                     VoiceBotViewFactory.createMessageAndList(
                             context,
                             "You have not referred any candidates. Click below to refer a candidate",
-                            items2,
+                            referOptions,
                             new ReferCandidateClickListener(this)
                     )
             );
