@@ -116,23 +116,23 @@ public class AddAdvanceExpenseViewModel extends AppStatusViewModel {
         state.postValue(UIState.LOADING);
         repository.getExpenseForm(expenseId, new ResultCallback4<ExpenseFormModel>() {
             @Override
-            public void onSuccess(ExpenseFormModel expenseForm1) {
+            public void onSuccess(ExpenseFormModel loadedForm) {
                 state.postValue(UIState.ACTIVE);
 
-                expenseForm.postValue(expenseForm1);
+                expenseForm.postValue(loadedForm);
 
                 // BigInteger.intValue keeps only the low-order 32 bits, so a factor outside int
                 // range wraps.
-                if (!StringUtils.isBlank(expenseForm1.getMultiplicationFactor())){
-                    new BigInteger(expenseForm1.getMultiplicationFactor());
-                    multiplicationFactor.setValue(new BigInteger(expenseForm1.getMultiplicationFactor()).intValue());
+                if (!StringUtils.isBlank(loadedForm.getMultiplicationFactor())){
+                    new BigInteger(loadedForm.getMultiplicationFactor());
+                    multiplicationFactor.setValue(new BigInteger(loadedForm.getMultiplicationFactor()).intValue());
                 } else {
                     multiplicationFactor.setValue(1);
                 }
                 // Auto-calculation is on only when all_auto equals "1", ignoring case.
-                autoCalculate.postValue(StringUtils.equalsIgnoreCaseNonEmpty(expenseForm1.getAllAuto(), "1"));
-                AppLogger.debug("getExpenseFields :: " + expenseForm1.getDynamicViews().size());
-                 dynamicViews.postValue((ArrayList<DynamicView>) expenseForm1.getDynamicViews());
+                autoCalculate.postValue(StringUtils.equalsIgnoreCaseNonEmpty(loadedForm.getAllAuto(), "1"));
+                AppLogger.debug("getExpenseFields :: " + loadedForm.getDynamicViews().size());
+                 dynamicViews.postValue((ArrayList<DynamicView>) loadedForm.getDynamicViews());
             }
 
             @Override
