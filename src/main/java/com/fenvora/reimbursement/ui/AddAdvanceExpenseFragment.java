@@ -207,22 +207,22 @@ public class AddAdvanceExpenseFragment extends DBBaseCustomFieldFragment {
             json.put("type_name", viewModel.currentExpenseType.getExpenseName());
             json.put("type_id", viewModel.currentExpenseType.getExpenseId());
 
-            AdvanceExpenseData.Data data1 = expenseData.new Data();
-            data1.setKey("type_name");
-            data1.setValue(viewModel.currentExpenseType.getExpenseName());
-            array.add(data1);
+            AdvanceExpenseData.Data entry = expenseData.new Data();
+            entry.setKey("type_name");
+            entry.setValue(viewModel.currentExpenseType.getExpenseName());
+            array.add(entry);
 
-            data1 = expenseData.new Data();
-            data1.setKey("type_id");
-            data1.setValue(viewModel.currentExpenseType.getExpenseId());
-            array.add(data1);
+            entry = expenseData.new Data();
+            entry.setKey("type_id");
+            entry.setValue(viewModel.currentExpenseType.getExpenseId());
+            array.add(entry);
 
 
             if (viewModel.expenseForm.getValue() != null) {
-                data1 = expenseData.new Data();
-                data1.setKey("all_auto");
-                data1.setValue(viewModel.expenseForm.getValue().getAllAuto());
-                array.add(data1);
+                entry = expenseData.new Data();
+                entry.setKey("all_auto");
+                entry.setValue(viewModel.expenseForm.getValue().getAllAuto());
+                array.add(entry);
             }
 
 
