@@ -870,14 +870,14 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
                 // filled array is still submitted.
                 if (jsonObject == null) return;
                 Iterator<String> keys = jsonObject.keys();
-                JSONObject jsonObject1;
+                JSONObject fieldJson;
 
                 while (keys.hasNext()) {
                     String key = keys.next();
-                    jsonObject1 = new JSONObject();
-                    jsonObject1.put("serverId", key);
-                    jsonObject1.put("value", jsonObject.get(key));
-                    jsonArray.put(jsonObject1);
+                    fieldJson = new JSONObject();
+                    fieldJson.put("serverId", key);
+                    fieldJson.put("value", jsonObject.get(key));
+                    jsonArray.put(fieldJson);
                 }
             } catch (JSONException e) {
 
@@ -1255,11 +1255,11 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
                 return;
             }
             // Registers the saved file with MediaStore through its absolute path.
-            ContentValues image2 = new ContentValues();
-            image2.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
-            image2.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-            image2.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
-            Uri uri1 = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image2);
+            ContentValues imageValues = new ContentValues();
+            imageValues.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
+            imageValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+            imageValues.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
+            Uri uri1 = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, imageValues);
 
             // The single captured image is zipped and submitted as a wallet expense.
             String zippedFile = DownloadLinks.zipFiles(context, new String[]{file.getAbsolutePath()});
