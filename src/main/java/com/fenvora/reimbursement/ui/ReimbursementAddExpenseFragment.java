@@ -1259,7 +1259,7 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
             imageValues.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
             imageValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
             imageValues.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
-            Uri uri1 = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, imageValues);
+            context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, imageValues);
 
             // The single captured image is zipped and submitted as a wallet expense.
             String zippedFile = DownloadLinks.zipFiles(context, new String[]{file.getAbsolutePath()});
