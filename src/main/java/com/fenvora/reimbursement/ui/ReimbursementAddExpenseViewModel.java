@@ -876,14 +876,14 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
     }
 
     public final void resetAmountField() {
-        ConstantFieldModel constantFieldModel1 = new ConstantFieldModel();
-        constantFieldModel1.setId("amount");
-        constantFieldModel1.setLabel(StringUtils.getStringResource(R.string.amount));
-        constantFieldModel1.setDisabled("0");
+        ConstantFieldModel amountModel = new ConstantFieldModel();
+        amountModel.setId("amount");
+        amountModel.setLabel(StringUtils.getStringResource(R.string.amount));
+        amountModel.setDisabled("0");
         // A single space marks an amount that has not been entered yet.
-        constantFieldModel1.setValue(" ");
-        constantFieldModel1.setWidget("text");
-        this.amountField.setValue(constantFieldModel1);
+        amountModel.setValue(" ");
+        amountModel.setWidget("text");
+        this.amountField.setValue(amountModel);
     }
 
     public void recalculateAmounts() {
