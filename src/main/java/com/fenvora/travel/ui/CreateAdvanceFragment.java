@@ -283,10 +283,10 @@ public class CreateAdvanceFragment extends DBFormsFragment
             }
         }
 
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(context);
-        builder1.setTitle(R.string.select_currency);
-        builder1.setSingleChoiceItems(currencyOptions, selectedCurrency, (dialog, which) -> onCurrencySelected(dialog,which));
-        builder1.create().show ();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle(R.string.select_currency);
+        builder.setSingleChoiceItems(currencyOptions, selectedCurrency, (dialog, which) -> onCurrencySelected(dialog,which));
+        builder.create().show ();
     }
 
     private void onCurrencySelected (DialogInterface dialog, int option)
