@@ -201,10 +201,10 @@ public class AddGuestViewModel extends AppStatusViewModel {
                 TravelerCustomFieldVO customFieldVO = new TravelerCustomFieldVO();
                 customFieldVO.setId("fullname");
                 customFieldVO.setValue(keyValueVO.getValue());
-                for(TravelerCustomFieldVO customFieldVO1: this.customFields.getValue()) {
-                    if(StringUtils.equalsNonEmpty(customFieldVO1.getId(), "fullname"))
+                for(TravelerCustomFieldVO existingField: this.customFields.getValue()) {
+                    if(StringUtils.equalsNonEmpty(existingField.getId(), "fullname"))
                         continue;
-                    customFields.add(customFieldVO1);
+                    customFields.add(existingField);
                 }
                 customFields.add(customFieldVO);
             } else {
