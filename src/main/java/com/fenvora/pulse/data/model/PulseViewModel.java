@@ -224,9 +224,9 @@ public class PulseViewModel extends AppStatusViewModel {
                 JSONArray selectedIDArray = new JSONArray();
                 String inFilterValues = new String();
                 if (formField.getSelectedUserList() != null && formField.getSelectedUserList().size() > 0) {
-                    for (EmployeeVO listItem2 : formField.getSelectedUserList()) {
-                        selectedIDArray.put(listItem2.getId());
-                        inFilterValues += "user_" + listItem2.getId() + ",";
+                    for (EmployeeVO selectedUser : formField.getSelectedUserList()) {
+                        selectedIDArray.put(selectedUser.getId());
+                        inFilterValues += "user_" + selectedUser.getId() + ",";
                     }
                     inFilterValues = inFilterValues.substring(0, inFilterValues.length() - 1);
                     formObject.accumulate(formField.getId(), inFilterValues);
