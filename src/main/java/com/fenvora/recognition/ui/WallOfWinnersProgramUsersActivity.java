@@ -111,11 +111,11 @@ public class WallOfWinnersProgramUsersActivity extends DBBaseActivity {
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Inflated without a parent because the dialog provides its own window for the root view.
-        LayoutWinnerProgramDetailsBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(this),
+        LayoutWinnerProgramDetailsBinding detailsBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
                 R.layout.layout_winner_program_details, null, false);
-        binding1.setItem(viewModel.selectedProgram.getValue());
-        binding1.setLifecycleOwner(this);
-        dialog.setContentView(binding1.getRoot());
+        detailsBinding.setItem(viewModel.selectedProgram.getValue());
+        detailsBinding.setLifecycleOwner(this);
+        dialog.setContentView(detailsBinding.getRoot());
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
 
