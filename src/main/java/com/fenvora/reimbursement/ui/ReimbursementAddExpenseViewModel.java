@@ -668,7 +668,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
                 state.postValue(UIState.ACTIVE);
                 // Breakups are ordered by ascending index before they are published.
                 // taxBreakupsReady turns true only after this sort.
-                Collections.sort(data, (taxBreakupModel, t1) -> taxBreakupModel.getIndex() - t1.getIndex());
+                Collections.sort(data, (first, second) -> first.getIndex() - second.getIndex());
                 taxBreakups.setValue(data);
                 taxBreakupsReady.postValue(true);
 
