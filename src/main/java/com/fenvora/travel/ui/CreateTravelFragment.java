@@ -365,7 +365,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
                 }
 
                 @Override
-                public void onTextChanged(CharSequence s, int start, int count, int after) {
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
                     // The single location field feeds both the local "from" and "to" city.
                     CityModel cityModel = new CityModel();
                     cityModel.setId(s.toString());
@@ -388,7 +388,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
                 }
 
                 @Override
-                public void onTextChanged(CharSequence s, int start, int count, int after) {
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
                     CityModel cityModel = new CityModel();
                     cityModel.setId(s.toString());
                     cityModel.setCityName(s.toString());
@@ -409,7 +409,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
                 }
 
                 @Override
-                public void onTextChanged(CharSequence s, int start, int count, int after) {
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
                     CityModel cityModel = new CityModel();
                     cityModel.setId(s.toString());
                     cityModel.setCityName(s.toString());
