@@ -1559,15 +1559,15 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
         if (startDate.isEmpty() || endDate.isEmpty()) {
             return "";
         } else {
-            Date d1 = null;
-            Date d2 = null;
-            d1 = dateFormatter.parse(startDate);
-            d2 = dateFormatter.parse(endDate);
-            long diff = d1.getTime() - d2.getTime();
+            Date start = null;
+            Date end = null;
+            start = dateFormatter.parse(startDate);
+            end = dateFormatter.parse(endDate);
+            long diff = start.getTime() - end.getTime();
             // The millisecond difference is divided by one day and rounded, so a day that a clock
             // change makes 23 hours long still counts.
             long diffDays = Math.abs(Math.round(diff / (24 * 60 * 60 * 1000.0)));
-            if (d1.after(d2))
+            if (start.after(end))
                 return diffDays + "";
             else
                 return "-" + diffDays;
