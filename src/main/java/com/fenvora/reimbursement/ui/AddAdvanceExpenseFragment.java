@@ -182,15 +182,15 @@ public class AddAdvanceExpenseFragment extends DBBaseCustomFieldFragment {
                 if (StringUtils.equalsIgnoreCaseNonEmpty(key, "amount") && viewModel.autoCalculate.getValue()) { // amount is calculated from the unit value
                     // find value for unit
 
-                    Iterator<String> key2Iterator = json.keys();
-                    while (key2Iterator.hasNext()) {
-                        String key2 = key2Iterator.next();
+                    Iterator<String> otherKeys = json.keys();
+                    while (otherKeys.hasNext()) {
+                        String otherKey = otherKeys.next();
                         // A unit that does not parse as an int is ignored here, so the amount
                         // keeps the value typed into the form.
                         try {
-                            if (StringUtils.equalsIgnoreCaseNonEmpty(key2, "unit") && viewModel.autoCalculate.getValue()){
-                                if (!StringUtils.isBlank(String.valueOf(json.get(key2)))){
-                                    data.setValue(String.valueOf(Integer.valueOf(String.valueOf(json.get(key2))) * viewModel.multiplicationFactor.getValue()));
+                            if (StringUtils.equalsIgnoreCaseNonEmpty(otherKey, "unit") && viewModel.autoCalculate.getValue()){
+                                if (!StringUtils.isBlank(String.valueOf(json.get(otherKey)))){
+                                    data.setValue(String.valueOf(Integer.valueOf(String.valueOf(json.get(otherKey))) * viewModel.multiplicationFactor.getValue()));
                                 }
                             }
                         } catch (Exception e) {
