@@ -1118,31 +1118,31 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
                 calendar.add(Calendar.DAY_OF_MONTH, -days);
                 // Formatting and reparsing the calendar drops the time of day, so comparisons with
                 // the trip date happen at day granularity.
-                Date date1 = DateUtils2.parseDate(DateUtils2.formatCalendar("dd-MM-yyyy", calendar), "dd-MM-yyyy");
+                Date candidateMin = DateUtils2.parseDate(DateUtils2.formatCalendar("dd-MM-yyyy", calendar), "dd-MM-yyyy");
 
-                if (date1.getTime() > date.getTime()) {
-                    date = date1;
+                if (candidateMin.getTime() > date.getTime()) {
+                    date = candidateMin;
                 }
             }
 
             // When the trip scope is being updated after creation and past dates are not allowed,
             // the bound becomes the earlier of the trip start and today.
             if (relatedData.getValue().isUpdatingTripScopeAfterCreation()) {
-                Date date1;
+                Date candidateMin;
                 if (relatedData.getValue().isPastDateAllowed()) {
                     int days = Integer.parseInt(relatedData.getValue().getPastDateMax());
                     Calendar calendar = Calendar.getInstance();
                     calendar.add(Calendar.DAY_OF_MONTH, -days);
-                    date1 = DateUtils2.parseDate(DateUtils2.formatCalendar("dd-MM-yyyy", calendar), "dd-MM-yyyy");
+                    candidateMin = DateUtils2.parseDate(DateUtils2.formatCalendar("dd-MM-yyyy", calendar), "dd-MM-yyyy");
 
-                    if (date1.getTime() > date.getTime()) {
-                        date = date1;
+                    if (candidateMin.getTime() > date.getTime()) {
+                        date = candidateMin;
                     }
                 } else {
-                    date1 = DateUtils2.parseDate(DateUtils2.formatCalendar("dd-MM-yyyy", Calendar.getInstance()), "dd-MM-yyyy");
+                    candidateMin = DateUtils2.parseDate(DateUtils2.formatCalendar("dd-MM-yyyy", Calendar.getInstance()), "dd-MM-yyyy");
 
-                    if (date1.getTime() < date.getTime()) {
-                        date = date1;
+                    if (candidateMin.getTime() < date.getTime()) {
+                        date = candidateMin;
                     }
                 }
             }
