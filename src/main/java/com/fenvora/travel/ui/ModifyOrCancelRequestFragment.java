@@ -79,11 +79,11 @@ public class ModifyOrCancelRequestFragment extends DBBaseFragment {
         bottomSheetDialog.show();
     }
 
-    private void clearReasonOne() {
+    private void clearModifyReason() {
         viewModel.selectedModifyReason.setValue(null);
     }
 
-    private void clearReasonTwo() {
+    private void clearCancelReason() {
         viewModel.selectedCancelReason.setValue(null);
     }
 
@@ -225,13 +225,13 @@ public class ModifyOrCancelRequestFragment extends DBBaseFragment {
     /**
      * A negative position means nothing is selected and is ignored.
      */
-    private void onReasonOneSelected(int position) {
+    private void onModifyReasonSelected(int position) {
         if (position >= 0) {
             viewModel.selectModifyReason(position);
         }
     }
 
-    private void onReasonTwoSelected(int position) {
+    private void onCancelReasonSelected(int position) {
         if (position >= 0)
             viewModel.selectCancelReason(position);
     }
@@ -249,16 +249,16 @@ public class ModifyOrCancelRequestFragment extends DBBaseFragment {
             fragmentModifyOrCancelRequestBinding.linearLayoutReason.setVisibility(View.VISIBLE);
             fragmentModifyOrCancelRequestBinding.singleSelectDialogReason.setPlaceHolder(getString(R.string.select_here));
             fragmentModifyOrCancelRequestBinding.singleSelectDialogReason.setItems(viewModel.getModifyReasonNames());
-            fragmentModifyOrCancelRequestBinding.singleSelectDialogReason.setOnItemSelectedListener(this::onReasonOneSelected);
-            fragmentModifyOrCancelRequestBinding.singleSelectDialogReason.setOnSelectionClearedListener(this::clearReasonOne);
+            fragmentModifyOrCancelRequestBinding.singleSelectDialogReason.setOnItemSelectedListener(this::onModifyReasonSelected);
+            fragmentModifyOrCancelRequestBinding.singleSelectDialogReason.setOnSelectionClearedListener(this::clearModifyReason);
         }
 
         if (requestType == 2) {
             fragmentModifyOrCancelRequestBinding.linearLayoutReason.setVisibility(View.VISIBLE);
             fragmentModifyOrCancelRequestBinding.singleSelectDialogReason.setPlaceHolder(getString(R.string.select_here));
             fragmentModifyOrCancelRequestBinding.singleSelectDialogReason.setItems(viewModel.getCancelReasonNames());
-            fragmentModifyOrCancelRequestBinding.singleSelectDialogReason.setOnItemSelectedListener(this::onReasonTwoSelected);
-            fragmentModifyOrCancelRequestBinding.singleSelectDialogReason.setOnSelectionClearedListener(this::clearReasonTwo);
+            fragmentModifyOrCancelRequestBinding.singleSelectDialogReason.setOnItemSelectedListener(this::onCancelReasonSelected);
+            fragmentModifyOrCancelRequestBinding.singleSelectDialogReason.setOnSelectionClearedListener(this::clearCancelReason);
         }
 
     }
