@@ -286,7 +286,7 @@ public class CommentDetailViewModel extends AppStatusViewModel {
     public final CommentRequest buildCommentRequest() {
         String message = commentText.getValue();
         for (int i = 0; i < com.fenvora.EmployeeCache.getInstance().getEmployees().size(); i++) {
-            message = message.replace(((VibeEmployeeVO) com.fenvora.EmployeeCache.getInstance().getEmployees().get(i)).getUserName(), "@" + ((VibeEmployeeVO) com.fenvora.EmployeeCache.getInstance().getEmployees().get(i)).getShortName());
+            message = message.replace(com.fenvora.EmployeeCache.getInstance().getEmployees().get(i).getUserName(), "@" + com.fenvora.EmployeeCache.getInstance().getEmployees().get(i).getShortName());
         }
 
         String finalMessage = message;
