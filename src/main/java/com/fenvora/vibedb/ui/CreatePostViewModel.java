@@ -116,11 +116,11 @@ public class CreatePostViewModel extends AppStatusViewModel {
                 gifUrl.setValue(attachmentVOS.get(i).getFileName());
             } else {
                 S3AttachmentModel model = new S3AttachmentModel();
-                model.setName(((VibeAttachmentVO) attachmentVOS.get(i)).getAttachmentId());
-                model.setPath(((VibeAttachmentVO) attachmentVOS.get(i)).getUrl());
-                model.setS3Url(((VibeAttachmentVO) attachmentVOS.get(i)).getFileName());
-                model.setType(((VibeAttachmentVO) attachmentVOS.get(i)).getMimeType());
-                model.setFileMime(((VibeAttachmentVO) attachmentVOS.get(i)).getMimeType());
+                model.setName(attachmentVOS.get(i).getAttachmentId());
+                model.setPath(attachmentVOS.get(i).getUrl());
+                model.setS3Url(attachmentVOS.get(i).getFileName());
+                model.setType(attachmentVOS.get(i).getMimeType());
+                model.setFileMime(attachmentVOS.get(i).getMimeType());
                 attachments.add(model);
             }
         }
@@ -157,9 +157,9 @@ public class CreatePostViewModel extends AppStatusViewModel {
         for (int i = 0; i < vibePostVO.getUserMentions().size(); i++) {
             VibeEmployeeVO employeeVO = new VibeEmployeeVO();
 
-            employeeVO.setUserName(((VibeUserMentionVO) vibePostVO.getUserMentions().get(i)).getText());
-            employeeVO.setShortName(((VibeUserMentionVO) vibePostVO.getUserMentions().get(i)).getDisplayName());
-            employeeVO.setUserId(((VibeUserMentionVO) vibePostVO.getUserMentions().get(i)).getUserId());
+            employeeVO.setUserName(vibePostVO.getUserMentions().get(i).getText());
+            employeeVO.setShortName(vibePostVO.getUserMentions().get(i).getDisplayName());
+            employeeVO.setUserId(vibePostVO.getUserMentions().get(i).getUserId());
             // Swaps each mention's display name for its user name so the editor shows the same
             // tokens createPost later maps back. The cache entry added below is what makes that
             // reverse mapping possible.
@@ -256,7 +256,7 @@ public class CreatePostViewModel extends AppStatusViewModel {
         // the text already had "@" before the user name, this yields "@@". For example, "@jdoe"
         // becomes "@@John", which the next line collapses to "@John".
         for (int i = 0; i < EmployeeCache.getInstance().getEmployees().size(); i++) {
-            replacedMessage = replacedMessage.replace(((VibeEmployeeVO) EmployeeCache.getInstance().getEmployees().get(i)).getUserName(), "@" + ((VibeEmployeeVO) EmployeeCache.getInstance().getEmployees().get(i)).getShortName());
+            replacedMessage = replacedMessage.replace(EmployeeCache.getInstance().getEmployees().get(i).getUserName(), "@" + EmployeeCache.getInstance().getEmployees().get(i).getShortName());
         }
         replacedMessage = replacedMessage.replaceAll("@@", "@");
 
@@ -305,7 +305,7 @@ public class CreatePostViewModel extends AppStatusViewModel {
         AppLogger.log("onItemsViewClicked :: " + item + " :: " + actionIndex);
         if (item instanceof MicroLinkVO && actionIndex == 101) {
             for (int i = 0; i < microLinks.getValue().size(); i++) {
-                if (StringUtils.equalsNonEmpty(((MicroLinkVO) microLinks.getValue().get(i)).getUrl(), ((MicroLinkVO) item).getUrl())) {
+                if (StringUtils.equalsNonEmpty(microLinks.getValue().get(i).getUrl(), ((MicroLinkVO) item).getUrl())) {
                     // Stops after the first matching link, so index-based removal never skips an
                     // element. Setting the same list again notifies observers of the in-place
                     // change.
