@@ -76,6 +76,6 @@ public class VibeViewModelFactory implements ViewModelProvider.Factory {
      */
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-        return (T) ViewModelProvider.Factory.super.create(modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }
