@@ -484,7 +484,7 @@ public class VoicebotActivity extends DBBaseActivity implements TextToSpeech.OnI
             // Prefer the name of the first selected option that has one
             for (int i = 0; i < response.getKeyValues().size(); i++)
             {
-                CustomKeyValueVO option = (CustomKeyValueVO) response.getKeyValues().get(i);
+                CustomKeyValueVO option = response.getKeyValues().get(i);
                 if (viewModel.intents.contains(option.getId()) && !StringUtils.isNullOrEmptyString(option.getName()))
                 {
                     message = option.getName();
