@@ -179,7 +179,7 @@ public class WorkFlowViewModel extends AppStatusViewModel {
                 state.setValue(UIState.ACTIVE);
                 newFormData.setValue(result.getNewFormData());
                 // getFormViews must return an ArrayList or this cast throws.
-                formViews.postValue((ArrayList<DynamicFormView>) result.getFormViews());
+                formViews.postValue(result.getFormViews());
                 workflowName = result.workflowName;
                 officeLocations.setValue(result.getOfficeLocations());
                 countryCodes = result.getCountryCodes();
