@@ -195,11 +195,11 @@ public class LifeCycleChangesApprovalTaskFragment extends DBFormsFragment {
 
         Toolbar appbar = ((Toolbar) fragmentLifeCycleChangesApprovalTaskBinding.layout.findViewById(R.id.toolbar));
         ((LifeCycleChangesApprovalTaskActivity) getActivity()).setSupportActionBar(appbar);
-        ((ActionBar) ((LifeCycleChangesApprovalTaskActivity) getActivity()).getSupportActionBar()).setTitle(title);
+        ((LifeCycleChangesApprovalTaskActivity) getActivity()).getSupportActionBar().setTitle(title);
 
         // The stage name, when not blank, replaces the task name as the title.
         if (viewModel.offerLetterTask != null && !StringUtils.isBlank(viewModel.offerLetterTask.getStageName()))
-            ((ActionBar) ((LifeCycleChangesApprovalTaskActivity) getActivity()).getSupportActionBar()).setTitle(viewModel.offerLetterTask.getStageName());
+            ((LifeCycleChangesApprovalTaskActivity) getActivity()).getSupportActionBar().setTitle(viewModel.offerLetterTask.getStageName());
 
         appbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
