@@ -271,9 +271,9 @@ public class LifeCycleChangesApprovalTaskViewModel extends AppStatusViewModel {
         taskDescription.postValue(taskModel.getLogo());
         // The header values are cast to String, so a non-string value under "Employee Name" or
         // "Due Date" throws a ClassCastException.
-        employeeName.postValue((String) taskModel.getHeadersData().get("Employee Name"));
+        employeeName.postValue(taskModel.getHeadersData().get("Employee Name"));
         // A blank due date falls back to "NA", the same default the constructor sets.
-        dueDate.postValue(StringUtils.isBlank((String) taskModel.getHeadersData().get("Due Date")) ? "NA" : (String) taskModel.getHeadersData().get("Due Date"));
+        dueDate.postValue(StringUtils.isBlank(taskModel.getHeadersData().get("Due Date")) ? "NA" : taskModel.getHeadersData().get("Due Date"));
     }
 
     public final void populateLifecycleChanges(LifecycleDataModel model) {
