@@ -2359,7 +2359,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
             if(currentTargetStage!=null && currentTargetStage.equalsIgnoreCase("evalution_one")) {
                 FormReviewViewModel potentialFormVM = (FormReviewViewModel) potentialData;
                 if (potentialFormVM.evaluation1FormData != null && potentialFormVM.evaluation1FormData.getValue()!=null) {
-                    dynamicPotentialForms = (ArrayList<DynamicFormView>) potentialFormVM.evaluation1FormData.getValue();
+                    dynamicPotentialForms = potentialFormVM.evaluation1FormData.getValue();
                 } else if (potentialFormVM.evaluation1ReviewData != null && potentialFormVM.evaluation1ReviewData.getValue()!=null) {
                     if (potentialFormVM.evaluation1ReviewData.getValue().getFormPotentialReviewData() != null && potentialFormVM.evaluation1ReviewData.getValue().getFormPotentialReviewData().isNewForm()
                             && !potentialFormVM.isSubmitting.getValue()) {
@@ -2372,14 +2372,14 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                 // dynamic list. Both lists are then checked, default fields first.
                 if (potentialFormVM.evaluation1ReviewData != null && potentialFormVM.evaluation1ReviewData.getValue()!=null) {
                     if (potentialFormVM.getSelfReviewFormData().getValue() != null) {
-                        defaultForms = (ArrayList<DynamicFormView>) potentialFormVM.getSelfReviewFormData().getValue();
+                        defaultForms = potentialFormVM.getSelfReviewFormData().getValue();
                     }
                 }
             }
             if(currentTargetStage!=null && currentTargetStage.equalsIgnoreCase("evalution_two")) {
                 FormReviewViewModel potentialFormVM = (FormReviewViewModel) potentialData;
                 if (potentialFormVM.evaluation2FormData != null && potentialFormVM.evaluation2FormData.getValue()!=null) {
-                    dynamicPotentialForms = (ArrayList<DynamicFormView>) potentialFormVM.evaluation2FormData.getValue();
+                    dynamicPotentialForms = potentialFormVM.evaluation2FormData.getValue();
                 } else if (potentialFormVM.evaluator2ReviewData != null && potentialFormVM.evaluator2ReviewData.getValue()!=null) {
                     // Evaluation two also needs showPotentialData true before a new form blocks.
                     if (potentialFormVM.evaluator2ReviewData.getValue().getFormPotentialReviewData() != null && potentialFormVM.evaluator2ReviewData.getValue().getFormPotentialReviewData().isNewForm()
@@ -2392,14 +2392,14 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                 // regardless of which source supplied the dynamic list.
                 if (potentialFormVM.evaluator2ReviewData != null && potentialFormVM.evaluator2ReviewData.getValue()!=null) {
                     if (potentialFormVM.getSelfReviewFormData().getValue() != null) {
-                        defaultForms = (ArrayList<DynamicFormView>) potentialFormVM.getSelfReviewFormData().getValue();
+                        defaultForms = potentialFormVM.getSelfReviewFormData().getValue();
                     }
                 }
             }
             if(currentTargetStage!=null && currentTargetStage.equalsIgnoreCase("evalution_reviewer")) {
                 FormReviewViewModel potentialFormVM = (FormReviewViewModel) potentialData;
                 if (potentialFormVM.reviewerFormData != null && potentialFormVM.reviewerFormData.getValue()!=null) {
-                    dynamicPotentialForms = (ArrayList<DynamicFormView>) potentialFormVM.reviewerFormData.getValue();
+                    dynamicPotentialForms = potentialFormVM.reviewerFormData.getValue();
                 } else if (potentialFormVM.evaluatorReviewerReviewData != null && potentialFormVM.evaluatorReviewerReviewData.getValue()!=null) {
                     if (potentialFormVM.evaluatorReviewerReviewData.getValue().getFormPotentialReviewData() != null && potentialFormVM.evaluatorReviewerReviewData.getValue().getFormPotentialReviewData().isNewForm()
                             && !potentialFormVM.isSubmitting.getValue()) {
@@ -2411,7 +2411,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                 // evaluatorReviewerReviewData.
                 if (potentialFormVM.evaluatorReviewerReviewData != null && potentialFormVM.evaluatorReviewerReviewData.getValue()!=null) {
                     if (potentialFormVM.getSelfReviewFormData().getValue() != null) {
-                        defaultForms = (ArrayList<DynamicFormView>) potentialFormVM.getSelfReviewFormData().getValue();
+                        defaultForms = potentialFormVM.getSelfReviewFormData().getValue();
                     }
                 }
             }
@@ -2456,7 +2456,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
             if(currentTargetStage!=null && currentTargetStage.equalsIgnoreCase("evalution_one")) {
                 FormReviewViewModel promotionFormVM = (FormReviewViewModel) promotionData;
                 if (promotionFormVM.evaluation1FormData != null && promotionFormVM.evaluation1FormData.getValue()!=null) {
-                    dynamicPromotionForms = (ArrayList<DynamicFormView>) promotionFormVM.evaluation1FormData.getValue();
+                    dynamicPromotionForms = promotionFormVM.evaluation1FormData.getValue();
                 } else if (promotionFormVM.evaluation1ReviewData != null && promotionFormVM.evaluation1ReviewData.getValue()!=null) {
                     if (promotionFormVM.evaluation1ReviewData.getValue().getFormPromotionalReviewData() != null && promotionFormVM.evaluation1ReviewData.getValue().getFormPromotionalReviewData().isNewForm()
                             && !promotionFormVM.isSubmitting.getValue()) {
@@ -2473,7 +2473,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
             if(currentTargetStage!=null && currentTargetStage.equalsIgnoreCase("evalution_two")) {
                 FormReviewViewModel promotionFormVM = (FormReviewViewModel) promotionData;
                 if (promotionFormVM.evaluation2FormData != null && promotionFormVM.evaluation2FormData.getValue()!=null) {
-                    dynamicPromotionForms = (ArrayList<DynamicFormView>) promotionFormVM.evaluation2FormData.getValue();
+                    dynamicPromotionForms = promotionFormVM.evaluation2FormData.getValue();
                 } else if (promotionFormVM.evaluator2ReviewData != null && promotionFormVM.evaluator2ReviewData.getValue()!=null) {
                     // Evaluation two needs promotionFormVM.showPotentialData true, the same flag
                     // the potential section uses.
@@ -2487,14 +2487,14 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                 // supplied the dynamic list.
                 if(promotionFormVM.evaluator2ReviewData != null && promotionFormVM.evaluator2ReviewData.getValue()!=null){
                     if(promotionFormVM.getEvaluationFormData().getValue() !=null){
-                        defaultForms = (ArrayList<DynamicFormView>) promotionFormVM.getEvaluationFormData().getValue();
+                        defaultForms = promotionFormVM.getEvaluationFormData().getValue();
                     }
                 }
             }
             if(currentTargetStage!=null && currentTargetStage.equalsIgnoreCase("evalution_reviewer")) {
                 FormReviewViewModel promotionFormVM = (FormReviewViewModel) promotionData;
                 if (promotionFormVM.reviewerFormData != null && promotionFormVM.reviewerFormData.getValue()!=null) {
-                    dynamicPromotionForms = (ArrayList<DynamicFormView>) promotionFormVM.reviewerFormData.getValue();
+                    dynamicPromotionForms = promotionFormVM.reviewerFormData.getValue();
                 } else if (promotionFormVM.evaluatorReviewerReviewData != null && promotionFormVM.evaluatorReviewerReviewData.getValue()!=null) {
                     if (promotionFormVM.evaluatorReviewerReviewData.getValue().getFormPromotionalReviewData() != null && promotionFormVM.evaluatorReviewerReviewData.getValue().getFormPromotionalReviewData().isNewForm()
                             && !promotionFormVM.isSubmitting.getValue()) {
@@ -2504,7 +2504,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                 }
                 if(promotionFormVM.evaluatorReviewerReviewData != null && promotionFormVM.evaluatorReviewerReviewData.getValue()!=null){
                     if(promotionFormVM.getEvaluationFormData().getValue() !=null){
-                        defaultForms = (ArrayList<DynamicFormView>) promotionFormVM.getEvaluationFormData().getValue();
+                        defaultForms = promotionFormVM.getEvaluationFormData().getValue();
                     }
                 }
             }
