@@ -1156,7 +1156,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
             if (resultCode == Activity.RESULT_OK && data != null) {
                 // The indicator grid is applied only when a scale was resolved. A null grid leaves
                 // the earlier grid in place, while the rating is still updated.
-                ArrayList<Integer> selectedGrid = (ArrayList<Integer>) data.getIntegerArrayListExtra("proficiencyGridData");
+                ArrayList<Integer> selectedGrid = data.getIntegerArrayListExtra("proficiencyGridData");
 
                 int avg = data.getIntExtra("avgValue", 0);
                 // This needs the selected competency to have a ranking list, because the loop
