@@ -22,10 +22,10 @@ public class EmployeeSearchCallback implements ResultCallback4<ArrayList<Employe
     public final ViewGroup container;
     public final VoicebotResponder responder;
 
-    public EmployeeSearchCallback(CheckOfficeLocationActionImpl outer$0, ViewGroup $container, VoicebotResponder responder0) {
-        actionImpl = outer$0;
-        container = $container;
-        responder = responder0;
+    public EmployeeSearchCallback(CheckOfficeLocationActionImpl actionImpl, ViewGroup container, VoicebotResponder responder) {
+        this.actionImpl = actionImpl;
+        this.container = container;
+        this.responder = responder;
     }
 
     @Override
