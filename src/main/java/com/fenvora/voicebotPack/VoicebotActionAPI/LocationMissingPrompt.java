@@ -10,8 +10,8 @@ import com.fenvora.StringUtils;
 public class LocationMissingPrompt implements OnItemClickListener {
     public final SelfLocationCallback owner;
 
-    public LocationMissingPrompt(SelfLocationCallback $receiver) {
-        owner = $receiver;
+    public LocationMissingPrompt(SelfLocationCallback owner) {
+        this.owner = owner;
     }
 
     @Override
