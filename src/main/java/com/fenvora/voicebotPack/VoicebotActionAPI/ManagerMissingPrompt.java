@@ -10,8 +10,8 @@ import com.fenvora.StringUtils;
 public class ManagerMissingPrompt implements OnItemClickListener {
     public final SelfManagerCallback owner;
 
-    public ManagerMissingPrompt(SelfManagerCallback $receiver) {
-        owner = $receiver;
+    public ManagerMissingPrompt(SelfManagerCallback owner) {
+        this.owner = owner;
     }
 
     @Override
