@@ -15,8 +15,8 @@ public class ProfileLocationCallback implements ResultCallback4<DBUserProfileRes
 
     public final EmployeeChoiceListener choice;
 
-    public ProfileLocationCallback(EmployeeChoiceListener $choice) {
-        choice = $choice;
+    public ProfileLocationCallback(EmployeeChoiceListener choice) {
+        this.choice = choice;
     }
 
     @Override
