@@ -25,11 +25,11 @@ public class SelfLocationCallback implements ResultCallback4<AppUser> {
     public final Context context;
     public final VoicebotResponder responder;
 
-    public SelfLocationCallback(CheckOfficeLocationActionImpl outer$0, ViewGroup $container, Context context0, VoicebotResponder responder0) {
-        actionImpl = outer$0;
-        container = $container;
-        context = context0;
-        responder = responder0;
+    public SelfLocationCallback(CheckOfficeLocationActionImpl actionImpl, ViewGroup container, Context context, VoicebotResponder responder) {
+        this.actionImpl = actionImpl;
+        this.container = container;
+        this.context = context;
+        this.responder = responder;
     }
 
     @Override
