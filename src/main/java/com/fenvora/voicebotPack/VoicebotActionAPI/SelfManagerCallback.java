@@ -26,11 +26,11 @@ public class SelfManagerCallback implements ResultCallback4<AppUser> {
     public final Context context;
     public final VoicebotResponder responder;
 
-    public SelfManagerCallback(CheckManagerActionImpl outer$0, ViewGroup $container, Context context0, VoicebotResponder responder0) {
-        actionImpl = outer$0;
-        container = $container;
-        context = context0;
-        responder = responder0;
+    public SelfManagerCallback(CheckManagerActionImpl actionImpl, ViewGroup container, Context context, VoicebotResponder responder) {
+        this.actionImpl = actionImpl;
+        this.container = container;
+        this.context = context;
+        this.responder = responder;
     }
 
     @Override
