@@ -10,9 +10,9 @@ public class ShowProfileActionImpl$EmployeeSearchCallback$EmployeeItemClickListe
     public final ShowProfileActionImpl$EmployeeSearchCallback callback;
     public final ArrayList items;
 
-    public ShowProfileActionImpl$EmployeeSearchCallback$EmployeeItemClickListener(ShowProfileActionImpl$EmployeeSearchCallback showProfileActionImpl$EmployeeSearchCallback, ArrayList arrayList) {
-        this.callback = showProfileActionImpl$EmployeeSearchCallback;
-        this.items = arrayList;
+    public ShowProfileActionImpl$EmployeeSearchCallback$EmployeeItemClickListener(ShowProfileActionImpl$EmployeeSearchCallback callback, ArrayList items) {
+        this.callback = callback;
+        this.items = items;
     }
 
     @Override
