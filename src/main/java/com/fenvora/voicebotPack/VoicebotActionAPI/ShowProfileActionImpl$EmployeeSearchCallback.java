@@ -17,10 +17,10 @@ public class ShowProfileActionImpl$EmployeeSearchCallback implements ResultCallb
     public final ViewGroup group;
     public final VoicebotResponder responder;
 
-    public ShowProfileActionImpl$EmployeeSearchCallback(ShowProfileActionImpl showProfileActionImpl1, ViewGroup viewGroup, VoicebotResponder voicebotResponder) {
-        this.profileAction = showProfileActionImpl1;
-        this.group = viewGroup;
-        this.responder = voicebotResponder;
+    public ShowProfileActionImpl$EmployeeSearchCallback(ShowProfileActionImpl profileAction, ViewGroup group, VoicebotResponder responder) {
+        this.profileAction = profileAction;
+        this.group = group;
+        this.responder = responder;
     }
 
     @Override
