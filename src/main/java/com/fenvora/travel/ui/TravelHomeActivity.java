@@ -306,7 +306,7 @@ public class TravelHomeActivity extends DBBaseActivity {
         viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -316,7 +316,7 @@ public class TravelHomeActivity extends DBBaseActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -358,31 +358,31 @@ public class TravelHomeActivity extends DBBaseActivity {
                 }
                 break;
             case 135:
-                Intent intent2;
+                Intent accommodationIntent;
                 if (data != null) {
-                    intent2 = new Intent(this, CreateAccommodationActivity.class);
+                    accommodationIntent = new Intent(this, CreateAccommodationActivity.class);
                     // The accommodation screen reads the trip as "trip_model", not
                     // "selected_trip".
-                    intent2.putExtra("trip_model", data.getSerializableExtra("selected_trip"));
-                    intent2.putExtra("travel_related_data", viewModel.getRelatedData());
+                    accommodationIntent.putExtra("trip_model", data.getSerializableExtra("selected_trip"));
+                    accommodationIntent.putExtra("travel_related_data", viewModel.getRelatedData());
                     if (viewModel.selectedEmployee.getValue() != null) {
-                        intent2.putExtra("extra_user_model", (Serializable) viewModel.selectedEmployee.getValue());
+                        accommodationIntent.putExtra("extra_user_model", (Serializable) viewModel.selectedEmployee.getValue());
                     }
-                    startActivityForResult(intent2, 144);
+                    startActivityForResult(accommodationIntent, 144);
                 }
                 break;
             case 136:
-                Intent intent3;
+                Intent advanceIntent;
                 if (data != null) {
-                    intent3 = new Intent(this, CreateAdvanceActivity.class);
-                    intent3.putExtra("selected_trip", data.getSerializableExtra("selected_trip"));
+                    advanceIntent = new Intent(this, CreateAdvanceActivity.class);
+                    advanceIntent.putExtra("selected_trip", data.getSerializableExtra("selected_trip"));
                     // Only the advance create screen gets the currency types.
-                    intent3.putExtra("currency_types", viewModel.currencyTypes.getValue());
-                    intent3.putExtra("travel_related_data", viewModel.getRelatedData());
+                    advanceIntent.putExtra("currency_types", viewModel.currencyTypes.getValue());
+                    advanceIntent.putExtra("travel_related_data", viewModel.getRelatedData());
                     if (viewModel.selectedEmployee.getValue() != null) {
-                        intent3.putExtra("extra_user_model", (Serializable) viewModel.selectedEmployee.getValue());
+                        advanceIntent.putExtra("extra_user_model", (Serializable) viewModel.selectedEmployee.getValue());
                     }
-                    startActivityForResult(intent3, 137);
+                    startActivityForResult(advanceIntent, 137);
                 }
                 break;
             case 145:
