@@ -54,13 +54,13 @@ public class VibeHomeActivity extends DBBaseActivity {
 
         binding.customViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                currentTab = i;
+            public void onPageSelected(int position) {
+                currentTab = position;
                 // Every page change calls pausePlayer on all three feeds, including the one just
                 // selected, so no feed keeps playing after a swipe.
                 AllPostsFragment.getInstance().pausePlayer();
@@ -69,7 +69,7 @@ public class VibeHomeActivity extends DBBaseActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
