@@ -231,10 +231,10 @@ public class CreatePostFragment extends DBBaseFragment {
                 break;
 
             case POST_CREATED:
-                Intent intent1 = new Intent();
-                intent1.putExtra("extra_post_model", viewModel.createdPost);
+                Intent resultIntent = new Intent();
+                resultIntent.putExtra("extra_post_model", viewModel.createdPost);
                 hideKeyboard(fragmentCreatePostBinding.editTextPost);
-                showSuccessDailog(viewModel.successMessage.getValue(), intent1);
+                showSuccessDailog(viewModel.successMessage.getValue(), resultIntent);
                 break;
 
             case PROFANITY_MENTIONS:
