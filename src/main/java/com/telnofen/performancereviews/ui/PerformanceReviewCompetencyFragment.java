@@ -915,17 +915,17 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
             // Calibration edits always target the evaluator-two comment. The result arrives under
             // REQUEST_CODE_EDIT_CALIBRATION and is submitted immediately.
             case EDIT_COMPETENCY_REVIEW_CALIBRATION:
-                Intent intent1 = new Intent(context, PerformanceReviewRichTextActivity.class);
+                Intent calibrationIntent = new Intent(context, PerformanceReviewRichTextActivity.class);
                 if (viewModel.isSubmitted()) {
                     if (viewModel.evaluationTwoOverallData() != null && viewModel.evaluationTwoOverallData().getValue().getReviewComment() != null) {
-                        intent1.putExtra("reviewComment", viewModel.evaluationTwoOverallData().getValue().getReviewComment());
+                        calibrationIntent.putExtra("reviewComment", viewModel.evaluationTwoOverallData().getValue().getReviewComment());
                     }
                 } else {
                     if (viewModel.competencyList.getValue() != null && viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review() != null) {
-                        intent1.putExtra("reviewComment", viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review().getReviewComment());
+                        calibrationIntent.putExtra("reviewComment", viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review().getReviewComment());
                     }
                 }
-                startRichTextActivity(intent1, REQUEST_CODE_EDIT_CALIBRATION);
+                startRichTextActivity(calibrationIntent, REQUEST_CODE_EDIT_CALIBRATION);
                 break;
         }
     }
