@@ -412,16 +412,16 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
             // The calibration edit always targets the L2 comment and uses its own request code.
             // When the editor returns, onActivityResult stores the comment and submits right away.
             case EDIT_GOAL_REVIEW_CALIBRATION:
-                Intent intent1 = new Intent(context, PerformanceReviewRichTextActivity.class);
+                Intent calibrationIntent = new Intent(context, PerformanceReviewRichTextActivity.class);
                 if (viewModel.isSubmitted()) {
                     if (viewModel.getL2OverallData() != null && viewModel.getL2OverallData().getValue().getReviewComment() != null)
-                        intent1.putExtra("reviewComment", viewModel.getL2OverallData().getValue().getReviewComment());
+                        calibrationIntent.putExtra("reviewComment", viewModel.getL2OverallData().getValue().getReviewComment());
                 } else {
                     if (viewModel.goalsLiveData.getValue() != null && viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review() != null) {
-                        intent1.putExtra("reviewComment", viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review().getReviewComment());
+                        calibrationIntent.putExtra("reviewComment", viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review().getReviewComment());
                     }
                 }
-                startRichTextActivity(intent1, REQUEST_CODE_EDIT_CALIBRATION);
+                startRichTextActivity(calibrationIntent, REQUEST_CODE_EDIT_CALIBRATION);
                 break;
 
         }
