@@ -47,8 +47,8 @@ public class CreatePollActivity extends DBBaseActivity {
             fragmentTransaction.commit();
         }
 
-        AppComponent appComponent2 = ((AppController)getApplication()).getAppDatabase();
-        pollViewModel = VibeComponent.create(appComponent2).get(this, CreatePollViewModel.class);
+        AppComponent appComponent = ((AppController)getApplication()).getAppDatabase();
+        pollViewModel = VibeComponent.create(appComponent).get(this, CreatePollViewModel.class);
 
         Intent intent = getIntent();
 
