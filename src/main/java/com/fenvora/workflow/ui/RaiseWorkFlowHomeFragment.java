@@ -412,8 +412,8 @@ public class RaiseWorkFlowHomeFragment extends DBFormsFragment {
         bottomSheetKeyValueBinding.textViewTitle.setText(title);
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
-            public void onShow(DialogInterface dialog2) {
-                BottomSheetDialog d = (BottomSheetDialog) dialog2;
+            public void onShow(DialogInterface dialogInterface) {
+                BottomSheetDialog d = (BottomSheetDialog) dialogInterface;
                 FrameLayout bottomSheet = d.findViewById(sdk.pendo.io.R.id.design_bottom_sheet);
                 // Opens fully expanded and skips the collapsed state, so one swipe down dismisses
                 // the sheet.
