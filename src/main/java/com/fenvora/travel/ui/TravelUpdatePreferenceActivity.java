@@ -117,13 +117,13 @@ public class TravelUpdatePreferenceActivity extends DBBaseCustomFieldActivity {
 
             case UPDATE:
                 try {
-                    JSONObject obj = collectFormJson();
+                    JSONObject preferenceJson = collectFormJson();
                     // Null means a field error is already shown.
-                    if (obj == null) {
+                    if (preferenceJson == null) {
                         break;
                     }
                     // Kept so a later REQUEST_SUBMIT returns the same data that UPDATE collected.
-                    selectedPreferenceData = obj;
+                    selectedPreferenceData = preferenceJson;
                     Intent intent = new Intent();
                     intent.putExtra("selected_preference_data", selectedPreferenceData.toString());
                     intent.putExtra("preferenceDynamicData", dynamicViews3);
