@@ -1629,11 +1629,11 @@ public class GoalReviewViewModel extends ReviewViewModel {
         state.setValue(UIState.LOADING);
         scaleRepository.fetchAttachment(path, bucket, new ResultCallback4<String>() {
             @Override
-            public void onSuccess(String obj) {
+            public void onSuccess(String url) {
                 state.setValue(UIState.ACTIVE);
                 // The parcel held in attachmentData is changed in place and no new value is set.
                 // ATTACHMENT_VIEWED is the only signal that the URL is ready.
-                attachmentData.getValue().setS3Url(obj);
+                attachmentData.getValue().setS3Url(url);
                 actionEvents.postValue(ActionClicked.ATTACHMENT_VIEWED);
             }
 
