@@ -141,8 +141,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
         return s;
     }
 
-    public static void invokePublishGoals(PerformanceReviewViewModel model, ArrayList list, boolean z) {
-        model.publishGoals(list, z);
+    public static void invokePublishGoals(PerformanceReviewViewModel model, ArrayList list, boolean isCascadingDisabled) {
+        model.publishGoals(list, isCascadingDisabled);
     }
 
     public static void invokePublishCompetencies(PerformanceReviewViewModel model, List list) {
@@ -1019,23 +1019,23 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
     }
 
     public final JSONObject attachmentToJson(AttachmentParcel parcel) {
-        JSONObject obj;
+        JSONObject attachmentJson;
         // Any exception discards the partly built object and returns an empty one, never a partial
         // one.
         try {
-            obj = new JSONObject();
-            obj.accumulate("status", true);
-            obj.accumulate("size", parcel.getSize());
-            obj.accumulate("filename", parcel.getS3Url());
-            obj.accumulate("mime", parcel.getExtension());
-            obj.accumulate("uploadname", parcel.getFilename());
-            obj.accumulate("bucket", parcel.getBucket());
-            obj.accumulate("key", parcel.getPath());
-            obj.accumulate("id", parcel.getId());
+            attachmentJson = new JSONObject();
+            attachmentJson.accumulate("status", true);
+            attachmentJson.accumulate("size", parcel.getSize());
+            attachmentJson.accumulate("filename", parcel.getS3Url());
+            attachmentJson.accumulate("mime", parcel.getExtension());
+            attachmentJson.accumulate("uploadname", parcel.getFilename());
+            attachmentJson.accumulate("bucket", parcel.getBucket());
+            attachmentJson.accumulate("key", parcel.getPath());
+            attachmentJson.accumulate("id", parcel.getId());
         } catch (Exception e) {
-            obj = new JSONObject();
+            attachmentJson = new JSONObject();
         }
-        return obj;
+        return attachmentJson;
     }
 
     /**
@@ -3609,16 +3609,16 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
     public void loadNormalizationDetail(String multiplyFactor, String scaleID) {
 
         // The request body carries only the scale ID.
-        JSONObject obj = new JSONObject();
+        JSONObject requestBody = new JSONObject();
 
         // A failed put is ignored, and the request is sent without the ID.
         try {
-            obj.put("id", scaleID);
+            requestBody.put("id", scaleID);
         } catch (Exception e) {
 
         }
         // This method never sets LOADING, but both outcomes set ACTIVE.
-        scaleRepository.getNormalizationDetails(obj, new ResultCallback4<PerformanceNormalizationVO>() {
+        scaleRepository.getNormalizationDetails(requestBody, new ResultCallback4<PerformanceNormalizationVO>() {
             @Override
             public void onSuccess(PerformanceNormalizationVO performanceNormalizationVO) {
                 state.setValue(UIState.ACTIVE);
