@@ -17,7 +17,7 @@ import java.util.ArrayList;
  */
 public class FormReviewViewModel extends ReviewViewModel {
 
-    public ReviewRepository reviewRepository3;
+    public ReviewRepository formRepository;
     public ApplicationDataRepository userSession;
     public String evaluatorOneId;
     public String evaluatorTwoId;
@@ -96,10 +96,10 @@ public class FormReviewViewModel extends ReviewViewModel {
      * isSubmitting starts false. reviewCycleId is read from userSession.getLastLogin() at
      * construction and is not refreshed unless initReviewCycleId is called again.
      */
-    public FormReviewViewModel(ReviewRepository reviewRepository2, ApplicationDataRepository userSession) {
+    public FormReviewViewModel(ReviewRepository formRepository, ApplicationDataRepository userSession) {
         // unused event instance, created and discarded
         new SingleEventLiveData<>();
-        this.reviewRepository3 = reviewRepository2;
+        this.formRepository = formRepository;
         this.userSession = userSession;
         isSubmitting.setValue(false);
         initReviewCycleId();
@@ -115,7 +115,7 @@ public class FormReviewViewModel extends ReviewViewModel {
      */
     public void loadEvaluation1Form(String uId) {
         state.setValue(UIState.LOADING);
-        reviewRepository3.fetchForm(reviewCycleId, uId, new ResultCallback4<ArrayList<DynamicFormView>>() {
+        formRepository.fetchForm(reviewCycleId, uId, new ResultCallback4<ArrayList<DynamicFormView>>() {
             @Override
             public void onSuccess(ArrayList<DynamicFormView> result) {
                 // The form data is set before the event, so a handler reading evaluation1FormData
@@ -140,7 +140,7 @@ public class FormReviewViewModel extends ReviewViewModel {
 
     public void loadEvaluation2Form(String uId) {
         state.setValue(UIState.LOADING);
-        reviewRepository3.fetchForm(reviewCycleId, uId, new ResultCallback4<ArrayList<DynamicFormView>>() {
+        formRepository.fetchForm(reviewCycleId, uId, new ResultCallback4<ArrayList<DynamicFormView>>() {
             @Override
             public void onSuccess(ArrayList<DynamicFormView> result) {
                 state.setValue(UIState.ACTIVE);
@@ -192,7 +192,7 @@ public class FormReviewViewModel extends ReviewViewModel {
 
     public void loadSelfForm(String uId) {
         state.setValue(UIState.LOADING);
-        reviewRepository3.fetchForm(reviewCycleId, uId, new ResultCallback4<ArrayList<DynamicFormView>>() {
+        formRepository.fetchForm(reviewCycleId, uId, new ResultCallback4<ArrayList<DynamicFormView>>() {
             @Override
             public void onSuccess(ArrayList<DynamicFormView> result) {
                 state.setValue(UIState.ACTIVE);
@@ -256,7 +256,7 @@ public class FormReviewViewModel extends ReviewViewModel {
 
     public void loadReviewerForm(String uId) {
         state.setValue(UIState.LOADING);
-        reviewRepository3.fetchForm(reviewCycleId, uId, new ResultCallback4<ArrayList<DynamicFormView>>() {
+        formRepository.fetchForm(reviewCycleId, uId, new ResultCallback4<ArrayList<DynamicFormView>>() {
             @Override
             public void onSuccess(ArrayList<DynamicFormView> result) {
                 state.setValue(UIState.ACTIVE);
