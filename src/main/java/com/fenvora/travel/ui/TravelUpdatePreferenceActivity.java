@@ -41,7 +41,7 @@ public class TravelUpdatePreferenceActivity extends DBBaseCustomFieldActivity {
     @Inject
     public UpdatePreferenceViewModel viewModel;
     public JSONObject selectedPreferenceData = null;
-    public ArrayList<DynamicView> dynamicViews3;
+    public ArrayList<DynamicView> preferenceViews;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -74,10 +74,10 @@ public class TravelUpdatePreferenceActivity extends DBBaseCustomFieldActivity {
             userId = getIntent().getExtras().getString("extra_user_id");
         }
         // The extra must hold an ArrayList of DynamicView, and this cast is unchecked.
-        dynamicViews3 = (ArrayList<DynamicView>) getIntent().getSerializableExtra("preferenceData");
-        viewModel.dynamicViews.setValue(dynamicViews3);
+        preferenceViews = (ArrayList<DynamicView>) getIntent().getSerializableExtra("preferenceData");
+        viewModel.dynamicViews.setValue(preferenceViews);
 
-        selectedPreferenceData = buildPreferenceJson(dynamicViews3);
+        selectedPreferenceData = buildPreferenceJson(preferenceViews);
 
         inflateFields(viewModel.dynamicViews.getValue());
         viewModel.actionClicks.observe(this, actionClicked -> handleAction(actionClicked));
@@ -126,7 +126,7 @@ public class TravelUpdatePreferenceActivity extends DBBaseCustomFieldActivity {
                     selectedPreferenceData = preferenceJson;
                     Intent intent = new Intent();
                     intent.putExtra("selected_preference_data", selectedPreferenceData.toString());
-                    intent.putExtra("preferenceDynamicData", dynamicViews3);
+                    intent.putExtra("preferenceDynamicData", preferenceViews);
                     setResult(Activity.RESULT_OK, intent);
                     showSuccessDialogAndFinish(getString(R.string.saved_preferences));
                 } catch (Exception e) {
@@ -140,7 +140,7 @@ public class TravelUpdatePreferenceActivity extends DBBaseCustomFieldActivity {
                 // REQUEST_SUBMIT reads data built in onCreate, or stored by a later successful
                 // UPDATE.
                 intent.putExtra("selected_preference_data", selectedPreferenceData.toString());
-                intent.putExtra("preferenceDynamicData", dynamicViews3);
+                intent.putExtra("preferenceDynamicData", preferenceViews);
                 setResult(Activity.RESULT_OK, intent);
                 showSuccessDialogAndFinish(viewModel.getSuccessMessage());
                 break;
