@@ -89,52 +89,52 @@ public class PostDetailActivity extends DBBaseActivity {
      * scrollToCommentsStatic shows the empty state, toggleVolumeStatic toggles volume, and
      * onPostLikeChangedStatic rebinds only the header.
      */
-    public static boolean isFromNotificationStatic(PostDetailActivity a) { return a.isFromNotification; }
-    public static void setupToolbarStatic(PostDetailActivity a) { a.setupToolbar(); }
-    public static void openProfileStatic(PostDetailActivity a, String b) { a.openProfile(b); }
-    public static void updateCommentCountStatic(PostDetailActivity a) { a.updateCommentCount(); }
-    public static void openViewMembersStatic(PostDetailActivity a, java.util.ArrayList b) {
-        a.openViewMembers(b);
+    public static boolean isFromNotificationStatic(PostDetailActivity activity) { return activity.isFromNotification; }
+    public static void setupToolbarStatic(PostDetailActivity activity) { activity.setupToolbar(); }
+    public static void openProfileStatic(PostDetailActivity activity, String id) { activity.openProfile(id); }
+    public static void updateCommentCountStatic(PostDetailActivity activity) { activity.updateCommentCount(); }
+    public static void openViewMembersStatic(PostDetailActivity activity, java.util.ArrayList employees) {
+        activity.openViewMembers(employees);
     }
-    public static void showPostUnlikedToast(PostDetailActivity a, String b) { a.showToast(b); }
-    public static void showPostLikedToast(PostDetailActivity a, String b) { a.showToast(b); }
-    public static void bindPostStatic(PostDetailActivity a, com.fenvora.vibedb.data.model.VibePostVO b) { a.bindPost(b); }
-    public static void openCommentDetailStatic(PostDetailActivity a) { a.openCommentDetail(); }
-    public static boolean isPlayerAttachedStatic(PostDetailActivity a) { return a.playerAttached; }
-    public static void attachPlayerViewStatic(PostDetailActivity a) { a.attachPlayerView(); }
-    public static void showErrorStatic(PostDetailActivity a, String b) { a.showError(b); }
-    public static void showPollResponseToast(PostDetailActivity a, String b) { a.showToast(b); }
-    public static void bindEventStatic(PostDetailActivity a, com.fenvora.vibedb.data.model.VibePostVO b) { a.bindEvent(b); }
-    public static void bindPollStatic(PostDetailActivity a, com.fenvora.vibedb.data.model.VibePostVO b) { a.bindPoll(b); }
-    public static void showEventResponseToast(PostDetailActivity a, String b) { a.showToast(b); }
-    public static void showCommentAddedToast(PostDetailActivity a, String b) { a.showToast(b); }
-    public static void showCommentSortedToast(PostDetailActivity a, String b) { a.showToast(b); }
-    public static void toggleVolumeStatic(PostDetailActivity a) { a.togglePlaybackState(); }
-    public static void showCommentDeletedToast(PostDetailActivity a, String b) { a.showToast(b); }
-    public static void showProfanityError(PostDetailActivity a, String b) { a.showError(b); }
-    public static void confirmDeletePostStatic(PostDetailActivity a) { a.confirmDeletePost(); }
-    public static void showCommentLikedToast(PostDetailActivity a, String b) { a.showToast(b); }
-    public static void showSortOptionsStatic(PostDetailActivity a) { a.showSortOptions(); }
-    public static void openReportStatic(PostDetailActivity a, boolean b) { a.openReport(b); }
-    public static void showNoSeparationError(PostDetailActivity a, String b) { a.showError(b); }
-    public static void editPostStatic(PostDetailActivity a) { a.editPost(); }
-    public static java.util.ArrayList toAttachmentModelsStatic(PostDetailActivity a, java.util.ArrayList b) { return a.toAttachmentModels(b); }
-    public static void openAttachmentStatic(PostDetailActivity a, com.fenvora.vibedb.data.model.VibeAttachmentVO b) { a.openAttachment(b); }
-    public static void showPollResponseSeparationError(PostDetailActivity a, String b) { a.showError(b); }
-    public static void showLikesListStatic(PostDetailActivity a) { a.showLikesList(); }
-    public static void showCurrentPostOptionsStatic(PostDetailActivity a) { a.showCurrentPostOptions(); }
-    public static void showPollSeparationError(PostDetailActivity a, String b) { a.showError(b); }
-    public static void setCommentInputVisibleStatic(PostDetailActivity a, boolean f) { a.setCommentInputVisible(f); }
+    public static void showPostUnlikedToast(PostDetailActivity activity, String message) { activity.showToast(message); }
+    public static void showPostLikedToast(PostDetailActivity activity, String message) { activity.showToast(message); }
+    public static void bindPostStatic(PostDetailActivity activity, com.fenvora.vibedb.data.model.VibePostVO post) { activity.bindPost(post); }
+    public static void openCommentDetailStatic(PostDetailActivity activity) { activity.openCommentDetail(); }
+    public static boolean isPlayerAttachedStatic(PostDetailActivity activity) { return activity.playerAttached; }
+    public static void attachPlayerViewStatic(PostDetailActivity activity) { activity.attachPlayerView(); }
+    public static void showErrorStatic(PostDetailActivity activity, String message) { activity.showError(message); }
+    public static void showPollResponseToast(PostDetailActivity activity, String message) { activity.showToast(message); }
+    public static void bindEventStatic(PostDetailActivity activity, com.fenvora.vibedb.data.model.VibePostVO post) { activity.bindEvent(post); }
+    public static void bindPollStatic(PostDetailActivity activity, com.fenvora.vibedb.data.model.VibePostVO post) { activity.bindPoll(post); }
+    public static void showEventResponseToast(PostDetailActivity activity, String message) { activity.showToast(message); }
+    public static void showCommentAddedToast(PostDetailActivity activity, String message) { activity.showToast(message); }
+    public static void showCommentSortedToast(PostDetailActivity activity, String message) { activity.showToast(message); }
+    public static void toggleVolumeStatic(PostDetailActivity activity) { activity.togglePlaybackState(); }
+    public static void showCommentDeletedToast(PostDetailActivity activity, String message) { activity.showToast(message); }
+    public static void showProfanityError(PostDetailActivity activity, String message) { activity.showError(message); }
+    public static void confirmDeletePostStatic(PostDetailActivity activity) { activity.confirmDeletePost(); }
+    public static void showCommentLikedToast(PostDetailActivity activity, String message) { activity.showToast(message); }
+    public static void showSortOptionsStatic(PostDetailActivity activity) { activity.showSortOptions(); }
+    public static void openReportStatic(PostDetailActivity activity, boolean isComment) { activity.openReport(isComment); }
+    public static void showNoSeparationError(PostDetailActivity activity, String message) { activity.showError(message); }
+    public static void editPostStatic(PostDetailActivity activity) { activity.editPost(); }
+    public static java.util.ArrayList toAttachmentModelsStatic(PostDetailActivity activity, java.util.ArrayList attachments) { return activity.toAttachmentModels(attachments); }
+    public static void openAttachmentStatic(PostDetailActivity activity, com.fenvora.vibedb.data.model.VibeAttachmentVO attachment) { activity.openAttachment(attachment); }
+    public static void showPollResponseSeparationError(PostDetailActivity activity, String message) { activity.showError(message); }
+    public static void showLikesListStatic(PostDetailActivity activity) { activity.showLikesList(); }
+    public static void showCurrentPostOptionsStatic(PostDetailActivity activity) { activity.showCurrentPostOptions(); }
+    public static void showPollSeparationError(PostDetailActivity activity, String message) { activity.showError(message); }
+    public static void setCommentInputVisibleStatic(PostDetailActivity activity, boolean visible) { activity.setCommentInputVisible(visible); }
     /**
      * This runs showEmptyState, which hides the post, the comments and the input. It does not
      * scroll.
      */
-    public static void scrollToCommentsStatic(PostDetailActivity a) { a.showEmptyState(); }
-    public static java.util.List toTagNamesStatic(PostDetailActivity a, java.util.ArrayList b) { return a.toTagNames(b); }
-    public static void onPostLikeChangedStatic(PostDetailActivity a, com.fenvora.vibedb.data.model.VibePostVO b) { a.bindPostHeader(b); }
-    public static void showYesSeparationError(PostDetailActivity a, String b) { a.showError(b); }
-    public static void showCommentUnlikedToast(PostDetailActivity a, String b) { a.showToast(b); }
-    public static void editCommentStatic(PostDetailActivity a) { a.editComment(); }
+    public static void scrollToCommentsStatic(PostDetailActivity activity) { activity.showEmptyState(); }
+    public static java.util.List toTagNamesStatic(PostDetailActivity activity, java.util.ArrayList tags) { return activity.toTagNames(tags); }
+    public static void onPostLikeChangedStatic(PostDetailActivity activity, com.fenvora.vibedb.data.model.VibePostVO post) { activity.bindPostHeader(post); }
+    public static void showYesSeparationError(PostDetailActivity activity, String message) { activity.showError(message); }
+    public static void showCommentUnlikedToast(PostDetailActivity activity, String message) { activity.showToast(message); }
+    public static void editCommentStatic(PostDetailActivity activity) { activity.editComment(); }
 
     public VolumeState volumeState;
     public ExoPlayer player;
