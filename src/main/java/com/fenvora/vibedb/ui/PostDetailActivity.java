@@ -86,8 +86,7 @@ public class PostDetailActivity extends DBBaseActivity {
 
     /**
      * Static one-line entry points into private behaviour. Some names differ from what they call:
-     * scrollToCommentsStatic shows the empty state, toggleVolumeStatic toggles volume, and
-     * onPostLikeChangedStatic rebinds only the header.
+     * toggleVolumeStatic toggles volume, and onPostLikeChangedStatic rebinds only the header.
      */
     public static boolean isFromNotificationStatic(PostDetailActivity activity) { return activity.isFromNotification; }
     public static void setupToolbarStatic(PostDetailActivity activity) { activity.setupToolbar(); }
@@ -126,10 +125,9 @@ public class PostDetailActivity extends DBBaseActivity {
     public static void showPollSeparationError(PostDetailActivity activity, String message) { activity.showError(message); }
     public static void setCommentInputVisibleStatic(PostDetailActivity activity, boolean visible) { activity.setCommentInputVisible(visible); }
     /**
-     * This runs showEmptyState, which hides the post, the comments and the input. It does not
-     * scroll.
+     * This runs showEmptyState, which hides the post, the comments and the input.
      */
-    public static void scrollToCommentsStatic(PostDetailActivity activity) { activity.showEmptyState(); }
+    public static void showEmptyStateStatic(PostDetailActivity activity) { activity.showEmptyState(); }
     public static java.util.List toTagNamesStatic(PostDetailActivity activity, java.util.ArrayList tags) { return activity.toTagNames(tags); }
     public static void onPostLikeChangedStatic(PostDetailActivity activity, com.fenvora.vibedb.data.model.VibePostVO post) { activity.bindPostHeader(post); }
     public static void showYesSeparationError(PostDetailActivity activity, String message) { activity.showError(message); }
@@ -373,7 +371,7 @@ public class PostDetailActivity extends DBBaseActivity {
         // A post error replaces the whole screen with the empty layout.
         viewModel.postError.observe(this, postError -> {
             if (postError) {
-                scrollToCommentsStatic(this);
+                showEmptyStateStatic(this);
             }
         });
 
