@@ -19,7 +19,7 @@ public class TravelOptionClickListener implements OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(int i) {
+    public void onItemClick(int position) {
         // Permission comes from the data fetched before the option was shown, not from a fresh
         // request.
         if (relatedData.isTravelAllowed()) {
