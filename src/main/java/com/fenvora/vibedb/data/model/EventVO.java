@@ -188,7 +188,7 @@ public class EventVO extends BaseObservable implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(eventId);
         parcel.writeString(location);
         parcel.writeString(organizer);
@@ -201,7 +201,7 @@ public class EventVO extends BaseObservable implements Parcelable {
         parcel.writeTypedList(optionalAttendees);
         parcel.writeTypedList(watchers);
         parcel.writeTypedList(attachments);
-        parcel.writeParcelable(startTimeZone, i);
-        parcel.writeParcelable(endTimeZone, i);
+        parcel.writeParcelable(startTimeZone, flags);
+        parcel.writeParcelable(endTimeZone, flags);
     }
 }
