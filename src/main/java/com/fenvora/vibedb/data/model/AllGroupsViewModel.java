@@ -275,8 +275,8 @@ public class AllGroupsViewModel extends AppStatusViewModel {
     /**
      * 0 is status, 1 is more, 2 is admins. Other positions only change selectedGroup.
      */
-    public void onGroupMenuClicked(Object o, int position) {
-        selectedGroup = (GroupModel) o;
+    public void onGroupMenuClicked(Object group, int position) {
+        selectedGroup = (GroupModel) group;
         if (position == 0) {
             // This may emit GROUP_ITEM_CLICKED before GROUP_STATUS_CLICKED below.
             onGroupStatusClicked();
