@@ -2297,9 +2297,9 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
             // views.
             if(reviewData!=null && reviewData.getSelfReviewData()!=null && reviewData.getSelfReviewData().getFormReviewData()!=null &&
                     reviewData.getSelfReviewData().getFormReviewData().getDynamicFormViews()!=null){
-                for(DynamicFormView view1 : reviewData.getSelfReviewData().getFormReviewData().getDynamicFormViews()){
-                    if (view1.isRequired()) {
-                        if (StringUtils.isNullOrEmptyString(view1.getDefaultValue())) {
+                for(DynamicFormView formView : reviewData.getSelfReviewData().getFormReviewData().getDynamicFormViews()){
+                    if (formView.isRequired()) {
+                        if (StringUtils.isNullOrEmptyString(formView.getDefaultValue())) {
                             error.postValue(new Result(true,StringUtils.getStringResource(R.string.please_fill_forms_fields)));
                             return false;
                         }
@@ -2316,9 +2316,9 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
         }else if(currentTargetStage!=null && currentTargetStage.equalsIgnoreCase("evalution_one")){
             if(reviewData!=null && reviewData.getEvalution1ReviewData()!=null && reviewData.getEvalution1ReviewData().getFormReviewData()!=null &&
                     reviewData.getEvalution1ReviewData().getFormReviewData().getDynamicFormViews()!=null){
-                for(DynamicFormView view1 : reviewData.getEvalution1ReviewData().getFormReviewData().getDynamicFormViews()){
-                    if (view1.isRequired()) {
-                        if (StringUtils.isNullOrEmptyString(view1.getDefaultValue())) {
+                for(DynamicFormView formView : reviewData.getEvalution1ReviewData().getFormReviewData().getDynamicFormViews()){
+                    if (formView.isRequired()) {
+                        if (StringUtils.isNullOrEmptyString(formView.getDefaultValue())) {
                             error.postValue(new Result(true,StringUtils.getStringResource(R.string.please_fill_forms_fields)));
                             return false;
                         }
@@ -2333,9 +2333,9 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
         }else if(currentTargetStage!=null && currentTargetStage.equalsIgnoreCase("evalution_two")){
             if(reviewData!=null && reviewData.getEvalution2ReviewData()!=null && reviewData.getEvalution2ReviewData().getFormReviewData()!=null &&
                     reviewData.getEvalution2ReviewData().getFormReviewData().getDynamicFormViews()!=null){
-                for(DynamicFormView view1 : reviewData.getEvalution2ReviewData().getFormReviewData().getDynamicFormViews()){
-                    if (view1.isRequired()) {
-                        if (StringUtils.isNullOrEmptyString(view1.getDefaultValue())) {
+                for(DynamicFormView formView : reviewData.getEvalution2ReviewData().getFormReviewData().getDynamicFormViews()){
+                    if (formView.isRequired()) {
+                        if (StringUtils.isNullOrEmptyString(formView.getDefaultValue())) {
                             error.postValue(new Result(true,StringUtils.getStringResource(R.string.please_fill_forms_fields)));
                             return false;
                         }
@@ -4126,7 +4126,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
         scaleRepository.saveReviewDraft(reviewJson, new
                 ResultCallback4<ReviewAutoCalc>() {
                     @Override
-                    public void onSuccess(ReviewAutoCalc result1) {
+                    public void onSuccess(ReviewAutoCalc autoCalc) {
                         state.setValue(UIState.ACTIVE);
                         // A suggested rating is copied from the save response only when the config
                         // value for it equals "0". A missing config or any other value leaves the
@@ -4134,21 +4134,21 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                         if (reviewConfig.getValue() != null
                                 && reviewConfig.getValue().getGoalSuggestedRating() != null
                                 && StringUtils2.isEqual(reviewConfig.getValue().getGoalSuggestedRating(), "0"))
-                            currentStageName.setValue(result1.getGoalSuggestedRating());
+                            currentStageName.setValue(autoCalc.getGoalSuggestedRating());
                         if (reviewConfig.getValue() != null
                                 && reviewConfig.getValue().getCompetencySuggestedRating() != null
                                 && StringUtils2.isEqual(reviewConfig.getValue().getCompetencySuggestedRating(), "0"))
-                            competencySuggestedRating.setValue(result1.getCompetencySuggestedRating());
+                            competencySuggestedRating.setValue(autoCalc.getCompetencySuggestedRating());
 
                         if (reviewConfig.getValue() != null
                                 && reviewConfig.getValue().getOverallSuggestedRating() != null
                                 && StringUtils2.isEqual(reviewConfig.getValue().getOverallSuggestedRating(), "0"))
-                            overallSuggestedRating.setValue(result1.getOverallSuggestedRating());
+                            overallSuggestedRating.setValue(autoCalc.getOverallSuggestedRating());
 
-                        overallComments.setValue(result1.getOverallComments());
+                        overallComments.setValue(autoCalc.getOverallComments());
 
-                        competencyComments.setValue(result1.getCompetencyComments());
-                        employeeComment.setValue(result1.getEmployeeComment());
+                        competencyComments.setValue(autoCalc.getCompetencyComments());
+                        employeeComment.setValue(autoCalc.getEmployeeComment());
 
                         actionClickedEvent.postValue(ActionClicked.REFRESH_OVERALL_RATINGS);
                     }
@@ -4229,12 +4229,12 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
         scaleRepository.submitReview(isReviewing, userId, getAttachmentId(), reviewJson, isFinal, reviewConfig.getValue().getReviewerFinal(),
                 new ResultCallback4<String>() {
                     @Override
-                    public void onSuccess(String result1) {
+                    public void onSuccess(String serverStepName) {
                         state.setValue(UIState.ACTIVE);
                         actionClickedEvent.postValue(ActionClicked.REVIEW_SUBMITTED);
                         // The string returned by the server is kept as the step name, and
                         // getSuccessMessage returns it afterwards.
-                        currentStepName = result1;
+                        currentStepName = serverStepName;
                     }
 
                     @Override
@@ -4310,9 +4310,9 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
         // comment carries the cycle id; see setCycleId.
         scaleRepository.submitStageReview(comment, getAttachmentId(), revieWwerId, employeeResponse, new ResultCallback4<String>() {
             @Override
-            public void onSuccess(String result1) {
+            public void onSuccess(String serverStepName) {
                 state.setValue(UIState.ACTIVE);
-                currentStepName = result1;
+                currentStepName = serverStepName;
                 actionClickedEvent.postValue(ActionClicked.REVIEW_SUBMITTED);
             }
 
