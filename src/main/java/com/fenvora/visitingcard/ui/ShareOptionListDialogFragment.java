@@ -146,11 +146,11 @@ public class ShareOptionListDialogFragment extends BottomSheetDialogFragment {
         items.add(new ShareOptionItem("Image","(Only for saved contacts)"));
 
         recyclerView.setAdapter(new ShareOptionListDialogFragment.ShareOptionAdapter(items));
-        imageViewInputCancel.setOnClickListener(view1 -> onInputCancelClick(view1));
-        imageViewListCancel.setOnClickListener(view1 -> onListCancelClick(view1));
-        imageViewBack.setOnClickListener(view1 -> onBackClick(view1));
-        textViewMessage.setOnClickListener(view1 -> onMessageClick(view1));
-        textViewWhatsApp.setOnClickListener(view1 -> onWhatsAppClick(view1));
+        imageViewInputCancel.setOnClickListener(clickedView -> onInputCancelClick(clickedView));
+        imageViewListCancel.setOnClickListener(clickedView -> onListCancelClick(clickedView));
+        imageViewBack.setOnClickListener(clickedView -> onBackClick(clickedView));
+        textViewMessage.setOnClickListener(clickedView -> onMessageClick(clickedView));
+        textViewWhatsApp.setOnClickListener(clickedView -> onWhatsAppClick(clickedView));
 
     }
 
