@@ -236,7 +236,7 @@ public class LifeCycleChangesApprovalTaskFragment extends DBFormsFragment {
     }
 
     private void observeViewModel() {
-        viewModel.dynamicFormViews.observe(getViewLifecycleOwner(), arrayList -> renderFormFields(arrayList));
+        viewModel.dynamicFormViews.observe(getViewLifecycleOwner(), formViews -> renderFormFields(formViews));
         viewModel.taskName.observe(getViewLifecycleOwner(), s -> setupToolbar(s));
 
         viewModel.action.observe(getViewLifecycleOwner(), new Observer<LifeCycleChangesApprovalTaskViewModel.Action>() {
@@ -315,10 +315,10 @@ public class LifeCycleChangesApprovalTaskFragment extends DBFormsFragment {
      * A null or empty list clears the rendered fields. Otherwise the fragment's copy is replaced
      * with the view model's current list before inflating.
      */
-    private void renderFormFields(ArrayList arrayList) {
-        if (arrayList != null && arrayList.size() > 0) {
+    private void renderFormFields(ArrayList formViews) {
+        if (formViews != null && formViews.size() > 0) {
             dynamicFormData = viewModel.dynamicFormViews.getValue();
-            infateView(arrayList);
+            infateView(formViews);
         } else {
             removeAllViews();
         }
