@@ -84,12 +84,12 @@ public class RaiseWorkFlowHomeFragment extends DBFormsFragment {
      * Called on every formViews change. An empty or null list removes the rendered fields.
      * Otherwise the fields are drawn, and then any user ids they reference are fetched.
      */
-    private void renderDynamicForms(ArrayList<DynamicFormView> arrayList) {
-        if (arrayList != null && arrayList.size() > 0) {
+    private void renderDynamicForms(ArrayList<DynamicFormView> formViews) {
+        if (formViews != null && formViews.size() > 0) {
             // Takes the list from the LiveData so that getDynamicFormData() returns the same list
             // the observer received.
             dynamicFormData = mViewModel.formViews.getValue();
-            infateView(arrayList);
+            infateView(formViews);
             checkDynamicViewContainsUserSearch(dynamicFormData);
         } else {
             removeAllViews();
