@@ -420,7 +420,7 @@ public class TravelHomeActivity extends DBBaseActivity {
                 break;
             case 148:
                 // -1 is RESULT_OK.
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     EmployeeVO employee = (EmployeeVO) data.getSerializableExtra("selected_employee_vo");
                     if (employee != null) {
                         viewModel.selectedEmployee.setValue(employee);
