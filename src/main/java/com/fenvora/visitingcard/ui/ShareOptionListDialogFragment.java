@@ -48,8 +48,7 @@ public class ShareOptionListDialogFragment extends BottomSheetDialogFragment {
         showListLayout();
     }
     public static ShareOptionListDialogFragment newInstance() {
-        final ShareOptionListDialogFragment fragment = new ShareOptionListDialogFragment();
-        return fragment;
+        return new ShareOptionListDialogFragment();
     }
     private void onListCancelClick(View view) {
         dismiss();
