@@ -1325,8 +1325,7 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
         Date firstDate = dateFormatter.parse(dateObj1);
         Date secondDate = dateFormatter.parse(dateObj2);
         long dateDiff = Math.abs(firstDate.getTime() - secondDate.getTime());
-        long betweenDays = Math.round(dateDiff / (24 * 60 * 60 * 1000.0));
-        return betweenDays;
+        return Math.round(dateDiff / (24 * 60 * 60 * 1000.0));
     }
 
     /**
