@@ -654,7 +654,7 @@ public class FragmentCreatePollBindingImpl extends FragmentCreatePollBinding imp
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.addOption2();
+            viewModel.addOption();
         }
         break;
       }

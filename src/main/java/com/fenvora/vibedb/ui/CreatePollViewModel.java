@@ -243,7 +243,7 @@ public class CreatePollViewModel extends AppStatusViewModel {
         timeText.postValue(time);
     }
 
-    public void addOption2() {
+    public void addOption() {
         AppLogger.debug("addOption() called");
         action.setValue(Action.ADD_OPTION);
     }
