@@ -54,7 +54,7 @@ public class AccommodationFragment
             return;
 
         // The host must be a TravelHomeActivity, or this cast throws.
-        viewModel = ((TravelHomeActivity)getActivity()).getViewModel22();
+        viewModel = ((TravelHomeActivity)getActivity()).getTravelHomeViewModel();
 
         if(viewModel == null)
             return;

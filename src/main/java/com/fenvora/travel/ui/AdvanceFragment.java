@@ -59,7 +59,7 @@ public class AdvanceFragment extends DBBaseFragment implements SwipeRefreshLayou
         if (getActivity() == null) return;
         // The cast means this fragment can only be hosted by TravelHomeActivity. Without a view
         // model, nothing is wired up and no load starts.
-        viewModel = ((TravelHomeActivity) getActivity()).getViewModel22();
+        viewModel = ((TravelHomeActivity) getActivity()).getTravelHomeViewModel();
         if (viewModel == null) return;
         fragmentAdvanceBinding.setLifecycleOwner(getViewLifecycleOwner());
         fragmentAdvanceBinding.setViewModel(viewModel);

@@ -45,7 +45,7 @@ public class TravelFragment extends DBBaseFragment implements SwipeRefreshLayout
         if (null == getActivity()) {
             return;
         }
-        viewModel = ((TravelHomeActivity) getActivity()).getViewModel22();
+        viewModel = ((TravelHomeActivity) getActivity()).getTravelHomeViewModel();
         if (null == viewModel) {
             return;
         }

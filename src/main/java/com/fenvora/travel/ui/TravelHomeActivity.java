@@ -333,7 +333,7 @@ public class TravelHomeActivity extends DBBaseActivity {
         return viewModel;
     }
 
-    public TravelHomeViewModel getViewModel22() {
+    public TravelHomeViewModel getTravelHomeViewModel() {
         return viewModel;
     }
 
