@@ -32,7 +32,7 @@ public class TravelItemDetailsActivity extends DBBaseActivity {
         return viewModel;
     }
 
-    public TravelItemDetailsViewModel getViewModel23() {
+    public TravelItemDetailsViewModel getItemDetailsViewModel() {
         return viewModel;
     }
 

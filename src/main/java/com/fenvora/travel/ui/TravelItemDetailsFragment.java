@@ -68,7 +68,7 @@ public class TravelItemDetailsFragment extends DBBaseFragment {
         if (getActivity() == null) {
             return;
         }
-        viewModel = ((TravelItemDetailsActivity)getActivity()).getViewModel23();
+        viewModel = ((TravelItemDetailsActivity)getActivity()).getItemDetailsViewModel();
         // With no view model nothing is bound or observed, and the screen stays inert.
         if(viewModel == null){
             return;
