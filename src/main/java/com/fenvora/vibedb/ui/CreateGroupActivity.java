@@ -19,7 +19,7 @@ public class CreateGroupActivity extends DBBaseActivity {
         return viewModel;
     }
 
-    public CreateGroupViewModel getViewModel24() {
+    public CreateGroupViewModel getCreateGroupViewModel() {
         return viewModel;
     }
 

@@ -188,7 +188,7 @@ public class CreateGroupFragment extends DBBaseFragment
         if(getActivity() == null) return;
         // The host must be CreateGroupActivity; any other host makes this cast throw
         // ClassCastException.
-        viewModel = ((CreateGroupActivity)getActivity()).getViewModel24();
+        viewModel = ((CreateGroupActivity)getActivity()).getCreateGroupViewModel();
         if(viewModel == null) return;
         fragmentCreateGroupBinding.setViewModel(viewModel);
         fragmentCreateGroupBinding.setLifecycleOwner(this);
