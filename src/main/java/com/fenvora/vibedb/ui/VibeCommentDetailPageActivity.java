@@ -71,7 +71,7 @@ public class VibeCommentDetailPageActivity extends DBBaseActivity {
         // Observers are registered before fetchComments() so that the events it raises have a
         // listener.
         observeViewModel();
-        observeViewModel3();
+        observeSuggestions();
 
         setupToolbar();
 
@@ -235,7 +235,7 @@ public class VibeCommentDetailPageActivity extends DBBaseActivity {
         });
     }
 
-    public final void observeViewModel3() {
+    public final void observeSuggestions() {
 
         viewModel.tags.observe(this, new Observer<ArrayList<TagVO>>() {
             @Override
