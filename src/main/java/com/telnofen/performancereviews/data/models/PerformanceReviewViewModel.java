@@ -371,15 +371,15 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
         // two) the later block wins.
         if(null != reviewData && null != reviewData.getValue()) {
             // This restates the default state: self review is in progress and not submitted.
-            if (!StringUtils.isNullOrEmptyString(getReviewId2()) && getReviewId2().equalsIgnoreCase("1")) {
+            if (!StringUtils.isNullOrEmptyString(getActiveStep()) && getActiveStep().equalsIgnoreCase("1")) {
                 selfReview.setStageSelected(true);
                 selfReview.setSubmited(false);
                 selfReview.setStageDate(StringUtils.getStringResource(R.string.in_progress));
             }
             // The reviewer id must match (ignoring case) and the stage's check flag must be "1".
             // If either fails, self review stays selected.
-            if (!StringUtils.isNullOrEmptyString(getReviewId2()) &&
-                    getReviewId2().equalsIgnoreCase(reviewConfig.getValue().getReviewerOne())
+            if (!StringUtils.isNullOrEmptyString(getActiveStep()) &&
+                    getActiveStep().equalsIgnoreCase(reviewConfig.getValue().getReviewerOne())
                     && StringUtils.equalsNonEmpty(reviewConfig.getValue().getReviewerOneCheck(), "1")) {
 
                 evalution1.setStageSelected(true);
@@ -406,8 +406,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
             }
             // Evaluator two in progress: self review and evaluator one are shown as submitted and
             // completed.
-            if (!StringUtils.isNullOrEmptyString(getReviewId2()) &&
-                    getReviewId2().equalsIgnoreCase(reviewConfig.getValue().getReviewerTwo()) &&
+            if (!StringUtils.isNullOrEmptyString(getActiveStep()) &&
+                    getActiveStep().equalsIgnoreCase(reviewConfig.getValue().getReviewerTwo()) &&
                     StringUtils.equalsNonEmpty(reviewConfig.getValue().getReviewerTwoCheck(), "1")) {
                 evalution2.setStageSelected(true);
                 evalution1.setStageSelected(false);
@@ -440,7 +440,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
 
             // Final evaluator in progress: all three earlier stages are submitted and completed.
             // Each skipped check comes after that stage's date, so "skipped" takes precedence.
-            if (!StringUtils.isNullOrEmptyString(getReviewId2()) && getReviewId2().equalsIgnoreCase(reviewConfig.getValue().getReviewerFinal()) &&
+            if (!StringUtils.isNullOrEmptyString(getActiveStep()) && getActiveStep().equalsIgnoreCase(reviewConfig.getValue().getReviewerFinal()) &&
                     StringUtils.equalsNonEmpty(reviewConfig.getValue().getReviewerFinalCheck(), "1")) {
                 finalEvalution.setStageSelected(true);
                 evalution2.setStageSelected(false);
@@ -486,7 +486,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
 
             // Calibration in progress: every evaluator stage before it is submitted and completed.
             // The final evaluator can also be marked skipped here.
-            if (!StringUtils.isNullOrEmptyString(getReviewId2()) && getReviewId2().equalsIgnoreCase("20")) {
+            if (!StringUtils.isNullOrEmptyString(getActiveStep()) && getActiveStep().equalsIgnoreCase("20")) {
                 calibration.setStageSelected(true);
                 finalEvalution.setStageSelected(false);
                 evalution2.setStageSelected(false);
@@ -546,7 +546,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
             }
 
             // Acknowledgement in progress: every earlier stage is submitted and completed.
-            if (!StringUtils.isNullOrEmptyString(getReviewId2()) && getReviewId2().equalsIgnoreCase("21")) {
+            if (!StringUtils.isNullOrEmptyString(getActiveStep()) && getActiveStep().equalsIgnoreCase("21")) {
                 acknowledgement.setStageSelected(true);
                 calibration.setStageSelected(false);
                 finalEvalution.setStageSelected(false);
@@ -629,7 +629,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
             // Review finished: every stage is submitted and completed and none is selected. The
             // stage loop below therefore sets no current stage name, and it is filled in after the
             // loop.
-            if (!StringUtils.isNullOrEmptyString(getReviewId2()) && getReviewId2().equalsIgnoreCase("22")) {
+            if (!StringUtils.isNullOrEmptyString(getActiveStep()) && getActiveStep().equalsIgnoreCase("22")) {
                 acknowledgement.setStageSelected(false);
                 calibration.setStageSelected(false);
                 finalEvalution.setStageSelected(false);
@@ -709,7 +709,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
             // Same end state as "22". The calibration and acknowledgement dates are written after
             // the skipped checks, but those checks never touch these two stages, so the result is
             // the same.
-            if (!StringUtils.isNullOrEmptyString(getReviewId2()) && getReviewId2().equalsIgnoreCase("23")) {
+            if (!StringUtils.isNullOrEmptyString(getActiveStep()) && getActiveStep().equalsIgnoreCase("23")) {
                 acknowledgement.setStageSelected(false);
                 calibration.setStageSelected(false);
                 finalEvalution.setStageSelected(false);
@@ -927,8 +927,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
         // For "22" and "23" no stage is selected, so the loop leaves currentStageName as it was.
         // It is set to the acknowledgement label here.
         if(null != reviewData && null != reviewData.getValue()) {
-            if (!StringUtils.isNullOrEmptyString(getReviewId2()) && (getReviewId2().equalsIgnoreCase("22") ||
-                    getReviewId2().equalsIgnoreCase("23"))) {
+            if (!StringUtils.isNullOrEmptyString(getActiveStep()) && (getActiveStep().equalsIgnoreCase("22") ||
+                    getActiveStep().equalsIgnoreCase("23"))) {
                 currentStageName.setValue(StringUtils.getStringResource(R.string.pms_employee_acknowledgment));
             }
         }
@@ -3738,7 +3738,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
 
         // The current reviewConfig value and missingFieldNames are passed with the request, so the
         // configuration should be loaded first.
-        scaleRepository.getReviewData(getComment(), reviewPlanID, reviewConfig.getValue(), getReviewId2(), missingFieldNames, new ResultCallback4<ReviewData>() {
+        scaleRepository.getReviewData(getComment(), reviewPlanID, reviewConfig.getValue(), getActiveStep(), missingFieldNames, new ResultCallback4<ReviewData>() {
 
             @Override
             public void onSuccess(ReviewData reviewData) {
@@ -4103,7 +4103,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
     /**
      * Returns activeStep.
      */
-    public String getReviewId2() {
+    public String getActiveStep() {
         return activeStep;
     }
 
