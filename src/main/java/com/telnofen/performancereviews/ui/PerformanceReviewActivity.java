@@ -286,12 +286,12 @@ public class PerformanceReviewActivity extends DBFormsActivity
                     }
                 }
 
-                // Same rule for the overall rating, loaded through loadNormalization2 with the
+                // Same rule for the overall rating, loaded through loadOverallNormalization with the
                 // overall normalization id.
                 if (viewModel.reviewConfig.getValue() != null && StringUtils.equalsNonEmpty(viewModel.reviewConfig.getValue().getAutoCalOfOverallRatingDecimalNormalized(), "1")) {
                     if (!StringUtils.isNullOrEmpty(viewModel.reviewConfig.getValue().getOverallNormalization())) {
 
-                        viewModel.loadNormalization2(viewModel.getUserId(), viewModel.reviewConfig.getValue().getOverallNormalization());
+                        viewModel.loadOverallNormalization(viewModel.getUserId(), viewModel.reviewConfig.getValue().getOverallNormalization());
                     }
                 }
                 // The acknowledgement control becomes visible only for a non-evaluator whose

@@ -4451,7 +4451,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
         return rows;
     }
 
-    public void loadNormalization2(String stepId, String employeeResponse) {
+    public void loadOverallNormalization(String stepId, String employeeResponse) {
         // Only employeeResponse is sent, under "id". State is not set to LOADING here, but both
         // callbacks set it to ACTIVE.
         JSONObject jsonObject = new JSONObject();
