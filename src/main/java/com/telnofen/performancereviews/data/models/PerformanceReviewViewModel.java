@@ -3606,7 +3606,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
         });
     }
 
-    public void loadNormalizationDetail(String multiplyFactor, String scaleID) {
+    public void loadNormalizationDetail(String userId, String scaleID) {
 
         // The request body carries only the scale ID.
         JSONObject requestBody = new JSONObject();
@@ -3981,7 +3981,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
     /**
      * Same request as loadNormalizationDetail, but the result goes to goalNormalization instead.
      */
-    public void loadNormalization(String multiplyFactor, String scaleID) {
+    public void loadNormalization(String userId, String scaleID) {
 
         JSONObject jsonObject = new JSONObject();
 
@@ -4451,12 +4451,12 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
         return rows;
     }
 
-    public void loadOverallNormalization(String stepId, String employeeResponse) {
-        // Only employeeResponse is sent, under "id". State is not set to LOADING here, but both
+    public void loadOverallNormalization(String userId, String normalizationId) {
+        // Only normalizationId is sent, under "id". State is not set to LOADING here, but both
         // callbacks set it to ACTIVE.
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("id", employeeResponse);
+            jsonObject.put("id", normalizationId);
         } catch (Exception e) {
         }
         scaleRepository.getNormalizationData(jsonObject, new ResultCallback4<PerformanceNormalizationVO>() {
