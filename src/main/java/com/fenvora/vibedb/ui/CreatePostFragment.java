@@ -78,7 +78,7 @@ public class CreatePostFragment extends DBBaseFragment {
      */
     public static final long _250MB = 250 * 1024 * 1024;
 
-    public InputMethodManager im = null;
+    public InputMethodManager inputMethodManager = null;
     private FragmentCreatePostBinding fragmentCreatePostBinding;
     private CreatePostViewModel viewModel;
 
@@ -129,7 +129,7 @@ public class CreatePostFragment extends DBBaseFragment {
         fragmentCreatePostBinding.editTextPost.setMovementMethod(new ScrollingMovementMethod());
 
         // Until this is set, hideKeyboard and showKeyboard do nothing.
-        im = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
 
         fragmentCreatePostBinding.linearLayoutAddAttachment.setVisibility(View.VISIBLE);
 
@@ -654,8 +654,8 @@ public class CreatePostFragment extends DBBaseFragment {
     }
 
     public void hideKeyboard(View view) {
-        if (im != null) {
-            im.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        if (inputMethodManager != null) {
+            inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
 
@@ -726,9 +726,9 @@ public class CreatePostFragment extends DBBaseFragment {
     }
 
     public void showKeyboard() {
-        if (im != null) {
+        if (inputMethodManager != null) {
             // This is a toggle, so calling it while the keyboard is already showing can hide it.
-            im.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+            inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
         }
     }
 }
