@@ -69,9 +69,9 @@ public class CreateEventActionImpl implements IntentHandler2 {
         }
 
         ArrayList<KeyValueItem> actionList = new ArrayList<>();
-        KeyValueItem item0 = new KeyValueItem();
-        item0.setValue("Create an event");
-        actionList.add(item0);
+        KeyValueItem createEventItem = new KeyValueItem();
+        createEventItem.setValue("Create an event");
+        actionList.add(createEventItem);
         rootParent.addView(VoiceBotViewFactory.createMessageAndList(context, "Click below to create an event", actionList, new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
