@@ -67,9 +67,9 @@ public class CreatePollActionImpl implements IntentHandler2 {
             return;
         }
         ArrayList<KeyValueItem> actionList = new ArrayList<>();
-        KeyValueItem item0 = new KeyValueItem();
-        item0.setValue("Create poll");
-        actionList.add(item0);
+        KeyValueItem createPollItem = new KeyValueItem();
+        createPollItem.setValue("Create poll");
+        actionList.add(createPollItem);
         rootParent.addView(VoiceBotViewFactory.createMessageAndList(context, "Click below to create a poll", actionList, new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
