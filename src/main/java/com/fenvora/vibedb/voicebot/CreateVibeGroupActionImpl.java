@@ -66,9 +66,9 @@ public class CreateVibeGroupActionImpl implements IntentHandler2 {
         }
         ArrayList<KeyValueItem> actionList = new ArrayList<>();
 
-        KeyValueItem item0 = new KeyValueItem();
-        item0.setValue("Create Vibe group");
-        actionList.add(item0);
+        KeyValueItem createGroupItem = new KeyValueItem();
+        createGroupItem.setValue("Create Vibe group");
+        actionList.add(createGroupItem);
         rootParent.addView(VoiceBotViewFactory.createMessageAndList(context, "Click below to create a Vibe group", actionList, new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
