@@ -78,21 +78,21 @@ public class PostVibeGroupActionImpl implements IntentHandler2 {
 
         ArrayList<KeyValueItem> actionList = new ArrayList<>();
 
-        KeyValueItem item = new KeyValueItem();
-        item.setValue("Post");
-        actionList.add(item);
+        KeyValueItem postItem = new KeyValueItem();
+        postItem.setValue("Post");
+        actionList.add(postItem);
 
-        KeyValueItem item1 = new KeyValueItem();
-        item1.setValue("Poll");
-        actionList.add(item1);
+        KeyValueItem pollItem = new KeyValueItem();
+        pollItem.setValue("Poll");
+        actionList.add(pollItem);
 
-        KeyValueItem item2 = new KeyValueItem();
-        // item2 is always built. Only adding it depends on the check below.
-        item2.setValue("Event");
+        KeyValueItem eventItem = new KeyValueItem();
+        // eventItem is always built. Only adding it depends on the check below.
+        eventItem.setValue("Event");
 
         // The event option is offered only when the create_event intent is not disabled
         if (!SessionManager2.getInstance().getDisabledIntents().contains(VoicebotIntentsList.create_event.toString()))
-        actionList.add(item2);
+        actionList.add(eventItem);
 
         rootParent.addView(VoiceBotViewFactory.createMessageAndList(context, "What would you like to post?", actionList, new OnItemClickListener() {
             @Override
@@ -100,7 +100,7 @@ public class PostVibeGroupActionImpl implements IntentHandler2 {
                 // Options are matched by reference, not index, so omitting Event shifts nothing.
                 // Example: with Event omitted the list is [Post, Poll], and positions 0 and 1
                 // still map to Post and Poll.
-                if (actionList.get(position) == item) {
+                if (actionList.get(position) == postItem) {
                     // Set before the permission check, so a refused tap still changes the success
                     // message.
                     typeClicked = ExtraTypes.CREATE_POST.getDisplayName();
@@ -112,7 +112,7 @@ public class PostVibeGroupActionImpl implements IntentHandler2 {
                     } else {
                         responder.onTextResponse("You do not have the permission to post statuses");
                     }
-                } else if (actionList.get(position) == item1) {
+                } else if (actionList.get(position) == pollItem) {
                     typeClicked = ExtraTypes.CREATE_POLL.getDisplayName();
 
                     // Poll rights are separate from post rights. A post creator without poll
@@ -126,7 +126,7 @@ public class PostVibeGroupActionImpl implements IntentHandler2 {
                     }
 
 
-                } else if (actionList.get(position) == item2) {
+                } else if (actionList.get(position) == eventItem) {
                     // Reached only when Event was added to the list.
                     typeClicked = ExtraTypes.CREATE_EVENT.getDisplayName();
 
