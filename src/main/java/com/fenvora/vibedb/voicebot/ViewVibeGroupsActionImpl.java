@@ -72,9 +72,9 @@ public class ViewVibeGroupsActionImpl implements IntentHandler2 {
 
 
         ArrayList<KeyValueItem> actionList = new ArrayList<>();
-        KeyValueItem item0 = new KeyValueItem();
-        item0.setValue("View Groups");
-        actionList.add(item0);
+        KeyValueItem viewGroupsItem = new KeyValueItem();
+        viewGroupsItem.setValue("View Groups");
+        actionList.add(viewGroupsItem);
         rootParent.addView(VoiceBotViewFactory.createMessageAndList(context, "Click below to view groups", actionList, new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
