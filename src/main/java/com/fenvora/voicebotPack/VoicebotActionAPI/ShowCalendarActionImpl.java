@@ -43,9 +43,9 @@ public class ShowCalendarActionImpl implements IntentHandler2 {
                 return;
             } else {
                 ArrayList<KeyValueItem> items = new ArrayList<>();
-                KeyValueItem item1 = new KeyValueItem();
-                item1.setValue("View calendar");
-                items.add(item1);
+                KeyValueItem viewCalendarItem = new KeyValueItem();
+                viewCalendarItem.setValue("View calendar");
+                items.add(viewCalendarItem);
                 String message = "Click below to view calendar";
                 group.addView(VoiceBotViewFactory.createMessageAndList(
                         context, message, items, new OnItemClickListener() {
