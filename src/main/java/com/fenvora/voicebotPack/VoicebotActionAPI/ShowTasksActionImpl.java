@@ -37,9 +37,9 @@ public class ShowTasksActionImpl implements IntentHandler2 {
                 return;
             } else {
                 ArrayList<KeyValueItem> items = new ArrayList<>();
-                KeyValueItem item1 = new KeyValueItem();
-                item1.setValue("Show Tasks");
-                items.add(item1);
+                KeyValueItem showTasksItem = new KeyValueItem();
+                showTasksItem.setValue("Show Tasks");
+                items.add(showTasksItem);
                 String message = "Click below to view tasks";
                 group.addView(VoiceBotViewFactory.createMessageAndList(
                         context, message, items, new OnItemClickListener() {
