@@ -203,8 +203,8 @@ public class ViewEventsByDayActionImpl implements IntentHandler2 {
                 // The sort key is the parsed start date of each event, compared day by day.
                 Collections.sort(eventModels, new Comparator<EventModel>() {
                     @Override
-                    public int compare(EventModel obj1, EventModel obj2) {
-                        return startDays.get(obj1).compareTo(startDays.get(obj2));
+                    public int compare(EventModel first, EventModel second) {
+                        return startDays.get(first).compareTo(startDays.get(second));
                     }
                 });
 
