@@ -323,27 +323,27 @@ public class GroupsFeedFragment extends DBBaseFragment implements VibePostViewHo
     private void setFilters() {
         ArrayList<DBSortByVO> filters = new ArrayList<>();
 
-        DBSortByVO filterOptions = new DBSortByVO();
-        filterOptions.setName(FilterTypes.all.getDisplayName());
-        filterOptions.setId(FilterTypes.all.toString());
-        filterOptions.setSelected(true);
+        DBSortByVO allFilter = new DBSortByVO();
+        allFilter.setName(FilterTypes.all.getDisplayName());
+        allFilter.setId(FilterTypes.all.toString());
+        allFilter.setSelected(true);
 
-        DBSortByVO filterOptions2 = new DBSortByVO();
-        filterOptions2.setName(FilterTypes.update.getDisplayName());
-        filterOptions2.setId(FilterTypes.update.toString());
+        DBSortByVO updateFilter = new DBSortByVO();
+        updateFilter.setName(FilterTypes.update.getDisplayName());
+        updateFilter.setId(FilterTypes.update.toString());
 
-        DBSortByVO filterOptions3 = new DBSortByVO();
-        filterOptions3.setName(FilterTypes.poll.getDisplayName());
-        filterOptions3.setId(FilterTypes.poll.toString());
+        DBSortByVO pollFilter = new DBSortByVO();
+        pollFilter.setName(FilterTypes.poll.getDisplayName());
+        pollFilter.setId(FilterTypes.poll.toString());
 
-        DBSortByVO filterOptions4 = new DBSortByVO();
-        filterOptions4.setName(FilterTypes.event.getDisplayName());
-        filterOptions4.setId(FilterTypes.event.toString());
+        DBSortByVO eventFilter = new DBSortByVO();
+        eventFilter.setName(FilterTypes.event.getDisplayName());
+        eventFilter.setId(FilterTypes.event.toString());
 
-        filters.add(filterOptions);
-        filters.add(filterOptions2);
-        filters.add(filterOptions3);
-        filters.add(filterOptions4);
+        filters.add(allFilter);
+        filters.add(updateFilter);
+        filters.add(pollFilter);
+        filters.add(eventFilter);
 
         viewModel.filterOptions.setValue(filters);
     }
@@ -354,36 +354,36 @@ public class GroupsFeedFragment extends DBBaseFragment implements VibePostViewHo
      * different actions per post.
      */
     private void openEditMoreBottomSheet(VibePostVO vibePostVO, final int position) {
-        DBCreateVO options1 = new DBCreateVO();
-        options1.setImageDrawable(getResources().getDrawable(R.drawable.ic_vibe_create_small));
-        options1.setName(ExtraTypes.EDIT.getDisplayName());
+        DBCreateVO editOption = new DBCreateVO();
+        editOption.setImageDrawable(getResources().getDrawable(R.drawable.ic_vibe_create_small));
+        editOption.setName(ExtraTypes.EDIT.getDisplayName());
 
-        DBCreateVO options2 = new DBCreateVO();
-        options2.setImageDrawable(getResources().getDrawable(R.drawable.ic_vibe_delete));
-        options2.setName(ExtraTypes.DELETE.getDisplayName());
+        DBCreateVO deleteOption = new DBCreateVO();
+        deleteOption.setImageDrawable(getResources().getDrawable(R.drawable.ic_vibe_delete));
+        deleteOption.setName(ExtraTypes.DELETE.getDisplayName());
 
-        DBCreateVO options3 = new DBCreateVO();
-        options3.setImageDrawable(getResources().getDrawable(R.drawable.ic_vibe_report));
+        DBCreateVO reportOption = new DBCreateVO();
+        reportOption.setImageDrawable(getResources().getDrawable(R.drawable.ic_vibe_report));
         if (vibePostVO.isAlreadyReported()) {
-            options3.setName(ExtraTypes.YOU_HAVE_REPORTED.getDisplayName());
+            reportOption.setName(ExtraTypes.YOU_HAVE_REPORTED.getDisplayName());
         } else {
-            options3.setName(ExtraTypes.REPORT.getDisplayName());
+            reportOption.setName(ExtraTypes.REPORT.getDisplayName());
         }
 
-        DBCreateVO options4 = new DBCreateVO();
-        options4.setImageDrawable(getResources().getDrawable(R.drawable.ic_vibe_translate));
-        options4.setName(ExtraTypes.TRANSLATE.getDisplayName());
+        DBCreateVO translateOption = new DBCreateVO();
+        translateOption.setImageDrawable(getResources().getDrawable(R.drawable.ic_vibe_translate));
+        translateOption.setName(ExtraTypes.TRANSLATE.getDisplayName());
 
         ArrayList<DBCreateVO> options = new ArrayList<>();
         if (VibePermissions.canEditPost(vibePostVO))
-            options.add(options1);
+            options.add(editOption);
         if (VibePermissions.canDeletePost(vibePostVO))
-            options.add(options2);
+            options.add(deleteOption);
         if (VibePermissions.canReportPost(vibePostVO)) {
-            options.add(options3);
+            options.add(reportOption);
         }
         if (VibePermissions.canTranslatePost(vibePostVO)) {
-            options.add(options4);
+            options.add(translateOption);
         }
         DialogUtils.showSubCreationBottomSheet(context, options, new DialogUtils.BottomSheetItemListener() {
             @Override
