@@ -3847,37 +3847,37 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
     public void buildHeaders(NavigationTarget activeStep, ReviewConfigSettings reviewConfig) {
 
         ArrayList<PerformanceHeaderVO> headers = new ArrayList<>();
-        PerformanceHeaderVO header = new PerformanceHeaderVO();
-        PerformanceHeaderVO header1 = new PerformanceHeaderVO();
-        PerformanceHeaderVO header2 = new PerformanceHeaderVO();
-        PerformanceHeaderVO header3 = new PerformanceHeaderVO();
+        PerformanceHeaderVO goalHeader = new PerformanceHeaderVO();
+        PerformanceHeaderVO competencyHeader = new PerformanceHeaderVO();
+        PerformanceHeaderVO formsHeader = new PerformanceHeaderVO();
+        PerformanceHeaderVO promotionHeader = new PerformanceHeaderVO();
 
-        PerformanceHeaderVO collabration = new PerformanceHeaderVO();
+        PerformanceHeaderVO potentialHeader = new PerformanceHeaderVO();
         PerformanceHeaderVO overall = new PerformanceHeaderVO();
 
-        header.setPerformanceReviewHeading(PmsAliasVO.getInstance().getGoalAlias());
-        header1.setPerformanceReviewHeading(PmsAliasVO.getInstance().getCompetencyAlias());
-        header2.setPerformanceReviewHeading(PmsAliasVO.getInstance().getFormsAlias());
-        collabration.setPerformanceReviewHeading(StringUtils.getStringResource(R.string.pms_potential_form));
-        header3.setPerformanceReviewHeading(StringUtils.getStringResource(R.string.pms_promotional_form));
+        goalHeader.setPerformanceReviewHeading(PmsAliasVO.getInstance().getGoalAlias());
+        competencyHeader.setPerformanceReviewHeading(PmsAliasVO.getInstance().getCompetencyAlias());
+        formsHeader.setPerformanceReviewHeading(PmsAliasVO.getInstance().getFormsAlias());
+        potentialHeader.setPerformanceReviewHeading(StringUtils.getStringResource(R.string.pms_potential_form));
+        promotionHeader.setPerformanceReviewHeading(StringUtils.getStringResource(R.string.pms_promotional_form));
         overall.setPerformanceReviewHeading(PmsAliasVO.getInstance().getOverallReview());
 
         // Only the goal header is pre-selected. If goals are disabled it is never added, and no
         // header starts selected.
-        header.setSelected(true);
+        goalHeader.setSelected(true);
 
         if (activeStep.isGoalsEnabled())
-            headers.add(header);
+            headers.add(goalHeader);
         if (activeStep.isCompetencyEnabled())
-            headers.add(header1);
+            headers.add(competencyHeader);
         if (!readOnly) {
             if (null != reviewConfig && !StringUtils.isNullOrEmptyString(reviewConfig.getEmployeeEvaluationForm())) {
-                headers.add(header2);
+                headers.add(formsHeader);
             } else if (null != currentStageName.getValue() && currentStageName.getValue().equalsIgnoreCase(PmsStrings.REVIEWER_STAGE)) {
                 if (null != reviewConfig && !StringUtils.isNullOrEmptyString(reviewConfig.getReviewerOneEvaluationForm())) {
-                    headers.add(header2);
+                    headers.add(formsHeader);
                 } else if (null != reviewConfig && !StringUtils.isNullOrEmptyString(reviewConfig.getReviewerTwoEvaluationForm())) {
-                    headers.add(header2);
+                    headers.add(formsHeader);
                 }
             }
 
@@ -3892,18 +3892,18 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
             }
         } else {
             if (null != reviewConfig && !StringUtils.isNullOrEmptyString(reviewConfig.getEmployeeEvaluationForm())) {
-                headers.add(header2);
+                headers.add(formsHeader);
             } else if (null != currentEvaluationStage && null != currentEvaluationStage.getValue() && currentEvaluationStage.getValue().equalsIgnoreCase("evalution_one")) {
                 if (null != reviewConfig && !StringUtils.isNullOrEmptyString(reviewConfig.getReviewerTwoEvaluationForm())) {
-                    headers.add(header2);
+                    headers.add(formsHeader);
                 }
             } else if (null != currentEvaluationStage && null != currentEvaluationStage.getValue() && currentEvaluationStage.getValue().equalsIgnoreCase("evalution_two")) {
                 if (null != reviewConfig && !StringUtils.isNullOrEmptyString(reviewConfig.getReviewerOneEvaluationForm())) {
-                    headers.add(header2);
+                    headers.add(formsHeader);
                 }
             } else if (null != currentEvaluationStage && null != currentEvaluationStage.getValue() && currentEvaluationStage.getValue().equalsIgnoreCase("evalution_reviewer")) {
                 if (null != reviewConfig && !StringUtils.isNullOrEmptyString(reviewConfig.getReviewerOneEvaluationForm())) {
-                    headers.add(header2);
+                    headers.add(formsHeader);
                 }
             }
             if (readOnly) {
@@ -3916,20 +3916,20 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                             // The potential header additionally needs the potential form status to
                             // equal "2". The promotional header below has no status check.
                             if (null != reviewConfig.getPotentialFormDetails() && !StringUtils.isBlank(reviewConfig.getPotentialFormDetails().getFormType()) && reviewConfig.getPotentialFormDetails().getFormType().equalsIgnoreCase("2")) {
-                                headers.add(collabration);
+                                headers.add(potentialHeader);
                             }
                         } else if (null != reviewData && null != reviewData.getValue() && null != reviewData.getValue().getEvalution2ReviewData() && reviewData.getValue().getEvalution2ReviewData().isSubmited()) {
                             if (null != reviewConfig.getPotentialFormDetails() && !StringUtils.isBlank(reviewConfig.getPotentialFormDetails().getFormType()) && reviewConfig.getPotentialFormDetails().getFormType().equalsIgnoreCase("2")) {
-                                headers.add(collabration);
+                                headers.add(potentialHeader);
                             }
                         }
                     }
 
                     if (StringUtils.equalsNonEmpty(reviewConfig.getReviewUsePromotionl(), "1") && !StringUtils.isNullOrEmptyString(reviewConfig.getReviewPromotionlID())) {
                         if (null != currentStageName.getValue() && currentStageName.getValue().equalsIgnoreCase(PmsStrings.SELF_STAGE)) {
-                            headers.add(header3);
+                            headers.add(promotionHeader);
                         } else if (null != reviewData && null != reviewData.getValue() && null != reviewData.getValue().getEvalution2ReviewData() && reviewData.getValue().getEvalution2ReviewData().isSubmited()) {
-                            headers.add(header3);
+                            headers.add(promotionHeader);
                         }
                     }
                 }
