@@ -165,22 +165,22 @@ public class VibeHomeActivity extends DBBaseActivity {
             items.add(createGroupItem);
         DialogUtils.showCreationBottomSheet(this, items, new DialogUtils.BottomSheetItemListener() {
             @Override
-            public void onItemSelected(int i) {
+            public void onItemSelected(int position) {
                 // The choice is matched by object identity against the items built above, not by
                 // index, because positions shift with which items were added.
-                DBCreateVO createVO = items.get(i);
-                    if (items.get(i) == createPostItem) {
+                DBCreateVO createVO = items.get(position);
+                    if (items.get(position) == createPostItem) {
                         // Post, poll and event share REQUEST_CODE_POST, so onActivityResult
                         // handles their results alike.
                         startActivityForResult(new Intent(VibeHomeActivity.this, CreatePostActivity.class), REQUEST_CODE_POST);
                     }
-                    if (items.get(i) == createPollItem) {
+                    if (items.get(position) == createPollItem) {
                         startActivityForResult(new Intent(VibeHomeActivity.this, CreatePollActivity.class), REQUEST_CODE_POST);
                     }
-                    if (items.get(i) == createEventItem) {
+                    if (items.get(position) == createEventItem) {
                         startActivityForResult(new Intent(VibeHomeActivity.this, CreateEventActivity.class), REQUEST_CODE_POST);
                     }
-                    if (items.get(i) == createGroupItem)
+                    if (items.get(position) == createGroupItem)
                         startActivityForResult(new Intent(VibeHomeActivity.this, CreateGroupActivity.class), REQUEST_CODE_GROUP);
 
             }
@@ -207,12 +207,12 @@ public class VibeHomeActivity extends DBBaseActivity {
 
         DialogUtils.showCreationBottomSheet(this, items, new DialogUtils.BottomSheetItemListener() {
             @Override
-            public void onItemSelected(int i) {
+            public void onItemSelected(int position) {
                 // Matched by identity, like the create menu.
-                if (items.get(i) == groupItem)
+                if (items.get(position) == groupItem)
                     startActivityForResult(new Intent(
                             VibeHomeActivity.this, GroupHomeActivity.class), REQUEST_CODE_GROUP);
-                else if(items.get(i) == myActivityItem)
+                else if(items.get(position) == myActivityItem)
                     startActivity(new Intent(VibeHomeActivity.this, MyActivitiesActivity.class));
 
             }
