@@ -179,9 +179,9 @@ public class DBAutoSearchEditText extends AppCompatAutoCompleteTextView {
         // holds the chosen name.
         setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                if (((AdapterView) adapterView).getItemAtPosition(i) instanceof VibeEmployeeVO) {
-                    VibeEmployeeVO employee = (VibeEmployeeVO) ((AdapterView) adapterView).getItemAtPosition(i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                if (((AdapterView) adapterView).getItemAtPosition(position) instanceof VibeEmployeeVO) {
+                    VibeEmployeeVO employee = (VibeEmployeeVO) ((AdapterView) adapterView).getItemAtPosition(position);
                     EmployeeCache.getInstance().getEmployees().add(employee);
                 }
                 if (currentText != null)
