@@ -103,8 +103,8 @@ public class PerformanceReviewActivity extends DBFormsActivity
     public String reviewCycleId = "";
     public String evaluationStage = "";
     public String reviewId = "", reviewName = "";
-    public boolean isEvaluator = true;
-    public boolean isSubmitting = false;
+    public boolean notificationSelected = true;
+    public boolean emailSelected = false;
     public boolean pendingApproval;
     public boolean isAcknowledgeVisible = false;
 
@@ -1882,25 +1882,25 @@ public class PerformanceReviewActivity extends DBFormsActivity
     }
 
     /**
-     * Returns the activity's isEvaluator flag. The reminder dialog treats this flag as the
-     * notification choice, both in its send check and in the call to sendReminder.
+     * Returns the reminder dialog's notification choice, read both in its send check and in the
+     * call to sendReminder.
      */
     public static boolean isNotificationSelected(PerformanceReviewActivity activity) {
-        return activity.isEvaluator;
+        return activity.notificationSelected;
     }
 
-    /** The reminder dialog's notification check box keeps its choice in isEvaluator. */
-    public static void setHomeVisible(PerformanceReviewActivity activity, boolean selected) {
-        activity.isEvaluator = selected;
+    /** The reminder dialog's notification check box keeps its choice in notificationSelected. */
+    public static void setNotificationSelected(PerformanceReviewActivity activity, boolean selected) {
+        activity.notificationSelected = selected;
     }
 
-    /** The reminder dialog's e-mail check box keeps its choice in isSubmitting. */
-    public static void setSubmitting(PerformanceReviewActivity activity, boolean selected) {
-        activity.isSubmitting = selected;
+    /** The reminder dialog's e-mail check box keeps its choice in emailSelected. */
+    public static void setEmailSelected(PerformanceReviewActivity activity, boolean selected) {
+        activity.emailSelected = selected;
     }
 
-    public static boolean isSubmitting(PerformanceReviewActivity activity) {
-        return activity.isSubmitting;
+    public static boolean isEmailSelected(PerformanceReviewActivity activity) {
+        return activity.emailSelected;
     }
 
     public static boolean isAcknowledgeVisible(PerformanceReviewActivity activity) {
@@ -2176,9 +2176,9 @@ public class PerformanceReviewActivity extends DBFormsActivity
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
-                    setHomeVisible(PerformanceReviewActivity.this, true);
+                    setNotificationSelected(PerformanceReviewActivity.this, true);
                 } else {
-                    setHomeVisible(PerformanceReviewActivity.this, false);
+                    setNotificationSelected(PerformanceReviewActivity.this, false);
                 }
             }
         });
@@ -2188,10 +2188,10 @@ public class PerformanceReviewActivity extends DBFormsActivity
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
                     dialogBinding.layoutEmail.setVisibility(View.VISIBLE);
-                    setSubmitting(PerformanceReviewActivity.this, true);
+                    setEmailSelected(PerformanceReviewActivity.this, true);
                 } else {
                     dialogBinding.layoutEmail.setVisibility(View.GONE);
-                    setSubmitting(PerformanceReviewActivity.this, false);
+                    setEmailSelected(PerformanceReviewActivity.this, false);
                 }
             }
         });
@@ -2228,12 +2228,12 @@ public class PerformanceReviewActivity extends DBFormsActivity
 
                 // Sending needs at least one of the two channel flags. If neither is set, a toast
                 // appears and the dialog stays open.
-                if (!isNotificationSelected(PerformanceReviewActivity.this) && !isSubmitting(PerformanceReviewActivity.this)) {
+                if (!isNotificationSelected(PerformanceReviewActivity.this) && !isEmailSelected(PerformanceReviewActivity.this)) {
                     Toast.makeText(PerformanceReviewActivity.this, getString(R.string.select_notification_email), Toast.LENGTH_SHORT).show();
                 } else {
                     if (navigator != null)
                         navigator.dismiss();
-                    viewModel.sendReminder(isNotificationSelected(PerformanceReviewActivity.this), isSubmitting(PerformanceReviewActivity.this));
+                    viewModel.sendReminder(isNotificationSelected(PerformanceReviewActivity.this), isEmailSelected(PerformanceReviewActivity.this));
                 }
             }
         });
