@@ -121,7 +121,7 @@ public class PostDetailActivity extends DBBaseActivity {
     public static void openAttachmentStatic(PostDetailActivity activity, com.fenvora.vibedb.data.model.VibeAttachmentVO attachment) { activity.openAttachment(attachment); }
     public static void showPollResponseSeparationError(PostDetailActivity activity, String message) { activity.showError(message); }
     public static void showLikesListStatic(PostDetailActivity activity) { activity.showLikesList(); }
-    public static void showCurrentPostOptionsStatic(PostDetailActivity activity) { activity.showCurrentPostOptions(); }
+    public static void showSelectedCommentOptionsStatic(PostDetailActivity activity) { activity.showSelectedCommentOptions(); }
     public static void showPollSeparationError(PostDetailActivity activity, String message) { activity.showError(message); }
     public static void setCommentInputVisibleStatic(PostDetailActivity activity, boolean visible) { activity.setCommentInputVisible(visible); }
     /**
@@ -345,7 +345,7 @@ public class PostDetailActivity extends DBBaseActivity {
                     showLikesListStatic(this);
                     break;
                 case MORE_OPTION_CLICKED:
-                    showCurrentPostOptionsStatic(this);
+                    showSelectedCommentOptionsStatic(this);
                     break;
                 case COMMENT_TRANSLATION_CHANGES_DONE:
                     TranslationDialogs.dismissDialogs(this);
@@ -867,10 +867,10 @@ public class PostDetailActivity extends DBBaseActivity {
 
 
     /**
-     * Despite its name, this builds the menu for viewModel.selectedComment. Options are added only
-     * where the comment permits them, so the sheet can be empty.
+     * Builds the menu for viewModel.selectedComment. Options are added only where the comment
+     * permits them, so the sheet can be empty.
      */
-    public final void showCurrentPostOptions() {
+    public final void showSelectedCommentOptions() {
         DBCreateVO optionsEdit = new DBCreateVO();
         optionsEdit.setImageDrawable(getResources().getDrawable(R.drawable.ic_vibe_create_small));
         optionsEdit.setName(ExtraTypes.EDIT.getDisplayName());
