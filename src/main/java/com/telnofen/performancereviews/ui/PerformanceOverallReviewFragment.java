@@ -962,11 +962,11 @@ public class PerformanceOverallReviewFragment extends PerformanceReviewBaseFragm
     }
 
     /**
-     * The isReportee parameter carries the submit-versus-draft choice: SUBMIT_DATA passes true,
+     * The isFinal parameter carries the submit-versus-draft choice: SUBMIT_DATA passes true,
      * SAVE_AS_DRAFT passes false, and the calibration edit passes true. Whether the viewer is a
      * manager comes from viewModel.isEvaluator() and is passed first to submitReview.
      */
-    public void submitData(boolean isReportee, boolean isCalibration) {
+    public void submitData(boolean isFinal, boolean isCalibration) {
 
         // The view model is stored before the listener is called, so the field map holds the
         // latest values even if onStop has not run yet.
@@ -976,10 +976,10 @@ public class PerformanceOverallReviewFragment extends PerformanceReviewBaseFragm
 
 
         if (!viewModel.isEvaluator()) {
-            listener.submitReview(false, isReportee, l1managerStep, isCalibration);
+            listener.submitReview(false, isFinal, l1managerStep, isCalibration);
 
         } else {
-            listener.submitReview(true, isReportee, l1managerStep, isCalibration);
+            listener.submitReview(true, isFinal, l1managerStep, isCalibration);
 
 
         }
