@@ -35,7 +35,7 @@ public class FloatService extends Service {
     public Vibrator vibrator;
     public FrameLayout recycleLayout;
     public Boolean activityLaunched=false;
-    private View recyclerView;
+    private View recycleBinView;
 
 
     public final void launchActivity() {
@@ -63,10 +63,10 @@ public class FloatService extends Service {
         int LAYOUT_FLAG;
 
         floatView = LayoutInflater.from(this).inflate(R.layout.service_float, null);
-        recyclerView=LayoutInflater.from(this).inflate(R.layout.service_recycle,null);
-        recycleLayout=recyclerView.findViewById(R.id.service_recycle_layout);
-        recycleImageView=recyclerView.findViewById(R.id.service_recycle_imageView);
-        afterRecycleIcon=recyclerView.findViewById(R.id.image_afterrecycle_icon);
+        recycleBinView=LayoutInflater.from(this).inflate(R.layout.service_recycle,null);
+        recycleLayout=recycleBinView.findViewById(R.id.service_recycle_layout);
+        recycleImageView=recycleBinView.findViewById(R.id.service_recycle_imageView);
+        afterRecycleIcon=recycleBinView.findViewById(R.id.image_afterrecycle_icon);
         leftImageView= floatView.findViewById(R.id.service_left_imageView);
         rightImageView= floatView.findViewById(R.id.service_right_imageView);
         RelativeLayout constraintLayout=floatView.findViewById(R.id.service_root_container);
@@ -113,7 +113,7 @@ public class FloatService extends Service {
         recycleParams.y = 100;
 
         windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
-        windowManager.addView(recyclerView, recycleParams);
+        windowManager.addView(recycleBinView, recycleParams);
 
 
         // END|TOP puts x relative to the right edge and y relative to the top.
@@ -266,8 +266,8 @@ public class FloatService extends Service {
         if (floatView != null) {
             windowManager.removeView(floatView);
         }
-        if (recyclerView != null) {
-            windowManager.removeView(recyclerView);
+        if (recycleBinView != null) {
+            windowManager.removeView(recycleBinView);
         }
     }
 
