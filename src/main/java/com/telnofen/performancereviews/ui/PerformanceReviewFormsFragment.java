@@ -1288,16 +1288,16 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
         // Only the first two comma-separated pieces are read. A formula with no comma throws here,
         // and the callers' catch blocks absorb it.
         String[] dateStringArray = formula.split(",");
-        String dateObj1 = dateStringArray[0].replace("diff(", "").trim();
-        String dateObj2 = dateStringArray[1].replace(")", "").trim();
+        String firstDateText = dateStringArray[0].replace("diff(", "").trim();
+        String secondDateText = dateStringArray[1].replace(")", "").trim();
 
         // If either date is empty, the result is the empty string and no parsing is attempted.
-        if (dateObj1.isEmpty() || dateObj2.isEmpty()) {
+        if (firstDateText.isEmpty() || secondDateText.isEmpty()) {
             return "";
         }
 
-        Date firstDate = dateFormatter.parse(dateObj1);
-        Date secondDate = dateFormatter.parse(dateObj2);
+        Date firstDate = dateFormatter.parse(firstDateText);
+        Date secondDate = dateFormatter.parse(secondDateText);
         long dateDiff = Math.abs(firstDate.getTime() - secondDate.getTime());
         // Rounded to whole days, so a day that a clock change makes 23 hours long still counts.
         long betweenDays = Math.round(dateDiff / (24 * 60 * 60 * 1000.0));
@@ -1315,15 +1315,15 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
      */
     private long differenceOfDateS(String formula) throws Exception {
         String[] dateStringArray = formula.split(",");
-        String dateObj1 = dateStringArray[0].replace("diff(", "").trim();
-        String dateObj2 = dateStringArray[1].replace(")", "").trim();
+        String firstDateText = dateStringArray[0].replace("diff(", "").trim();
+        String secondDateText = dateStringArray[1].replace(")", "").trim();
 
-        if (dateObj1.isEmpty() || dateObj2.isEmpty()) {
+        if (firstDateText.isEmpty() || secondDateText.isEmpty()) {
             return 0;
         }
 
-        Date firstDate = dateFormatter.parse(dateObj1);
-        Date secondDate = dateFormatter.parse(dateObj2);
+        Date firstDate = dateFormatter.parse(firstDateText);
+        Date secondDate = dateFormatter.parse(secondDateText);
         long dateDiff = Math.abs(firstDate.getTime() - secondDate.getTime());
         return Math.round(dateDiff / (24 * 60 * 60 * 1000.0));
     }
