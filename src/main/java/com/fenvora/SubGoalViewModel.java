@@ -1206,7 +1206,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
         achievedPercentage.setValue(subGoal.getPercentageCompleted());
         // The label is looked up by status id in the plan's status options, and an unknown id
         // gives null.
-        statusLabel.setValue((String) goalPlanConfig.getStatusOptions().get(subGoal.getStatusOfGoal()));
+        statusLabel.setValue(goalPlanConfig.getStatusOptions().get(subGoal.getStatusOfGoal()));
         statusId.setValue(subGoal.getStatusOfGoal());
         selectedStatus = subGoal.getStatusOfGoal();
         weightage.setValue(subGoal.getWeightage());
