@@ -26,7 +26,7 @@ public final class SubmitWeightageComponent implements MembersInjector<SubmitWei
     
     // The API client from the application component must not be null; the check fails with this
     // message.
-    return new CascadeApiService((ApiClient) Preconditions.checkNotNull(applicationComponent.provideDataStore(), 
+    return new CascadeApiService(Preconditions.checkNotNull(applicationComponent.provideDataStore(), 
             "Cannot return null from a non-@Nullable component method"));
   }
   
@@ -38,7 +38,7 @@ public final class SubmitWeightageComponent implements MembersInjector<SubmitWei
   public final AddGoalPresenterFactory provideWeightagePresenter() {
     
     // The presenter gets its own repository, built on a new CascadeApiService, on every call.
-    return new AddGoalPresenterFactory((ApplicationDataRepository) Preconditions.checkNotNull(applicationComponent.provideRepository(), 
+    return new AddGoalPresenterFactory(Preconditions.checkNotNull(applicationComponent.provideRepository(), 
             "Cannot return null from a non-@Nullable component method"),provideWeightageUseCase());
     }
 
