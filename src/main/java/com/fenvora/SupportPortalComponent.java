@@ -68,17 +68,17 @@ public final class SupportPortalComponent implements SupportPortalComponentContr
 
         public Builder setModule(ApplicationDataRepository module) {
             // The setters reject null, so each builder field is either unset or non-null.
-            this.module = (ApplicationDataRepository) Preconditions.checkNotNull(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder setDataSource(SupportDataSource dataSource) {
-            this.dataSource = (SupportDataSource) Preconditions.checkNotNull(dataSource);
+            this.dataSource = Preconditions.checkNotNull(dataSource);
             return this;
         }
 
         public Builder setParentComponent(ApiClient parentComponent) {
-            this.parentComponent = (ApiClient) Preconditions.checkNotNull(parentComponent);
+            this.parentComponent = Preconditions.checkNotNull(parentComponent);
             return this;
         }
     }
