@@ -784,7 +784,7 @@ public class TravelRequestApi {
                         TravelerCustomFieldVO tempTravellerCustomFieldVo = new TravelerCustomFieldVO();
                         String key = (String) iterator.next();
                         tempTravellerCustomFieldVo.setId(key);
-                        JSONObject tempObject = (JSONObject) userMandatoryDataObject.optJSONObject(key);
+                        JSONObject tempObject = userMandatoryDataObject.optJSONObject(key);
                         tempTravellerCustomFieldVo.setLabel(tempObject.optString("label"));
 
                         String value = tempObject.optString("value", "N.A.");
@@ -804,7 +804,7 @@ public class TravelRequestApi {
                         TravelerCustomFieldVO tempTravellerCustomFieldVo = new TravelerCustomFieldVO();
                         String key = (String) iterator.next();
                         tempTravellerCustomFieldVo.setId(key);
-                        JSONObject tempObject = (JSONObject) userDefaultDataObject.optJSONObject(key);
+                        JSONObject tempObject = userDefaultDataObject.optJSONObject(key);
                         tempTravellerCustomFieldVo.setLabel(tempObject.optString("label"));
 
                         String value = tempObject.optString("value", "N.A.");
@@ -826,7 +826,7 @@ public class TravelRequestApi {
                         TravelerCustomFieldVO tempTravellerCustomFieldVo = new TravelerCustomFieldVO();
                         String key = (String) iterator.next();
                         tempTravellerCustomFieldVo.setId(key);
-                        JSONObject tempObject = (JSONObject) dependentObject.optJSONObject(key);
+                        JSONObject tempObject = dependentObject.optJSONObject(key);
                         // Dependents without a first name are skipped. The value is first + " " +
                         // last, so an empty last name leaves a trailing space, e.g. "X" and ""
                         // give "X ".
@@ -848,7 +848,7 @@ public class TravelRequestApi {
                 if (guestListObject != null) {
                     Iterator iterator = guestListObject.keys();
                     while (iterator.hasNext()) {
-                        JSONObject tempObject = (JSONObject) guestListObject.optJSONObject((String) iterator.next());
+                        JSONObject tempObject = guestListObject.optJSONObject((String) iterator.next());
                         if (tempObject != null)
                             guestList.add(tempObject.toString());
                     }
