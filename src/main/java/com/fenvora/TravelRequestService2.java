@@ -129,7 +129,7 @@ public class TravelRequestService2 {
                             if (formJsonObject != null && formJsonObject.length() > 0) {
                                 Iterator<String> keysIterator = formJsonObject.keys();
                                 while (keysIterator.hasNext()) {
-                                    String keyValue = (String) keysIterator.next();
+                                    String keyValue = keysIterator.next();
                                     if (formJsonObject.optJSONObject(keyValue) == null) {
                                         continue;
                                     }
@@ -146,7 +146,7 @@ public class TravelRequestService2 {
                                 if (formJsonObject != null && formJsonObject.length() > 0) {
                                     Iterator<String> keysIterator = formJsonObject.keys();
                                     while (keysIterator.hasNext()) {
-                                        String keyValue = (String) keysIterator.next();
+                                        String keyValue = keysIterator.next();
                                         if (formJsonObject.optJSONObject(keyValue) == null) {
                                             continue;
                                         }
@@ -168,7 +168,7 @@ public class TravelRequestService2 {
                             if (preferenceFormJsonObject != null && preferenceFormJsonObject.length() > 0) {
                                 Iterator<String> keysIterator = preferenceFormJsonObject.keys();
                                 while (keysIterator.hasNext()) {
-                                    String keyValue = (String) keysIterator.next();
+                                    String keyValue = keysIterator.next();
                                     if (StringUtils.isNullOrEmptyString(preferenceFormJsonObject.optString(keyValue))) {
                                         continue;
                                     }
@@ -192,7 +192,7 @@ public class TravelRequestService2 {
                                     if (initiationLayoutJsonObject != null && initiationLayoutJsonObject.length() > 0) {
                                         Iterator<String> keysIterator = initiationLayoutJsonObject.keys();
                                         while (keysIterator.hasNext()) {
-                                            String keyValue = (String) keysIterator.next();
+                                            String keyValue = keysIterator.next();
                                             if (initiationLayoutJsonObject.optJSONObject(keyValue) == null) {
                                                 continue;
                                             }
@@ -512,7 +512,7 @@ public class TravelRequestService2 {
                     Iterator<String> keysIterator = jobsJsonObject.keys();
                     while (keysIterator.hasNext()) {
                         ProjectCodeModel projectCodeModel = new ProjectCodeModel();
-                        String keyValue = (String) keysIterator.next();
+                        String keyValue = keysIterator.next();
                         String jobValue = jobsJsonObject.optString(keyValue);
 
                         projectCodeModel.setId(keyValue);
@@ -527,7 +527,7 @@ public class TravelRequestService2 {
                     Iterator<String> keysIterator = jobsJsonObject.keys();
                     while (keysIterator.hasNext()) {
                         AccommodationTypeModel accommodationTypeModel = new AccommodationTypeModel();
-                        String keyValue = (String) keysIterator.next();
+                        String keyValue = keysIterator.next();
                         String jobValue = jobsJsonObject.optString(keyValue);
 
                         accommodationTypeModel.setId(keyValue);
@@ -542,7 +542,7 @@ public class TravelRequestService2 {
                     Iterator<String> keysIterator = jobsJsonObject.keys();
                     while (keysIterator.hasNext()) {
                         CurrencyTypeModel currencyTypeModel = new CurrencyTypeModel();
-                        String keyValue = (String) keysIterator.next();
+                        String keyValue = keysIterator.next();
                         String jobValue = jobsJsonObject.optString(keyValue);
 
                         // Unlike the other maps, the key is stored as the currency and the value
@@ -559,7 +559,7 @@ public class TravelRequestService2 {
                     Iterator<String> keysIterator = jobsJsonObject.keys();
                     while (keysIterator.hasNext()) {
                         TravelType travelTypeModel = new TravelType();
-                        String keyValue = (String) keysIterator.next();
+                        String keyValue = keysIterator.next();
                         String jobValue = jobsJsonObject.optString(keyValue);
 
                         travelTypeModel.setId(keyValue);
@@ -574,7 +574,7 @@ public class TravelRequestService2 {
                     Iterator<String> keysIterator = jobsJsonObject.keys();
                     while (keysIterator.hasNext()) {
                         ModifyReason modifyReason = new ModifyReason();
-                        String keyValue = (String) keysIterator.next();
+                        String keyValue = keysIterator.next();
                         String jobValue = jobsJsonObject.optString(keyValue);
 
                         modifyReason.setId(keyValue);
@@ -589,7 +589,7 @@ public class TravelRequestService2 {
                     Iterator<String> keysIterator = jobsJsonObject.keys();
                     while (keysIterator.hasNext()) {
                         CancelReason cancelReason = new CancelReason();
-                        String keyValue = (String) keysIterator.next();
+                        String keyValue = keysIterator.next();
                         String jobValue = jobsJsonObject.optString(keyValue);
 
                         cancelReason.setId(keyValue);
@@ -605,7 +605,7 @@ public class TravelRequestService2 {
                     Iterator<String> keysIterator = jobsJsonObject.keys();
                     while (keysIterator.hasNext()) {
                         CancelModifyPolicy cancelModifyPolicy = new CancelModifyPolicy();
-                        String keyValue = (String) keysIterator.next();
+                        String keyValue = keysIterator.next();
                         JSONObject eachJSONObject = jobsJsonObject.optJSONObject(keyValue);
                         if (eachJSONObject != null) {
                             cancelModifyPolicy.setType(eachJSONObject.optString("type"));
@@ -622,7 +622,7 @@ public class TravelRequestService2 {
                     Iterator<String> keysIterator = jobsJsonObject.keys();
                     while (keysIterator.hasNext()) {
                         CancelModifyPolicy cancelModifyPolicy = new CancelModifyPolicy();
-                        String keyValue = (String) keysIterator.next();
+                        String keyValue = keysIterator.next();
                         JSONObject eachJSONObject = jobsJsonObject.optJSONObject(keyValue);
                         if (eachJSONObject != null) {
                             cancelModifyPolicy.setType(eachJSONObject.optString("type"));
@@ -661,7 +661,7 @@ public class TravelRequestService2 {
                         try {
                             JSONObject childJsonObject;
                             while (keysIterator.hasNext()) {
-                                String id = (String) keysIterator.next();
+                                String id = keysIterator.next();
                                 childJsonObject = aliasJSONObject.getJSONObject(id);
                                 DynamicView dynamicView = new DynamicView();
                                 dynamicView.setId(id);
