@@ -1499,7 +1499,7 @@ public class VibeActivityApi {
             if(!vibeCommentVO.getAttachList().isEmpty()){
                 JSONObject gifImages = new JSONObject();
                 gifImages.put("title", "");
-                gifImages.put("url", ((VibeAttachmentVO) vibeCommentVO.getAttachList().get(0)).getFileName());
+                gifImages.put("url", vibeCommentVO.getAttachList().get(0).getFileName());
                 jsonObject.put("giffiles", gifImages);
             }
 
@@ -1588,7 +1588,7 @@ public class VibeActivityApi {
             if(!vibeCommentVO.getAttachList().isEmpty()){
                 JSONObject gifImages = new JSONObject();
                 gifImages.put("title", "");
-                gifImages.put("url", ((VibeAttachmentVO) vibeCommentVO.getAttachList().get(0)).getFileName());
+                gifImages.put("url", vibeCommentVO.getAttachList().get(0).getFileName());
                 jsonObject.put("giffiles", gifImages);
             }
 
