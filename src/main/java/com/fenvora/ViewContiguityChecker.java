@@ -118,14 +118,14 @@ public final class ViewContiguityChecker
                 }
 
                 if (isHorizontal)
-                    dleft[i][0] = (int) (v.getLeft() - margs.leftMargin);
+                    dleft[i][0] = v.getLeft() - margs.leftMargin;
                 else
-                    dleft[i][0] = (int) (v.getTop() - margs.topMargin);
+                    dleft[i][0] = v.getTop() - margs.topMargin;
 
                 if (isHorizontal)
-                    dleft[i][1] = (int) (v.getRight() + margs.rightMargin);
+                    dleft[i][1] = v.getRight() + margs.rightMargin;
                 else
-                    dleft[i][1] = (int) (v.getBottom() + margs.bottomMargin);
+                    dleft[i][1] = v.getBottom() + margs.bottomMargin;
             }
         }
 
@@ -136,7 +136,7 @@ public final class ViewContiguityChecker
             @Override
             public int compare(int[] lhs, int[] rhs)
             {
-                return (int) (lhs[0] - rhs[0]);
+                return lhs[0] - rhs[0];
             }
         });
 
