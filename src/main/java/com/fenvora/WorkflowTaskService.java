@@ -954,14 +954,14 @@ public class WorkflowTaskService {
             JSONObject jsonObjectConvertionFactor = new JSONObject();
 
             for (int a = 0; a < actionRequest.getItemCheckboxes().size(); a++) {
-                jsonObjectCheckBox.put(((CustomKeyValueVO) actionRequest.getItemCheckboxes().get(a)).getId(),
-                        ((CustomKeyValueVO) actionRequest.getItemCheckboxes().get(a)).getName());
-                jsonObjectComment.put(((CustomKeyValueVO) actionRequest.getItemComments().get(a)).getId(),
-                        ((CustomKeyValueVO) actionRequest.getItemComments().get(a)).getName());
-                jsonObjectApprovedAmount.put(((CustomKeyValueVO) actionRequest.getApprovedAmounts().get(a)).getId(),
-                        ((CustomKeyValueVO) actionRequest.getApprovedAmounts().get(a)).getName());
-                jsonObjectConvertionFactor.put(((CustomKeyValueVO) actionRequest.getConversionFactors().get(a)).getId(),
-                        ((CustomKeyValueVO) actionRequest.getConversionFactors().get(a)).getName());
+                jsonObjectCheckBox.put(actionRequest.getItemCheckboxes().get(a).getId(),
+                        actionRequest.getItemCheckboxes().get(a).getName());
+                jsonObjectComment.put(actionRequest.getItemComments().get(a).getId(),
+                        actionRequest.getItemComments().get(a).getName());
+                jsonObjectApprovedAmount.put(actionRequest.getApprovedAmounts().get(a).getId(),
+                        actionRequest.getApprovedAmounts().get(a).getName());
+                jsonObjectConvertionFactor.put(actionRequest.getConversionFactors().get(a).getId(),
+                        actionRequest.getConversionFactors().get(a).getName());
             }
 
             requestObject.put("expense_id", actionRequest.getExpenseId());
@@ -2099,7 +2099,7 @@ public class WorkflowTaskService {
                                             try {
                                                 ScaleModel2 sModel = new ScaleModel2();
                                                 sModel.setKey("" + (i + 1));
-                                                sModel.setValue((String) indicatorNameArray.getString(i));
+                                                sModel.setValue(indicatorNameArray.getString(i));
                                                 sModel.setOrder("" + (i + 1));
                                                 sList.add(sModel);
                                             } catch (JSONException e) {
