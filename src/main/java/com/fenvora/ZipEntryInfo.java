@@ -62,7 +62,7 @@ public final class ZipEntryInfo {
             return (this.name == null ? that.getName() == null : this.name.equals(that.getName())) &&
                     (this.size == that.getSize()) && (this.compressionMethod == that.getCompressionMethod()) &&
                     (this.isPartial == that.isPartial()) && (this.isEndOfArchive == that.isEndOfArchive()) &&
-                    (Arrays.equals(this.headerBytes, (that instanceof ZipEntryInfo) ? ((ZipEntryInfo) that).headerBytes : that.getHeaderBytes()));
+                    (Arrays.equals(this.headerBytes, (that instanceof ZipEntryInfo) ? that.headerBytes : that.getHeaderBytes()));
         }
         return false;
     }
