@@ -133,10 +133,10 @@ public class AppFeedbackActivity extends DBBaseAttachmentActivity {
 
         // The four includes share child ids such as editTextMessage and textViewMic. Each lookup
         // must be scoped to its include, or every field would resolve to the same view.
-        View rateInclude = (View)findViewById(R.id.includeForRate);
-        View errorInclude = (View)findViewById(R.id.includeForError);
-        View bugInclude = (View)findViewById(R.id.includeForBug);
-        View suggestionInclude = (View)findViewById(R.id.includeForSuggestion);
+        View rateInclude = findViewById(R.id.includeForRate);
+        View errorInclude = findViewById(R.id.includeForError);
+        View bugInclude = findViewById(R.id.includeForBug);
+        View suggestionInclude = findViewById(R.id.includeForSuggestion);
 
         rateMessageInput = rateInclude.findViewById(R.id.editTextMessage);
         errorMessageInput = errorInclude.findViewById(R.id.editTextMessage);
