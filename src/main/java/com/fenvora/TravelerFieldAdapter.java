@@ -22,7 +22,7 @@ public class TravelerFieldAdapter extends RecyclerView.Adapter<RecyclerView.View
     public interface FieldListener {
         void onFieldFocused(View view);
 
-        void onFocusChanged(boolean z);
+        void onFocusChanged(boolean valueChanged);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -31,12 +31,12 @@ public class TravelerFieldAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        ((TravelerFieldViewHolder) viewHolder).bind(this.items.get(i));
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ((TravelerFieldViewHolder) viewHolder).bind(this.items.get(position));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         viewGroup.getContext();
         return new TravelerFieldViewHolder((ItemTravelerFieldBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_traveler_field, viewGroup, false), this.editable, this.listener);
     }
@@ -46,10 +46,10 @@ public class TravelerFieldAdapter extends RecyclerView.Adapter<RecyclerView.View
         public boolean editable;
         public FieldListener listener;
 
-        public TravelerFieldViewHolder(ItemTravelerFieldBinding itemTravelerFieldBinding, boolean z, FieldListener fieldListener) {
+        public TravelerFieldViewHolder(ItemTravelerFieldBinding itemTravelerFieldBinding, boolean editable, FieldListener fieldListener) {
             super(itemTravelerFieldBinding.getRoot());
             this.binding = itemTravelerFieldBinding;
-            this.editable = z;
+            this.editable = editable;
             this.listener = fieldListener;
         }
 
@@ -57,7 +57,7 @@ public class TravelerFieldAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (hasFocus) {
                 binding.editText.addTextChangedListener(new TextWatcher() {
                     @Override
-                    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                     }
 
                     @Override
@@ -65,7 +65,7 @@ public class TravelerFieldAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
 
                     @Override
-                    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                         listener.onFocusChanged(!StringUtils.equalsNonEmpty(originalValue, charSequence.toString()));
                     }
                 });
@@ -95,8 +95,8 @@ public class TravelerFieldAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
     }
 
-    public void setEditable(boolean z) {
-        this.editable = z;
+    public void setEditable(boolean editable) {
+        this.editable = editable;
     }
 
     public void setItems(ArrayList<TravelerCustomFieldVO> arrayList) {
