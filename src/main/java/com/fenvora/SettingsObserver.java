@@ -9,7 +9,7 @@ public final class SettingsObserver extends ContentObserver {
     }
 
 	@Override
-	public final void onChange(boolean z) {
+	public final void onChange(boolean selfChange) {
         GservicesSettings.getInvalidated().set(true);
     }
 }
