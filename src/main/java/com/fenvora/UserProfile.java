@@ -59,8 +59,8 @@ public class UserProfile extends BaseObservable {
         return this.userID;
     }
 
-    public void setUserName(String str) {
-        this.userName = str;
+    public void setUserName(String userName) {
+        this.userName = userName;
     }
 
     public String getAddressLine() {
@@ -87,32 +87,32 @@ public class UserProfile extends BaseObservable {
         return this.approved;
     }
 
-    public void setUserID(String str) {
-        this.userID = str;
+    public void setUserID(String userID) {
+        this.userID = userID;
     }
 
-    public void setEmail(String str) {
-        this.email = str;
+    public void setEmail(String email) {
+        this.email = email;
     }
 
-    public void setAddress(String str) {
-        this.address = str;
+    public void setAddress(String address) {
+        this.address = address;
     }
 
-    public void setDepartment(String str) {
-        this.department = str;
+    public void setDepartment(String department) {
+        this.department = department;
     }
 
-    public void setDesignation(String str) {
-        this.designation = str;
+    public void setDesignation(String designation) {
+        this.designation = designation;
     }
 
-    public void setLocation(String str) {
-        this.location = str;
+    public void setLocation(String location) {
+        this.location = location;
     }
 
-    public void setPhone(String str) {
-        this.phone = str;
+    public void setPhone(String phone) {
+        this.phone = phone;
     }
 
     public void setProfile(ObservableArrayList<CommonProfileObject> profileList) {
@@ -123,15 +123,15 @@ public class UserProfile extends BaseObservable {
         this.managerProfile = profileList;
     }
 
-    public void setNote(String str) {
-        this.note = str;
+    public void setNote(String note) {
+        this.note = note;
     }
 
-    public void setEnabled(boolean z) {
-        this.enabled = z;
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 
-    public void setApproved(boolean z) {
-        this.approved = z;
+    public void setApproved(boolean approved) {
+        this.approved = approved;
     }
 }
