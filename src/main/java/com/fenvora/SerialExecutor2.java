@@ -36,11 +36,11 @@ public class SerialExecutor2 implements Executor {
     }
 
     public boolean hasPendingTasks() {
-        boolean z;
+        boolean hasPending;
         synchronized (this.lock) {
-            z = !tasks.isEmpty();
+            hasPending = !tasks.isEmpty();
         }
-        return z;
+        return hasPending;
     }
 
     public static class SerialTask implements Runnable {
