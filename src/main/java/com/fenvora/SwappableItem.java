@@ -4,9 +4,9 @@ public class SwappableItem {
     public final float x;
     public final float y;
 
-    public SwappableItem(float f, float f2) {
-        this.x = f;
-        this.y = f2;
+    public SwappableItem(float x, float y) {
+        this.x = x;
+        this.y = y;
     }
 
     public final float getX() {
