@@ -8,15 +8,15 @@ import androidx.lifecycle.LifecycleOwner;
  * One callback per lifecycle event, each passed the LifecycleOwner concerned.
  */
 public interface StateObserver extends LifecycleObserver {
-    void onCreate(LifecycleOwner obj);
+    void onCreate(LifecycleOwner owner);
 
-    void onDestroy(LifecycleOwner obj);
+    void onDestroy(LifecycleOwner owner);
 
-    void onPause(LifecycleOwner obj);
+    void onPause(LifecycleOwner owner);
 
-    void onResume(LifecycleOwner obj);
+    void onResume(LifecycleOwner owner);
 
-    void onStart(LifecycleOwner obj);
+    void onStart(LifecycleOwner owner);
 
-    void onStop(LifecycleOwner obj);
+    void onStop(LifecycleOwner owner);
 }
