@@ -8,12 +8,12 @@ public final class ResolvableFutureCompat<V> extends AbstractResolvableFuture<V>
     }
 
     @Override // androidx.concurrent.futures.AbstractResolvableFuture
-    public boolean set(V v) {
-        return super.set(v);
+    public boolean set(V value) {
+        return super.set(value);
     }
 
     @Override // androidx.concurrent.futures.AbstractResolvableFuture
-    public boolean setException(Throwable th) {
-        return super.setException(th);
+    public boolean setException(Throwable throwable) {
+        return super.setException(throwable);
     }
 }
