@@ -14,7 +14,7 @@ public abstract class TrackSelector {
     public final void setListener(InvalidationListener listener) {
     }
 
-    public abstract void onInfoChanged(Object obj);
+    public abstract void onInfoChanged(Object info);
 
     public abstract TrackSelectorResult selectTracks(RendererCapabilities[] rendererCapabilitiesArr, TrackGroupArray trackGroupArray) throws ExoPlaybackException;
 }
