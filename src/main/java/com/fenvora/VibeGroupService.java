@@ -18,8 +18,8 @@ public class VibeGroupService {
         this.repository = repo;
     }
 
-    public void fetchGroupMembers(String s, ResultCallback4<ArrayList<VibeEmployeeVO>> resultCallback) {
-        this.repository.searchEmployees(s, resultCallback);
+    public void fetchGroupMembers(String query, ResultCallback4<ArrayList<VibeEmployeeVO>> resultCallback) {
+        this.repository.searchEmployees(query, resultCallback);
     }
 
     public void fetchGroups(DBGroupsVO dbGroupsVO, ResultCallback4<ArrayList<GroupModel>> resultCallback) {
@@ -30,20 +30,20 @@ public class VibeGroupService {
         this.repository.fetchMyGroups(dbGroupsVO, resultCallback);
     }
 
-    public void fetchGroupInfo(String s, ResultCallback4<GroupModel> resultCallback) {
-        this.repository.requestJoinGroup(s, resultCallback);
+    public void fetchGroupInfo(String groupId, ResultCallback4<GroupModel> resultCallback) {
+        this.repository.requestJoinGroup(groupId, resultCallback);
     }
 
-    public void fetchGroupEmployees(String s, ResultCallback4<ArrayList<VibeEmployeeVO>> resultCallback) {
-        this.repository.fetchGroupInfo(s, resultCallback);
+    public void fetchGroupEmployees(String groupId, ResultCallback4<ArrayList<VibeEmployeeVO>> resultCallback) {
+        this.repository.fetchGroupInfo(groupId, resultCallback);
     }
 
-    public void moveGroupMembers(ArrayList<String> arrayList, String s, String s1, ResultCallback4<String> resultCallback) {
-        this.repository.updateGroupAdmins(arrayList, s, s1, resultCallback);
+    public void moveGroupMembers(ArrayList<String> users, String groupId, String actionType, ResultCallback4<String> resultCallback) {
+        this.repository.updateGroupAdmins(users, groupId, actionType, resultCallback);
     }
 
-    public void fetchGroup(String s, ResultCallback4<GroupModel> resultCallback) {
-        this.repository.fetchMyGroup(s, resultCallback);
+    public void fetchGroup(String groupId, ResultCallback4<GroupModel> resultCallback) {
+        this.repository.fetchMyGroup(groupId, resultCallback);
     }
 
     /**
@@ -60,20 +60,20 @@ public class VibeGroupService {
         this.repository.cancelMyGroupSearch();
     }
 
-    public void updateGroupMembers(ArrayList<String> arrayList, String s, ResultCallback4<String> resultCallback) {
-        this.repository.removeGroupMembers(arrayList, s, resultCallback);
+    public void updateGroupMembers(ArrayList<String> users, String groupId, ResultCallback4<String> resultCallback) {
+        this.repository.removeGroupMembers(users, groupId, resultCallback);
     }
 
-    public void removeGroupMembers(ArrayList<String> arrayList, String s, ResultCallback4<String> resultCallback) {
-        this.repository.inviteGroupMembers(arrayList, s, resultCallback);
+    public void removeGroupMembers(ArrayList<String> users, String groupId, ResultCallback4<String> resultCallback) {
+        this.repository.inviteGroupMembers(users, groupId, resultCallback);
     }
 
-    public void createGroup(String s, String s1, ResultCallback4<GroupModel> resultCallback) {
-        this.repository.updateGroupMember(s, s1, resultCallback);
+    public void createGroup(String groupId, String actionType, ResultCallback4<GroupModel> resultCallback) {
+        this.repository.updateGroupMember(groupId, actionType, resultCallback);
     }
 
-    public void fetchSelectGroups(String s, ResultCallback4<ArrayList<SelectGroupModel>> resultCallback) {
-        this.repository.fetchDropdownGroups(s, resultCallback);
+    public void fetchSelectGroups(String query, ResultCallback4<ArrayList<SelectGroupModel>> resultCallback) {
+        this.repository.fetchDropdownGroups(query, resultCallback);
     }
 
     /**
