@@ -81,21 +81,21 @@ public final class RegisterTeamComponent implements RegisterTeamInjector {
             return new RegisterTeamComponent(moduleField, activityModule, repositoryField);
         }
 
-        public RegisterTeamComponentBuilder setModule(RegisterTeamModule ut) {
-            Preconditions.checkNotNull(ut);
-            this.moduleField = ut;
+        public RegisterTeamComponentBuilder setModule(RegisterTeamModule module) {
+            Preconditions.checkNotNull(module);
+            this.moduleField = module;
             return this;
         }
 
-        public RegisterTeamComponentBuilder setActivity(ApplicationDataRepository p0) {
-            Preconditions.checkNotNull(p0);
-            this.activityModule = p0;
+        public RegisterTeamComponentBuilder setActivity(ApplicationDataRepository repository) {
+            Preconditions.checkNotNull(repository);
+            this.activityModule = repository;
             return this;
         }
 
-        public RegisterTeamComponentBuilder setRepository(ApiClient p0) {
-            Preconditions.checkNotNull(p0);
-            this.repositoryField = p0;
+        public RegisterTeamComponentBuilder setRepository(ApiClient apiClient) {
+            Preconditions.checkNotNull(apiClient);
+            this.repositoryField = apiClient;
             return this;
         }
     }
