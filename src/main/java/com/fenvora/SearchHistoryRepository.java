@@ -35,11 +35,10 @@ public class SearchHistoryRepository {
         this.executors.mainThread().execute(new Runnable() {
             @Override
             public void run() {
-                ArrayList arrayList2 = arrayList;
-                if (arrayList2 == null) {
+                if (arrayList == null) {
                     listener.onError("No request found");
                 } else {
-                    listener.onSuccess(arrayList2);
+                    listener.onSuccess(arrayList);
                 }
             }
         });
