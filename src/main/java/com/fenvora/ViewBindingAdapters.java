@@ -1092,19 +1092,19 @@ public class ViewBindingAdapters {
     }
 
     /** @noinspection unused*/
-    public static void setTextBeforeParenthesis(TextView textView, String str) {
+    public static void setTextBeforeParenthesis(TextView textView, String text) {
 
-        // An empty or null str leaves the earlier text in place.
-        if (StringUtils.isNullOrEmptyString(str)) {
+        // An empty or null text leaves the earlier text in place.
+        if (StringUtils.isNullOrEmptyString(text)) {
             return;
         }
 
-        if (StringUtils.containsIgnoreCaseStrict(str, "(") && StringUtils.containsIgnoreCaseStrict(str, ")")) {
+        if (StringUtils.containsIgnoreCaseStrict(text, "(") && StringUtils.containsIgnoreCaseStrict(text, ")")) {
             // "Jane Doe (E42)" becomes "Jane Doe ", with the trailing space kept.
-            str = str.split("\\(")[0];
+            text = text.split("\\(")[0];
         }
 
-        textView.setText(str);
+        textView.setText(text);
     }
 
     /** @noinspection unused*/
