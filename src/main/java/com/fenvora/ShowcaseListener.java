@@ -19,11 +19,11 @@ public interface ShowcaseListener {
         }
     };
 
-    void onShowcaseViewShow(ShowcaseView p1);
+    void onShowcaseViewShow(ShowcaseView showcaseView);
 
-    void onShowcaseViewHide(ShowcaseView p1);
+    void onShowcaseViewHide(ShowcaseView showcaseView);
 
-    void onShowcaseViewTouchBlocked(MotionEvent p1);
+    void onShowcaseViewTouchBlocked(MotionEvent motionEvent);
 
-    void onShowcaseViewDidHide(ShowcaseView p1);
+    void onShowcaseViewDidHide(ShowcaseView showcaseView);
 }
