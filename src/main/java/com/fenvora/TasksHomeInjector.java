@@ -12,8 +12,8 @@ public final class TasksHomeInjector implements ActivityInjector<TasksHomeActivi
 
   public final TasksHomeViewModelProvider module;
 
- public TasksHomeInjector(TasksHomeViewModelProvider module, AppComponent appComponent2) {
-    this.appComponent = appComponent2;
+ public TasksHomeInjector(TasksHomeViewModelProvider module, AppComponent appComponent) {
+    this.appComponent = appComponent;
     this.module = module;
 
   }
