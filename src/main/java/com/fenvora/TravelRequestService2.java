@@ -60,7 +60,7 @@ public class TravelRequestService2 {
      * request is sent. A missing or empty travel_requests still reaches onSuccess, with an empty
      * list. The list order follows the key order of the response object.
      */
-    public void fetchTravelRequests(String item, String item2, final ResultCallback4<ArrayList<TravelModel>> callback) {
+    public void fetchTravelRequests(String tripId, String userId, final ResultCallback4<ArrayList<TravelModel>> callback) {
         if (callback == null) {
             return;
         }
@@ -69,8 +69,8 @@ public class TravelRequestService2 {
         JSONObject jsonObject = new JSONObject();
         try {
             // Putting a null value leaves the key out of the body instead of sending it.
-            jsonObject.put("trip_id", item);
-            jsonObject.put("user_id", item2);
+            jsonObject.put("trip_id", tripId);
+            jsonObject.put("user_id", userId);
         } catch (JSONException e) {
         }
 
