@@ -26,7 +26,7 @@ import java.util.List;
 public class VoiceBotViewFactory {
 
     public static RecyclerView createListView(Context context, ArrayList<KeyValueItem> spinnerDaysModels, int viewType,
-                                              OnItemClickListener onItemClickListener2) {
+                                              OnItemClickListener onItemClickListener) {
         if (context == null) {
             return null;
         }
@@ -37,7 +37,7 @@ public class VoiceBotViewFactory {
         // The listener is only dereferenced inside the click lambda, so a null listener fails when
         // a row is tapped, not here.
         ViewBindingAdapters.buildRecyclerAdapter(recyclerView, spinnerDaysModels, R.layout.voicebot_action_list_textview,
-                i -> onItemClickListener2.onItemClick(i), null, null, null);
+                i -> onItemClickListener.onItemClick(i), null, null, null);
         // viewType is passed straight through and selects the layout manager. createMessageAndList
         // always uses 1.
         ViewBindingAdapters.setLayoutManagerByType(recyclerView, viewType, 0);
@@ -56,7 +56,7 @@ public class VoiceBotViewFactory {
 
     }
 
-    public static LinearLayout createActionTextView(Context context, String text, OnItemClickListener onItemClickListener2) {
+    public static LinearLayout createActionTextView(Context context, String text, OnItemClickListener onItemClickListener) {
         if (context == null) {
             return null;
         }
@@ -68,13 +68,13 @@ public class VoiceBotViewFactory {
             @Override
             public void onClick(View v) {
                 // A single action view always reports index 0 to the listener.
-                onItemClickListener2.onItemClick(0);
+                onItemClickListener.onItemClick(0);
             }
         });
         return linearLayout;
     }
 
-    public static LinearLayout createMessageAndList(Context context, String text, List<KeyValueItem> items, OnItemClickListener onItemClickListener2) {
+    public static LinearLayout createMessageAndList(Context context, String text, List<KeyValueItem> items, OnItemClickListener onItemClickListener) {
         if (context == null) {
             return null;
         }
@@ -85,7 +85,7 @@ public class VoiceBotViewFactory {
         binding.textView.setMovementMethod(LinkMovementMethod.getInstance());
         binding.textView.setText(StringUtils.htmlToSpannedSafe(text));
         ViewBindingAdapters.buildRecyclerAdapter(binding.recyclerView, items, R.layout.item_bot_list, i -> {
-                    onItemClickListener2.onItemClick(i);
+                    onItemClickListener.onItemClick(i);
                 },
                 null, null, null);
         ViewBindingAdapters.setLayoutManagerByType(binding.recyclerView, 1, 0);
