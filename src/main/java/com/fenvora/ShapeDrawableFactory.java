@@ -35,7 +35,7 @@ public class ShapeDrawableFactory {
         InitialsDrawable initialsDrawable = new InitialsDrawable(context, text);
         initialsDrawable.setTextSizeAndColor(14.0f, context.getColor(R.color.denim));
         initialsDrawable.setColor(context.getColor(R.color.water_leaf));
-        initialsDrawable.setShape(1);
+        initialsDrawable.setShape(GradientDrawable.OVAL);
         initialsDrawable.setSize(30, 30);
         return initialsDrawable;
     }
