@@ -110,7 +110,7 @@ public class SearchFilterDialog {
             public void onShow(DialogInterface dialog) {
                 BottomSheetDialog d = (BottomSheetDialog) dialog;
                 FrameLayout sheetContainer = d.findViewById(sdk.pendo.io.R.id.design_bottom_sheet);
-                BottomSheetBehavior.from(sheetContainer).setState(3);
+                BottomSheetBehavior.from(sheetContainer).setState(BottomSheetBehavior.STATE_EXPANDED);
                 BottomSheetBehavior.from(sheetContainer).setHideable(true);
                 BottomSheetBehavior.from(sheetContainer).setSkipCollapsed(true);
             }
