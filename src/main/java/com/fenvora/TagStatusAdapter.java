@@ -47,8 +47,7 @@ public class TagStatusAdapter extends RecyclerView.Adapter<TagStatusAdapter.TagV
     @Override
     public TagViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = inflater.inflate(R.layout.dynamic_tags_status, viewGroup, false);
-        TagViewHolder holder = new TagViewHolder(view);
-        return holder;
+        return new TagViewHolder(view);
     }
 
     /**
