@@ -52,8 +52,7 @@ public final class TileIndex {
             return false;
         } else {
             // For index 8, 8 % 3 * 3 = 6, so only startY 6 matches.
-            boolean column = startY == (index % 3) * 3;
-            return column;
+            return startY == (index % 3) * 3;
         }
     }
 
