@@ -54,8 +54,7 @@ public class VideoThumbnailTask extends AsyncTask<String, Void, Bitmap> {
     @Override
     public Bitmap doInBackground(String... filepath) {
         // Load the thumbnail in a background thread.
-        Bitmap thumbnail = extractFrame(filepath[0]);
-        return thumbnail;
+        return extractFrame(filepath[0]);
     }
 
     @Override
