@@ -11,7 +11,7 @@ public class TravelerViewModelFactory {
         this.activity=activity;
     }
     public ViewDetailWithTravelerViewModel createViewModel(ViewModelOwner viewModelOwner) {
-        // A new gn is made on every call from this activity and the given owner.
+        // A new ViewModelProvider is made on every call from this activity and the given owner.
         return new ViewModelProvider(activity, viewModelOwner).get(ViewDetailWithTravelerViewModel.class);
     }
 }
