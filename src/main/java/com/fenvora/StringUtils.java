@@ -171,9 +171,9 @@ public class StringUtils {
         return str1.equals(str2);
     }
 
-    public static boolean isCurrentUser(String str1) {
+    public static boolean isCurrentUser(String userId) {
         String currentUserId = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
-        return StringUtils.equalsNonEmpty(str1, currentUserId);
+        return StringUtils.equalsNonEmpty(userId, currentUserId);
     }
 
     public static String twoDigitString(int day) {
