@@ -863,7 +863,7 @@ public class VibeBindingAdapters {
         // Spans are placed where indexOf finds each name, which is always the first occurrence. A
         // group name that also appears earlier in the sentence, for example inside the creator
         // name, gets its style on that earlier copy.
-        SpannableString str1 = new SpannableString(textToFormat);
+        SpannableString spannableText = new SpannableString(textToFormat);
 
         // click spans
         int baseColor = textView.getContext().getResources().getColor(R.color.colorPrimaryDark);
@@ -919,16 +919,16 @@ public class VibeBindingAdapters {
              */
 
             ForegroundColorSpan textForegroundColorSpan = new ForegroundColorSpan(Color.BLACK);
-            str1.setSpan(textForegroundColorSpan, sign1Position, sign1Position + sign1Len, 0);
+            spannableText.setSpan(textForegroundColorSpan, sign1Position, sign1Position + sign1Len, 0);
             StyleSpan bss = new StyleSpan(Typeface.BOLD);
-            str1.setSpan(bss, sign1Position, sign1Position + sign1Len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableText.setSpan(bss, sign1Position, sign1Position + sign1Len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
             /**
              * if other name then click span
              */
 
-            str1.setSpan(myClickableSpan1, sign1Position, sign1Position + sign1Len, 0);
-            str1.setSpan(new ForegroundColorSpan(baseColor), sign1Position, sign1Position + sign1Len, 0);
+            spannableText.setSpan(myClickableSpan1, sign1Position, sign1Position + sign1Len, 0);
+            spannableText.setSpan(new ForegroundColorSpan(baseColor), sign1Position, sign1Position + sign1Len, 0);
         }
 
         // group name or general feed
@@ -936,18 +936,18 @@ public class VibeBindingAdapters {
             // the sentence does not contain the posted-in name, so there is nothing to style
         } else if (StringUtils.isNullOrEmptyString(vo.getGroup()) || StringUtils.equalsNonEmpty(vo.getGroup(), "0") || StringUtils.isNullOrEmptyString(vo.getGroupName())) {
             ForegroundColorSpan textForegroundColorSpan = new ForegroundColorSpan(Color.BLACK);
-            str1.setSpan(textForegroundColorSpan, sign2Position, sign2Position + sign2Len, 0);
+            spannableText.setSpan(textForegroundColorSpan, sign2Position, sign2Position + sign2Len, 0);
             StyleSpan bss = new StyleSpan(Typeface.BOLD);
-            str1.setSpan(bss, sign2Position, sign2Position + sign2Len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableText.setSpan(bss, sign2Position, sign2Position + sign2Len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
-            str1.setSpan(myClickableSpan2, sign2Position, sign2Position + sign2Len, 0);
-            str1.setSpan(new ForegroundColorSpan(baseColor), sign2Position, sign2Position + sign2Len, 0);
+            spannableText.setSpan(myClickableSpan2, sign2Position, sign2Position + sign2Len, 0);
+            spannableText.setSpan(new ForegroundColorSpan(baseColor), sign2Position, sign2Position + sign2Len, 0);
         }
 
         // LinkMovementMethod is what makes ClickableSpans react to taps. A transparent highlight
         // stops the tapped span from flashing a selection colour.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
-        textView.setText(str1, TextView.BufferType.SPANNABLE);
+        textView.setText(spannableText, TextView.BufferType.SPANNABLE);
         textView.setHighlightColor(Color.TRANSPARENT);
         textView.setSelected(false);
     }
