@@ -47,13 +47,13 @@ public class ReportIssueActivity extends DBBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_report_issue);
-        AppComponent appComponent2 = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
         // Injection fills viewModel, so it must run before binding.setViewModel and
         // observeViewModel use it.
         ReportIssueComponentImpl.builder()
-                .withFeature(appComponent2.provideRepository())
+                .withFeature(appComponent.provideRepository())
                 .withPresenter(new ActivityModule11(this))
-                .withModule(appComponent2.provideDataStore())
+                .withModule(appComponent.provideDataStore())
                 .build().inject(this);
         binding.setViewModel(viewModel);
         // A lifecycle owner lets the layout's bindings follow the view model's observable values
@@ -156,15 +156,15 @@ public class ReportIssueActivity extends DBBaseActivity {
      * Request code 1001 must match the check in onActivityResult.
      */
     public final void launchAttachmentPicker() {
-        Intent intent1 = new Intent(ReportIssueActivity.this, UploadAttachmentActivity.class);
+        Intent intent = new Intent(ReportIssueActivity.this, UploadAttachmentActivity.class);
         String[] types = new String[]{AttachmentExtensionType.JPG.name(), AttachmentExtensionType.jpg.name(), AttachmentExtensionType.JPEG.name(), AttachmentExtensionType.jpeg.name(), AttachmentExtensionType.PNG.name(), AttachmentExtensionType.png.name()};
-        intent1.putExtra("extra_attachment_types", new ArrayList<>(Arrays.asList(types)));
+        intent.putExtra("extra_attachment_types", new ArrayList<>(Arrays.asList(types)));
         ArrayList<String> sources = new ArrayList<>();
         sources.add(AttachmentSourceType.GALLERY.name());
-        intent1.putExtra("extra_attachment_source", sources);
-        intent1.putExtra("extra_attachment_mode", false);
+        intent.putExtra("extra_attachment_source", sources);
+        intent.putExtra("extra_attachment_mode", false);
 
-        startActivityForResult(intent1, 1001);
+        startActivityForResult(intent, 1001);
     }
 
     @Override
