@@ -409,10 +409,10 @@ public class ReimbursementService2 {
 
                 if (fieldObject.has("options")) {
 
-                    Object obj = fieldObject.opt("options");
+                    Object options = fieldObject.opt("options");
 
-                    if (obj instanceof JSONObject) {
-                        Iterator<?> keys = ((JSONObject) obj).keys();
+                    if (options instanceof JSONObject) {
+                        Iterator<?> keys = ((JSONObject) options).keys();
                         ArrayList<String> optionArr = new ArrayList<>();
                         ArrayList<String> idArr = new ArrayList<>();
 
@@ -425,32 +425,32 @@ public class ReimbursementService2 {
                             // Values are sorted by type. Strings become flat options, nested
                             // objects become a named group of sub-options, and any other type,
                             // such as a number, boolean or array, is ignored.
-                            if (((JSONObject) obj).opt(key) instanceof String) {
-                                String value = (String) ((JSONObject) obj).opt(key);
+                            if (((JSONObject) options).opt(key) instanceof String) {
+                                String value = (String) ((JSONObject) options).opt(key);
                                 // An id and its label are skipped together, so optionsId and
                                 // values keep the same length and index i in one matches index i
                                 // in the other.
                                 if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
                                     idArr.add(key);
-                                    optionArr.add((String) ((JSONObject) obj).opt(key));
+                                    optionArr.add((String) ((JSONObject) options).opt(key));
                                 }
 
-                            } else if (((JSONObject) obj).opt(key) instanceof JSONObject) {
+                            } else if (((JSONObject) options).opt(key) instanceof JSONObject) {
 
                                 ArrayList<KeyValueVO> subOption = new ArrayList<>();
 
-                                if ((JSONObject) ((JSONObject) obj).opt(key) != null) {
-                                    Iterator<?> keys1 = ((JSONObject) ((JSONObject) obj).opt(key)).keys();
+                                if ((JSONObject) ((JSONObject) options).opt(key) != null) {
+                                    Iterator<?> keys1 = ((JSONObject) ((JSONObject) options).opt(key)).keys();
 
                                     while (keys1.hasNext()) {
                                         String key1 = (String) keys1.next();
                                         AppLogger.log(key + " --- " + key1);
                                         try {
-                                            if ((JSONObject) ((JSONObject) obj).opt(key) != null) {
+                                            if ((JSONObject) ((JSONObject) options).opt(key) != null) {
                                                 // A sub-option value that is not a string makes this
                                                 // cast throw; the catch below then drops only that
                                                 // entry and keeps the rest of the group.
-                                                String value = (String) ((JSONObject) ((JSONObject) obj).opt(key)).opt(key1);
+                                                String value = (String) ((JSONObject) ((JSONObject) options).opt(key)).opt(key1);
                                                 KeyValueVO keyValueVO = new KeyValueVO();
                                                 keyValueVO.setKey(key1);
                                                 keyValueVO.setValue(value);
@@ -477,7 +477,7 @@ public class ReimbursementService2 {
                         view.setValues(optionArrNew);
                         view.setOptionsId(idArrNew);
                         view.setHashMapOptions(hashMapOptions);
-                    } else if (obj instanceof JSONArray) {
+                    } else if (options instanceof JSONArray) {
                         JSONArray optionsArr = fieldObject.optJSONArray("options");
                         if (optionsArr != null) {
 
