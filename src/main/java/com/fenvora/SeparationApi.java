@@ -598,12 +598,12 @@ public class SeparationApi {
                         customField.setValues(values);
                     }
                     if(object instanceof JSONObject){
-                        JSONObject obj = (JSONObject)  object;
-                        Iterator<String> keys = obj.keys();
+                        JSONObject optionsObject = (JSONObject)  object;
+                        Iterator<String> keys = optionsObject.keys();
                         ArrayList<String> values = new ArrayList<>();
                         while (keys.hasNext()) {
                             String key = keys.next();
-                            String value = obj.isNull(key) ? "" : obj.optString(key);
+                            String value = optionsObject.isNull(key) ? "" : optionsObject.optString(key);
                             if(!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)){
                                 values.add(value);
                             }
