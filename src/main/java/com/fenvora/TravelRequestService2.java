@@ -846,17 +846,17 @@ public class TravelRequestService2 {
             DynamicFormView dynamicFormView = gson.fromJson(jsonObject.toString(), DynamicFormView.class);
             if (jsonObject.has("star")) {
                 AppLogger.log("has star");
-                Object obj = jsonObject.opt("star");
+                Object star = jsonObject.opt("star");
 
                 // For an array star, the first element feeds both values. hasStar falls back to 1
                 // and the rating to 0. Example: [4] gives hasStar 4 and rating "4". An Integer
                 // star sets only hasStar.
-                if (obj instanceof JSONArray) {
-                    dynamicFormView.setHasStar(((JSONArray) obj).optInt(0, 1));
-                    dynamicFormView.setRatingBarValue(((JSONArray) obj).optInt(0, 0) + "");
+                if (star instanceof JSONArray) {
+                    dynamicFormView.setHasStar(((JSONArray) star).optInt(0, 1));
+                    dynamicFormView.setRatingBarValue(((JSONArray) star).optInt(0, 0) + "");
                 }
-                if (obj instanceof Integer) {
-                    dynamicFormView.setHasStar((Integer) obj);
+                if (star instanceof Integer) {
+                    dynamicFormView.setHasStar((Integer) star);
                 }
             }
 
