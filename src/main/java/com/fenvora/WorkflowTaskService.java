@@ -151,9 +151,9 @@ public class WorkflowTaskService {
                         // A bad entry is skipped on its own, so one malformed letter does not drop
                         // the rest.
                         try {
-                            JSONObject obj = array.optJSONObject(i);
-                            if (obj != null) {
-                                HrLetterForSignOffDo letter = gson.fromJson(obj.toString(), HrLetterForSignOffDo.class);
+                            JSONObject letterObject = array.optJSONObject(i);
+                            if (letterObject != null) {
+                                HrLetterForSignOffDo letter = gson.fromJson(letterObject.toString(), HrLetterForSignOffDo.class);
                                 if (!StringUtils.isTruthy(letter.getAcknowledgedByEmployee())) {
                                     list.add(letter);
                                 }
@@ -383,9 +383,9 @@ public class WorkflowTaskService {
                     if (taskDetails != null && taskDetails.length() != 0) {
                         ArrayList<DynamicFormView> dynamicForm = new ArrayList<>();
                         for (int i = 0; i < taskDetails.length(); i++) {
-                            JSONObject obj = taskDetails.optJSONObject(i);
-                            if (obj != null) {
-                                ArrayList<DynamicFormView> dynamicFormViews = DynamicFormFactory.parseDynamicFormViews(gson, obj);
+                            JSONObject taskDetail = taskDetails.optJSONObject(i);
+                            if (taskDetail != null) {
+                                ArrayList<DynamicFormView> dynamicFormViews = DynamicFormFactory.parseDynamicFormViews(gson, taskDetail);
                                 dynamicForm.addAll(dynamicFormViews);
                             }
                         }
@@ -395,9 +395,9 @@ public class WorkflowTaskService {
                     if (taskDetails != null && taskDetails.length() != 0) {
                         ArrayList<DynamicFormView> dynamicForm = new ArrayList<>();
                         for (int i = 0; i < taskDetails.length(); i++) {
-                            JSONObject obj = taskDetails.optJSONObject(i);
-                            if (obj != null) {
-                                DynamicFormView dynamicformview = DynamicFormFactory.parseDynamicFormView(gson, obj);
+                            JSONObject taskDetail = taskDetails.optJSONObject(i);
+                            if (taskDetail != null) {
+                                DynamicFormView dynamicformview = DynamicFormFactory.parseDynamicFormView(gson, taskDetail);
                                 if (dynamicformview != null) {
                                     dynamicForm.add(dynamicformview);
                                 }
@@ -2070,17 +2070,17 @@ public class WorkflowTaskService {
                                 // given and numbered in iteration order from 1, or as an array of
                                 // labels, where the key and the order are both the 1-based index,
                                 // so ["Low","High"] gives keys "1" and "2".
-                                Object obj = indicatorsJsonObject.opt(view.getId());
+                                Object indicators = indicatorsJsonObject.opt(view.getId());
                                 ArrayList<ScaleModel2> sList = new ArrayList<>();
-                                if (obj instanceof JSONObject) {
-                                    JSONObject obj1 = indicatorsJsonObject.optJSONObject(view.getId());
-                                    if (obj1 != null) {
-                                        Iterator<?> keys = obj1.keys();
+                                if (indicators instanceof JSONObject) {
+                                    JSONObject indicatorsObject = indicatorsJsonObject.optJSONObject(view.getId());
+                                    if (indicatorsObject != null) {
+                                        Iterator<?> keys = indicatorsObject.keys();
                                         int count = 0;
                                         while (keys.hasNext()) {
                                             try {
                                                 String key = (String) keys.next();
-                                                String value = obj1.getString(key);
+                                                String value = indicatorsObject.getString(key);
                                                 ScaleModel2 sModel = new ScaleModel2();
                                                 sModel.setKey(key);
                                                 sModel.setValue(value);
@@ -2092,7 +2092,7 @@ public class WorkflowTaskService {
                                             }
                                         }
                                     }
-                                } else if (obj instanceof JSONArray) {
+                                } else if (indicators instanceof JSONArray) {
                                     JSONArray indicatorNameArray = indicatorsJsonObject.optJSONArray(view.getId());
                                     if (indicatorNameArray != null) {
                                         for (int i = 0; i < indicatorNameArray.length(); i++) {
@@ -2183,13 +2183,13 @@ public class WorkflowTaskService {
                             String key = keys.next();
                             // A user entry that is not an object throws and ends the loop; entries
                             // already added are still returned through onSuccess.
-                            JSONObject obj = data.getJSONObject(key);
+                            JSONObject userObject = data.getJSONObject(key);
                             EmployeeVO employeeVO = new EmployeeVO();
                             // The display name is the name followed by the employee number in
                             // brackets, e.g. "name(101)".
-                            employeeVO.setFirstName(obj.optString("name") + "(" + obj.optString("employee_no") + ")");
-                            employeeVO.setDesignation(obj.optString("role"));
-                            employeeVO.setPic320(obj.optString("pic320"));
+                            employeeVO.setFirstName(userObject.optString("name") + "(" + userObject.optString("employee_no") + ")");
+                            employeeVO.setDesignation(userObject.optString("role"));
+                            employeeVO.setPic320(userObject.optString("pic320"));
                             // The id is the key of the user_details map, not a field of the entry.
                             employeeVO.setId(key);
                             employeeList.add(employeeVO);
@@ -2218,16 +2218,16 @@ public class WorkflowTaskService {
         Iterator<String> keys = jsonObject.keys();
         while (keys.hasNext()) {
             String key = keys.next();
-            JSONObject obj = jsonObject.optJSONObject(key);
+            JSONObject fieldObject = jsonObject.optJSONObject(key);
             // Keys whose value is not a JSON object are skipped.
-            if (obj == null) continue;
+            if (fieldObject == null) continue;
 
-            dynamicFormView = gson.fromJson(obj.toString(), DynamicFormView.class);
+            dynamicFormView = gson.fromJson(fieldObject.toString(), DynamicFormView.class);
             dynamicFormView.setId(key);
 
-            if (obj.has("star")) {
+            if (fieldObject.has("star")) {
                 AppLogger.log("has star");
-                Object value = obj.opt("star");
+                Object value = fieldObject.opt("star");
                 if (value instanceof JSONArray) {
                     JSONArray jsonArray = (JSONArray) value;
                     // The first array element sets both fields: [4] gives a star flag of 4 and a
@@ -2245,16 +2245,16 @@ public class WorkflowTaskService {
 
             // An array value prints as JSON text, so even [] passes this check and ends up as an
             // empty default.
-            if (!obj.optString("value").isEmpty()) {
+            if (!fieldObject.optString("value").isEmpty()) {
                 if (key.equalsIgnoreCase("general_feedback")) {
-                    dynamicFormView.setDefValue(obj.optString("value", ""));
+                    dynamicFormView.setDefValue(fieldObject.optString("value", ""));
                 } else {
-                    Object value = obj.opt("value");
+                    Object value = fieldObject.opt("value");
                     if(value instanceof String){
-                        dynamicFormView.setDefValue(obj.optString("value"));
+                        dynamicFormView.setDefValue(fieldObject.optString("value"));
                     }
                     if(value instanceof JSONArray){
-                        JSONArray optionsArray = obj.optJSONArray("value");
+                        JSONArray optionsArray = fieldObject.optJSONArray("value");
                         String locAutoComplete = new String();
                         for (int i = 0; i < optionsArray.length(); i++) {
                             try {
@@ -2269,8 +2269,8 @@ public class WorkflowTaskService {
                 }
             }
 
-            if (obj.has("options")) {
-                Object value = obj.opt("options");
+            if (fieldObject.has("options")) {
+                Object value = fieldObject.opt("options");
                 if(value!=null && value instanceof JSONArray) {
                     String[] dlItems = JsonMapper.toStringArray((JSONArray) value);
                     if (dlItems != null && dlItems.length > 0) {
