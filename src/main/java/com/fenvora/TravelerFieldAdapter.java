@@ -99,8 +99,8 @@ public class TravelerFieldAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.editable = editable;
     }
 
-    public void setItems(ArrayList<TravelerCustomFieldVO> arrayList) {
-        this.items = arrayList;
+    public void setItems(ArrayList<TravelerCustomFieldVO> items) {
+        this.items = items;
     }
 
     public void setListener(FieldListener fieldListener) {
