@@ -7,20 +7,20 @@ import java.util.HashSet;
  */
 public class StringSetRegistry {
     public static StringSetRegistry instance;
-    public HashSet<String> set1;
-    public HashSet<String> set2;
-    public HashSet<String> set3;
-    public HashSet<String> set4;
-    public HashSet<String> set5;
-    public HashSet<String> set6;
+    public HashSet<String> jobTitles;
+    public HashSet<String> locations;
+    public HashSet<String> departments;
+    public HashSet<String> designations;
+    public HashSet<String> companies;
+    public HashSet<String> businessUnits;
 
     public StringSetRegistry() {
-        this.set1 = new HashSet<>();
-        this.set2 = new HashSet<>();
-        this.set3 = new HashSet<>();
-        this.set4 = new HashSet<>();
-        this.set5 = new HashSet<>();
-        this.set6 = new HashSet<>();
+        this.jobTitles = new HashSet<>();
+        this.locations = new HashSet<>();
+        this.departments = new HashSet<>();
+        this.designations = new HashSet<>();
+        this.companies = new HashSet<>();
+        this.businessUnits = new HashSet<>();
     }
 
     public static StringSetRegistry getInstance() {
@@ -33,72 +33,72 @@ public class StringSetRegistry {
     /**
      * Getters hand out the live sets, so changes made by callers show up in the registry.
      */
-    public HashSet<String> getSet1() {
-        return set1;
+    public HashSet<String> getJobTitles() {
+        return jobTitles;
     }
 
     /**
      * Null and empty names are skipped, and a repeated name is stored only once.
      */
-    public void addToSet1(String name) {
+    public void addJobTitle(String name) {
         if (!StringUtils.isNullOrEmptyString(name))
-            this.set1.add(name);
+            this.jobTitles.add(name);
     }
 
-    public HashSet<String> getSet2() {
-        return set2;
+    public HashSet<String> getLocations() {
+        return locations;
     }
 
-    public void addToSet2(String name) {
+    public void addCompany(String name) {
         if (!StringUtils.isNullOrEmptyString(name))
-            this.set5.add(name);
+            this.companies.add(name);
     }
 
-    public HashSet<String> getSet3() {
-        return set3;
+    public HashSet<String> getDepartments() {
+        return departments;
     }
 
-    public void addToSet3(String name) {
+    public void addDepartment(String name) {
         if (!StringUtils.isNullOrEmptyString(name))
-            this.set3.add(name);
+            this.departments.add(name);
     }
 
-    public HashSet<String> getSet4() {
-        return set4;
+    public HashSet<String> getDesignations() {
+        return designations;
     }
 
-    public void addToSet4(String name) {
+    public void addDesignation(String name) {
         if (!StringUtils.isNullOrEmptyString(name))
-            this.set4.add(name);
+            this.designations.add(name);
     }
 
-    public HashSet<String> getSet5() {
-        return set5;
+    public HashSet<String> getCompanies() {
+        return companies;
     }
 
-    public void addToSet5(String name) {
+    public void addLocation(String name) {
         if (!StringUtils.isNullOrEmptyString(name))
-            this.set2.add(name);
+            this.locations.add(name);
     }
 
-    public HashSet<String> getSet6() {
-        return set6;
+    public HashSet<String> getBusinessUnits() {
+        return businessUnits;
     }
 
-    public void addToSet6(String name) {
+    public void addBusinessUnit(String name) {
         if (!StringUtils.isNullOrEmptyString(name))
-            this.set6.add(name);
+            this.businessUnits.add(name);
     }
 
     /**
      * Empties the sets in place, so references obtained earlier also see them empty.
      */
     public void clearAll() {
-        this.set1.clear();
-        this.set2.clear();
-        this.set3.clear();
-        this.set4.clear();
-        this.set5.clear();
-        this.set6.clear();
+        this.jobTitles.clear();
+        this.locations.clear();
+        this.departments.clear();
+        this.designations.clear();
+        this.companies.clear();
+        this.businessUnits.clear();
     }
 }

@@ -349,7 +349,7 @@ public class MyInterviewsViewModel extends AppStatusViewModel {
         stringSetRegistry.clearAll();
 
         for (MyInterviewDO o : myInterviewDOS) {
-            stringSetRegistry.addToSet1(o.getJobTitle());
+            stringSetRegistry.addJobTitle(o.getJobTitle());
 
             String locationString = o.getLocation();
 
@@ -359,23 +359,23 @@ public class MyInterviewsViewModel extends AppStatusViewModel {
                 String[] split = locationString.split(",");
 
                 for (String s : split) {
-                    stringSetRegistry.addToSet5(s);
+                    stringSetRegistry.addLocation(s);
                 }
             }
 
-            stringSetRegistry.addToSet3(o.getDepartment());
-            stringSetRegistry.addToSet4(o.getDesignation());
-            stringSetRegistry.addToSet6(o.getBusinessUnit());
-            stringSetRegistry.addToSet2(o.getCompany());
+            stringSetRegistry.addDepartment(o.getDepartment());
+            stringSetRegistry.addDesignation(o.getDesignation());
+            stringSetRegistry.addBusinessUnit(o.getBusinessUnit());
+            stringSetRegistry.addCompany(o.getCompany());
         }
 
         filterViewState.clear();
-        filterViewState.setHiddenItems(stringSetRegistry.getSet4());
-        filterViewState.setSelectedItems(stringSetRegistry.getSet5());
-        filterViewState.setAllowedValues(stringSetRegistry.getSet1());
-        filterViewState.setExcludedIds(stringSetRegistry.getSet3());
-        filterViewState.setBlockedItems(stringSetRegistry.getSet2());
-        filterViewState.setPinnedItems(stringSetRegistry.getSet6());
+        filterViewState.setHiddenItems(stringSetRegistry.getDesignations());
+        filterViewState.setSelectedItems(stringSetRegistry.getCompanies());
+        filterViewState.setAllowedValues(stringSetRegistry.getJobTitles());
+        filterViewState.setExcludedIds(stringSetRegistry.getDepartments());
+        filterViewState.setBlockedItems(stringSetRegistry.getLocations());
+        filterViewState.setPinnedItems(stringSetRegistry.getBusinessUnits());
     }
 
     public void applyFilter() {
