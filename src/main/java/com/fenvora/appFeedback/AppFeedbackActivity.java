@@ -440,7 +440,7 @@ public class AppFeedbackActivity extends DBBaseAttachmentActivity {
         Button showPlayStore = dialogView.findViewById(R.id.buttonToPlaystore);
         Button dismissDialog = dialogView.findViewById(R.id.buttonToDismiss);
 
-        showPlayStore.setOnClickListener(v->onBugMicClicked2(v));
+        showPlayStore.setOnClickListener(v->onPlayStoreClicked(v));
         dismissDialog.setOnClickListener(v->onDismissFiveStarDialog(alertDialog, v));
 
         alertDialog.setCanceledOnTouchOutside(false);
@@ -448,7 +448,7 @@ public class AppFeedbackActivity extends DBBaseAttachmentActivity {
         alertDialog.show();
     }
 
-    private void onBugMicClicked2(View view) {
+    private void onPlayStoreClicked(View view) {
         openPlayStore();
     }
 
