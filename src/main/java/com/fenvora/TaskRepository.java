@@ -48,7 +48,7 @@ public class TaskRepository {
 
     /** Separation (offer letter) workflow task with assignee and previous form details. */
     public void getOfferLetterTask(TaskModel taskModel, ResultCallback4<TaskFormModel> callback) {
-        service.loadTaskDetails2(taskModel, callback);
+        service.loadOfferLetterTask(taskModel, callback);
     }
 
     /** Custom workflow task (custom_workflow_id). */

@@ -3998,7 +3998,7 @@ public class WorkflowTaskService {
         return "-" + diffDays;
     }
 
-    public void loadTaskDetails2(TaskModel task, ResultCallback4<TaskFormModel> callback) {
+    public void loadOfferLetterTask(TaskModel task, ResultCallback4<TaskFormModel> callback) {
         if (callback == null) {
             return;
         }
