@@ -60,11 +60,11 @@ public class VibeGroupService {
         this.repository.cancelMyGroupSearch();
     }
 
-    public void updateGroupMembers(ArrayList<String> users, String groupId, ResultCallback4<String> resultCallback) {
+    public void removeGroupMembers(ArrayList<String> users, String groupId, ResultCallback4<String> resultCallback) {
         this.repository.removeGroupMembers(users, groupId, resultCallback);
     }
 
-    public void removeGroupMembers(ArrayList<String> users, String groupId, ResultCallback4<String> resultCallback) {
+    public void inviteGroupMembers(ArrayList<String> users, String groupId, ResultCallback4<String> resultCallback) {
         this.repository.inviteGroupMembers(users, groupId, resultCallback);
     }
 

@@ -173,7 +173,7 @@ public class InvitePeopleViewModel extends AppStatusViewModel {
      */
     public void sendInvites() {
         state.postValue(UIState.LOADING);
-        repository.removeGroupMembers(getSelectedUserIds(), this.group.getId(), new ResultCallback4<String>() {
+        repository.inviteGroupMembers(getSelectedUserIds(), this.group.getId(), new ResultCallback4<String>() {
             @Override
             public void onSuccess(String data) {
                 state.postValue(UIState.ACTIVE);

@@ -59,7 +59,7 @@ public class MembersPageViewModel extends AppStatusViewModel {
         ArrayList<String> toRemove = new ArrayList<>();
         toRemove.add(filteredMembers.getValue().get(selectedPosition).getUserId());
 
-        repository.updateGroupMembers(toRemove, groupId, new ResultCallback4<String>() {
+        repository.removeGroupMembers(toRemove, groupId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String resultVO) {
                 state.setValue(UIState.ACTIVE);
