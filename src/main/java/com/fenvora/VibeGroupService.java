@@ -18,7 +18,7 @@ public class VibeGroupService {
         this.repository = repo;
     }
 
-    public void fetchGroupMembers(String query, ResultCallback4<ArrayList<VibeEmployeeVO>> resultCallback) {
+    public void searchEmployees(String query, ResultCallback4<ArrayList<VibeEmployeeVO>> resultCallback) {
         this.repository.searchEmployees(query, resultCallback);
     }
 
@@ -26,11 +26,11 @@ public class VibeGroupService {
         this.repository.fetchAllGroups(dbGroupsVO, resultCallback);
     }
 
-    public void searchGroups(DBGroupsVO dbGroupsVO, ResultCallback4<ArrayList<GroupModel>> resultCallback) {
+    public void fetchMyGroups(DBGroupsVO dbGroupsVO, ResultCallback4<ArrayList<GroupModel>> resultCallback) {
         this.repository.fetchMyGroups(dbGroupsVO, resultCallback);
     }
 
-    public void fetchGroupInfo(String groupId, ResultCallback4<GroupModel> resultCallback) {
+    public void requestJoinGroup(String groupId, ResultCallback4<GroupModel> resultCallback) {
         this.repository.requestJoinGroup(groupId, resultCallback);
     }
 
@@ -38,7 +38,7 @@ public class VibeGroupService {
         this.repository.fetchGroupInfo(groupId, resultCallback);
     }
 
-    public void moveGroupMembers(ArrayList<String> users, String groupId, String actionType, ResultCallback4<String> resultCallback) {
+    public void updateGroupAdmins(ArrayList<String> users, String groupId, String actionType, ResultCallback4<String> resultCallback) {
         this.repository.updateGroupAdmins(users, groupId, actionType, resultCallback);
     }
 
@@ -68,7 +68,7 @@ public class VibeGroupService {
         this.repository.inviteGroupMembers(users, groupId, resultCallback);
     }
 
-    public void createGroup(String groupId, String actionType, ResultCallback4<GroupModel> resultCallback) {
+    public void updateGroupMember(String groupId, String actionType, ResultCallback4<GroupModel> resultCallback) {
         this.repository.updateGroupMember(groupId, actionType, resultCallback);
     }
 

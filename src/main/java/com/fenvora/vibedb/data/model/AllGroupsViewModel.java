@@ -58,7 +58,7 @@ public class AllGroupsViewModel extends AppStatusViewModel {
      */
     public void requestJoinGroup() {
         state.setValue(UIState.LOADING);
-        groupRepository.fetchGroupInfo(selectedGroup.getId(), new ResultCallback4<GroupModel>() {
+        groupRepository.requestJoinGroup(selectedGroup.getId(), new ResultCallback4<GroupModel>() {
             @Override
             public void onSuccess(GroupModel groupModel) {
                 state.setValue(UIState.ACTIVE);
@@ -205,7 +205,7 @@ public class AllGroupsViewModel extends AppStatusViewModel {
      */
     public void joinOrLeaveGroup(String join) {
         state.setValue(UIState.LOADING);
-        groupRepository.createGroup(selectedGroup.getId(), join, new ResultCallback4<GroupModel>() {
+        groupRepository.updateGroupMember(selectedGroup.getId(), join, new ResultCallback4<GroupModel>() {
             @Override
             public void onSuccess(GroupModel groupModel) {
                 state.setValue(UIState.ACTIVE);

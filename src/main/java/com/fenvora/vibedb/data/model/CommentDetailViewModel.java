@@ -206,7 +206,7 @@ public class CommentDetailViewModel extends AppStatusViewModel {
      * Same as fetchTags: an error clears the mention list.
      */
     public void fetchMentionEmployees(String query) {
-        employeeRepository.fetchGroupMembers(query, new ResultCallback4<ArrayList<VibeEmployeeVO>>() {
+        employeeRepository.searchEmployees(query, new ResultCallback4<ArrayList<VibeEmployeeVO>>() {
             @Override
             public void onSuccess(ArrayList<VibeEmployeeVO> benchVibeEmployeeVOS) {
                 mentionEmployees.setValue(benchVibeEmployeeVOS);

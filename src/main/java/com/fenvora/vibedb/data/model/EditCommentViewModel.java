@@ -192,7 +192,7 @@ public class EditCommentViewModel extends AppStatusViewModel {
     }
 
     public void searchEmployees(String query) {
-        employeeRepository.fetchGroupMembers(query, new ResultCallback4<ArrayList<VibeEmployeeVO>>() {
+        employeeRepository.searchEmployees(query, new ResultCallback4<ArrayList<VibeEmployeeVO>>() {
             @Override
             public void onSuccess(ArrayList<VibeEmployeeVO> data) {
                 employeeSuggestions.setValue(data);

@@ -320,7 +320,7 @@ public class GroupDetailViewModel extends AppStatusViewModel {
 
     public void leaveGroup(String reason) {
         state.setValue(UIState.LOADING);
-        groupRepository.createGroup(group.getValue().getId(), reason, new ResultCallback4<GroupModel>() {
+        groupRepository.updateGroupMember(group.getValue().getId(), reason, new ResultCallback4<GroupModel>() {
             @Override
             public void onSuccess(GroupModel response) {
                 state.setValue(UIState.ACTIVE);

@@ -48,7 +48,7 @@ public class InvitePeopleViewModel extends AppStatusViewModel {
 
     public void searchEmployees(String keyword) {
         state.postValue(UIState.LOADING);
-        repository.fetchGroupMembers(keyword, new ResultCallback4<ArrayList<VibeEmployeeVO>>() {
+        repository.searchEmployees(keyword, new ResultCallback4<ArrayList<VibeEmployeeVO>>() {
             @Override
             public void onSuccess(ArrayList<VibeEmployeeVO> data) {
 

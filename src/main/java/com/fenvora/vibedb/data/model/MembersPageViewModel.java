@@ -189,7 +189,7 @@ public class MembersPageViewModel extends AppStatusViewModel {
         ArrayList<String> toUpdate = new ArrayList<>();
         toUpdate.add(filteredMembers.getValue().get(selectedPosition).getUserId());
 
-        repository.moveGroupMembers(toUpdate, groupId, type, new ResultCallback4<String>() {
+        repository.updateGroupAdmins(toUpdate, groupId, type, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String resultVO) {
                 state.setValue(UIState.ACTIVE);

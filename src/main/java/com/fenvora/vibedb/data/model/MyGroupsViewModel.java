@@ -71,7 +71,7 @@ public class MyGroupsViewModel extends AppStatusViewModel {
         } else isLoadingMore.setValue(true);
 
         final int requestedPage = groupsQuery.getPage();
-        repository.searchGroups(groupsQuery, new ResultCallback4<ArrayList<GroupModel>>() {
+        repository.fetchMyGroups(groupsQuery, new ResultCallback4<ArrayList<GroupModel>>() {
             @Override
             public void onSuccess(ArrayList<GroupModel> data) {
                 state.setValue(UIState.ACTIVE);
@@ -135,7 +135,7 @@ public class MyGroupsViewModel extends AppStatusViewModel {
 
     public void toggleMembership(String action) {
         state.setValue(UIState.LOADING);
-        repository.createGroup(selectedGroup.getId(), action, new ResultCallback4<GroupModel>() {
+        repository.updateGroupMember(selectedGroup.getId(), action, new ResultCallback4<GroupModel>() {
             @Override
             public void onSuccess(GroupModel data) {
                 state.setValue(UIState.ACTIVE);

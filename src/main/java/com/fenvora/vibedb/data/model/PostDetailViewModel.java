@@ -375,7 +375,7 @@ public class PostDetailViewModel extends AppStatusViewModel {
 
     public void searchEmployees(String s) {
         // A failed search clears the employee results, the same as the tag search.
-        employeeRepository.fetchGroupMembers(s, new ResultCallback4<ArrayList<VibeEmployeeVO>>() {
+        employeeRepository.searchEmployees(s, new ResultCallback4<ArrayList<VibeEmployeeVO>>() {
             @Override
             public void onSuccess(ArrayList<VibeEmployeeVO> data) {
                 employeeSearchResults.setValue(data);

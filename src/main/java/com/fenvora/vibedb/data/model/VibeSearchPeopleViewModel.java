@@ -121,7 +121,7 @@ public class VibeSearchPeopleViewModel extends AppStatusViewModel {
 
     public void searchPeople(String searchQuery) {
         state.postValue(UIState.LOADING);
-        repository.fetchGroupMembers(searchQuery, new ResultCallback4<ArrayList<VibeEmployeeVO>>() {
+        repository.searchEmployees(searchQuery, new ResultCallback4<ArrayList<VibeEmployeeVO>>() {
             @Override
             public void onSuccess(ArrayList<VibeEmployeeVO> profileOutput) {
                 // A null list here makes markSelectedResults return early. An empty list sets
