@@ -47,16 +47,16 @@ public class VibeGroupService {
     }
 
     /**
-     * Cancels only the all-groups search. The my-groups search is cancelled by clear().
+     * Cancels only the all-groups search. The my-groups search is cancelled by cancelMyGroupSearch().
      */
-    public void refresh() {
+    public void cancelAllGroupSearch() {
         this.repository.cancelAllGroupSearch();
     }
 
     /**
-     * Cancels only the my-groups search. The all-groups search is cancelled by refresh().
+     * Cancels only the my-groups search. The all-groups search is cancelled by cancelAllGroupSearch().
      */
-    public void clear() {
+    public void cancelMyGroupSearch() {
         this.repository.cancelMyGroupSearch();
     }
 
@@ -79,7 +79,7 @@ public class VibeGroupService {
     /**
      * Cancels pending repository requests through cancelRequests.
      */
-    public void release() {
+    public void cancelRequestSearch() {
         this.repository.cancelRequestSearch();
     }
 }

@@ -164,7 +164,7 @@ public class AllGroupsViewModel extends AppStatusViewModel {
      * Only delegates; page and query are left unchanged.
      */
     public void refreshGroups() {
-        groupRepository.refresh();
+        groupRepository.cancelAllGroupSearch();
     }
 
     /**

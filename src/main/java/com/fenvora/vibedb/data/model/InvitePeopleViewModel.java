@@ -145,7 +145,7 @@ public class InvitePeopleViewModel extends AppStatusViewModel {
     }
 
     public void clear() {
-        repository.release();
+        repository.cancelRequestSearch();
     }
 
     public final void removeFromSelected(int position) {

@@ -118,10 +118,10 @@ public class MyGroupsViewModel extends AppStatusViewModel {
     }
 
     /**
-     * Only calls repository.clear(). It neither resets groupsQuery nor reloads the list.
+     * Only calls repository.cancelMyGroupSearch(). It neither resets groupsQuery nor reloads the list.
      */
     public void refresh() {
-        repository.clear();
+        repository.cancelMyGroupSearch();
     }
 
     /**

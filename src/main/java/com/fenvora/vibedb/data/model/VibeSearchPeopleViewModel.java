@@ -60,7 +60,7 @@ public class VibeSearchPeopleViewModel extends AppStatusViewModel {
     }
 
     public void refresh() {
-        repository.release();
+        repository.cancelRequestSearch();
     }
 
     /**
