@@ -93,17 +93,17 @@ public class StringUtils {
     }
 
     public static float parseFloatLenient(String value) {
-        String value2;
+        String normalized;
         if (isBlank(value)) {
-            value2 = "0";
+            normalized = "0";
         } else if (equalsNonEmpty(".", value) || equalsNonEmpty("0.", value)) {
-            value2 = "0.0";
+            normalized = "0.0";
         }
         else {
-            value2 = value;
+            normalized = value;
         }
         try {
-            return Float.parseFloat(value2.trim());
+            return Float.parseFloat(normalized.trim());
         } catch (Exception ex) {
         }
         return  0;
