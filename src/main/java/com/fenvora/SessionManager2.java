@@ -444,8 +444,8 @@ public class SessionManager2 {
         return skillsEnabled;
     }
 
-    public void setAttendanceTabIndex(int i) {
-        this.attendanceTabIndex = i;
+    public void setAttendanceTabIndex(int attendanceTabIndex) {
+        this.attendanceTabIndex = attendanceTabIndex;
     }
 
     public void setOneOnOneEnabled(boolean oneOnOneEnabled) {
@@ -673,8 +673,8 @@ public class SessionManager2 {
         return attendanceLabel;
     }
 
-    public void setNotificationCount(int i) {
-        this.notificationCount = i;
+    public void setNotificationCount(int notificationCount) {
+        this.notificationCount = notificationCount;
     }
 
     public boolean isManagerDashboardEnabled() {
@@ -701,8 +701,8 @@ public class SessionManager2 {
         this.learningLabel = learningLabel;
     }
 
-    public void setPendingTaskCount(int i) {
-        this.pendingTaskCount = i;
+    public void setPendingTaskCount(int pendingTaskCount) {
+        this.pendingTaskCount = pendingTaskCount;
     }
 
     public void setRequisitionLabel(String s) {
@@ -745,8 +745,8 @@ public class SessionManager2 {
         this.communityEnabled = communityEnabled;
     }
 
-    public void setPendingApprovalsCount(int i) {
-        this.pendingApprovalsCount = i;
+    public void setPendingApprovalsCount(int pendingApprovalsCount) {
+        this.pendingApprovalsCount = pendingApprovalsCount;
     }
 
     public boolean isBankDetailsEnabled() {
@@ -1044,8 +1044,8 @@ public class SessionManager2 {
         return delegationLabel;
     }
 
-    public void setUnreadMessageCount(int i) {
-        this.unreadMessageCount = i;
+    public void setUnreadMessageCount(int unreadMessageCount) {
+        this.unreadMessageCount = unreadMessageCount;
     }
 
     public boolean isTeamLeaveEnabled() {
@@ -1599,8 +1599,8 @@ public class SessionManager2 {
         return is24HourFormat() ? "HH:mm" : "hh:mm a";
     }
 
-    public void setPendingRequestCount(int i) {
-        this.pendingRequestCount = i;
+    public void setPendingRequestCount(int pendingRequestCount) {
+        this.pendingRequestCount = pendingRequestCount;
     }
 
     public void setWidgetsEnabled(boolean widgetsEnabled) {
@@ -1733,8 +1733,8 @@ public class SessionManager2 {
         return chatbotEnabled;
     }
 
-    public void setTeamSize(int i) {
-        this.teamSize = i;
+    public void setTeamSize(int teamSize) {
+        this.teamSize = teamSize;
     }
 
     public void setItems(ArrayList<OptionItem2> items) {
@@ -2522,8 +2522,8 @@ public class SessionManager2 {
         this.overtimeEnabled = b;
     }
 
-    public void setHelpdeskTabIndex(int i) {
-        this.helpdeskTabIndex = i;
+    public void setHelpdeskTabIndex(int helpdeskTabIndex) {
+        this.helpdeskTabIndex = helpdeskTabIndex;
     }
 
     public void setDevelopmentPlanEnabled(boolean developmentPlanEnabled) {
@@ -2564,8 +2564,8 @@ public class SessionManager2 {
         return StringUtils2.isEmpty(hrDocumentsLabel) ? "HR Documents" : hrDocumentsLabel;
     }
 
-    public void setLeaveTabIndex(int i) {
-        this.leaveTabIndex = i;
+    public void setLeaveTabIndex(int leaveTabIndex) {
+        this.leaveTabIndex = leaveTabIndex;
     }
 
     public void setRedeemLabel(String s) {
@@ -2640,8 +2640,8 @@ public class SessionManager2 {
         this.internalJobsLabel = internalJobsLabel;
     }
 
-    public void setPerformanceTabIndex(int i) {
-        this.performanceTabIndex = i;
+    public void setPerformanceTabIndex(int performanceTabIndex) {
+        this.performanceTabIndex = performanceTabIndex;
     }
 
     public void setRecruitmentEnabled(boolean b) {
@@ -2680,8 +2680,8 @@ public class SessionManager2 {
         this.qrScanEnabled = qrScanEnabled;
     }
 
-    public void setVibeTabIndex(int i) {
-        this.vibeTabIndex = i;
+    public void setVibeTabIndex(int vibeTabIndex) {
+        this.vibeTabIndex = vibeTabIndex;
     }
 
     public void setTravelEnabled(boolean b) {
@@ -2768,7 +2768,7 @@ public class SessionManager2 {
     public void setLegacyStatus(String s) {
     }
 
-    public void setLegacyTimestamp(long l) {
+    public void setLegacyTimestamp(long timestamp) {
     }
 
     // Module settings as ModuleSettingsMapper.buildExtendedSettings copies them from the
