@@ -12,9 +12,9 @@ public class SemaphoreBoundedExecutor implements Executor {
     public final Executor delegate;
     public final Semaphore semaphore;
 
-    public SemaphoreBoundedExecutor(int i, Executor executories) {
-        this.semaphore = new Semaphore(i);
-        this.delegate = executories;
+    public SemaphoreBoundedExecutor(int permits, Executor delegate) {
+        this.semaphore = new Semaphore(permits);
+        this.delegate = delegate;
     }
 
 
