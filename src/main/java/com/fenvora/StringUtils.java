@@ -493,17 +493,17 @@ public class StringUtils {
         return str1.equalsIgnoreCase(str2);
     }
 
-    public static String ordinalSuffix(int i) {
+    public static String ordinalSuffix(int number) {
         String[] suffixes = {"th", "st", "nd", "rd", "th", "th", "th", "th", "th", "th"};
         // 11, 12 and 13 take "th" whatever their last digit: 11 gives "11th", 21 gives "21st", 112
         // gives "112th".
-        switch (i % 100) {
+        switch (number % 100) {
             case 11:
             case 12:
             case 13:
-                return i + "th";
+                return number + "th";
             default:
-                return i + suffixes[i % 10];
+                return number + suffixes[number % 10];
         }
     }
 
