@@ -45,7 +45,7 @@ public class TagStatusAdapter extends RecyclerView.Adapter<TagStatusAdapter.TagV
     }
 
     @Override
-    public TagViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public TagViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = inflater.inflate(R.layout.dynamic_tags_status, viewGroup, false);
         return new TagViewHolder(view);
     }
