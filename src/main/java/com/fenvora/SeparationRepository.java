@@ -58,7 +58,7 @@ public class SeparationRepository {
     }
 
     /** Revoking one's new resignation with a comment (SeparationRevokeNew). */
-    public void approve(String reasonId, String comment, String userId, ResultCallback4<String> callback) {
+    public void revokeNewResignation(String reasonId, String comment, String userId, ResultCallback4<String> callback) {
         api.revokeResignation(comment, reasonId, userId, callback);
     }
 

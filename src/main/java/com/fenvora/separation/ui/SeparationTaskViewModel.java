@@ -246,7 +246,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
     public void approveRequest(String comment, String formInput, String formValidation) {
         state.setValue(UIState.LOADING);
 
-        repository.approve(comment, formInput, formValidation, new ResultCallback4<String>() {
+        repository.revokeNewResignation(comment, formInput, formValidation, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String response) {
                 state.setValue(UIState.ACTIVE);
