@@ -16,15 +16,15 @@ public class TenantRepository {
     }
 
     public String getTenantName() {
-        return localStore.getText();
+        return localStore.getTenantName();
     }
 
     public void setTenantName(String tenantName) {
-        localStore.setText(tenantName);
+        localStore.setTenantName(tenantName);
     }
 
     public void saveTenantImage(String imageUrl) {
-        localStore.setError(imageUrl);
+        localStore.setTenantImageUrl(imageUrl);
     }
 
     /**
@@ -32,7 +32,7 @@ public class TenantRepository {
      */
     public void clearTenant() {
         try {
-            localStore.reset();
+            localStore.logout();
         } catch (DBException e) {
             AppLogger.error("clearTenant:: " + e.getMessage());
         }

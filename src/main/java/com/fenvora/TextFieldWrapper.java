@@ -10,17 +10,17 @@ public class TextFieldWrapper{
         this.delegate = delegate;
     }
 
-    public void setText(String data){
-        this.delegate.setTenantName(data);
+    public void setTenantName(String tenantName){
+        this.delegate.setTenantName(tenantName);
     }
-    public String getText(){
+    public String getTenantName(){
         return this.delegate.getTenantName();
     }
-    public void reset() throws DBException {
+    public void logout() throws DBException {
         this.delegate.logout();
     }
 
-    public void setError(String error){
-        this.delegate.setTenantImageUrl(error);
+    public void setTenantImageUrl(String imageUrl){
+        this.delegate.setTenantImageUrl(imageUrl);
     }
 }
