@@ -12,7 +12,7 @@ public class TripFetcher {
     /**
      * Forwards every argument unchanged to the service's createTrip call.
      */
-    public void fetchTrips(TripRequest tripRequest, String action, ResultCallback4<TripModel> callback) {
+    public void createTrip(TripRequest tripRequest, String action, ResultCallback4<TripModel> callback) {
         this.service.createTrip(tripRequest, action, callback);
     }
 }

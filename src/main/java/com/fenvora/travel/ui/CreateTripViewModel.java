@@ -90,7 +90,7 @@ public class CreateTripViewModel extends AppStatusViewModel {
         } catch (ParseException e) {
         }
 
-        repository.fetchTrips(modal, requestType, new ResultCallback4<TripModel>() {
+        repository.createTrip(modal, requestType, new ResultCallback4<TripModel>() {
             @Override
             public void onSuccess(TripModel data) {
                 // The returned trip gets the form values in display format and is marked editable.
