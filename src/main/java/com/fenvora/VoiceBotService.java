@@ -39,9 +39,9 @@ public class VoiceBotService {
     }
 
     /**
-     * History comes from fetchDisabledIntents.
+     * Forwards to VoiceBotApiClient.fetchDisabledIntents.
      */
-    public void fetchHistory(ResultCallback4<ArrayList<String>> callback) {
+    public void fetchDisabledIntents(ResultCallback4<ArrayList<String>> callback) {
         repository.fetchDisabledIntents(callback);
     }
 

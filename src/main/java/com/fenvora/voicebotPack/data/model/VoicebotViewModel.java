@@ -146,7 +146,7 @@ public class VoicebotViewModel extends AppStatusViewModel {
      */
     public void loadDefaultCategories() {
         state.setValue(UIState.LOADING);
-        repository.fetchHistory(new ResultCallback4<ArrayList<String>>() {
+        repository.fetchDisabledIntents(new ResultCallback4<ArrayList<String>>() {
             @Override
             public void onSuccess(ArrayList<String> result) {
                 state.setValue(UIState.ACTIVE);
