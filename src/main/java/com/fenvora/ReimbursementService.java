@@ -15,9 +15,9 @@ public class ReimbursementService {
     }
 
     /**
-     * Delegates to fetchExpensePdfUrl, so the callback gets whatever string that call yields.
+     * Delegates to RemoteReimbursementDataSource.fetchExpensePdfUrl, so the callback gets whatever string that call yields.
      */
-    public void fetchReimbursementStatus(String requestId, ResultCallback4<String> callback) {
+    public void fetchExpensePdfUrl(String requestId, ResultCallback4<String> callback) {
         repository.fetchExpensePdfUrl(requestId, callback);
     }
 
@@ -30,9 +30,9 @@ public class ReimbursementService {
     }
 
     /**
-     * The request string is passed to fetchAdvancePdfUrl.
+     * The advance id is passed to RemoteReimbursementDataSource.fetchAdvancePdfUrl.
      */
-    public void submitReimbursement(String reimbursementRequest, ResultCallback4<String> callback) {
-        repository.fetchAdvancePdfUrl(reimbursementRequest, callback);
+    public void fetchAdvancePdfUrl(String advanceId, ResultCallback4<String> callback) {
+        repository.fetchAdvancePdfUrl(advanceId, callback);
     }
 }

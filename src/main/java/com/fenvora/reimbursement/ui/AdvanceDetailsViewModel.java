@@ -35,7 +35,7 @@ public class AdvanceDetailsViewModel extends AppStatusViewModel {
         state.postValue(UIState.LOADING);
         // On success the result is treated as the document URL and posted to url, which the
         // fragment opens.
-        repository.submitReimbursement(advance.getValue().getId(), new ResultCallback4<String>() {
+        repository.fetchAdvancePdfUrl(advance.getValue().getId(), new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 state.postValue(UIState.ACTIVE);

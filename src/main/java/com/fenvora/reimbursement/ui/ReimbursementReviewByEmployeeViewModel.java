@@ -83,7 +83,7 @@ public class ReimbursementReviewByEmployeeViewModel extends AppStatusViewModel {
     public void fetchDownloadUrl() {
         state.postValue(UIState.LOADING);
         // The string returned on success is published as the PDF URL.
-        requestRepository.fetchReimbursementStatus(getRequestId(), new ResultCallback4<String>() {
+        requestRepository.fetchExpensePdfUrl(getRequestId(), new ResultCallback4<String>() {
             @Override
             public void onSuccess(String openReimbursements) {
                 state.postValue(UIState.ACTIVE);

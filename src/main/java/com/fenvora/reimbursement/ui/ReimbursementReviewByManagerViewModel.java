@@ -328,7 +328,7 @@ public class ReimbursementReviewByManagerViewModel extends AppStatusViewModel {
 
     public void downloadPdf() {
         state.postValue(UIState.LOADING);
-        repository.fetchReimbursementStatus(getReimbursementId(), new ResultCallback4<String>() {
+        repository.fetchExpensePdfUrl(getReimbursementId(), new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 state.postValue(UIState.ACTIVE);
