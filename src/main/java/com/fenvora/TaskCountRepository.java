@@ -62,7 +62,7 @@ public class TaskCountRepository {
     }
 
     /** Approve or reject a payroll loan ("loan") or advance ("advance") task from the list. */
-    public void rejectTask(String taskId, String requestType, String action, ResultCallback4<String> callback) {
+    public void takeLoanAdvanceAction(String taskId, String requestType, String action, ResultCallback4<String> callback) {
         apiClient.takeLoanAdvanceAction(taskId, requestType, action, callback);
     }
 
@@ -72,12 +72,12 @@ public class TaskCountRepository {
     }
 
     /** Declines a continuous feedback task. */
-    public void reassign(String userId, TaskModel taskModel, String comment, ResultCallback4<String> callback) {
+    public void declineTask(String userId, TaskModel taskModel, String comment, ResultCallback4<String> callback) {
         apiClient.declineTask(userId, taskModel, comment, callback);
     }
 
     /** Declines an additional reviewer (PMS review) task. */
-    public void escalate(String userId, TaskModel taskModel, String comment, ResultCallback4<String> callback) {
+    public void declineAdditionalReviewer(String userId, TaskModel taskModel, String comment, ResultCallback4<String> callback) {
         apiClient.declineAdditionalReviewer(userId, taskModel, comment, callback);
     }
 

@@ -495,7 +495,7 @@ public class TaskListViewModel extends AppStatusViewModel {
 
     public void rejectTask(String actionType, String comment) {
         state.setValue(UIState.LOADING);
-        repository.rejectTask(selectedTask.getTaskId(),
+        repository.takeLoanAdvanceAction(selectedTask.getTaskId(),
                 actionType, comment,
                 new ResultCallback4<String>() {
 
@@ -557,7 +557,7 @@ public class TaskListViewModel extends AppStatusViewModel {
      */
     public void reassignTask(String selectedEmployeeId) {
         state.setValue(UIState.LOADING);
-        repository.reassign(currentUserId, selectedTask.taskModel, selectedEmployeeId, new ResultCallback4<String>() {
+        repository.declineTask(currentUserId, selectedTask.taskModel, selectedEmployeeId, new ResultCallback4<String>() {
 
             @Override
             public void onSuccess(String result) {
@@ -613,7 +613,7 @@ public class TaskListViewModel extends AppStatusViewModel {
 
     public void escalateTask(String selectedEmployeeId) {
         state.setValue(UIState.LOADING);
-        repository.escalate(currentUserId, selectedTask.taskModel, selectedEmployeeId, new ResultCallback4<String>() {
+        repository.declineAdditionalReviewer(currentUserId, selectedTask.taskModel, selectedEmployeeId, new ResultCallback4<String>() {
 
             @Override
             public void onSuccess(String result) {
