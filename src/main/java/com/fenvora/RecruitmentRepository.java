@@ -37,20 +37,20 @@ public class RecruitmentRepository {
         this.api.fetchJobDetails(userId, empId, callback);
     }
 
-    public void fetchOfferDetails(String userId, String empId, ResultCallback4<RecruitmentFilterViewModel> callback) {
-        this.api.fetchJobsFilterData(userId, empId, callback);
+    public void fetchJobsFilterData(String subCompany, String type, ResultCallback4<RecruitmentFilterViewModel> callback) {
+        this.api.fetchJobsFilterData(subCompany, type, callback);
     }
 
-    public void submitReferral(String companyId, String employeeId, String offerId, ResultCallback4<String> callback) {
-        this.api.parseResume(companyId, employeeId, offerId, callback);
+    public void parseResume(String jobId, String resume, String resumeFileName, ResultCallback4<String> callback) {
+        this.api.parseResume(jobId, resume, resumeFileName, callback);
     }
 
     public void submitForm(JSONObject jsonObject, ResultCallback4<SubmitResponse> callback) {
         this.api.submitCandidateJob(jsonObject, callback);
     }
 
-    public void fetchReferralStatus(String companyId, String offerId, ResultCallback4<String> callback) {
-        this.api.withdrawApplication(companyId, offerId, callback);
+    public void withdrawApplication(String appId, String reason, ResultCallback4<String> callback) {
+        this.api.withdrawApplication(appId, reason, callback);
     }
 
     /**
@@ -76,7 +76,7 @@ public class RecruitmentRepository {
         this.api.fetchCandidateDetails(userId, employeeId, callback);
     }
 
-    public void fetchCustomFields(String type, ResultCallback4<ArrayList<DBCustonVO>> callback) {
+    public void fetchCompaniesByType(String type, ResultCallback4<ArrayList<DBCustonVO>> callback) {
         this.api.fetchCompaniesByType(type, callback);
     }
 

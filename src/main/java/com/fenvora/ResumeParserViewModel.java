@@ -31,7 +31,7 @@ public class ResumeParserViewModel extends AppStatusViewModel {
      */
     public void parseDocument(DBAttachmentModel model) {
         state.setValue(UIState.LOADING);
-        repository.submitReferral(jobId, model.getContentBase(), model.getFilename(), new ResultCallback4<String>() {
+        repository.parseResume(jobId, model.getContentBase(), model.getFilename(), new ResultCallback4<String>() {
             @Override
             public void onSuccess(String data) {
                 state.setValue(UIState.ACTIVE);

@@ -169,7 +169,7 @@ public class CurrentOpeningViewModel extends AppStatusViewModel {
 
     public void loadFilters() {
         state.setValue(UIState.LOADING);
-        repository.fetchOfferDetails(filters.getSelectedKey(), jobRequest.getKeyword(), new ResultCallback4<RecruitmentFilterViewModel>() {
+        repository.fetchJobsFilterData(filters.getSelectedKey(), jobRequest.getKeyword(), new ResultCallback4<RecruitmentFilterViewModel>() {
             @Override
             public void onSuccess(RecruitmentFilterViewModel result) {
 
@@ -301,7 +301,7 @@ public class CurrentOpeningViewModel extends AppStatusViewModel {
 
     public void loadCompanyFilters() {
         state.setValue(UIState.LOADING);
-        repository.fetchCustomFields(jobRequest.getKeyword(), new ResultCallback4<ArrayList<DBCustonVO>>() {
+        repository.fetchCompaniesByType(jobRequest.getKeyword(), new ResultCallback4<ArrayList<DBCustonVO>>() {
             @Override
             public void onSuccess(ArrayList<DBCustonVO> result) {
                 state.setValue(UIState.ACTIVE);

@@ -61,7 +61,7 @@ public class MyReferralDetailViewModel extends AppStatusViewModel {
      */
     public void withdrawReferral(String withdrawMessage) {
         state.postValue(UIState.LOADING);
-        repository.fetchReferralStatus(referral.getValue().getReferralId(), withdrawMessage, new ResultCallback4<String>() {
+        repository.withdrawApplication(referral.getValue().getReferralId(), withdrawMessage, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String data) {
                 state.postValue(UIState.ACTIVE);
