@@ -124,7 +124,7 @@ public class ReviewRepository {
     }
 
     /** Sends the review back to the stage of role with the given reason. */
-    public void submitStageReview(String userId, String reviewId, String role, String reason, ResultCallback4<String> callback) {
+    public void sendBack(String userId, String reviewId, String role, String reason, ResultCallback4<String> callback) {
         api.sendBack(userId, reviewId, role, reason, callback);
     }
 
@@ -147,7 +147,7 @@ public class ReviewRepository {
     }
 
     /** Sends the review as it stands for the auto-calculated and suggested ratings. */
-    public void saveReviewDraft(JSONObject review, ResultCallback4<ReviewAutoCalc> callback) {
+    public void getReviewAutoCalc(JSONObject review, ResultCallback4<ReviewAutoCalc> callback) {
         api.getReviewAutoCalc(review, callback);
     }
 

@@ -4123,7 +4123,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
         }
         state.setValue(UIState.LOADING);
 
-        scaleRepository.saveReviewDraft(reviewJson, new
+        scaleRepository.getReviewAutoCalc(reviewJson, new
                 ResultCallback4<ReviewAutoCalc>() {
                     @Override
                     public void onSuccess(ReviewAutoCalc autoCalc) {
@@ -4308,7 +4308,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
         state.setValue(UIState.LOADING);
 
         // comment carries the cycle id; see setCycleId.
-        scaleRepository.submitStageReview(comment, getAttachmentId(), revieWwerId, employeeResponse, new ResultCallback4<String>() {
+        scaleRepository.sendBack(comment, getAttachmentId(), revieWwerId, employeeResponse, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String serverStepName) {
                 state.setValue(UIState.ACTIVE);
