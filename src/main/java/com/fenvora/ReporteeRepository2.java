@@ -15,7 +15,7 @@ public class ReporteeRepository2 {
     }
 
     /** The lists cached for the given id (errors when nothing is cached yet). */
-    public void searchReportees(String reporteeId, ResultCallback4<ReporteeListResponse> callback) {
+    public void loadReporteeList(String reporteeId, ResultCallback4<ReporteeListResponse> callback) {
         localDataSource.loadReporteeList(reporteeId, callback);
     }
 

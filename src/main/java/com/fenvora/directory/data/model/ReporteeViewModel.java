@@ -49,7 +49,7 @@ public class ReporteeViewModel extends AppStatusViewModel {
      * replaces them. An empty or failed search keeps the screen in LOADING until that fetch ends.
      */
     public void searchReportees() {
-        repository.searchReportees(getSearchText(), new ResultCallback4<ReporteeListResponse>() {
+        repository.loadReporteeList(getSearchText(), new ResultCallback4<ReporteeListResponse>() {
             @Override
             public void onSuccess(ReporteeListResponse response) {
                 if (response.getReportees() != null) {
