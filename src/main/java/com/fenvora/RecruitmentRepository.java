@@ -56,7 +56,7 @@ public class RecruitmentRepository {
     /**
      * Takes no callback, so completion is not reported to the caller.
      */
-    public void refresh() {
+    public void cancelRequests() {
         this.api.cancelRequests();
     }
 

@@ -95,7 +95,7 @@ public class CurrentOpeningViewModel extends AppStatusViewModel {
     }
 
     public void reloadJobs() {
-        repository.refresh();
+        repository.cancelRequests();
     }
 
     public void selectJob(int index) {
