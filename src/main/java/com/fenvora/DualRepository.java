@@ -19,7 +19,7 @@ public class DualRepository {
     }
 
     public void refresh() {
-        this.searchApiDataSource.refresh();
+        this.searchApiDataSource.cancelSearch();
     }
 
     public void addSearchedQuery(String text, ResultCallback4<String> callback) {

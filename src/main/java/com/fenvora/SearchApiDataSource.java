@@ -26,7 +26,7 @@ public class SearchApiDataSource {
     }
 
     /** Drops the search request still waiting for an answer, if any. */
-    public void refresh() {
+    public void cancelSearch() {
         RequestManager.getInstance().cancelRequestsByTag(SEARCH_TAG);
     }
 
