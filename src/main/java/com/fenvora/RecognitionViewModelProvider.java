@@ -11,8 +11,6 @@ public class RecognitionViewModelProvider {
 
     public ProgramDetailsViewModel getViewModel(RecognitionRequest request) {
 
-            ProgramDetailsViewModel detailTabsViewModel = ViewModelProviderFactory.ofActivityWithFactory(activity, request).get(ProgramDetailsViewModel.class);
-
-            return detailTabsViewModel;
+            return ViewModelProviderFactory.ofActivityWithFactory(activity, request).get(ProgramDetailsViewModel.class);
     }
 }
