@@ -17,8 +17,7 @@ public class SearchViewModelProvider {
     public SearchViewModel getSearchViewModel(ViewModelProvider.Factory viewModelFactory) {
        SearchCompanyNameActivity activity = this.activity;
        if (activity!=null){
-           SearchViewModel searchVM=ViewModelProviders.of(activity, viewModelFactory).get(SearchViewModel.class);
-           return searchVM;
+           return ViewModelProviders.of(activity, viewModelFactory).get(SearchViewModel.class);
        }
        return null;
     }
