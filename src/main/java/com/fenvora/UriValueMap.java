@@ -27,9 +27,7 @@ public final class UriValueMap {
       return null;
     }
     // The inner key is String.valueOf(expKey), so a null expKey looks up the text "null".
-    String dataExperiment = dataMap.get(String.valueOf(expKey));
-
-    return dataExperiment;
+    return dataMap.get(String.valueOf(expKey));
   }
 
   public UriValueMap(Map<String, Map<String, String>> valuesByUri) {
