@@ -58,8 +58,7 @@ public final class TravelItemDetailsComponent {
     }
 
     public TravelItemDetailsViewModel provideViewModel() {
-        TravelItemDetailsModule travelModule = this.travelModule;
-        return TravelItemDetailsViewModelFactory.provideTravelItemDetailsViewModel(travelModule,createViewModelFactory());
+        return TravelItemDetailsViewModelFactory.provideTravelItemDetailsViewModel(this.travelModule,createViewModelFactory());
     }
 
     public final TravelRepository2 createRepositoryFactory() {
