@@ -108,8 +108,7 @@ public class SearchApiClient {
         if (callback == null) {
             return;
         }
-        String action = profileFieldsSearchAction;
-        String url = UrlBuilder.build(action);
+        String url = UrlBuilder.build(profileFieldsSearchAction);
 
         JSONObject params = new JSONObject();
         try {
