@@ -509,8 +509,7 @@ public class SeparationApi {
             e.printStackTrace();
             return "0";
         }
-        SimpleDateFormat sdf = dateFormat;
-        return sdf.format(c.getTime());
+        return dateFormat.format(c.getTime());
     }
 
     public final String computeDayDifference(String formula) throws Exception {
