@@ -77,7 +77,7 @@ public final class GoalDetailComponent implements GoalDetailInjector {
 
         @Override
         public ApiClient get() {
-            return (ApiClient) Preconditions.checkNotNull(this.parentComponent.provideDataStore(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.parentComponent.provideDataStore(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -91,7 +91,7 @@ public final class GoalDetailComponent implements GoalDetailInjector {
 
         @Override
         public ApplicationDataRepository get() {
-            return (ApplicationDataRepository) Preconditions.checkNotNull(this.parentComponent.provideRepository(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.parentComponent.provideRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }
