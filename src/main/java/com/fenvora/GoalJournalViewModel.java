@@ -301,7 +301,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
             for (JournalEntry reply : replies) {
                 CommentItem commentItem = new CommentItem();
                 commentItem.setCreatedBy(reply.getCreatedBy());
-                commentItem.setAuthor((String) reply.getAuthor());
+                commentItem.setAuthor(reply.getAuthor());
                 commentItem.setDescription(reply.getDescription());
                 commentItem.setTitle(reply.getTitle());
                 commentItem.setTimeAgo(TimeAgoFormatter.timeAgoBetween("dd-MM-yyyy HH:mm:ss", reply.getTimestamp()));
