@@ -15,6 +15,6 @@ public final class HashHelper {
     // Scrambles the bits of a hash code with the MurmurHash3 mixing constants.
     public static int mixHash(int hashCode) {
         // The long multiply keeps the low 32 bits after the int cast.
-        return (int) (Integer.rotateLeft((int) (hashCode * 0xcc9e2d51L), 15) * 0x1b873593);
+        return Integer.rotateLeft((int) (hashCode * 0xcc9e2d51L), 15) * 0x1b873593;
     }
 }
