@@ -210,7 +210,7 @@ public class InputFieldFactory extends DynamicViewInflater4 {
         // dynamicView is the row container here. The value returned is the selected option id, not
         // the visible label.
         if (type.equalsIgnoreCase("select") || type.equalsIgnoreCase("dropdown")) {
-            View parent = (View) dynamicView;
+            View parent = dynamicView;
 
             String spinner = "_spinner";
             View tag = parent.findViewWithTag(dynamicView.getTag() + spinner);
