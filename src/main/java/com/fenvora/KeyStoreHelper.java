@@ -70,7 +70,7 @@ public abstract class KeyStoreHelper {
         if (n > 1) {
             result *= (1.0 - (1.0 / n));
         }
-        return "fenvora" + (int) result;
+        return "fenvora" + result;
     }
 
     /**
