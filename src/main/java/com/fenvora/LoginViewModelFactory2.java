@@ -20,10 +20,10 @@ public final class LoginViewModelFactory2 implements Factory<LoginViewModel> {
     @Override
     public LoginViewModel get() {
         LoginModule loginModule = this.module;
-        return (LoginViewModel) Preconditions.checkNotNull(loginModule.provideViewModel((LoginViewModelFactory) this.provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(loginModule.provideViewModel(this.provider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static LoginViewModel provideLoginViewModel(LoginModule module, LoginViewModelFactory loginViewModelFactory) {
-        return (LoginViewModel) Preconditions.checkNotNull(module.provideViewModel(loginViewModelFactory), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideViewModel(loginViewModelFactory), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
