@@ -68,7 +68,7 @@ public final class OtpLoginComponent implements OtpLoginInjector {
 
         @Override
         public LoginPresenter get() {
-            return (LoginPresenter) Preconditions.checkNotNull(component.provideHealthChecker(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.provideHealthChecker(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }
