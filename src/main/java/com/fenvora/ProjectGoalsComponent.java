@@ -57,13 +57,13 @@ public final class ProjectGoalsComponent implements ProjectGoalsInjector {
 
         public ProjectGoalsComponentBuilder setParentComponent(AppComponent appComponent) {
             Preconditions.checkNotNull(appComponent);
-            this.parentComponent = (AppComponent) appComponent;
+            this.parentComponent = appComponent;
             return this;
         }
 
         public ProjectGoalsComponentBuilder setModule(ProjectGoalsModule appModule) {
             Preconditions.checkNotNull(appModule);
-            this.module = (ProjectGoalsModule) appModule;
+            this.module = appModule;
             return this;
         }
 
