@@ -167,7 +167,7 @@ public class RecognitionRepository {
                                             Iterator<String> rewardsReceiveProgramKeys = receive.keys();
                                             ArrayList<ProgramVO> programReceivedVOS = new ArrayList<ProgramVO>();
                                             while (rewardsReceiveProgramKeys.hasNext()) {
-                                                String currentRegisteredDBKey = (String) rewardsReceiveProgramKeys.next();
+                                                String currentRegisteredDBKey = rewardsReceiveProgramKeys.next();
                                                 JSONObject currentRewardsReceivedProgramValues = receive.getJSONObject(currentRegisteredDBKey);
 
                                                 ProgramVO programVO = new ProgramVO();
@@ -213,7 +213,7 @@ public class RecognitionRepository {
                                             Iterator<String> rewardsCanGiveProgramKeys = give.keys();
                                             ArrayList<ProgramVO> programCanGiveVOS = new ArrayList<ProgramVO>();
                                             while (rewardsCanGiveProgramKeys.hasNext()) {
-                                                String currentRegisteredDBKey = (String) rewardsCanGiveProgramKeys.next();
+                                                String currentRegisteredDBKey = rewardsCanGiveProgramKeys.next();
                                                 JSONObject currentRewardsCanGiveProgramValues = give.getJSONObject(currentRegisteredDBKey);
 
                                                 ProgramVO programCanGiveVO = new ProgramVO();
@@ -278,7 +278,7 @@ public class RecognitionRepository {
                                         ArrayList<NominationProgramVO> nominationProgramVOS = new ArrayList<NominationProgramVO>();
                                         ArrayList<NominationProgramVO> teamNominationProgramVOS = new ArrayList<>();
                                         while (nominationProgramKeys.hasNext()) {
-                                            String currentRegisteredDBKey = (String) nominationProgramKeys.next();
+                                            String currentRegisteredDBKey = nominationProgramKeys.next();
                                             JSONObject currentRegisteredUser = give.getJSONObject(currentRegisteredDBKey);
 
                                             NominationProgramVO nominationProgramVO = new NominationProgramVO();
@@ -330,7 +330,7 @@ public class RecognitionRepository {
                                         Iterator<String> nominationProgramKeys = receive.keys();
                                         ArrayList<NominationProgramVO> nominationProgramVOS = new ArrayList<NominationProgramVO>();
                                         while (nominationProgramKeys.hasNext()) {
-                                            String currentRegisteredDBKey = (String) nominationProgramKeys.next();
+                                            String currentRegisteredDBKey = nominationProgramKeys.next();
                                             JSONObject currentRegisteredUser = receive.getJSONObject(currentRegisteredDBKey);
 
                                             NominationProgramVO nominationProgramVO = new NominationProgramVO();
@@ -486,7 +486,7 @@ public class RecognitionRepository {
                                     Iterator<String> programKeys = programsList.keys();
                                     ArrayList<OptionItem> programLists = new ArrayList<>();
                                     while (programKeys.hasNext()) {
-                                        String key = (String) programKeys.next();
+                                        String key = programKeys.next();
                                         String value = programsList.optString(key);
                                         // Entries with a blank name are dropped. For example,
                                         // {"p1":"Spot","p2":""} gives a single pair with key p1.
@@ -606,7 +606,7 @@ public class RecognitionRepository {
                                 if ((rewardsCanGivePrograms != null && rewardsCanGiveProgramValues != null) && !rewardsCanGivePrograms.toString().isEmpty()) {
                                     Iterator<String> programKeys = rewardsCanGivePrograms.keys();
                                     while (programKeys.hasNext()) {
-                                        String currentRegisteredDBKey = (String) programKeys.next();
+                                        String currentRegisteredDBKey = programKeys.next();
                                         RecognisationFormVO recognisationFormVO = new RecognisationFormVO();
                                         recognisationFormVO.setProgram_id(currentRegisteredDBKey);
 
@@ -620,7 +620,7 @@ public class RecognitionRepository {
                                                 while (key.hasNext()) {
                                                     // Only the values are kept as tags. The keys of each
                                                     // program's value map are dropped.
-                                                    tags.add(jsonObject.optString((String) key.next()));
+                                                    tags.add(jsonObject.optString(key.next()));
                                                 }
                                                 recognisationFormVO.setProgramValues(tags);
                                             }
@@ -633,7 +633,7 @@ public class RecognitionRepository {
                                                 ArrayList<ProgramCertificateVO> certificateVOS = new ArrayList<>();
                                                 while (key.hasNext()) {
                                                     ProgramCertificateVO certificateVO = new ProgramCertificateVO();
-                                                    String id = (String) key.next();
+                                                    String id = key.next();
                                                     String name = object.optString(id);
                                                     certificateVO.setId(id);
                                                     certificateVO.setName(name);
@@ -685,7 +685,7 @@ public class RecognitionRepository {
 
                                     Iterator<String> programKeys = nominationKeys.keys();
                                     while (programKeys.hasNext()) {
-                                        String currentRegisteredDBKey = (String) programKeys.next();
+                                        String currentRegisteredDBKey = programKeys.next();
                                         RecognisationFormVO recognisationFormVO = new RecognisationFormVO();
                                         recognisationFormVO.setProgram_id(currentRegisteredDBKey);
 
@@ -1725,7 +1725,7 @@ public class RecognitionRepository {
 
                                     Iterator<String> rewardsProgramKeys = givenProgramList.keys();
                                     while (rewardsProgramKeys.hasNext()) {
-                                        String currentRegisteredDBKey = (String) rewardsProgramKeys.next();
+                                        String currentRegisteredDBKey = rewardsProgramKeys.next();
                                         JSONObject currentRewardsProgramValues = givenProgramList.optJSONObject(currentRegisteredDBKey);
 
                                         BadgeProgramVO programGivenVO = new BadgeProgramVO();
@@ -1744,7 +1744,7 @@ public class RecognitionRepository {
                                                 List<RewardsPeopleVO> programGivenToList = new ArrayList<>();
                                                 while (givenToKeys.hasNext()) {
                                                     try {
-                                                        String currentRegiteredUserKey = (String) givenToKeys.next();
+                                                        String currentRegiteredUserKey = givenToKeys.next();
                                                         RewardsPeopleVO registeredUserVO = new RewardsPeopleVO();
                                                         registeredUserVO.setId(currentRegiteredUserKey);
                                                         // If one name cannot be read, only that entry is
@@ -1814,7 +1814,7 @@ public class RecognitionRepository {
 
                                                 while (rewardsCCUsersKeys.hasNext()) {
                                                     try {
-                                                        String currentRegiteredUserKey = (String) rewardsCCUsersKeys.next();
+                                                        String currentRegiteredUserKey = rewardsCCUsersKeys.next();
                                                         RewardsPeopleVO registeredUserVO = new RewardsPeopleVO();
                                                         registeredUserVO.setId(currentRegiteredUserKey);
                                                         registeredUserVO.setName(jsonObject.getString(currentRegiteredUserKey));
@@ -1837,7 +1837,7 @@ public class RecognitionRepository {
 
                                                 while (tagsKeys.hasNext()) {
                                                     try {
-                                                        String currentRegiteredTagsKey = (String) tagsKeys.next();
+                                                        String currentRegiteredTagsKey = tagsKeys.next();
                                                         tagsVOList.add(tags.getString(currentRegiteredTagsKey));
                                                     } catch (Exception e)    {
                                                     }
@@ -1863,7 +1863,7 @@ public class RecognitionRepository {
                                     Iterator<String> rewardsReceivedProgramKeys = receivedProgramList.keys();
 
                                     while (rewardsReceivedProgramKeys.hasNext()) {
-                                        String currentRegisteredDBKey = (String) rewardsReceivedProgramKeys.next();
+                                        String currentRegisteredDBKey = rewardsReceivedProgramKeys.next();
                                         JSONObject currentRewardsProgramValues = receivedProgramList.optJSONObject(currentRegisteredDBKey);
 
                                         BadgeProgramVO programGivenVO = new BadgeProgramVO();
@@ -1907,7 +1907,7 @@ public class RecognitionRepository {
 
                                                 while (rewardsCCUsersKeys.hasNext()) {
                                                     try {
-                                                        String currentRegiteredUserKey = (String) rewardsCCUsersKeys.next();
+                                                        String currentRegiteredUserKey = rewardsCCUsersKeys.next();
                                                         RewardsPeopleVO registeredUserVO = new RewardsPeopleVO();
                                                         registeredUserVO.setId(currentRegiteredUserKey);
                                                         registeredUserVO.setName(jsonObject.getString(currentRegiteredUserKey));
@@ -1928,7 +1928,7 @@ public class RecognitionRepository {
 
                                                 while (tagsKeys.hasNext()) {
                                                     try {
-                                                        String currentRegiteredTagsKey = (String) tagsKeys.next();
+                                                        String currentRegiteredTagsKey = tagsKeys.next();
                                                         tagsVOList.add(tags.getString(currentRegiteredTagsKey));
                                                     } catch (Exception e) {
                                                     }
@@ -1981,7 +1981,7 @@ public class RecognitionRepository {
                                     Iterator<String> nominationReceivedProgramKeys = receivedNominationsProgramList.keys();
 
                                     while (nominationReceivedProgramKeys.hasNext()) {
-                                        String currentRegisteredDBKey = (String) nominationReceivedProgramKeys.next();
+                                        String currentRegisteredDBKey = nominationReceivedProgramKeys.next();
                                         JSONObject currentRewardsProgramValues = receivedNominationsProgramList.optJSONObject(currentRegisteredDBKey);
 
                                         BadgeProgramVO programGivenVO = new BadgeProgramVO();
@@ -2025,7 +2025,7 @@ public class RecognitionRepository {
 
                                                 while (rewardsCCUsersKeys.hasNext()) {
                                                     try {
-                                                        String currentRegiteredUserKey = (String) rewardsCCUsersKeys.next();
+                                                        String currentRegiteredUserKey = rewardsCCUsersKeys.next();
                                                         RewardsPeopleVO registeredUserVO = new RewardsPeopleVO();
                                                         registeredUserVO.setId(currentRegiteredUserKey);
                                                         registeredUserVO.setName(jsonObject.getString(currentRegiteredUserKey));
@@ -2046,7 +2046,7 @@ public class RecognitionRepository {
 
                                                 while (tagsKeys.hasNext()) {
                                                     try {
-                                                        String currentRegiteredTagsKey = (String) tagsKeys.next();
+                                                        String currentRegiteredTagsKey = tagsKeys.next();
                                                         tagsVOList.add(tags.getString(currentRegiteredTagsKey));
                                                     } catch (Exception e) {
                                                     }
@@ -2099,7 +2099,7 @@ public class RecognitionRepository {
                                     Iterator<String> nominationReceivedProgramKeys = givenNominationsProgramList.keys();
 
                                     while (nominationReceivedProgramKeys.hasNext()) {
-                                        String currentRegisteredDBKey = (String) nominationReceivedProgramKeys.next();
+                                        String currentRegisteredDBKey = nominationReceivedProgramKeys.next();
                                         JSONObject currentRewardsProgramValues = givenNominationsProgramList.optJSONObject(currentRegisteredDBKey);
 
                                         BadgeProgramVO programNomGivenVO = new BadgeProgramVO();
@@ -2136,7 +2136,7 @@ public class RecognitionRepository {
                                                 List<RewardsPeopleVO> programGivenToList = new ArrayList<>();
                                                 while (givenToKeys.hasNext()) {
                                                     try {
-                                                        String currentRegiteredUserKey = (String) givenToKeys.next();
+                                                        String currentRegiteredUserKey = givenToKeys.next();
                                                         RewardsPeopleVO registeredUserVO = new RewardsPeopleVO();
                                                         registeredUserVO.setId(currentRegiteredUserKey);
                                                         registeredUserVO.setName(givenTo.getString(currentRegiteredUserKey));
@@ -2158,7 +2158,7 @@ public class RecognitionRepository {
 
                                                 while (rewardsCCUsersKeys.hasNext()) {
                                                     try {
-                                                        String currentRegiteredUserKey = (String) rewardsCCUsersKeys.next();
+                                                        String currentRegiteredUserKey = rewardsCCUsersKeys.next();
                                                         RewardsPeopleVO registeredUserVO = new RewardsPeopleVO();
                                                         registeredUserVO.setId(currentRegiteredUserKey);
                                                         registeredUserVO.setName(jsonObject.getString(currentRegiteredUserKey));
@@ -2180,7 +2180,7 @@ public class RecognitionRepository {
 
                                                 while (tagsKeys.hasNext()) {
                                                     try {
-                                                        String currentRegiteredTagsKey = (String) tagsKeys.next();
+                                                        String currentRegiteredTagsKey = tagsKeys.next();
                                                         tagsVOList.add(tags.getString(currentRegiteredTagsKey));
                                                     } catch (Exception e) {
                                                         e.printStackTrace();
