@@ -24,7 +24,7 @@ public class ApplicationDataRepository {
     }
 
     public boolean isAccountLocked() {
-        return localDataSource.isFeatureFourteen();
+        return localDataSource.isLeaveRequestAllowed();
     }
 
     public void fetchProfile(ResultCallback4<EmptyResponse> callback) {
@@ -42,15 +42,15 @@ public class ApplicationDataRepository {
     public void clearRemoteSession() { remoteDataSource.clearRemoteSession(); }
 
     public boolean hasSavedPassword() {
-        return localDataSource.isFeatureTwentyFour();
+        return localDataSource.isAttendanceRequestAllowed();
     }
 
     public boolean isDirectoryAllowed() {
-        return localDataSource.isFeatureTwentyFive();
+        return localDataSource.isDirectoryEnabled();
     }
 
     public boolean isPolicyDetailsVisible() {
-        return localDataSource.isFeatureTwo();
+        return localDataSource.isPolicyDetailVisible();
     }
 
     public void setPinState(boolean pinState) throws DBException {
@@ -63,37 +63,37 @@ public class ApplicationDataRepository {
     }
 
     public boolean isPasscodeSet() {
-        return localDataSource.isFeatureSixteen();
+        return localDataSource.isReimbursementEnabled();
     }
 
     public boolean isCheckInAllowed() {
-        return localDataSource.isFeatureNine();
+        return localDataSource.isCheckInEnabled();
     }
 
     public boolean isProfileSetupDone() {
-        return localDataSource.isFlagSet();
+        return localDataSource.shouldSync();
     }
 
     public boolean isPinEnabled() {
-        return localDataSource.isFeatureTwentyThree();
+        return localDataSource.isPastDayOptionalHolidayAllowed();
     }
 
     public boolean isLeaveAllowed() {
-        return localDataSource.isFeatureSeventeen();
+        return localDataSource.isLeaveApplicationAllowed();
     }
 
-    public boolean isPushEnabled() { return localDataSource.isFeatureSeven(); }
+    public boolean isPushEnabled() { return localDataSource.isShowLeavesDetail(); }
 
-    public boolean isVerified() { return localDataSource.isFeatureTwentyTwo(); }
+    public boolean isVerified() { return localDataSource.isCheckoutMandatory(); }
 
-    public boolean isLocationEnabled() { return localDataSource.isFeatureThirteen(); }
+    public boolean isLocationEnabled() { return localDataSource.isHelpdeskNewestFirst(); }
 
     public boolean isOnboardingDone() {
-        return localDataSource.isFeatureTwenty();
+        return localDataSource.isAttendanceAllowed();
     }
 
     public boolean isProfileComplete() {
-        return localDataSource.isFeatureTwentyOne();
+        return localDataSource.isManagerRevokePastDateSystemGeneratedLeaveAllowed();
     }
 
     public boolean isTrialUser() {
@@ -101,33 +101,33 @@ public class ApplicationDataRepository {
     }
 
     public boolean isCompanyActive() {
-        return localDataSource.isFeatureFifteen();
+        return localDataSource.isNotAllowedToApplyLeaveForOther();
     }
 
-    public boolean isAppLocked() { return localDataSource.isFeatureTwelve(); }
+    public boolean isAppLocked() { return localDataSource.isAccruedSoFarVisible(); }
 
-    public boolean isOfflineMode() { return localDataSource.isFeatureOne(); }
+    public boolean isOfflineMode() { return localDataSource.isAttendanceEnabled(); }
 
-    public boolean isTimeBogus() { return localDataSource.isFeatureFour(); }
+    public boolean isTimeBogus() { return localDataSource.isTimeBogus(); }
 
-    public boolean isSessionValid() { return localDataSource.isFeatureNineteen(); }
+    public boolean isSessionValid() { return localDataSource.isEmployeeRevokePastDateLeaveAllowed(); }
 
     public boolean isSessionActive() { return localDataSource.checkManager(); }
 
-    public boolean isTermsAccepted() { return localDataSource.isFeatureTwentySix(); }
+    public boolean isTermsAccepted() { return localDataSource.isAnnualAllotmentVisible(); }
 
-    public boolean isApproverRole() { return localDataSource.isFeatureFive(); }
+    public boolean isApproverRole() { return localDataSource.isReplaceLeaveAllowed(); }
 
     public boolean isManager() { AppLogger.debug("ApplicationDataRepository :: isManager :: "+localDataSource.isManager()); return localDataSource.isManager(); }
 
-    public boolean isLeaveEncashmentAllowed() { return localDataSource.isFeatureEleven(); }
+    public boolean isLeaveEncashmentAllowed() { return localDataSource.isEncashmentEnabled(); }
 
-    public boolean isAdmin() { return localDataSource.isFeatureThree(); }
+    public boolean isAdmin() { return localDataSource.isRevokeApprovedLeaveAllowed(); }
 
 
-    public boolean isEmployee() { return localDataSource.isFeatureEight(); }
+    public boolean isEmployee() { return localDataSource.isRevokeSystemGeneratedLeaveAllowed(); }
 
-    public boolean isLastPunchExpired() { return localDataSource.isFeatureEighteen(); }
+    public boolean isLastPunchExpired() { return localDataSource.isLastPunchExpired(); }
 
     public void updateLastPunchTimestamp() throws DBException {
         localDataSource.updateLastPunchTimestamp();
@@ -154,7 +154,7 @@ public class ApplicationDataRepository {
     }
 
     public String getUserRole() {
-        return localDataSource.isFeatureEighteenValue();
+        return localDataSource.getUserPicUrl();
     }
 
     public String getSessionId() {
@@ -183,7 +183,7 @@ public class ApplicationDataRepository {
 
     public void setFcmToken(String fcmToken) { localDataSource.setPrimaryToken(fcmToken); }
 
-    public boolean isDeviceRegistered() { return localDataSource.isFeatureSix(); }
+    public boolean isDeviceRegistered() { return localDataSource.isManagerAllowedForAttendanceApplication(); }
 
     public void setRememberMe(boolean rememberMe) {
         localDataSource.setFlagValue(rememberMe);
@@ -209,7 +209,7 @@ public class ApplicationDataRepository {
     }
 
     public boolean hasFeatureFlag() {
-        return localDataSource.isFeatureTen();
+        return localDataSource.isLeaveAdjustmentVisible();
     }
 
     public void verifyPin(String passcode, ResultCallback4<Boolean> resultCallback) {

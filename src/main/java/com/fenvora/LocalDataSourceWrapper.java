@@ -85,7 +85,7 @@ public class LocalDataSourceWrapper
         return dataSource.getUserName();
     }
 
-    public String isFeatureEighteenValue() {
+    public String getUserPicUrl() {
         return dataSource.getUserPicUrl();
     }
 
@@ -94,125 +94,125 @@ public class LocalDataSourceWrapper
     }
 
     /** Whether attendance is on arrives with the module settings ("attendance_check"), as the offline dashboard reads it. */
-    public boolean isFeatureOne() {
+    public boolean isAttendanceEnabled() {
         return SessionManager2.getInstance().isAttendanceEnabled();
     }
 
     /** The attendance policy is shown unless the module settings hide it ("attendance.hide_attendance_policy"). */
-    public boolean isFeatureTwo() {
+    public boolean isPolicyDetailVisible() {
         return !SessionManager2.getInstance().hidePolicyDetail;
     }
 
     /** Whether I may revoke my approved leave arrives with the module settings ("leaves.allow_revoke"). */
-    public boolean isFeatureThree() {
+    public boolean isRevokeApprovedLeaveAllowed() {
         return SessionManager2.getInstance().allowRevokedStatusApproved;
     }
 
-    public boolean isFeatureFour() {
+    public boolean isTimeBogus() {
         return dataSource.isTimeBogus();
     }
 
     /** Whether a system-generated leave may be replaced arrives with the module settings ("replace_leave_allowed"). */
-    public boolean isFeatureFive() {
+    public boolean isReplaceLeaveAllowed() {
         return SessionManager2.getInstance().replaceLeaveAllowed;
     }
 
     /** Attendance requests on behalf of others arrive with the module settings ("allow_onbehalf_application"). */
-    public boolean isFeatureSix() {
+    public boolean isManagerAllowedForAttendanceApplication() {
         return SessionManager2.getInstance().managerAllowedForAttendanceApplication;
     }
 
     /** The leave policy flag arrives with the module settings ("hide_leave_policy", stored as showLeavesDetail). */
-    public boolean isFeatureSeven() {
+    public boolean isShowLeavesDetail() {
         return SessionManager2.getInstance().showLeavesDetail;
     }
 
     /** Whether I may revoke my system-generated leave arrives with the module settings ("leaves.allow_employee_past_date_leave_revoke_system"). */
-    public boolean isFeatureEight() {
+    public boolean isRevokeSystemGeneratedLeaveAllowed() {
         return SessionManager2.getInstance().allowRevokedSystemGenerated;
     }
 
     /** Whether check-ins are on arrives with the module settings ("checkIn"). */
-    public boolean isFeatureNine() {
+    public boolean isCheckInEnabled() {
         return SessionManager2.getInstance().isCheckInEnabled();
     }
 
-    public boolean isFeatureTen() {
+    public boolean isLeaveAdjustmentVisible() {
         return dataSource.isLeaveAdjustmentVisible();
     }
 
-    public boolean isFlagSet() {
+    public boolean shouldSync() {
         return dataSource.getShouldSync();
     }
 
     /** Whether leave may be encashed arrives with the module settings ("leaves.encashment_allowed"). */
-    public boolean isFeatureEleven() {
+    public boolean isEncashmentEnabled() {
         return SessionManager2.getInstance().isEncashmentEnabled();
     }
 
-    public boolean isFeatureTwelve() {
+    public boolean isAccruedSoFarVisible() {
         return dataSource.isAccruedSoFarVisible();
     }
 
-    public boolean isFeatureThirteen() {
+    public boolean isHelpdeskNewestFirst() {
         return dataSource.isHelpdeskNewestFirst();
     }
 
     /** Whether a leave request may be raised arrives with the module settings ("apply_leave_allowed"). */
-    public boolean isFeatureFourteen() {
+    public boolean isLeaveRequestAllowed() {
         return SessionManager2.getInstance().isLeaveApplicationAllowed();
     }
 
-    public boolean isFeatureFifteen() {
+    public boolean isNotAllowedToApplyLeaveForOther() {
         return dataSource.isNotAllowedToApplyLeaveForOther();
     }
 
     /** Whether reimbursement is on arrives with the module settings ("reimbursement_check"), held for the process (nothing saves them). */
-    public boolean isFeatureSixteen() {
+    public boolean isReimbursementEnabled() {
         return SessionManager2.getInstance().isReimbursementEnabled();
     }
 
     /** Whether leave may be applied for arrives with the module settings ("apply_leave_allowed"). */
-    public boolean isFeatureSeventeen() {
+    public boolean isLeaveApplicationAllowed() {
         return SessionManager2.getInstance().isLeaveApplicationAllowed();
     }
 
-    public boolean isFeatureEighteen() {
+    public boolean isLastPunchExpired() {
         return dataSource.isLastPunchExpired();
     }
 
-    public boolean isFeatureNineteen() {
+    public boolean isEmployeeRevokePastDateLeaveAllowed() {
         return dataSource.isEmployeeRevokePastDateLeaveAllowed();
     }
 
-    public boolean isFeatureTwenty() {
+    public boolean isAttendanceAllowed() {
         return dataSource.isAttendanceEnabled();
     }
 
-    public boolean isFeatureTwentyOne() {
+    public boolean isManagerRevokePastDateSystemGeneratedLeaveAllowed() {
         return dataSource.isManagerRevokePastDateSystemGeneratedLeaveAllowed();
     }
 
-    public boolean isFeatureTwentyTwo() {
+    public boolean isCheckoutMandatory() {
         return dataSource.isCheckoutMandatory();
     }
 
     /** Past-day optional holidays arrive with the module settings ("allow_past_date_optional_holiday_apply"). */
-    public boolean isFeatureTwentyThree() {
+    public boolean isPastDayOptionalHolidayAllowed() {
         return SessionManager2.getInstance().pastDayOptionalHolidayAllowed;
     }
 
     /** Whether attendance requests may be raised arrives with the module settings ("apply_attendance_allowed"). */
-    public boolean isFeatureTwentyFour() {
+    public boolean isAttendanceRequestAllowed() {
         return SessionManager2.getInstance().isAttendanceRequestAllowed();
     }
 
     /** Whether the directory is on arrives with the module settings ("directory"). */
-    public boolean isFeatureTwentyFive() {
+    public boolean isDirectoryEnabled() {
         return SessionManager2.getInstance().isDirectoryEnabled();
     }
 
-    public boolean isFeatureTwentySix() {
+    public boolean isAnnualAllotmentVisible() {
         return dataSource.shouldAnnualAllotmentBeVisible();
     }
 
