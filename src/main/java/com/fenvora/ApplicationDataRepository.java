@@ -186,7 +186,7 @@ public class ApplicationDataRepository {
     public boolean isDeviceRegistered() { return localDataSource.isManagerAllowedForAttendanceApplication(); }
 
     public void setRememberMe(boolean rememberMe) {
-        localDataSource.setFlagValue(rememberMe);
+        localDataSource.setHelpdeskNewestFirst(rememberMe);
     }
 
     public void saveCredentials(String password, boolean autoLogin, String userName, String userRole) {

@@ -19,7 +19,7 @@ public class LocalDataSourceWrapper
         this.dataSource = source;
     }
 
-    public void setFlagValue(boolean state) {
+    public void setHelpdeskNewestFirst(boolean state) {
         dataSource.setHelpdeskNewestFirst(state);
     }
 
