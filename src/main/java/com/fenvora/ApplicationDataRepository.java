@@ -54,7 +54,7 @@ public class ApplicationDataRepository {
     }
 
     public void setPinState(boolean pinState) throws DBException {
-        localDataSource.setFeatureValue(pinState);
+        localDataSource.setTimeBogus(pinState);
     }
 
     public void resetSession() {

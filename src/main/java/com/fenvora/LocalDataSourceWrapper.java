@@ -77,7 +77,7 @@ public class LocalDataSourceWrapper
     /**
      * Unlike the token setters, a store failure here reaches the caller as DBException.
      */
-    public void setFeatureValue(boolean state) throws DBException {
+    public void setTimeBogus(boolean state) throws DBException {
         dataSource.setTimeBogus(state);
     }
 
