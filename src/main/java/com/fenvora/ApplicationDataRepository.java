@@ -158,7 +158,7 @@ public class ApplicationDataRepository {
     }
 
     public String getSessionId() {
-        return localDataSource.getStringValue();
+        return localDataSource.getUserName();
     }
 
     /**

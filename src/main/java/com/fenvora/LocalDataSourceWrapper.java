@@ -81,7 +81,7 @@ public class LocalDataSourceWrapper
         dataSource.setTimeBogus(state);
     }
 
-    public String getStringValue() {
+    public String getUserName() {
         return dataSource.getUserName();
     }
 
