@@ -142,7 +142,7 @@ public class ApplicationDataRepository {
     }
 
     public String getCompanyName() {
-        return localDataSource.getUserId();
+        return localDataSource.getTenantName();
     }
 
     public String getLastLogin() {

@@ -89,7 +89,7 @@ public class LocalDataSourceWrapper
         return dataSource.getUserPicUrl();
     }
 
-    public String getUserId() {
+    public String getTenantName() {
         return dataSource.getTenantName();
     }
 
