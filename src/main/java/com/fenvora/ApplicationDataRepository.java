@@ -112,7 +112,7 @@ public class ApplicationDataRepository {
 
     public boolean isSessionValid() { return localDataSource.isEmployeeRevokePastDateLeaveAllowed(); }
 
-    public boolean isSessionActive() { return localDataSource.checkManager(); }
+    public boolean isSessionActive() { return localDataSource.isManagerRevokePastDateLeaveAllowed(); }
 
     public boolean isTermsAccepted() { return localDataSource.isAnnualAllotmentVisible(); }
 

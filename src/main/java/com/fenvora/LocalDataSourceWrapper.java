@@ -220,7 +220,7 @@ public class LocalDataSourceWrapper
         dataSource.setLastPunchTimestamp();
     }
 
-    public boolean checkManager() {
+    public boolean isManagerRevokePastDateLeaveAllowed() {
         return dataSource.isManagerRevokePastDateLeaveAllowed();
     }
 
