@@ -205,7 +205,7 @@ public class ApplicationDataRepository {
     }
 
     public void setAutoLogin(boolean autoLogin) throws DBException {
-        localDataSource.setFeatureFlag(autoLogin);
+        localDataSource.setShouldSync(autoLogin);
     }
 
     public boolean hasFeatureFlag() {

@@ -256,7 +256,7 @@ public class LocalDataSourceWrapper
         return dataSource.isCreditedFromLastYearVisible();
     }
 
-    public void setFeatureFlag(boolean state) throws DBException {
+    public void setShouldSync(boolean state) throws DBException {
         dataSource.setShouldSync(state);
     }
 
