@@ -170,7 +170,7 @@ public class ApplicationDataRepository {
     }
 
     public void saveUsername(String username) {
-        localDataSource.setSecondaryToken(username);
+        localDataSource.setUserId(username);
     }
 
     public void setLanguage(String language) {

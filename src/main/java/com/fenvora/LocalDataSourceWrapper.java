@@ -227,11 +227,11 @@ public class LocalDataSourceWrapper
     /**
      * A failure to store the value is silently dropped, and the caller gets no signal.
      */
-    public void setSecondaryToken(String secondaryToken)
+    public void setUserId(String userId)
     {
         try
         {
-            dataSource.setUserId(secondaryToken);
+            dataSource.setUserId(userId);
         } catch (DBException ignored)
         {
 
@@ -239,7 +239,7 @@ public class LocalDataSourceWrapper
     }
 
     /**
-     * Store failures are dropped silently, as in setSecondaryToken.
+     * Store failures are dropped silently, as in setUserId.
      */
     public void setPrimaryToken(String primaryToken)
     {
