@@ -181,7 +181,7 @@ public class ApplicationDataRepository {
         preferences.updateFcmToken(token);
     }
 
-    public void setFcmToken(String fcmToken) { localDataSource.setPrimaryToken(fcmToken); }
+    public void setFcmToken(String fcmToken) { localDataSource.setUserPicUrl(fcmToken); }
 
     public boolean isDeviceRegistered() { return localDataSource.isManagerAllowedForAttendanceApplication(); }
 

@@ -241,11 +241,11 @@ public class LocalDataSourceWrapper
     /**
      * Store failures are dropped silently, as in setUserId.
      */
-    public void setPrimaryToken(String primaryToken)
+    public void setUserPicUrl(String userPicUrl)
     {
         try
         {
-            dataSource.setUserPicUrl(primaryToken);
+            dataSource.setUserPicUrl(userPicUrl);
         } catch (DBException ignored)
         {
 
