@@ -32,7 +32,7 @@ public class ApplicationDataRepository {
     }
 
     public void fetchUser(ResultCallback4<AppUser> callback) {
-        localDataSource.loadIndexDetails(callback);
+        localDataSource.loadAppUser(callback);
     }
 
     public void clearPreferences() {

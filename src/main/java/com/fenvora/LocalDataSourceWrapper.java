@@ -27,7 +27,7 @@ public class LocalDataSourceWrapper
      * The user arrives only through the change listener, not as a return value. If no AppUser row
      * exists, findFirst returns null and the resulting exception is reported through onError.
      */
-    public void loadIndexDetails(ResultCallback4<AppUser> resultCallback)
+    public void loadAppUser(ResultCallback4<AppUser> resultCallback)
     {
         try
         {
