@@ -59,32 +59,32 @@ public class GoalItemViewModel extends BaseObservable {
         return this.value;
     }
 
-    public void setValue(String str) {
-        this.value = str;
+    public void setValue(String value) {
+        this.value = value;
     }
 
     public boolean isExpanded() {
         return this.expanded;
     }
 
-    public void setExpanded(boolean z) {
-        this.expanded = z;
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
     }
 
     public String getDescription() {
         return this.description;
     }
 
-    public void setDescription(String str) {
-        this.description = str;
+    public void setDescription(String description) {
+        this.description = description;
     }
 
     public String getWeight() {
         return this.weight;
     }
 
-    public void setWeight(String str) {
-        this.weight = str;
+    public void setWeight(String weight) {
+        this.weight = weight;
         notifyPropertyChanged(7274639);
     }
 
@@ -92,73 +92,73 @@ public class GoalItemViewModel extends BaseObservable {
         return this.comments;
     }
 
-    public void setComments(String str) {
-        this.comments = str;
+    public void setComments(String comments) {
+        this.comments = comments;
     }
 
-    public void setActive(boolean z) {
-        this.active = z;
+    public void setActive(boolean active) {
+        this.active = active;
     }
 
-    public void setSubGoalName(String str) {
-        this.subGoalName = str;
+    public void setSubGoalName(String subGoalName) {
+        this.subGoalName = subGoalName;
     }
 
     public String getGoalName() {
         return this.goalName;
     }
 
-    public void setGoalName(String str) {
-        this.goalName = str;
+    public void setGoalName(String goalName) {
+        this.goalName = goalName;
     }
 
     public String getId() {
         return this.id;
     }
 
-    public void setId(String str) {
-        this.id = str;
+    public void setId(String id) {
+        this.id = id;
     }
 
     public boolean isLoading() {
         return this.loading;
     }
 
-    public void setLoading(boolean z) {
-        this.loading = z;
+    public void setLoading(boolean loading) {
+        this.loading = loading;
     }
 
     public String getRemarks() {
         return this.remarks;
     }
 
-    public void setRemarks(String str) {
-        this.remarks = str;
+    public void setRemarks(String remarks) {
+        this.remarks = remarks;
     }
 
     public String getMeasure() {
         return this.measure;
     }
 
-    public void setMeasure(String str) {
-        this.measure = str;
+    public void setMeasure(String measure) {
+        this.measure = measure;
     }
 
-    public void setMetric(String str) {
-        this.metric = str;
+    public void setMetric(String metric) {
+        this.metric = metric;
         notifyPropertyChanged(7274645);
     }
 
     /**
      * Renaming the employee also clears its selected flag.
      */
-    public void setName(String str) {
-        this.details.setName(str);
+    public void setName(String name) {
+        this.details.setName(name);
         this.details.setSelected(false);
     }
 
-    public void setProgress(String str) {
-        this.progress = str;
+    public void setProgress(String progress) {
+        this.progress = progress;
         notifyPropertyChanged(7274537);
     }
 
@@ -166,8 +166,8 @@ public class GoalItemViewModel extends BaseObservable {
         return this.progressText;
     }
 
-    public void setProgressText(String str) {
-        this.progressText = str;
+    public void setProgressText(String progressText) {
+        this.progressText = progressText;
         notifyPropertyChanged(7274535);
     }
 
@@ -175,49 +175,49 @@ public class GoalItemViewModel extends BaseObservable {
         return this.selected;
     }
 
-    public void setSelected(boolean z) {
-        this.selected = z;
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
     public String getTitle() {
         return this.title;
     }
 
-    public void setTitle(String str) {
+    public void setTitle(String title) {
         // No assignment or notification when StringUtils.equalsNonEmpty reports the titles equal,
         // so repeating a title fires no callback.
-        if (!StringUtils.equalsNonEmpty(this.title, str)) {
-            this.title = str;
+        if (!StringUtils.equalsNonEmpty(this.title, title)) {
+            this.title = title;
             notifyPropertyChanged(7274523);
         }
     }
 
-    public void setTarget(String str) {
-        this.target = str;
+    public void setTarget(String target) {
+        this.target = target;
     }
 
     public String getUserId() {
         return this.userId;
     }
 
-    public void setUserId(String str) {
-        this.userId = str;
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
     public String getEndDate() {
         return this.endDate;
     }
 
-    public void setEndDate(String str) {
-        this.endDate = str;
+    public void setEndDate(String endDate) {
+        this.endDate = endDate;
     }
 
-    public void setEditable(boolean z) {
-        this.editable = z;
+    public void setEditable(boolean editable) {
+        this.editable = editable;
     }
 
-    public void setDeletable(boolean z) {
-        this.deletable = z;
+    public void setDeletable(boolean deletable) {
+        this.deletable = deletable;
     }
 
     public boolean isEditable() {
@@ -232,16 +232,16 @@ public class GoalItemViewModel extends BaseObservable {
         return this.details;
     }
 
-    public void setDetailName(String str) {
-        this.details.setDisplayName(str);
+    public void setDetailName(String detailName) {
+        this.details.setDisplayName(detailName);
     }
 
     public boolean isEnabled() {
         return this.enabled;
     }
 
-    public void setAutoCalculate(boolean z) {
-        this.autoCalculate = z;
+    public void setAutoCalculate(boolean autoCalculate) {
+        this.autoCalculate = autoCalculate;
     }
 
     public boolean isDeletable() {
@@ -252,22 +252,22 @@ public class GoalItemViewModel extends BaseObservable {
         return this.required;
     }
 
-    public void setRequired(boolean z) {
-        this.required = z;
+    public void setRequired(boolean required) {
+        this.required = required;
     }
 
-    public void setReadOnly(boolean z) {
+    public void setReadOnly(boolean readOnly) {
     }
 
     /**
-     * Only runs when autoCalculate is set. Example: str "25", target "200" gives "12.50". A null
+     * Only runs when autoCalculate is set. Example: achieved "25", target "200" gives "12.50". A null
      * or unparsable value falls to "0"; a zero target yields Infinity, not an exception. %.2f uses
      * the default locale's decimal separator.
      */
-    public void updatePercentage(String str) {
+    public void updatePercentage(String achieved) {
         if (this.autoCalculate) {
             try {
-                setProgressText(String.format("%.2f", Double.valueOf((Double.parseDouble(str) / Double.parseDouble(this.target)) * 100.00d)));
+                setProgressText(String.format("%.2f", Double.valueOf((Double.parseDouble(achieved) / Double.parseDouble(this.target)) * 100.00d)));
             } catch (Exception unused) {
                 setProgressText(String.format("%d", 0));
             }
