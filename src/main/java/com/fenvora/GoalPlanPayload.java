@@ -20,38 +20,38 @@ public class GoalPlanPayload {
     @SerializedName("note")
     public String note;
 
-    public void setCheckWeightageSub(int i) {
-        this.checkWeightageSub = i;
+    public void setCheckWeightageSub(int checkWeightageSub) {
+        this.checkWeightageSub = checkWeightageSub;
     }
 
-    public void setCheckWeightage(int i) {
-        this.checkWeightage = i;
+    public void setCheckWeightage(int checkWeightage) {
+        this.checkWeightage = checkWeightage;
     }
 
-    public void setGoalPlanId(String str) {
-        this.goalPlanId = str;
+    public void setGoalPlanId(String goalPlanId) {
+        this.goalPlanId = goalPlanId;
     }
 
-    public void setGoalList(ArrayList<GoalEntry> arrayList) {
-        this.goalList = arrayList;
+    public void setGoalList(ArrayList<GoalEntry> goalList) {
+        this.goalList = goalList;
     }
 
-    public void setDeletedGoals(ArrayList<String> arrayList) {
-        if (arrayList != null) {
+    public void setDeletedGoals(ArrayList<String> deletedGoals) {
+        if (deletedGoals != null) {
             this.deletedGoals.clear();
-            this.deletedGoals.addAll(arrayList);
+            this.deletedGoals.addAll(deletedGoals);
         }
     }
 
-    public void setDeletedSubGoals(ArrayList<String> arrayList) {
-        if (arrayList != null) {
+    public void setDeletedSubGoals(ArrayList<String> deletedSubGoals) {
+        if (deletedSubGoals != null) {
             this.deletedSubGoals.clear();
-            this.deletedSubGoals.addAll(arrayList);
+            this.deletedSubGoals.addAll(deletedSubGoals);
         }
     }
 
-    public void setNote(String str) {
-        this.note = str;
+    public void setNote(String note) {
+        this.note = note;
     }
 
     public static class GoalEntry {
@@ -72,27 +72,27 @@ public class GoalPlanPayload {
             this.percentageCompleted = percentageCompleted;
         }
 
-        public void setGoalId(String str) {
-            this.goalId = str;
+        public void setGoalId(String goalId) {
+            this.goalId = goalId;
         }
 
-        public void setDescription(String str) {
+        public void setDescription(String description) {
         }
 
-        public void setWeightageValue(double d) {
-            this.weightageValue = d;
+        public void setWeightageValue(double weightageValue) {
+            this.weightageValue = weightageValue;
         }
 
-        public void setIsNew(int i) {
-            this.isNew = i;
+        public void setIsNew(int isNew) {
+            this.isNew = isNew;
         }
 
-        public void setSubGoals(ArrayList<SubGoalEntry> arrayList) {
-            this.subGoals = arrayList;
+        public void setSubGoals(ArrayList<SubGoalEntry> subGoals) {
+            this.subGoals = subGoals;
         }
 
-        public void setHasWeightageChange(int i) {
-            this.hasWeightageChange = i;
+        public void setHasWeightageChange(int hasWeightageChange) {
+            this.hasWeightageChange = hasWeightageChange;
         }
     }
 
@@ -106,20 +106,20 @@ public class GoalPlanPayload {
         @SerializedName("has_weightage_change")
         private int hasWeightageChange;
 
-        public void setWeightageValue(double d) {
-            this.weightageValue = d;
+        public void setWeightageValue(double weightageValue) {
+            this.weightageValue = weightageValue;
         }
 
-        public void setIsNew(int i) {
-            this.isNew = i;
+        public void setIsNew(int isNew) {
+            this.isNew = isNew;
         }
 
-        public void setHasWeightageChange(int i) {
-            this.hasWeightageChange = i;
+        public void setHasWeightageChange(int hasWeightageChange) {
+            this.hasWeightageChange = hasWeightageChange;
         }
 
-        public void setSubGoalId(String str) {
-            this.subGoalId = str;
+        public void setSubGoalId(String subGoalId) {
+            this.subGoalId = subGoalId;
         }
     }
 
