@@ -24,12 +24,12 @@ public class GoalPlanItemViewHolder extends BindingViewHolder<GoalPlanSectionIte
 
         TextWatcher achievementTextWatcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (getAchievementOwner(GoalPlanItemViewHolder.this) == null){
                     return;
                 }
@@ -49,12 +49,12 @@ public class GoalPlanItemViewHolder extends BindingViewHolder<GoalPlanSectionIte
 
         TextWatcher percentageTextWatcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (getSelectionOwner(GoalPlanItemViewHolder.this) == null){
                     return;
                 }
