@@ -25,12 +25,12 @@ public abstract  class EndlessRecyclerViewScrollListener2 extends RecyclerView.O
      */
     public int findMaxValue(int[] yArr) {
         int i = 0;
-        int i2 = 0;
+        int max = 0;
         while (i < yArr.length) {
-            i2 = i == 0 ? yArr[i] : yArr[i] > i2 ? yArr[i] : i2;
+            max = i == 0 ? yArr[i] : yArr[i] > max ? yArr[i] : max;
             i++;
         }
-        return i2;
+        return max;
     }
 
     @Override
