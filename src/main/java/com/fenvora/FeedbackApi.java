@@ -42,15 +42,15 @@ public class FeedbackApi {
      * or "Competency" in the string is replaced, not only the one before the colon. Null or empty
      * input is returned unchanged.
      */
-    public final String replaceAliases(String str) {
-        if(!StringUtils.isNullOrEmptyString(str)){
-           if(str.contains("Goal:")){
-               str = str.replace("Goal",PmsAliasVO.getInstance().getGoalAlias());
-           }else if(str.contains("Competency:")){
-               str = str.replace("Competency",PmsAliasVO.getInstance().getCompetencyAlias());
+    public final String replaceAliases(String text) {
+        if(!StringUtils.isNullOrEmptyString(text)){
+           if(text.contains("Goal:")){
+               text = text.replace("Goal",PmsAliasVO.getInstance().getGoalAlias());
+           }else if(text.contains("Competency:")){
+               text = text.replace("Competency",PmsAliasVO.getInstance().getCompetencyAlias());
            }
         }
-        return str;
+        return text;
     }
 
     public void requestFeedback(String employeeId, JSONObject payloadJSON, final ResultCallback4<String> callback) {
