@@ -107,8 +107,8 @@ public class GoalProgressViewModel extends GoalPlanViewModel {
                     // (three sub-goals at 90, 60 and 30 give 60). Otherwise each sub-goal is
                     // weighted, e.g. 80 at weightage 25 adds 20. Null settings always use the
                     // weighted form.
-                    float f = subGoalSettings != null && !isAttributeEnabled(subGoalSettings.getWeightage()) ? (subGoalProgress / subGoalCount) : (subGoalProgress * weightage / 100.0f);
-                    progress += f;
+                    float contribution = subGoalSettings != null && !isAttributeEnabled(subGoalSettings.getWeightage()) ? (subGoalProgress / subGoalCount) : (subGoalProgress * weightage / 100.0f);
+                    progress += contribution;
                 }
             }
             return progress;
