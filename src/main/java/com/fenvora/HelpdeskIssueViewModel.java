@@ -707,10 +707,10 @@ public class HelpdeskIssueViewModel extends BaseObservable {
         setStatus(details.getStatus());
         setStatusDisplay(HelpdeskConstants.getStatusName(details.getStatus()));
 
-        String str = StringUtils.getStringResource(R.string.comment);
+        String commentLabel = StringUtils.getStringResource(R.string.comment);
         // When a comment is mandatory, the label gains a leading space and a trailing asterisk, so
         // "Comment" becomes " Comment*".
-        setCommentLabel(AppPreferences.getInstance().isReopenMessageMandatory() ? String.format(" %s%s", str, "*") : str);
+        setCommentLabel(AppPreferences.getInstance().isReopenMessageMandatory() ? String.format(" %s%s", commentLabel, "*") : commentLabel);
 
         setResponseStatus(details.getResponseStatus());
 
