@@ -43,9 +43,9 @@ public class LeaveBindingUtils {
         }
     }
 
-    public static void setFontAndText(TextView textView, String str) {
+    public static void setFontAndText(TextView textView, String text) {
         textView.setTypeface(Typeface.createFromAsset(textView.getContext().getAssets(), "fonts/fenvora.ttf"));
-        textView.setText(str);
+        textView.setText(text);
     }
 
     public static void setLayoutManagerForType(RecyclerView recyclerView, int type, int spanCount) {
