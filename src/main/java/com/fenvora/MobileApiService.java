@@ -150,14 +150,14 @@ public class MobileApiService {
      * Location type and purpose are sent only when the purpose is non-blank; otherwise the request
      * goes out with empty params.
      */
-    public void submitClockRequest(int i, String str,
+    public void submitClockRequest(int locationType, String purpose,
                                    ResultCallback4<String> callback) {
         String url = UrlBuilder.buildUrl(clockInClockOutKey);
         JSONObject params = new JSONObject();
         try {
-            if (!StringUtils.isBlank(str)) {
-                params.put("location_type", i);
-                params.put("purpose", str);
+            if (!StringUtils.isBlank(purpose)) {
+                params.put("location_type", locationType);
+                params.put("purpose", purpose);
             }
         } catch (JSONException e) {
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
