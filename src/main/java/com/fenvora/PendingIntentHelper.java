@@ -16,13 +16,12 @@ public final class PendingIntentHelper {
         int VERSION_CODES_S = 31; // Build.VERSION_CODES.S
         int flag = 0;
         if (Build.VERSION.SDK_INT >= VERSION_CODES_S) {
-            // PendingIntent.FLAG_IMMUTABLE
-            flag = 33554432;
+            flag = PendingIntent.FLAG_IMMUTABLE;
         } else if (Build.VERSION.SDK_INT >= VERSION_CODES_S - 1) {
             String codename = Build.VERSION.CODENAME;
             if ((codename.length() == 1) && (codename.charAt(0) >= 'S')) {
                 if (codename.charAt(0) <= 'Z') {
-                    flag = 33554432;
+                    flag = PendingIntent.FLAG_IMMUTABLE;
                 }
             }
         }
