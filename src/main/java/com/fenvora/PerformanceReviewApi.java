@@ -1414,9 +1414,9 @@ public class PerformanceReviewApi {
                     String option[] = JsonMapper.toStringArray((JSONArray) optionsObject);
                     if (option != null && option.length > 0) {
                         int count = 0;
-                        for (String str : option) {
-                            if (!TextUtils.isEmpty(str)) {
-                                option[count] = str.trim();
+                        for (String optionText : option) {
+                            if (!TextUtils.isEmpty(optionText)) {
+                                option[count] = optionText.trim();
                                 count++;
                             } else {
                                 continue;
@@ -1544,9 +1544,9 @@ public class PerformanceReviewApi {
 
                     if (option != null && option.length > 0) {
                         int count = 0;
-                        for (String str : option) {
-                            if (!TextUtils.isEmpty(str)) {
-                                option[count] = str.trim();
+                        for (String optionText : option) {
+                            if (!TextUtils.isEmpty(optionText)) {
+                                option[count] = optionText.trim();
                                 count++;
                             } else {
                                 continue;
@@ -1648,9 +1648,9 @@ public class PerformanceReviewApi {
                                     String option[] = JsonMapper.toStringArray((JSONArray) optionsObject);
                                     if (option != null && option.length > 0) {
                                         int count = 0;
-                                        for (String str : option) {
-                                            if (!TextUtils.isEmpty(str)) {
-                                                option[count] = str;
+                                        for (String optionText : option) {
+                                            if (!TextUtils.isEmpty(optionText)) {
+                                                option[count] = optionText;
                                                 count++;
                                             } else {
                                                 continue;
@@ -1714,9 +1714,9 @@ public class PerformanceReviewApi {
                                     String option[] = JsonMapper.toStringArray((JSONArray) optionsObject);
                                     if (option != null && option.length > 0) {
                                         int count = 0;
-                                        for (String str : option) {
-                                            if (!TextUtils.isEmpty(str)) {
-                                                option[count] = str;
+                                        for (String optionText : option) {
+                                            if (!TextUtils.isEmpty(optionText)) {
+                                                option[count] = optionText;
                                                 count++;
                                             } else {
                                                 continue;
