@@ -45,8 +45,8 @@ public class RecognitionApi {
      * The two-key form loader goes to loadNominationFormWithTeams and the three-key one goes to
      * loadNominationForm. Both deliver RewardFormData.
      */
-    public void fetchDetailsByKeys(String p1, String p2, ResultCallback4<RewardFormData> callback) {
-        repository.loadNominationFormWithTeams(p1, p2, callback);
+    public void fetchDetailsByKeys(String userId, String programId, ResultCallback4<RewardFormData> callback) {
+        repository.loadNominationFormWithTeams(userId, programId, callback);
     }
 
     public void submitApprovalJson(org.json.JSONObject json, ResultCallback4<String> callback) {
@@ -69,8 +69,8 @@ public class RecognitionApi {
         repository.requestInstantTeamRegistration(json, callback);
     }
 
-    public void submitWithParams(org.json.JSONObject json, String p1, String p2, ResultCallback4<String> callback) {
-        repository.raiseCustomFlowRequest(json, p1, p2, callback);
+    public void submitWithParams(org.json.JSONObject json, String uniqueId, String formId, ResultCallback4<String> callback) {
+        repository.raiseCustomFlowRequest(json, uniqueId, formId, callback);
     }
 
     /**
@@ -85,8 +85,8 @@ public class RecognitionApi {
         repository.getAllProgramImages(programId, callback);
     }
 
-    public void fetchWithThreeKeys(String p1, String p2, String p3, ResultCallback4<RewardFormData> callback) {
-        repository.loadNominationForm(p1, p2, p3, callback);
+    public void fetchWithThreeKeys(String userId, String programId, String type, ResultCallback4<RewardFormData> callback) {
+        repository.loadNominationForm(userId, programId, type, callback);
     }
 
     public void fetchBadgeProgram(String programId, ResultCallback4<MyBadgeProgramVO> callback) {
@@ -101,24 +101,24 @@ public class RecognitionApi {
         repository.getGivePrograms(programId, callback);
     }
 
-    public void submitTwoKeys(String k1, String k2, ResultCallback4<String> callback) {
-        repository.getBalanceAmount(k1, k2, callback);
+    public void submitTwoKeys(String userId, String programId, ResultCallback4<String> callback) {
+        repository.getBalanceAmount(userId, programId, callback);
     }
 
-    public void fetchRedemptions(String k1, ResultCallback4<ArrayList<RedumtionVO>> callback) {
-        repository.getRedemptionPoints(k1, callback);
+    public void fetchRedemptions(String userId, ResultCallback4<ArrayList<RedumtionVO>> callback) {
+        repository.getRedemptionPoints(userId, callback);
     }
 
-    public void checkStatus(String p1, String p2, ResultCallback4<Boolean> callback) {
-        repository.getProposalPointsEnabled(p1, p2, callback);
+    public void checkStatus(String userId, String programId, ResultCallback4<Boolean> callback) {
+        repository.getProposalPointsEnabled(userId, programId, callback);
     }
 
     public void previewCertificate(String rnrId, org.json.JSONObject body, ResultCallback4<String> callback) {
         repository.previewCertificate(body, callback);
     }
 
-    public void fetchByStrings(String p1, String p2, ResultCallback4<CustomFlowData> callback) {
-        repository.loadCustomFlowForm(p1, p2, callback);
+    public void fetchByStrings(String userId, String flowId, ResultCallback4<CustomFlowData> callback) {
+        repository.loadCustomFlowForm(userId, flowId, callback);
     }
 
     public void submitSurveyJson(org.json.JSONObject json, ResultCallback4<String> callback) {
@@ -129,16 +129,16 @@ public class RecognitionApi {
         repository.recogniseUser(json, callback);
     }
 
-    public void fetchProgramBalance(String k1, ResultCallback4<ProgramAndBalanceVO> callback) {
-        repository.getProgramAndBalance(k1, callback);
+    public void fetchProgramBalance(String userId, ResultCallback4<ProgramAndBalanceVO> callback) {
+        repository.getProgramAndBalance(userId, callback);
     }
 
-    public void fetchMyBadges(String k1, ResultCallback4<List<MyBadgeVO>> callback) {
-        repository.getBadges(k1, callback);
+    public void fetchMyBadges(String userId, ResultCallback4<List<MyBadgeVO>> callback) {
+        repository.getBadges(userId, callback);
     }
 
-    public void fetchProgramDetails(String p1, String p2, ResultCallback4<ProgramDetailsVO> callback) {
-        repository.getProgramDetails(p1, p2, callback);
+    public void fetchProgramDetails(String userId, String programId, ResultCallback4<ProgramDetailsVO> callback) {
+        repository.getProgramDetails(userId, programId, callback);
     }
 
     public void submitDraftJson(JSONObject json, ResultCallback4<String> callback) {
@@ -153,7 +153,7 @@ public class RecognitionApi {
         repository.getXoxoSso(callback);
     }
 
-    public void fetchWithFourKeys(String k1, String k2, String k3, String k4, ResultCallback4<BadgeDetailsResponse> callback) {
-        repository.getBudgetTransferInfo(k1, k2, k3, k4, callback);
+    public void fetchWithFourKeys(String programId, String mode, String userId, String transferType, ResultCallback4<BadgeDetailsResponse> callback) {
+        repository.getBudgetTransferInfo(programId, mode, userId, transferType, callback);
     }
 }
