@@ -37,7 +37,7 @@ public class RecognitionApi {
         repository.getLeaderBoard(programId, year, filter, callback);
     }
 
-    public void fetchWithPayload(String rnr, org.json.JSONObject json, ResultCallback4<ProgramPayloadVO> callback) {
+    public void getWallOfWinners(String rnr, org.json.JSONObject json, ResultCallback4<ProgramPayloadVO> callback) {
         repository.getWallOfWinners(rnr, json, callback);
     }
 

@@ -50,7 +50,7 @@ public class WallOfWinnersViewModel extends AppStatusViewModel {
      */
     public void loadWinners(JSONObject data) {
         state.setValue(UIState.LOADING);
-        repository.fetchWithPayload(urlProvider.getAuthToken(),data, new ResultCallback4<ProgramPayloadVO>() {
+        repository.getWallOfWinners(urlProvider.getAuthToken(),data, new ResultCallback4<ProgramPayloadVO>() {
             @Override
             public void onSuccess(ProgramPayloadVO result) {
                 state.setValue(UIState.ACTIVE);
