@@ -45,7 +45,7 @@ public class RecognitionApi {
      * The two-key form loader goes to loadNominationFormWithTeams and the three-key one goes to
      * loadNominationForm. Both deliver RewardFormData.
      */
-    public void fetchDetailsByKeys(String userId, String programId, ResultCallback4<RewardFormData> callback) {
+    public void loadNominationFormWithTeams(String userId, String programId, ResultCallback4<RewardFormData> callback) {
         repository.loadNominationFormWithTeams(userId, programId, callback);
     }
 

@@ -499,7 +499,7 @@ public class NominationFormViewModel extends AppStatusViewModel {
         state.setValue(UIState.LOADING);
         String apiKey = getFormId();
 
-        api.fetchDetailsByKeys(apiKey, programId, new ResultCallback4<RewardFormData>() {
+        api.loadNominationFormWithTeams(apiKey, programId, new ResultCallback4<RewardFormData>() {
             @Override
             public void onSuccess(RewardFormData data) {
 

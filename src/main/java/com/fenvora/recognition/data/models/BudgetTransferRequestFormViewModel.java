@@ -119,7 +119,7 @@ public class BudgetTransferRequestFormViewModel extends AppStatusViewModel {
         state.setValue(UIState.LOADING);
 
         // The session auth token is passed as the first key, together with the current programId.
-        repository.fetchDetailsByKeys(getSessionUserId(), programId, new ResultCallback4<RewardFormData>() {
+        repository.loadNominationFormWithTeams(getSessionUserId(), programId, new ResultCallback4<RewardFormData>() {
             @Override
             public void onSuccess(RewardFormData data) {
                 state.setValue(UIState.ACTIVE);
