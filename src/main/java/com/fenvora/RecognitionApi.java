@@ -49,7 +49,7 @@ public class RecognitionApi {
         repository.loadNominationFormWithTeams(userId, programId, callback);
     }
 
-    public void submitApprovalJson(org.json.JSONObject json, ResultCallback4<String> callback) {
+    public void nominateRecognition(org.json.JSONObject json, ResultCallback4<String> callback) {
         repository.nominateRecognition(json, callback);
     }
 

@@ -284,7 +284,7 @@ public class NominationFormViewModel extends AppStatusViewModel {
                 error.setValue(new Result(true, e.getMessage()));
                 return;
             }
-            api.submitApprovalJson(jsonObject, new ResultCallback4<String>() {
+            api.nominateRecognition(jsonObject, new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String successMessage) {
                     state.setValue(UIState.ACTIVE);
