@@ -53,7 +53,7 @@ public class RecognitionApi {
         repository.nominateRecognition(json, callback);
     }
 
-    public void saveRecognitionJson(org.json.JSONObject json, ResultCallback4<String> callback) {
+    public void requestBudgetTransfer(org.json.JSONObject json, ResultCallback4<String> callback) {
         repository.requestBudgetTransfer(json, callback);
     }
 

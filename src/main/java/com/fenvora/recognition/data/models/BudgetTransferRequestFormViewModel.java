@@ -364,7 +364,7 @@ public class BudgetTransferRequestFormViewModel extends AppStatusViewModel {
             }catch(JSONException e){
 
             }
-            repository.saveRecognitionJson(postData,new ResultCallback4<String>() {
+            repository.requestBudgetTransfer(postData,new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String data) {
                     state.setValue(UIState.ACTIVE);
