@@ -57,7 +57,7 @@ public class RecognitionApi {
         repository.requestBudgetTransfer(json, callback);
     }
 
-    public void submitRedemptionJson(org.json.JSONObject json, ResultCallback4<String> callback) {
+    public void getRnrPointsRange(org.json.JSONObject json, ResultCallback4<String> callback) {
         repository.getRnrPointsRange(json, callback);
     }
 

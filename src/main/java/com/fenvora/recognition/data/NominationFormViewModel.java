@@ -406,7 +406,7 @@ public class NominationFormViewModel extends AppStatusViewModel {
 
         }
 
-        api.submitRedemptionJson(jsonObject, new ResultCallback4<String>() {
+        api.getRnrPointsRange(jsonObject, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String data) {
 

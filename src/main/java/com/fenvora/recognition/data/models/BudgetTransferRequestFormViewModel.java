@@ -184,7 +184,7 @@ public class BudgetTransferRequestFormViewModel extends AppStatusViewModel {
 
         }catch (Exception e){
         }
-        repository.submitRedemptionJson(postdata,new ResultCallback4<String>() {
+        repository.getRnrPointsRange(postdata,new ResultCallback4<String>() {
             @Override
             public void onSuccess(String data) {
                 state.setValue(UIState.ACTIVE);
