@@ -61,7 +61,7 @@ public class RecognitionApi {
         repository.getRnrPointsRange(json, callback);
     }
 
-    public void submitFeedbackJson(org.json.JSONObject json, ResultCallback4<String> callback) {
+    public void requestSelfRegistration(org.json.JSONObject json, ResultCallback4<String> callback) {
         repository.requestSelfRegistration(json, callback);
     }
 

@@ -88,7 +88,7 @@ public class RegisterTeamFormViewModel extends AppStatusViewModel {
                 return;
             }
 
-            repository.submitFeedbackJson(jsonObject, new ResultCallback4<String>() {
+            repository.requestSelfRegistration(jsonObject, new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String data) {
                     state.setValue(UIState.ACTIVE);
