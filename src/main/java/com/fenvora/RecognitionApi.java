@@ -65,7 +65,7 @@ public class RecognitionApi {
         repository.requestSelfRegistration(json, callback);
     }
 
-    public void submitNominationJson(org.json.JSONObject json, ResultCallback4<String> callback) {
+    public void requestInstantTeamRegistration(org.json.JSONObject json, ResultCallback4<String> callback) {
         repository.requestInstantTeamRegistration(json, callback);
     }
 

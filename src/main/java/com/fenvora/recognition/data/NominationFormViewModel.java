@@ -187,7 +187,7 @@ public class NominationFormViewModel extends AppStatusViewModel {
                 }
             } catch (Exception e) {
             }
-            api.submitNominationJson(jsonObject, new ResultCallback4<String>() {
+            api.requestInstantTeamRegistration(jsonObject, new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String successMessage) {
                     state.postValue(UIState.ACTIVE);

@@ -445,7 +445,7 @@ public class BudgetTransferRequestFormViewModel extends AppStatusViewModel {
             }catch(Exception e){
 
             }
-            repository.submitNominationJson(postData,new ResultCallback4<String>() {
+            repository.requestInstantTeamRegistration(postData,new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String data) {
                     // Both callbacks use postValue rather than setValue to publish their results.
