@@ -69,7 +69,7 @@ public class RecognitionApi {
         repository.requestInstantTeamRegistration(json, callback);
     }
 
-    public void submitWithParams(org.json.JSONObject json, String uniqueId, String formId, ResultCallback4<String> callback) {
+    public void raiseCustomFlowRequest(org.json.JSONObject json, String uniqueId, String formId, ResultCallback4<String> callback) {
         repository.raiseCustomFlowRequest(json, uniqueId, formId, callback);
     }
 

@@ -96,7 +96,7 @@ public class RedeemCustomFlowViewModel extends AppStatusViewModel {
             state.setValue(UIState.LOADING);
             // The userId argument is not sent; the second value is getUserId(), which is the
             // session auth token or an empty string.
-            repository.submitWithParams(requestJson, getUserId(), programId, new ResultCallback4<String>() {
+            repository.raiseCustomFlowRequest(requestJson, getUserId(), programId, new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String result) {
                     state.setValue(UIState.ACTIVE);
