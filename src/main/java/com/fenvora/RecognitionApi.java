@@ -77,7 +77,7 @@ public class RecognitionApi {
      * The id list is handed over as is. The callback receives a LeaderBoardFilterVO, the same type
      * fetchLeaderBoard takes as its filter.
      */
-    public void fetchByIdList(java.util.ArrayList<String> ids, ResultCallback4<LeaderBoardFilterVO> callback) {
+    public void getLeaderBoardFilters(java.util.ArrayList<String> ids, ResultCallback4<LeaderBoardFilterVO> callback) {
         repository.getLeaderBoardFilters(ids, callback);
     }
 

@@ -110,7 +110,7 @@ public class LeaderBoardViewModel extends AppStatusViewModel {
     public void loadLeaderBoard() {
         state.setValue(UIState.LOADING);
 
-        repository.fetchByIdList(ImageBindingAdapter.buildIdList(filterState.getSelectedIds()),
+        repository.getLeaderBoardFilters(ImageBindingAdapter.buildIdList(filterState.getSelectedIds()),
                 new ResultCallback4<LeaderBoardFilterVO>() {
                     @Override
                     public void onSuccess(LeaderBoardFilterVO filters) {
