@@ -85,7 +85,7 @@ public class RecognitionApi {
         repository.getAllProgramImages(programId, callback);
     }
 
-    public void fetchWithThreeKeys(String userId, String programId, String type, ResultCallback4<RewardFormData> callback) {
+    public void loadNominationForm(String userId, String programId, String type, ResultCallback4<RewardFormData> callback) {
         repository.loadNominationForm(userId, programId, type, callback);
     }
 

@@ -107,7 +107,7 @@ public class RegisterTeamFormViewModel extends AppStatusViewModel {
 
     public void loadCustomForm() {
         state.setValue(UIState.LOADING);
-        repository.fetchWithThreeKeys(getUserId(), programId, "self_team_register", new ResultCallback4<RewardFormData>() {
+        repository.loadNominationForm(getUserId(), programId, "self_team_register", new ResultCallback4<RewardFormData>() {
             @Override
             public void onSuccess(RewardFormData data) {
                 state.setValue(UIState.ACTIVE);
