@@ -101,7 +101,7 @@ public class RecognitionApi {
         repository.getGivePrograms(programId, callback);
     }
 
-    public void submitTwoKeys(String userId, String programId, ResultCallback4<String> callback) {
+    public void getBalanceAmount(String userId, String programId, ResultCallback4<String> callback) {
         repository.getBalanceAmount(userId, programId, callback);
     }
 

@@ -352,7 +352,7 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
 
     public void loadPoints(String userId) {
         state.setValue(UIState.LOADING);
-        repository.submitTwoKeys(sessionManager.getAuthToken(), userId, new ResultCallback4<String>() {
+        repository.getBalanceAmount(sessionManager.getAuthToken(), userId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 state.setValue(UIState.ACTIVE);
