@@ -109,7 +109,7 @@ public class RecognitionApi {
         repository.getRedemptionPoints(userId, callback);
     }
 
-    public void checkStatus(String userId, String programId, ResultCallback4<Boolean> callback) {
+    public void getProposalPointsEnabled(String userId, String programId, ResultCallback4<Boolean> callback) {
         repository.getProposalPointsEnabled(userId, programId, callback);
     }
 

@@ -373,7 +373,7 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
     public void checkNominationProgram(String userId) {
         state.setValue(UIState.LOADING);
 
-        repository.checkStatus(sessionManager.getAuthToken(), userId, new ResultCallback4<Boolean>() {
+        repository.getProposalPointsEnabled(sessionManager.getAuthToken(), userId, new ResultCallback4<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
                 state.setValue(UIState.ACTIVE);
