@@ -117,7 +117,7 @@ public class RecognitionApi {
         repository.previewCertificate(body, callback);
     }
 
-    public void fetchByStrings(String userId, String flowId, ResultCallback4<CustomFlowData> callback) {
+    public void loadCustomFlowForm(String userId, String flowId, ResultCallback4<CustomFlowData> callback) {
         repository.loadCustomFlowForm(userId, flowId, callback);
     }
 

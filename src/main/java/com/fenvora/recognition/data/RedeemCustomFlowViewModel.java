@@ -136,7 +136,7 @@ public class RedeemCustomFlowViewModel extends AppStatusViewModel {
      */
     public void loadForm(String taskId) {
         state.postValue(UIState.LOADING);
-        repository.fetchByStrings("", taskId, new ResultCallback4<CustomFlowData>() {
+        repository.loadCustomFlowForm("", taskId, new ResultCallback4<CustomFlowData>() {
             @Override
             public void onSuccess(CustomFlowData result) {
                 state.postValue(UIState.ACTIVE);
