@@ -121,7 +121,7 @@ public class RecognitionApi {
         repository.loadCustomFlowForm(userId, flowId, callback);
     }
 
-    public void submitSurveyJson(org.json.JSONObject json, ResultCallback4<String> callback) {
+    public void shareOnLinkedIn(org.json.JSONObject json, ResultCallback4<String> callback) {
         repository.shareOnLinkedIn(json, callback);
     }
 

@@ -74,7 +74,7 @@ public class ViewRecognitionHistoryViewModel extends AppStatusViewModel {
         } catch (Exception ignored) {
         }
 
-        repository.submitSurveyJson(jsonObject, new ResultCallback4<String>() {
+        repository.shareOnLinkedIn(jsonObject, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 linkedInUrl.setValue(result);
