@@ -125,7 +125,7 @@ public class RecognitionApi {
         repository.shareOnLinkedIn(json, callback);
     }
 
-    public void submitWithKey(String key, org.json.JSONObject json, ResultCallback4<String> callback) {
+    public void recogniseUser(String key, org.json.JSONObject json, ResultCallback4<String> callback) {
         repository.recogniseUser(json, callback);
     }
 

@@ -246,7 +246,7 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
 
             }
 
-            repository.submitWithKey("", postData, new ResultCallback4<String>() {
+            repository.recogniseUser("", postData, new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String result) {
                     state.postValue(UIState.ACTIVE);
