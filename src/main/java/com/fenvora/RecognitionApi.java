@@ -141,7 +141,7 @@ public class RecognitionApi {
         repository.getProgramDetails(userId, programId, callback);
     }
 
-    public void submitDraftJson(JSONObject json, ResultCallback4<String> callback) {
+    public void getRnrPoints(JSONObject json, ResultCallback4<String> callback) {
         repository.getRnrPoints(json, callback);
     }
 

@@ -560,7 +560,7 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
             ex.printStackTrace();
         }
 
-        repository.submitDraftJson(postData, new ResultCallback4<String>() {
+        repository.getRnrPoints(postData, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 state.setValue(UIState.ACTIVE);
