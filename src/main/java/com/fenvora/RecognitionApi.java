@@ -145,7 +145,7 @@ public class RecognitionApi {
         repository.getRnrPoints(json, callback);
     }
 
-    public void checkJsonFlag(JSONObject json, ResultCallback4<Boolean> callback) {
+    public void validateSelectedUser(JSONObject json, ResultCallback4<Boolean> callback) {
         repository.validateSelectedUser(json, callback);
     }
 

@@ -472,7 +472,7 @@ public class NominationFormViewModel extends AppStatusViewModel {
 
         // CHECK_VALID_USER is emitted only when the server answers false. A true answer or an
         // error just leaves the loading state.
-        api.checkJsonFlag(jsonObject, new ResultCallback4<Boolean>() {
+        api.validateSelectedUser(jsonObject, new ResultCallback4<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
 

@@ -598,7 +598,7 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
             ex.printStackTrace();
         }
 
-        repository.checkJsonFlag(postData, new ResultCallback4<Boolean>() {
+        repository.validateSelectedUser(postData, new ResultCallback4<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
                 state.setValue(UIState.ACTIVE);
