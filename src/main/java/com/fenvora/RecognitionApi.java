@@ -149,7 +149,7 @@ public class RecognitionApi {
         repository.validateSelectedUser(json, callback);
     }
 
-    public void fetchAll(ResultCallback4<AllProgramsResponse> callback) {
+    public void getXoxoSso(ResultCallback4<AllProgramsResponse> callback) {
         repository.getXoxoSso(callback);
     }
 

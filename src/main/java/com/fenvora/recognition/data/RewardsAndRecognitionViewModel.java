@@ -67,7 +67,7 @@ public class RewardsAndRecognitionViewModel extends AppStatusViewModel {
 
     public void loadRedeemUrl() {
         state.setValue(UIState.LOADING);
-        repository.fetchAll(new ResultCallback4<AllProgramsResponse>() {
+        repository.getXoxoSso(new ResultCallback4<AllProgramsResponse>() {
             @Override
             public void onSuccess(AllProgramsResponse result) {
                 state.setValue(UIState.ACTIVE);
