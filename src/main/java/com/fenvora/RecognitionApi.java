@@ -153,7 +153,7 @@ public class RecognitionApi {
         repository.getXoxoSso(callback);
     }
 
-    public void fetchWithFourKeys(String programId, String mode, String userId, String transferType, ResultCallback4<BadgeDetailsResponse> callback) {
+    public void getBudgetTransferInfo(String programId, String mode, String userId, String transferType, ResultCallback4<BadgeDetailsResponse> callback) {
         repository.getBudgetTransferInfo(programId, mode, userId, transferType, callback);
     }
 }

@@ -221,7 +221,7 @@ public class BudgetTransferRequestFormViewModel extends AppStatusViewModel {
     public void fetchBudgetInfo(String nominatedForId, String nominatedBy, String module, String teamId,boolean isTierBased)
     {
         state.setValue(UIState.LOADING);
-        repository.fetchWithFourKeys(programId,module,nominatedBy,teamId, new ResultCallback4<BadgeDetailsResponse>() {
+        repository.getBudgetTransferInfo(programId,module,nominatedBy,teamId, new ResultCallback4<BadgeDetailsResponse>() {
             @Override
             public void onSuccess(BadgeDetailsResponse data) {
                 budgetInfo.setValue(data);
