@@ -18,8 +18,8 @@ import org.json.JSONObject;
 /**
  * Thin facade over RecognitionRepository. Every method passes its arguments and callback straight
  * to one repository call, with no validation, threading or caching, so results and errors arrive
- * exactly as the repository reports them. Method names here do not predict the repository call, so
- * check the delegate each one invokes before choosing it.
+ * exactly as the repository reports them. Most methods bear the name of the repository call they
+ * make; the fetch* ones name what they load.
  */
 public class RecognitionApi {
 
