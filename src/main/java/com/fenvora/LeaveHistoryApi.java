@@ -36,68 +36,68 @@ public class LeaveHistoryApi {
      * Same parsing as fetchLeaves, but it uses the "/voicebot/" prefix and reads one
      * "unpaid_leaves" object instead of the "multiple_unpaid_leaves" array.
      */
-    public void fetchVoicebotLeaves(String userId, ResultCallback4<ArrayList<LeaveSummaryModel>> resultCallback4) {
-        if (resultCallback4 == null) {
+    public void fetchVoicebotLeaves(String userId, ResultCallback4<ArrayList<LeaveSummaryModel>> callback) {
+        if (callback == null) {
             return;
         }
-        String buildUrlWithPrefix = UrlBuilder.build("/voicebot/", leavesDataName);
-        JSONObject jSONObject = new JSONObject();
+        String url = UrlBuilder.build("/voicebot/", leavesDataName);
+        JSONObject params = new JSONObject();
         try {
             // The key is a literal and the value is a String, so org.json is not expected to throw
             // here. The body is sent as built either way.
-            jSONObject.put("user_id", userId);
+            params.put("user_id", userId);
         } catch (JSONException unused) {
         }
-        this.requestClient.enqueuePlain(buildUrlWithPrefix, jSONObject, new ApiClient.ResponseCallback() {
+        this.requestClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
-                ArrayList<LeaveSummaryModel> arrayList = new ArrayList<>();
-                JSONObject optJSONObject = response.optJSONObject("all_leaves");
-                if (optJSONObject != null && optJSONObject.length() > 0) {
+                ArrayList<LeaveSummaryModel> leaves = new ArrayList<>();
+                JSONObject allLeaves = response.optJSONObject("all_leaves");
+                if (allLeaves != null && allLeaves.length() > 0) {
                     // Only the values under "all_leaves" are used. Key order does not matter,
                     // because the list is sorted afterwards.
-                    Iterator keys = optJSONObject.keys();
+                    Iterator keys = allLeaves.keys();
                     while (keys.hasNext()) {
-                        LeaveSummaryModel leaveSummaryModel = gson.fromJson(String.valueOf(optJSONObject.optJSONObject(String.valueOf(keys.next()))), LeaveSummaryModel.class);
+                        LeaveSummaryModel leaveSummaryModel = gson.fromJson(String.valueOf(allLeaves.optJSONObject(String.valueOf(keys.next()))), LeaveSummaryModel.class);
                         // Set explicitly so the flags do not depend on any same-named fields in
                         // the server JSON that Gson may have filled in.
                         leaveSummaryModel.setUnpaid(false);
                         leaveSummaryModel.setCompOff(false);
-                        arrayList.add(leaveSummaryModel);
+                        leaves.add(leaveSummaryModel);
                     }
                 }
                 // An unpaid entry carries only a name and a taken count. optString gives "" for a
                 // missing key.
-                JSONObject optJSONObject2 = response.optJSONObject("unpaid_leaves");
-                if (optJSONObject2 != null && optJSONObject2.length() > 0) {
-                    LeaveSummaryModel leaveSummaryModel2 = new LeaveSummaryModel();
-                    leaveSummaryModel2.setLeaveName(optJSONObject2.optString("leave_name"));
-                    leaveSummaryModel2.setTaken(optJSONObject2.optString("already_taken"));
-                    leaveSummaryModel2.setUnpaid(true);
-                    leaveSummaryModel2.setCompOff(false);
-                    arrayList.add(leaveSummaryModel2);
+                JSONObject unpaidLeave = response.optJSONObject("unpaid_leaves");
+                if (unpaidLeave != null && unpaidLeave.length() > 0) {
+                    LeaveSummaryModel unpaidSummary = new LeaveSummaryModel();
+                    unpaidSummary.setLeaveName(unpaidLeave.optString("leave_name"));
+                    unpaidSummary.setTaken(unpaidLeave.optString("already_taken"));
+                    unpaidSummary.setUnpaid(true);
+                    unpaidSummary.setCompOff(false);
+                    leaves.add(unpaidSummary);
                 }
-                JSONObject optJSONObject3 = response.optJSONObject("comp_off");
-                if (optJSONObject3 != null && optJSONObject3.length() > 0) {
-                    LeaveSummaryModel leaveSummaryModel3 = new LeaveSummaryModel();
-                    leaveSummaryModel3.setLeaveName(optJSONObject3.optString("leave_name"));
+                JSONObject compOff = response.optJSONObject("comp_off");
+                if (compOff != null && compOff.length() > 0) {
+                    LeaveSummaryModel compOffSummary = new LeaveSummaryModel();
+                    compOffSummary.setLeaveName(compOff.optString("leave_name"));
                     // The key is matched exactly as spelled in the response. Renaming it here
                     // would make the comp-off balance come back as "".
-                    leaveSummaryModel3.setCurrentAvailableBalance(optJSONObject3.optString("currently_avaialble_balance"));
-                    leaveSummaryModel3.setUnpaid(false);
-                    leaveSummaryModel3.setCompOff(true);
-                    arrayList.add(leaveSummaryModel3);
+                    compOffSummary.setCurrentAvailableBalance(compOff.optString("currently_avaialble_balance"));
+                    compOffSummary.setUnpaid(false);
+                    compOffSummary.setCompOff(true);
+                    leaves.add(compOffSummary);
                 }
                 // Sorts all entries by upper-cased name, so unpaid and comp-off entries fall among
                 // the regular leaves. Every entry needs a non-null leave name.
-                Collections.sort(arrayList, (leftText, rightText) -> leftText.getLeaveName().toUpperCase().compareTo(rightText.getLeaveName().toUpperCase()));
-                resultCallback4.onSuccess(arrayList);
+                Collections.sort(leaves, (leftText, rightText) -> leftText.getLeaveName().toUpperCase().compareTo(rightText.getLeaveName().toUpperCase()));
+                callback.onSuccess(leaves);
             }
 
             @Override
-            public void onError(DBException dBException) {
+            public void onError(DBException e) {
                 // Only the exception message reaches the caller.
-                resultCallback4.onError(dBException.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -106,52 +106,52 @@ public class LeaveHistoryApi {
      * Delivers a SummaryModel that has two key/value lists. An absent or empty array leaves its
      * list empty rather than null.
      */
-    public void fetchCarryForward(String leaveId, String userId, ResultCallback4<SummaryModel> resultCallback4) {
-        if (resultCallback4 == null) {
+    public void fetchCarryForward(String leaveId, String userId, ResultCallback4<SummaryModel> callback) {
+        if (callback == null) {
             return;
         }
-        String buildUrl = UrlBuilder.buildUrl(carryForwardInfoName);
-        JSONObject jSONObject = new JSONObject();
+        String url = UrlBuilder.buildUrl(carryForwardInfoName);
+        JSONObject params = new JSONObject();
         try {
-            jSONObject.put("user_id", userId);
-            jSONObject.put("leave_id", leaveId);
+            params.put("user_id", userId);
+            params.put("leave_id", leaveId);
         } catch (JSONException unused) {
         }
-        this.requestClient.enqueuePlain(buildUrl, jSONObject, new ApiClient.ResponseCallback() {
+        this.requestClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
-                ArrayList<KeyValueVO> arrayList = new ArrayList<>();
-                ArrayList<KeyValueVO> arrayList2 = new ArrayList<>();
-                JSONArray optJSONArray = response.optJSONArray("previous_cycle");
-                if (optJSONArray != null && optJSONArray.length() > 0) {
-                    for (int i = 0; i < optJSONArray.length(); i++) {
-                        JSONObject optJSONObject = optJSONArray.optJSONObject(i);
+                ArrayList<KeyValueVO> previousCycle = new ArrayList<>();
+                ArrayList<KeyValueVO> carryForward = new ArrayList<>();
+                JSONArray previousCycleRows = response.optJSONArray("previous_cycle");
+                if (previousCycleRows != null && previousCycleRows.length() > 0) {
+                    for (int i = 0; i < previousCycleRows.length(); i++) {
+                        JSONObject row = previousCycleRows.optJSONObject(i);
                         KeyValueVO keyValueVO = new KeyValueVO();
-                        keyValueVO.setKey(optJSONObject.optString("key"));
-                        keyValueVO.setValue(optJSONObject.optString("value"));
-                        arrayList.add(keyValueVO);
+                        keyValueVO.setKey(row.optString("key"));
+                        keyValueVO.setValue(row.optString("value"));
+                        previousCycle.add(keyValueVO);
                     }
                 }
-                JSONArray optJSONArray2 = response.optJSONArray("carry_forward");
-                if (optJSONArray2 != null && optJSONArray2.length() > 0) {
-                    for (int i = 0; i < optJSONArray2.length(); i++) {
-                        JSONObject optJSONObject2 = optJSONArray2.optJSONObject(i);
-                        KeyValueVO keyValueVO2 = new KeyValueVO();
-                        keyValueVO2.setKey(optJSONObject2.optString("key"));
-                        keyValueVO2.setValue(optJSONObject2.optString("value"));
-                        arrayList2.add(keyValueVO2);
+                JSONArray carryForwardRows = response.optJSONArray("carry_forward");
+                if (carryForwardRows != null && carryForwardRows.length() > 0) {
+                    for (int i = 0; i < carryForwardRows.length(); i++) {
+                        JSONObject row = carryForwardRows.optJSONObject(i);
+                        KeyValueVO keyValueVO = new KeyValueVO();
+                        keyValueVO.setKey(row.optString("key"));
+                        keyValueVO.setValue(row.optString("value"));
+                        carryForward.add(keyValueVO);
                     }
                 }
                 // The model is always delivered on success, even when both lists are empty.
                 SummaryModel summaryModel = new SummaryModel();
-                summaryModel.setPreviousCycleSummary(arrayList);
-                summaryModel.setCarryForwardSummary(arrayList2);
-                resultCallback4.onSuccess(summaryModel);
+                summaryModel.setPreviousCycleSummary(previousCycle);
+                summaryModel.setCarryForwardSummary(carryForward);
+                callback.onSuccess(summaryModel);
             }
 
             @Override
-            public void onError(DBException dBException) {
-                resultCallback4.onError(dBException.getMessage());
+            public void onError(DBException e) {
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -160,18 +160,18 @@ public class LeaveHistoryApi {
      * The details of one leave type ("GetLeavesInfo"): "data" holds label/value rows, delivered in
      * the server's order. An absent or empty array gives an empty list.
      */
-    public void fetchLeaveTypeDetails(String leaveId, String userId, ResultCallback4<ArrayList<KeyValueVO>> resultCallback4) {
-        if (resultCallback4 == null) {
+    public void fetchLeaveTypeDetails(String leaveId, String userId, ResultCallback4<ArrayList<KeyValueVO>> callback) {
+        if (callback == null) {
             return;
         }
-        String buildUrl = UrlBuilder.buildUrl(leavesInfoName);
-        JSONObject jSONObject = new JSONObject();
+        String url = UrlBuilder.buildUrl(leavesInfoName);
+        JSONObject params = new JSONObject();
         try {
-            jSONObject.put("user_id", userId);
-            jSONObject.put("leave_id", leaveId);
+            params.put("user_id", userId);
+            params.put("leave_id", leaveId);
         } catch (JSONException unused) {
         }
-        this.requestClient.enqueuePlain(buildUrl, jSONObject, new ApiClient.ResponseCallback() {
+        this.requestClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<KeyValueVO> details = new ArrayList<>();
@@ -188,12 +188,12 @@ public class LeaveHistoryApi {
                         details.add(keyValueVO);
                     }
                 }
-                resultCallback4.onSuccess(details);
+                callback.onSuccess(details);
             }
 
             @Override
-            public void onError(DBException dBException) {
-                resultCallback4.onError(dBException.getMessage());
+            public void onError(DBException e) {
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -202,66 +202,66 @@ public class LeaveHistoryApi {
      * "data" maps each leave name to an object of numeric entries. The method builds one item per
      * leave, with a subtotal for each item and a grand total across all of them.
      */
-    public void fetchYearlyLeaveTable(String userId, String year, ResultCallback4<YearlyLeaveSummary> resultCallback4) {
-        if (resultCallback4 == null) {
+    public void fetchYearlyLeaveTable(String userId, String year, ResultCallback4<YearlyLeaveSummary> callback) {
+        if (callback == null) {
             return;
         }
-        String buildUrl = UrlBuilder.buildUrl(leaveHistoryTableName);
-        JSONObject jSONObject = new JSONObject();
+        String url = UrlBuilder.buildUrl(leaveHistoryTableName);
+        JSONObject params = new JSONObject();
         try {
-            jSONObject.put("user_id", userId);
-            jSONObject.put("year", year);
+            params.put("user_id", userId);
+            params.put("year", year);
         } catch (JSONException unused) {
         }
-        this.requestClient.enqueuePlain(buildUrl, jSONObject, new ApiClient.ResponseCallback() {
+        this.requestClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
-                JSONObject optJSONObject = response.optJSONObject("data");
+                JSONObject data = response.optJSONObject("data");
                 YearlyLeaveSummary yearlyLeaveSummary = new YearlyLeaveSummary();
-                ArrayList<LeaveTransactionHistoryItem> arrayList = new ArrayList<>();
-                if (optJSONObject != null && optJSONObject.length() > 0) {
-                    Iterator<String> keys = optJSONObject.keys();
-                    double d = 0.0d;
+                ArrayList<LeaveTransactionHistoryItem> items = new ArrayList<>();
+                if (data != null && data.length() > 0) {
+                    Iterator<String> keys = data.keys();
+                    double total = 0.0d;
                     while (keys.hasNext()) {
                         LeaveTransactionHistoryItem leaveTransactionHistoryItem = new LeaveTransactionHistoryItem();
-                        String next = keys.next();
-                        leaveTransactionHistoryItem.setLeaveName(next);
-                        JSONObject optJSONObject2 = optJSONObject.optJSONObject(next);
-                        ArrayList<LeaveEntry> arrayList2 = new ArrayList<>();
-                        if (optJSONObject2 != null && optJSONObject2.length() > 0) {
-                            Iterator<String> keys2 = optJSONObject2.keys();
-                            double d2 = 0.0d;
-                            while (keys2.hasNext()) {
-                                String next2 = keys2.next();
+                        String leaveName = keys.next();
+                        leaveTransactionHistoryItem.setLeaveName(leaveName);
+                        JSONObject monthValues = data.optJSONObject(leaveName);
+                        ArrayList<LeaveEntry> monthHistory = new ArrayList<>();
+                        if (monthValues != null && monthValues.length() > 0) {
+                            Iterator<String> months = monthValues.keys();
+                            double subTotal = 0.0d;
+                            while (months.hasNext()) {
+                                String month = months.next();
                                 // A missing or non-numeric value counts as 0. For example,
                                 // {"Jan":1.5,"Feb":"x"} gives entries "1.5" and "0.0" and a
                                 // subtotal of 1.5.
-                                double optDouble = optJSONObject2.optDouble(next2, 0.0d);
-                                d2 += optDouble;
+                                double value = monthValues.optDouble(month, 0.0d);
+                                subTotal += value;
                                 LeaveEntry leaveEntry = new LeaveEntry();
-                                leaveEntry.setMonth(next2);
-                                leaveEntry.setValue(String.valueOf(optDouble));
-                                arrayList2.add(leaveEntry);
+                                leaveEntry.setMonth(month);
+                                leaveEntry.setValue(String.valueOf(value));
+                                monthHistory.add(leaveEntry);
                             }
-                            d += d2;
+                            total += subTotal;
                             // The subtotal is set only for a leave whose object is non-empty.
                             // Otherwise it keeps the model's default.
-                            leaveTransactionHistoryItem.setSubTotal(String.valueOf(d2));
+                            leaveTransactionHistoryItem.setSubTotal(String.valueOf(subTotal));
                         }
-                        leaveTransactionHistoryItem.setMonthHistory(arrayList2);
-                        arrayList.add(leaveTransactionHistoryItem);
+                        leaveTransactionHistoryItem.setMonthHistory(monthHistory);
+                        items.add(leaveTransactionHistoryItem);
                         // These are reassigned on every key. After the last key they hold the full
                         // list and the grand total. If "data" is empty, neither is set.
-                        yearlyLeaveSummary.setItems(arrayList);
-                        yearlyLeaveSummary.setTotal(d);
+                        yearlyLeaveSummary.setItems(items);
+                        yearlyLeaveSummary.setTotal(total);
                     }
                 }
-                resultCallback4.onSuccess(yearlyLeaveSummary);
+                callback.onSuccess(yearlyLeaveSummary);
             }
 
             @Override
-            public void onError(DBException dBException) {
-                resultCallback4.onError(dBException.getMessage());
+            public void onError(DBException e) {
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -269,58 +269,58 @@ public class LeaveHistoryApi {
     /**
      * Each element of "multiple_unpaid_leaves" becomes its own unpaid entry.
      */
-    public void fetchLeaves(String userId, ResultCallback4<ArrayList<LeaveSummaryModel>> resultCallback4) {
-        if (resultCallback4 == null) {
+    public void fetchLeaves(String userId, ResultCallback4<ArrayList<LeaveSummaryModel>> callback) {
+        if (callback == null) {
             return;
         }
-        String buildUrl = UrlBuilder.buildUrl(leavesDataName);
-        JSONObject jSONObject = new JSONObject();
+        String url = UrlBuilder.buildUrl(leavesDataName);
+        JSONObject params = new JSONObject();
         try {
-            jSONObject.put("user_id", userId);
+            params.put("user_id", userId);
         } catch (JSONException unused) {
         }
-        this.requestClient.enqueuePlain(buildUrl, jSONObject, new ApiClient.ResponseCallback() {
+        this.requestClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
-                ArrayList<LeaveSummaryModel> arrayList = new ArrayList<>();
-                JSONObject optJSONObject = response.optJSONObject("all_leaves");
-                if (optJSONObject != null && optJSONObject.length() > 0) {
-                    Iterator keys = optJSONObject.keys();
+                ArrayList<LeaveSummaryModel> leaves = new ArrayList<>();
+                JSONObject allLeaves = response.optJSONObject("all_leaves");
+                if (allLeaves != null && allLeaves.length() > 0) {
+                    Iterator keys = allLeaves.keys();
                     while (keys.hasNext()) {
-                        LeaveSummaryModel leaveSummaryModel = gson.fromJson(String.valueOf(optJSONObject.optJSONObject(String.valueOf(keys.next()))), LeaveSummaryModel.class);
+                        LeaveSummaryModel leaveSummaryModel = gson.fromJson(String.valueOf(allLeaves.optJSONObject(String.valueOf(keys.next()))), LeaveSummaryModel.class);
                         leaveSummaryModel.setUnpaid(false);
                         leaveSummaryModel.setCompOff(false);
-                        arrayList.add(leaveSummaryModel);
+                        leaves.add(leaveSummaryModel);
                     }
                 }
-                JSONArray optJSONArray = response.optJSONArray("multiple_unpaid_leaves");
-                if (optJSONArray != null && optJSONArray.length() > 0) {
-                    for (int i = 0; i < optJSONArray.length(); i++) {
-                        JSONObject optJSONObject2 = optJSONArray.optJSONObject(i);
-                        LeaveSummaryModel leaveSummaryModel2 = new LeaveSummaryModel();
-                        leaveSummaryModel2.setLeaveName(optJSONObject2.optString("leave_name"));
-                        leaveSummaryModel2.setTaken(optJSONObject2.optString("already_taken"));
-                        leaveSummaryModel2.setUnpaid(true);
-                        leaveSummaryModel2.setCompOff(false);
-                        arrayList.add(leaveSummaryModel2);
+                JSONArray unpaidLeaves = response.optJSONArray("multiple_unpaid_leaves");
+                if (unpaidLeaves != null && unpaidLeaves.length() > 0) {
+                    for (int i = 0; i < unpaidLeaves.length(); i++) {
+                        JSONObject unpaidLeave = unpaidLeaves.optJSONObject(i);
+                        LeaveSummaryModel unpaidSummary = new LeaveSummaryModel();
+                        unpaidSummary.setLeaveName(unpaidLeave.optString("leave_name"));
+                        unpaidSummary.setTaken(unpaidLeave.optString("already_taken"));
+                        unpaidSummary.setUnpaid(true);
+                        unpaidSummary.setCompOff(false);
+                        leaves.add(unpaidSummary);
                     }
                 }
-                JSONObject optJSONObject3 = response.optJSONObject("comp_off");
-                if (optJSONObject3 != null && optJSONObject3.length() > 0) {
-                    LeaveSummaryModel leaveSummaryModel3 = new LeaveSummaryModel();
-                    leaveSummaryModel3.setLeaveName(optJSONObject3.optString("leave_name"));
-                    leaveSummaryModel3.setCurrentAvailableBalance(optJSONObject3.optString("currently_avaialble_balance"));
-                    leaveSummaryModel3.setUnpaid(false);
-                    leaveSummaryModel3.setCompOff(true);
-                    arrayList.add(leaveSummaryModel3);
+                JSONObject compOff = response.optJSONObject("comp_off");
+                if (compOff != null && compOff.length() > 0) {
+                    LeaveSummaryModel compOffSummary = new LeaveSummaryModel();
+                    compOffSummary.setLeaveName(compOff.optString("leave_name"));
+                    compOffSummary.setCurrentAvailableBalance(compOff.optString("currently_avaialble_balance"));
+                    compOffSummary.setUnpaid(false);
+                    compOffSummary.setCompOff(true);
+                    leaves.add(compOffSummary);
                 }
-                Collections.sort(arrayList, (leftText, rightText) -> leftText.getLeaveName().toUpperCase().compareTo(rightText.getLeaveName().toUpperCase()));
-                resultCallback4.onSuccess(arrayList);
+                Collections.sort(leaves, (leftText, rightText) -> leftText.getLeaveName().toUpperCase().compareTo(rightText.getLeaveName().toUpperCase()));
+                callback.onSuccess(leaves);
             }
 
             @Override
-            public void onError(DBException dBException) {
-                resultCallback4.onError(dBException.getMessage());
+            public void onError(DBException e) {
+                callback.onError(e.getMessage());
             }
         });
     }
