@@ -36,8 +36,8 @@ public class HelpdeskRepositoryWrapper {
         repository.getTickets(listener);
     }
 
-    public void fetchAttachment(String s, String s1, String s2, ResultCallback4<HelpDeskAttachmentVO> listener) {
-        repository.getAttachmentUrl(s, s1, s2, listener);
+    public void fetchAttachment(String id, String fileName, String type, ResultCallback4<HelpDeskAttachmentVO> listener) {
+        repository.getAttachmentUrl(id, fileName, type, listener);
     }
 
     public void fetchFaqs(ResultCallback4<ArrayList<FAQModel>> listener) {
@@ -47,26 +47,26 @@ public class HelpdeskRepositoryWrapper {
     /**
      * Forwards to closeIssueWithForm. The JSON object and array go through as given.
      */
-    public void submitNewForm(String s, String s1, NewFormVO formVO, JSONObject object, JSONArray array, ResultCallback4<String> listener) {
-        repository.closeIssueWithForm(s, s1, formVO, object, array, listener);
+    public void submitNewForm(String id, String vId, NewFormVO formVO, JSONObject jsonObject, JSONArray criticality, ResultCallback4<String> listener) {
+        repository.closeIssueWithForm(id, vId, formVO, jsonObject, criticality, listener);
     }
 
     /**
      * Forwards to getNewAssignees.
      */
-    public void fetchFieldOptions(String s, ResultCallback4<ArrayList<OptionItem<String>>> listener) {
-        repository.getNewAssignees(s, listener);
+    public void fetchFieldOptions(String subCategory, ResultCallback4<ArrayList<OptionItem<String>>> listener) {
+        repository.getNewAssignees(subCategory, listener);
     }
 
     /**
      * Forwards to getReassignCategories, which yields a ReassignDetails.
      */
-    public void fetchDetailModel(String s, ResultCallback4<ReassignDetails> listener) {
-        repository.getReassignCategories(s, listener);
+    public void fetchDetailModel(String issueId, ResultCallback4<ReassignDetails> listener) {
+        repository.getReassignCategories(issueId, listener);
     }
 
-    public void fetchEditIssueForm(String s, ResultCallback4<DBEditIssueFormVO> listener) {
-        repository.fetchEditForm(s, listener);
+    public void fetchEditIssueForm(String id, ResultCallback4<DBEditIssueFormVO> listener) {
+        repository.fetchEditForm(id, listener);
     }
 
     public void fetchHelpdeskConfig(ResultCallback4<HelpdeskConfig> listener) {
@@ -76,74 +76,74 @@ public class HelpdeskRepositoryWrapper {
     /**
      * Forwards to openIssue. The String result arrives via the listener.
      */
-    public void fetchConfigText(String s, ResultCallback4<String> listener) {
-        repository.openIssue(s, listener);
+    public void fetchConfigText(String id, ResultCallback4<String> listener) {
+        repository.openIssue(id, listener);
     }
 
-    public void saveTags(String s, JSONArray array, ResultCallback4<String> listener) {
-        repository.storeTags(s, array, listener);
+    public void saveTags(String issueId, JSONArray tags, ResultCallback4<String> listener) {
+        repository.storeTags(issueId, tags, listener);
     }
 
     /**
      * Forwards to nudgeAssignee.
      */
-    public void fetchRawResponse(String s, ResultCallback4<String> listener) {
-        repository.nudgeAssignee(s, listener);
+    public void fetchRawResponse(String issueId, ResultCallback4<String> listener) {
+        repository.nudgeAssignee(issueId, listener);
     }
 
-    public void sendClosure(String s, ResultCallback4<String> listener) {
-        repository.sendClosureRequest(s, listener);
+    public void sendClosure(String id, ResultCallback4<String> listener) {
+        repository.sendClosureRequest(id, listener);
     }
 
     /**
      * Forwards to selfAssignIssue.
      */
-    public void fetchIssueDetailString(String s, ResultCallback4<String> listener) {
-        repository.selfAssignIssue(s, listener);
+    public void fetchIssueDetailString(String issueId, ResultCallback4<String> listener) {
+        repository.selfAssignIssue(issueId, listener);
     }
 
     /**
      * Forwards to closeIssue.
      */
-    public void fetchRawString(String s, ResultCallback4<String> listener) {
-        repository.closeIssue(s, listener);
+    public void fetchRawString(String issueId, ResultCallback4<String> listener) {
+        repository.closeIssue(issueId, listener);
     }
 
-    public void fetchCreateIssueForm(String s, ResultCallback4<DBCreateIssueFormVO> listener) {
-        repository.fetchCreateForm(s, listener);
+    public void fetchCreateIssueForm(String id, ResultCallback4<DBCreateIssueFormVO> listener) {
+        repository.fetchCreateForm(id, listener);
     }
 
     /**
      * Forwards to getCustomFieldFilters.
      */
-    public void fetchDynamicForms(String s, ResultCallback4<ArrayList<DynamicFormView>> listener) {
-        repository.getCustomFieldFilters(s, listener);
+    public void fetchDynamicForms(String categoryId, ResultCallback4<ArrayList<DynamicFormView>> listener) {
+        repository.getCustomFieldFilters(categoryId, listener);
     }
 
     /**
      * Forwards to storeBreachReason with both strings in the same order.
      */
-    public void postPair(String s, String s1, ResultCallback4<String> listener) {
-        repository.storeBreachReason(s, s1, listener);
+    public void postPair(String issueId, String breachReason, ResultCallback4<String> listener) {
+        repository.storeBreachReason(issueId, breachReason, listener);
     }
 
     /**
      * Forwards to reassignIssue. By contrast, submitJsonObject2 calls submitIssue.
      */
-    public void submitJsonObject(JSONObject object, ResultCallback4<String> listener) {
-        repository.reassignIssue(object, listener);
+    public void submitJsonObject(JSONObject issueJson, ResultCallback4<String> listener) {
+        repository.reassignIssue(issueJson, listener);
     }
 
-    public void postStringList(ArrayList<String> strings, String s, ResultCallback4<String> listener) {
-        repository.reassignConfirmation(strings, s, listener);
+    public void postStringList(ArrayList<String> issues, String type, ResultCallback4<String> listener) {
+        repository.reassignConfirmation(issues, type, listener);
     }
 
     public void fetchUnassignedIssues(FilterDO filterDO, ResultCallback4<HelpdeskTicketDO> listener) {
         repository.getUnassignedIssues(filterDO, listener);
     }
 
-    public void fetchStringResponse(String s, ResultCallback4<String> listener) {
-        repository.requestClosure(s, listener);
+    public void fetchStringResponse(String id, ResultCallback4<String> listener) {
+        repository.requestClosure(id, listener);
     }
 
     public void fetchFilteredTicketList(FilterDO filterDO, ResultCallback4<HelpdeskTicketDO> listener) {
@@ -178,46 +178,46 @@ public class HelpdeskRepositoryWrapper {
     /**
      * Forwards to storeCustomFields.
      */
-    public void submitJsonAction(JSONObject object, ResultCallback4<String> listener) {
-        repository.storeCustomFields(object, listener);
+    public void submitJsonAction(JSONObject customFields, ResultCallback4<String> listener) {
+        repository.storeCustomFields(customFields, listener);
     }
 
-    public void submitJsonObject2(JSONObject object, ResultCallback4<String> listener) {
-        repository.submitIssue(object, listener);
+    public void submitJsonObject2(JSONObject issueJson, ResultCallback4<String> listener) {
+        repository.submitIssue(issueJson, listener);
     }
 
-    public void updateThreeParams(String s, String s1, String s2, ResultCallback4<String> listener) {
-        repository.rejectClosure(s, s1, s2, listener);
+    public void updateThreeParams(String id, String reason, String message, ResultCallback4<String> listener) {
+        repository.rejectClosure(id, reason, message, listener);
     }
 
     /**
      * The second argument of getIssueDetails is fixed here, so callers cannot set it.
      */
-    public void fetchTicketDetails(String s, ResultCallback4<HelpdeskTicketDetails> listener) {
-        repository.getIssueDetails(s, "", listener);
+    public void fetchTicketDetails(String issueId, ResultCallback4<HelpdeskTicketDetails> listener) {
+        repository.getIssueDetails(issueId, "", listener);
     }
 
     /**
      * Forwards to getSlaDetails, and the result type is TimezoneResponse.
      */
-    public void fetchKeyInfo(String s, ResultCallback4<TimezoneResponse> listener) {
-        repository.getSlaDetails(s, listener);
+    public void fetchKeyInfo(String userId, ResultCallback4<TimezoneResponse> listener) {
+        repository.getSlaDetails(userId, listener);
     }
 
     public void fetchSlaBreachReasons(ResultCallback4<ArrayList<SLABreachReasonDO>> listener) {
         repository.getBreachReasons(listener);
     }
 
-    public void fetchSlaBreachReasonsByPair(String s, String s1, ResultCallback4<ArrayList<SLABreachReasonDO>> listener) {
-        repository.fetchBreachReasonsByType(s, s1, listener);
+    public void fetchSlaBreachReasonsByPair(String issueId, String type, ResultCallback4<ArrayList<SLABreachReasonDO>> listener) {
+        repository.fetchBreachReasonsByType(issueId, type, listener);
     }
 
     public void fetchAllIssueCategories(ResultCallback4<ArrayList<DBIssueCategoryVO>> listener) {
         repository.getCategories(listener);
     }
 
-    public void fetchIssueCategories(String s, ResultCallback4<ArrayList<DBIssueCategoryVO>> listener) {
-        repository.getCategoriesForOnBehalf(s, listener);
+    public void fetchIssueCategories(String userId, ResultCallback4<ArrayList<DBIssueCategoryVO>> listener) {
+        repository.getCategoriesForOnBehalf(userId, listener);
     }
 
     public void fetchFilteredTickets(FilterDO filterDO, ResultCallback4<HelpdeskTicketDO> listener) {
@@ -234,12 +234,12 @@ public class HelpdeskRepositoryWrapper {
     /**
      * Forwards to postThreeParams. By contrast, updateThreeParams calls rejectClosure.
      */
-    public void submitThreeParams(String s, String s1, String s2, ResultCallback4<String> listener) {
-        repository.openIssueWithReason(s, s1, s2, listener);
+    public void submitThreeParams(String id, String reason, String comment, ResultCallback4<String> listener) {
+        repository.openIssueWithReason(id, reason, comment, listener);
     }
 
-    public void postTwoParams(String s, String s1, ResultCallback4<String> listener) {
-        repository.holdIssue(s, s1, listener);
+    public void postTwoParams(String id, String reason, ResultCallback4<String> listener) {
+        repository.holdIssue(id, reason, listener);
     }
 
     public void postTicketComment(TicketCommentRequest request, ResultCallback4<String> listener) {
