@@ -47,7 +47,7 @@ public class HelpdeskRepositoryWrapper {
     /**
      * Forwards to closeIssueWithForm. The JSON object and array go through as given.
      */
-    public void submitNewForm(String id, String vId, NewFormVO formVO, JSONObject jsonObject, JSONArray criticality, ResultCallback4<String> listener) {
+    public void closeIssueWithForm(String id, String vId, NewFormVO formVO, JSONObject jsonObject, JSONArray criticality, ResultCallback4<String> listener) {
         repository.closeIssueWithForm(id, vId, formVO, jsonObject, criticality, listener);
     }
 

@@ -63,7 +63,7 @@ public class CloseIssueViewModel extends AppStatusViewModel {
      */
     public void onRejectClosureButtonClick(String formName, String formID, NewFormVO newFormVO, JSONObject jobInfo, JSONArray ackRecords) {
         state.postValue(UIState.LOADING);
-        helpdeskRepository.submitNewForm(formName, formID, newFormVO, jobInfo, ackRecords, new ResultCallback4<String>() {
+        helpdeskRepository.closeIssueWithForm(formName, formID, newFormVO, jobInfo, ackRecords, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String message) {
                 state.postValue(UIState.ACTIVE);
