@@ -54,7 +54,7 @@ public class HelpdeskRepositoryWrapper {
     /**
      * Forwards to getNewAssignees.
      */
-    public void fetchFieldOptions(String subCategory, ResultCallback4<ArrayList<OptionItem<String>>> listener) {
+    public void getNewAssignees(String subCategory, ResultCallback4<ArrayList<OptionItem<String>>> listener) {
         repository.getNewAssignees(subCategory, listener);
     }
 

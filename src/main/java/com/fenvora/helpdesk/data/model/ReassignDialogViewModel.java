@@ -364,7 +364,7 @@ public class ReassignDialogViewModel extends AppStatusViewModel {
             // The state is marked modified at the end of this method, before this request
             // completes.
             final String requestedSubCategoryId = helpDeskReAssignedViewState.getSubCategoryIds().get(position);
-            helpdeskRepository.fetchFieldOptions(requestedSubCategoryId,
+            helpdeskRepository.getNewAssignees(requestedSubCategoryId,
                     new ResultCallback4<ArrayList<OptionItem<String>>>() {
                         @Override
                         public void onSuccess(ArrayList<OptionItem<String>> result) {
