@@ -61,7 +61,7 @@ public class HelpdeskRepositoryWrapper {
     /**
      * Forwards to getReassignCategories, which yields a ReassignDetails.
      */
-    public void fetchDetailModel(String issueId, ResultCallback4<ReassignDetails> listener) {
+    public void getReassignCategories(String issueId, ResultCallback4<ReassignDetails> listener) {
         repository.getReassignCategories(issueId, listener);
     }
 

@@ -128,7 +128,7 @@ public class ReassignDialogViewModel extends AppStatusViewModel {
      */
     public void getReassignCategoryDetails() {
         state.postValue(UIState.LOADING);
-        helpdeskRepository.fetchDetailModel(reassignTicket.getValue().getIssueId(),
+        helpdeskRepository.getReassignCategories(reassignTicket.getValue().getIssueId(),
                 new ResultCallback4<ReassignDetails>() {
                     @Override
                     public void onSuccess(ReassignDetails result) {
