@@ -76,7 +76,7 @@ public class HelpdeskRepositoryWrapper {
     /**
      * Forwards to openIssue. The String result arrives via the listener.
      */
-    public void fetchConfigText(String id, ResultCallback4<String> listener) {
+    public void openIssue(String id, ResultCallback4<String> listener) {
         repository.openIssue(id, listener);
     }
 

@@ -515,7 +515,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
 
     public void openTicket() {
         state.postValue(UIState.LOADING);
-        helpdeskRepository.fetchConfigText(issue.getValue().getId(), new ResultCallback4<String>() {
+        helpdeskRepository.openIssue(issue.getValue().getId(), new ResultCallback4<String>() {
             @Override public void onSuccess(String message) {
                 state.postValue(UIState.ACTIVE);
                 BaseIssueDetailViewModel.this.message.setValue(message);
