@@ -87,7 +87,7 @@ public class HelpdeskRepositoryWrapper {
     /**
      * Forwards to nudgeAssignee.
      */
-    public void fetchRawResponse(String issueId, ResultCallback4<String> listener) {
+    public void nudgeAssignee(String issueId, ResultCallback4<String> listener) {
         repository.nudgeAssignee(issueId, listener);
     }
 

@@ -535,7 +535,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
 
     public void nudgeAssignee() {
         state.postValue(UIState.LOADING);
-        helpdeskRepository.fetchRawResponse(this.issue.getValue().getId(), new ResultCallback4<String>() {
+        helpdeskRepository.nudgeAssignee(this.issue.getValue().getId(), new ResultCallback4<String>() {
             @Override public void onSuccess(String s) {
                 state.postValue(UIState.ACTIVE);
 
