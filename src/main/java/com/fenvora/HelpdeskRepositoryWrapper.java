@@ -98,7 +98,7 @@ public class HelpdeskRepositoryWrapper {
     /**
      * Forwards to selfAssignIssue.
      */
-    public void fetchIssueDetailString(String issueId, ResultCallback4<String> listener) {
+    public void selfAssignIssue(String issueId, ResultCallback4<String> listener) {
         repository.selfAssignIssue(issueId, listener);
     }
 

@@ -558,7 +558,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
     public void selfAssignTicket() {
 
         state.postValue(UIState.LOADING);
-        helpdeskRepository.fetchIssueDetailString(this.issue.getValue().getId(), new ResultCallback4<String>() {
+        helpdeskRepository.selfAssignIssue(this.issue.getValue().getId(), new ResultCallback4<String>() {
             @Override public void onSuccess(String message) {
                 state.postValue(UIState.ACTIVE);
                 BaseIssueDetailViewModel.this.message.setValue(message);
