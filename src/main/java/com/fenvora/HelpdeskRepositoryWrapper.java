@@ -105,7 +105,7 @@ public class HelpdeskRepositoryWrapper {
     /**
      * Forwards to closeIssue.
      */
-    public void fetchRawString(String issueId, ResultCallback4<String> listener) {
+    public void closeIssue(String issueId, ResultCallback4<String> listener) {
         repository.closeIssue(issueId, listener);
     }
 

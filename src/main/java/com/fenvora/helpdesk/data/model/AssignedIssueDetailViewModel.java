@@ -70,7 +70,7 @@ public class AssignedIssueDetailViewModel extends BaseIssueDetailViewModel {
 
     public void closeIssue() {
         state.postValue(UIState.LOADING);
-        helpdeskRepository.fetchRawString(issue.getValue().getId(), new ResultCallback4<String>() {
+        helpdeskRepository.closeIssue(issue.getValue().getId(), new ResultCallback4<String>() {
             @Override
             public void onSuccess(String response) {
                 state.postValue(UIState.ACTIVE);

@@ -369,7 +369,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
 
     public void closeIssueOrAcceptClosure() {
         state.postValue(UIState.LOADING);
-        helpdeskRepository.fetchRawString(issue.getValue().getId(), new ResultCallback4<String>() {
+        helpdeskRepository.closeIssue(issue.getValue().getId(), new ResultCallback4<String>() {
             @Override public void onSuccess(String s) {
                 state.postValue(UIState.ACTIVE);
                 message.setValue(s);
