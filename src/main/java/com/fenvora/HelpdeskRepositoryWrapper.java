@@ -116,7 +116,7 @@ public class HelpdeskRepositoryWrapper {
     /**
      * Forwards to getCustomFieldFilters.
      */
-    public void fetchDynamicForms(String categoryId, ResultCallback4<ArrayList<DynamicFormView>> listener) {
+    public void getCustomFieldFilters(String categoryId, ResultCallback4<ArrayList<DynamicFormView>> listener) {
         repository.getCustomFieldFilters(categoryId, listener);
     }
 

@@ -87,7 +87,7 @@ public class HelpdeskFilterViewModel extends AppStatusViewModel {
         state.setValue(UIState.LOADING);
         // Sends the selected parent category id, which stays null until a parent category has been
         // picked.
-        helpdeskRepository.fetchDynamicForms(selectedParentCategoryId.getValue(), new ResultCallback4<ArrayList<DynamicFormView>>() {
+        helpdeskRepository.getCustomFieldFilters(selectedParentCategoryId.getValue(), new ResultCallback4<ArrayList<DynamicFormView>>() {
             @Override
             public void onSuccess(ArrayList<DynamicFormView> data) {
                 state.setValue(UIState.ACTIVE);
