@@ -123,7 +123,7 @@ public class HelpdeskRepositoryWrapper {
     /**
      * Forwards to storeBreachReason with both strings in the same order.
      */
-    public void postPair(String issueId, String breachReason, ResultCallback4<String> listener) {
+    public void storeBreachReason(String issueId, String breachReason, ResultCallback4<String> listener) {
         repository.storeBreachReason(issueId, breachReason, listener);
     }
 

@@ -161,7 +161,7 @@ public class AssignedIssueDetailViewModel extends BaseIssueDetailViewModel {
     public void submitBreachReason() {
         if (StringUtils.isBlank(selectedBreachReasonID)) return;
         state.postValue(UIState.LOADING);
-        helpdeskRepository.postPair(getID(), selectedBreachReasonID, new ResultCallback4<String>() {
+        helpdeskRepository.storeBreachReason(getID(), selectedBreachReasonID, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String value) {
                 getIssueDetail(getIssueId());
