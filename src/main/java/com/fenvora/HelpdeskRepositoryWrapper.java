@@ -130,7 +130,7 @@ public class HelpdeskRepositoryWrapper {
     /**
      * Forwards to reassignIssue. By contrast, submitJsonObject2 calls submitIssue.
      */
-    public void submitJsonObject(JSONObject issueJson, ResultCallback4<String> listener) {
+    public void reassignIssue(JSONObject issueJson, ResultCallback4<String> listener) {
         repository.reassignIssue(issueJson, listener);
     }
 

@@ -57,7 +57,7 @@ public class ReassignDialogViewModel extends AppStatusViewModel {
                 object.put("assignee", helpDeskReAssignedViewState.getAssignee());
                 object.put("reassign_reason", helpDeskReAssignedViewState.getReason());
                 state.postValue(UIState.LOADING);
-                helpdeskRepository.submitJsonObject(object, new ResultCallback4<String>() {
+                helpdeskRepository.reassignIssue(object, new ResultCallback4<String>() {
                     @Override
                     public void onSuccess(String result) {
                         // Stored before the event fires, so an observer of RE_ASSIGNED_SUBMIT can
