@@ -134,7 +134,7 @@ public class HelpdeskRepositoryWrapper {
         repository.reassignIssue(issueJson, listener);
     }
 
-    public void postStringList(ArrayList<String> issues, String type, ResultCallback4<String> listener) {
+    public void reassignConfirmation(ArrayList<String> issues, String type, ResultCallback4<String> listener) {
         repository.reassignConfirmation(issues, type, listener);
     }
 

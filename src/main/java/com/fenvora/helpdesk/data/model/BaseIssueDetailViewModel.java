@@ -400,7 +400,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
         ArrayList<String> issueIds = new ArrayList<>();
         issueIds.add(issue.getValue().getId());
 
-        helpdeskRepository.postStringList(issueIds, reAssignReason, new ResultCallback4<String>() {
+        helpdeskRepository.reassignConfirmation(issueIds, reAssignReason, new ResultCallback4<String>() {
             @Override public void onSuccess(String message) {
                 state.postValue(UIState.ACTIVE);
 
