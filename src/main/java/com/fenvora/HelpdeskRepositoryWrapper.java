@@ -142,7 +142,7 @@ public class HelpdeskRepositoryWrapper {
         repository.getUnassignedIssues(filterDO, listener);
     }
 
-    public void fetchStringResponse(String id, ResultCallback4<String> listener) {
+    public void requestClosure(String id, ResultCallback4<String> listener) {
         repository.requestClosure(id, listener);
     }
 

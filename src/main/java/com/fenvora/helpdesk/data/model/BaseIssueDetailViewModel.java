@@ -579,7 +579,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
 
     public void requestClouser() {
         state.postValue(UIState.LOADING);
-        helpdeskRepository.fetchStringResponse(this.issue.getValue().getId(), new ResultCallback4<String>() {
+        helpdeskRepository.requestClosure(this.issue.getValue().getId(), new ResultCallback4<String>() {
             @Override public void onSuccess(String message) {
                 state.postValue(UIState.ACTIVE);
                 BaseIssueDetailViewModel.this.message.setValue(message);
