@@ -35,7 +35,7 @@ public class AssignedIssueViewModel2 extends HelpdeskListViewModel {
     public void onInitialize() {
         state.setValue(UIState.LOADING);
         loading.setValue(true);
-        repository.fetchTicketsByStatus(filter, new ResultCallback4<HelpdeskTicketDO>() {
+        repository.getAllRaisedIssues(filter, new ResultCallback4<HelpdeskTicketDO>() {
             @Override
             public void onSuccess(HelpdeskTicketDO result) {
                 state.setValue(UIState.ACTIVE);

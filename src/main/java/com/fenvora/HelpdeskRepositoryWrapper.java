@@ -164,7 +164,7 @@ public class HelpdeskRepositoryWrapper {
     /**
      * Forwards to getAllRaisedIssues.
      */
-    public void fetchTicketsByStatus(FilterDO filterDO, ResultCallback4<HelpdeskTicketDO> listener) {
+    public void getAllRaisedIssues(FilterDO filterDO, ResultCallback4<HelpdeskTicketDO> listener) {
         repository.getAllRaisedIssues(filterDO, listener);
     }
 
