@@ -171,7 +171,7 @@ public class HelpdeskRepositoryWrapper {
     /**
      * Forwards to getAllCCIssues.
      */
-    public void fetchTicketsByDate(FilterDO filterDO, ResultCallback4<HelpdeskTicketDO> listener) {
+    public void getAllCCIssues(FilterDO filterDO, ResultCallback4<HelpdeskTicketDO> listener) {
         repository.getAllCCIssues(filterDO, listener);
     }
 

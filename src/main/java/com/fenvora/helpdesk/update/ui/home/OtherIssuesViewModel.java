@@ -94,7 +94,7 @@ public class OtherIssuesViewModel extends HelpdeskListViewModel {
         pendingRequests++;
         state.setValue(UIState.LOADING);
         loading.setValue(true);
-        repository.fetchTicketsByDate(filter, new ResultCallback4<HelpdeskTicketDO>() {
+        repository.getAllCCIssues(filter, new ResultCallback4<HelpdeskTicketDO>() {
             @Override
             public void onSuccess( HelpdeskTicketDO response) {
                 finishRequest();
