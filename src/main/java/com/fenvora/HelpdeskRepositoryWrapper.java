@@ -178,7 +178,7 @@ public class HelpdeskRepositoryWrapper {
     /**
      * Forwards to storeCustomFields.
      */
-    public void submitJsonAction(JSONObject customFields, ResultCallback4<String> listener) {
+    public void storeCustomFields(JSONObject customFields, ResultCallback4<String> listener) {
         repository.storeCustomFields(customFields, listener);
     }
 

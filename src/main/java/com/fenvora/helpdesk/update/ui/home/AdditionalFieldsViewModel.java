@@ -63,7 +63,7 @@ public class AdditionalFieldsViewModel extends AppStatusViewModel {
         // emits UPDATED.
         state.postValue(UIState.LOADING);
 
-        repository.submitJsonAction(payload, new ResultCallback4<String>() {
+        repository.storeCustomFields(payload, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String responseObject) {
                 state.postValue(UIState.ACTIVE);
