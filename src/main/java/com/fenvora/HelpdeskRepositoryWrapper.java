@@ -128,7 +128,7 @@ public class HelpdeskRepositoryWrapper {
     }
 
     /**
-     * Forwards to reassignIssue. By contrast, submitJsonObject2 calls submitIssue.
+     * Forwards to reassignIssue. By contrast, submitIssue calls submitIssue.
      */
     public void reassignIssue(JSONObject issueJson, ResultCallback4<String> listener) {
         repository.reassignIssue(issueJson, listener);
@@ -182,7 +182,7 @@ public class HelpdeskRepositoryWrapper {
         repository.storeCustomFields(customFields, listener);
     }
 
-    public void submitJsonObject2(JSONObject issueJson, ResultCallback4<String> listener) {
+    public void submitIssue(JSONObject issueJson, ResultCallback4<String> listener) {
         repository.submitIssue(issueJson, listener);
     }
 

@@ -343,7 +343,7 @@ public class AddIssueViewModel extends HelpdeskTagViewModel {
 
     private void addIssue(JSONObject json) {
         state.postValue(UIState.LOADING);
-        helpdeskRepository.submitJsonObject2(json, new ResultCallback4<String>() {
+        helpdeskRepository.submitIssue(json, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String value) {
                state.postValue(UIState.ACTIVE);

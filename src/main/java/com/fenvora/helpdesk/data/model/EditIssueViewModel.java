@@ -165,7 +165,7 @@ public class EditIssueViewModel extends HelpdeskTagViewModel {
      */
     private void editIssue(JSONObject edit_issue_params) {
         state.postValue(UIState.LOADING);
-        helpdeskRepository.submitJsonObject2(edit_issue_params, new ResultCallback4<String>() {
+        helpdeskRepository.submitIssue(edit_issue_params, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String successMsg) {
                 state.postValue(UIState.ACTIVE);
