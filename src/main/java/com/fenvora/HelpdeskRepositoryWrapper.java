@@ -186,7 +186,7 @@ public class HelpdeskRepositoryWrapper {
         repository.submitIssue(issueJson, listener);
     }
 
-    public void updateThreeParams(String id, String reason, String message, ResultCallback4<String> listener) {
+    public void rejectClosure(String id, String reason, String message, ResultCallback4<String> listener) {
         repository.rejectClosure(id, reason, message, listener);
     }
 
@@ -232,7 +232,7 @@ public class HelpdeskRepositoryWrapper {
     }
 
     /**
-     * Forwards to postThreeParams. By contrast, updateThreeParams calls rejectClosure.
+     * Forwards to postThreeParams. By contrast, rejectClosure calls rejectClosure.
      */
     public void submitThreeParams(String id, String reason, String comment, ResultCallback4<String> listener) {
         repository.openIssueWithReason(id, reason, comment, listener);

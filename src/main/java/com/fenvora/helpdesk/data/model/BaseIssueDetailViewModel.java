@@ -440,7 +440,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
 
     public void rejectTicketRequest() {
         state.postValue(UIState.LOADING);
-        helpdeskRepository.updateThreeParams(issue.getValue().getId(), rejectClosureReason, rejectClosureComment,
+        helpdeskRepository.rejectClosure(issue.getValue().getId(), rejectClosureReason, rejectClosureComment,
                 new ResultCallback4<String>() {
             @Override
             public void onSuccess(String message) {
