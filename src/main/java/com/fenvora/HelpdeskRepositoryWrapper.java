@@ -200,7 +200,7 @@ public class HelpdeskRepositoryWrapper {
     /**
      * Forwards to getSlaDetails, and the result type is TimezoneResponse.
      */
-    public void fetchKeyInfo(String userId, ResultCallback4<TimezoneResponse> listener) {
+    public void getSlaDetails(String userId, ResultCallback4<TimezoneResponse> listener) {
         repository.getSlaDetails(userId, listener);
     }
 

@@ -31,7 +31,7 @@ public class WorkingHoursViewModel extends AppStatusViewModel {
     public void loadDetails(String module) {
         // LOADING is always followed by ACTIVE, on both success and failure.
         state.setValue(UIState.LOADING);
-        repository.fetchKeyInfo(module, new ResultCallback4<TimezoneResponse>() {
+        repository.getSlaDetails(module, new ResultCallback4<TimezoneResponse>() {
             @Override
             public void onSuccess(TimezoneResponse response) {
                 state.setValue(UIState.ACTIVE);
