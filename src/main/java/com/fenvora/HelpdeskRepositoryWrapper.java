@@ -208,7 +208,7 @@ public class HelpdeskRepositoryWrapper {
         repository.getBreachReasons(listener);
     }
 
-    public void fetchSlaBreachReasonsByPair(String issueId, String type, ResultCallback4<ArrayList<SLABreachReasonDO>> listener) {
+    public void fetchBreachReasonsByType(String issueId, String type, ResultCallback4<ArrayList<SLABreachReasonDO>> listener) {
         repository.fetchBreachReasonsByType(issueId, type, listener);
     }
 

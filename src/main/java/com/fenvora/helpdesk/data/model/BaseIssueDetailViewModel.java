@@ -684,7 +684,7 @@ For Api method connection
             return;
         }
         state.postValue(UIState.LOADING);
-        helpdeskRepository.fetchSlaBreachReasonsByPair(issue.getValue().getId(),"REOPEN",
+        helpdeskRepository.fetchBreachReasonsByType(issue.getValue().getId(),"REOPEN",
                 new ResultCallback4<ArrayList<SLABreachReasonDO>>() {
                     @Override
                     public void onSuccess(ArrayList<SLABreachReasonDO> vos) {
@@ -719,7 +719,7 @@ For Api method connection
             return;
         }
         state.postValue(UIState.LOADING);
-        helpdeskRepository.fetchSlaBreachReasonsByPair(issue.getValue().getId(),"REQUEST FOR CLOSURE REJECTION",
+        helpdeskRepository.fetchBreachReasonsByType(issue.getValue().getId(),"REQUEST FOR CLOSURE REJECTION",
                 new ResultCallback4<ArrayList<SLABreachReasonDO>>() {
                     @Override
                     public void onSuccess(ArrayList<SLABreachReasonDO> vos) {
