@@ -220,7 +220,7 @@ public class HelpdeskRepositoryWrapper {
         repository.getCategoriesForOnBehalf(userId, listener);
     }
 
-    public void fetchFilteredTickets(FilterDO filterDO, ResultCallback4<HelpdeskTicketDO> listener) {
+    public void getRaisedForOthersIssues(FilterDO filterDO, ResultCallback4<HelpdeskTicketDO> listener) {
         repository.getRaisedForOthersIssues(filterDO, listener);
     }
 

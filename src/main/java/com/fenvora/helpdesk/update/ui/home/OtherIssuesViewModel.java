@@ -122,7 +122,7 @@ public class OtherIssuesViewModel extends HelpdeskListViewModel {
         pendingRequests++;
         state.setValue(UIState.LOADING);
         loading.setValue(true);
-        repository.fetchFilteredTickets(filter, new ResultCallback4<HelpdeskTicketDO>() {
+        repository.getRaisedForOthersIssues(filter, new ResultCallback4<HelpdeskTicketDO>() {
             @Override
             public void onSuccess(HelpdeskTicketDO response) {
                 finishRequest();
