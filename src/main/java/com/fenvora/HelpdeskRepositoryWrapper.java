@@ -234,7 +234,7 @@ public class HelpdeskRepositoryWrapper {
     /**
      * Forwards to postThreeParams. By contrast, rejectClosure calls rejectClosure.
      */
-    public void submitThreeParams(String id, String reason, String comment, ResultCallback4<String> listener) {
+    public void openIssueWithReason(String id, String reason, String comment, ResultCallback4<String> listener) {
         repository.openIssueWithReason(id, reason, comment, listener);
     }
 

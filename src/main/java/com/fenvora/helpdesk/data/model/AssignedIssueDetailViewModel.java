@@ -93,7 +93,7 @@ public class AssignedIssueDetailViewModel extends BaseIssueDetailViewModel {
         state.postValue(UIState.LOADING);
         // Sends whatever reopenReasonId and reopenComment hold at call time. A negative picker
         // position leaves the reason ID as "".
-        helpdeskRepository.submitThreeParams(issue.getValue().getId(), reopenReasonId, reopenComment, new ResultCallback4<String>() {
+        helpdeskRepository.openIssueWithReason(issue.getValue().getId(), reopenReasonId, reopenComment, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String response) {
                 state.postValue(UIState.ACTIVE);
