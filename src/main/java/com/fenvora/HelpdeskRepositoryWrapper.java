@@ -238,7 +238,7 @@ public class HelpdeskRepositoryWrapper {
         repository.openIssueWithReason(id, reason, comment, listener);
     }
 
-    public void postTwoParams(String id, String reason, ResultCallback4<String> listener) {
+    public void holdIssue(String id, String reason, ResultCallback4<String> listener) {
         repository.holdIssue(id, reason, listener);
     }
 

@@ -462,7 +462,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
 
     public void holdTicket(String reason) {
         state.postValue(UIState.LOADING);
-        helpdeskRepository.postTwoParams(issue.getValue().getId(), reason, new ResultCallback4<String>() {
+        helpdeskRepository.holdIssue(issue.getValue().getId(), reason, new ResultCallback4<String>() {
             @Override public void onSuccess(String message) {
                 state.postValue(UIState.ACTIVE);
                 BaseIssueDetailViewModel.this.message.setValue(message);
