@@ -128,7 +128,7 @@ public class HelpdeskRepositoryWrapper {
     }
 
     /**
-     * Forwards to reassignIssue. By contrast, submitIssue calls submitIssue.
+     * Forwards to reassignIssue.
      */
     public void reassignIssue(JSONObject issueJson, ResultCallback4<String> listener) {
         repository.reassignIssue(issueJson, listener);
@@ -232,7 +232,7 @@ public class HelpdeskRepositoryWrapper {
     }
 
     /**
-     * Forwards to postThreeParams. By contrast, rejectClosure calls rejectClosure.
+     * Forwards to openIssueWithReason.
      */
     public void openIssueWithReason(String id, String reason, String comment, ResultCallback4<String> listener) {
         repository.openIssueWithReason(id, reason, comment, listener);
