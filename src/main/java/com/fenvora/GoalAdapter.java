@@ -135,8 +135,7 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
         // params come from inflating with the parent, so they are non-null here.
         itemView.getLayoutParams().width = (int) (width * 0.9);
         itemView.requestLayout();
-        GoalViewHolder holder = new GoalViewHolder(itemView);
-        return holder;
+        return new GoalViewHolder(itemView);
     }
 
     /**
