@@ -65,8 +65,7 @@ public class GoalProgressViewModel extends GoalPlanViewModel {
         // Cascaded details together with a non-empty total achievement take priority over every
         // other rule.
         if (goal.getCascadedGoalDetails() != null && goal.getCascadedGoalDetails().size() > 0 && !StringUtils.isNullOrEmptyString(goal.getTotalCascadeAchievement())) {
-            float achievement = StringUtils.parseFloatOrZero(truncatePercentage(goal.getTotalCascadeAchievement()));
-            return achievement;
+            return StringUtils.parseFloatOrZero(truncatePercentage(goal.getTotalCascadeAchievement()));
         } else {
             // Non-OKR: start from percentageCompleted. A cascaded goal returns its total
             // achievement instead, and an empty total counts as 0.
@@ -119,8 +118,7 @@ public class GoalProgressViewModel extends GoalPlanViewModel {
     @Override
     public float calculateSubGoalProgress(SubGoalVO sgvo) {
         if (sgvo.getCascadedGoalDetails() != null && sgvo.getCascadedGoalDetails().size() > 0 && !StringUtils.isNullOrEmptyString(sgvo.getTotalCascadeAchievement())) {
-            float achievement = StringUtils.parseFloatOrZero(truncatePercentage(sgvo.getTotalCascadeAchievement()));
-            return achievement;
+            return StringUtils.parseFloatOrZero(truncatePercentage(sgvo.getTotalCascadeAchievement()));
         } else {
             float changePercent = StringUtils.parseFloatOrZero(sgvo.getPercentageCompleted());
 
