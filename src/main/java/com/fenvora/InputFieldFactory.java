@@ -218,8 +218,7 @@ public class InputFieldFactory extends DynamicViewInflater4 {
             AppLogger.debug("GetValue::getSelectedItemPosition==" + ((SingleSelectDialogSpinner) tag).getSelectedItemPosition());
             AppLogger.debug("GetValue::getSelectedItemPosition==" + ((SingleSelectDialogSpinner) tag).getSelectedOptionId());
 
-            String dropdownValue = ((SingleSelectDialogSpinner) tag).getSelectedOptionId();
-            return dropdownValue;
+            return ((SingleSelectDialogSpinner) tag).getSelectedOptionId();
 
         } else {
             return super.getDynamicValue(dynamicView, type);
