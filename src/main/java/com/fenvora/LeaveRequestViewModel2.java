@@ -191,8 +191,7 @@ public class LeaveRequestViewModel2 extends DBBaseAlertViewModel {
     }
 
     public String buildFormLink(String id, String workFlowId, String type, boolean isConfidential, String requestFromUserID) {
-        String newFormLink = UrlBuilder.buildFormUrl(id, getRequestTitle(), workFlowId, type, isConfidential, true, requestFromUserID);
-        return newFormLink;
+        return UrlBuilder.buildFormUrl(id, getRequestTitle(), workFlowId, type, isConfidential, true, requestFromUserID);
     }
 
     /**
