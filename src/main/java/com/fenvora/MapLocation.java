@@ -35,8 +35,7 @@ public class MapLocation {
             double longitude = Double.parseDouble(this.longitude.trim());
             double latitude = Double.parseDouble(this.latitude.trim());
 
-            LatLng latLng = new LatLng(latitude, longitude);
-            return latLng;
+            return new LatLng(latitude, longitude);
         } catch (Exception e) {
             AppLogger.logError("getlatLng:: " + e.getMessage());
             return null;
