@@ -159,8 +159,8 @@ public class GoalEditAdapter extends RecyclerView.Adapter <GoalEditAdapter.GoalV
 
         // Row position maps to a key by the LinkedHashMap's insertion order. Reordering the map
         // passed in reorders the rows.
-        ArrayList arrayList = new ArrayList(goalValues.keySet());
-        final String key = (String) arrayList.get(position);
+        ArrayList keys = new ArrayList(goalValues.keySet());
+        final String key = (String) keys.get(position);
         final String keyFromArray = (String) goalValues.keySet().toArray()[position];
         if (holder.goalEditWatcher != null) {
             holder.goalEditBody.removeTextChangedListener(holder.goalEditWatcher);
