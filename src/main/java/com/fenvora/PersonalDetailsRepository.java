@@ -960,9 +960,9 @@ public class PersonalDetailsRepository {
                     if (dashboardData.has("leave")) {
                         JSONObject leaveApprovalData = dashboardData.optJSONObject("leave");
                         if (leaveApprovalData != null && leaveApprovalData.length() > 0) {
-                            Iterator<String> keys2 = leaveApprovalData.keys();
-                            while (keys2.hasNext()) {
-                                String key = keys2.next();
+                            Iterator<String> leaveKeys = leaveApprovalData.keys();
+                            while (leaveKeys.hasNext()) {
+                                String key = leaveKeys.next();
                                 String value = leaveApprovalData.optString(key);
 
                                 TypedOption teamPresentData = new TypedOption();
