@@ -1246,15 +1246,15 @@ public class RecognitionRepository {
                                                     // rather than setting an empty one.
                                                     if (!jsonArray.toString().isEmpty() && !jsonArray.toString().equalsIgnoreCase("[]")) {
 
-                                                        List<String> arrayList = new ArrayList<>();
+                                                        List<String> tagsList = new ArrayList<>();
 
                                                         for (int i = 0; i < jsonArray.length(); i++) {
 
-                                                            arrayList.add(jsonArray.get(i).toString());
+                                                            tagsList.add(jsonArray.get(i).toString());
 
                                                         }
 
-                                                        wallOfWinnersUserListVO.setTagsList(arrayList);
+                                                        wallOfWinnersUserListVO.setTagsList(tagsList);
                                                     }
                                                 }
                                                 wallOfWinnersUserListVOS.add(wallOfWinnersUserListVO);
