@@ -181,7 +181,7 @@ public class MobileApiService {
      * methods that check it first.
      */
     public void registerFcmToken(
-            String s, ResultCallback4<String> callback) {
+            String fcmToken, ResultCallback4<String> callback) {
         if (callback == null) return;
 
         String url = UrlBuilder.buildUrl(mobileNotificationKey);
@@ -189,7 +189,7 @@ public class MobileApiService {
         try {
             // On a fresh object, accumulate stores a single value, the same as put.
             params.accumulate("type", "android");
-            params.accumulate("key", s);
+            params.accumulate("key", fcmToken);
         } catch (JSONException e) {
             // ignore
         }
@@ -377,13 +377,13 @@ public class MobileApiService {
      * Results are written into the PmsAliasVO and ManagerRoleLabels singletons; the callback's
      * success value is always an empty string. user_id is sent only when non-blank.
      */
-    public void fetchPmsAliases(String s,
+    public void fetchPmsAliases(String userId,
                                 ResultCallback4<String> callback) {
         String url = UrlBuilder.build("/Pmsmobileapi/", "pmsAlias");
         JSONObject params = new JSONObject();
         try {
-            if (!StringUtils.isBlank(s)) {
-                params.put("user_id", s);
+            if (!StringUtils.isBlank(userId)) {
+                params.put("user_id", userId);
             }
         } catch (JSONException e) {
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
@@ -511,12 +511,12 @@ public class MobileApiService {
         );
     }
 
-    public void fetchDynamicSsoUrl(String s,
+    public void fetchDynamicSsoUrl(String ssoKey,
                                    ResultCallback4<String> callback) {
         String url = UrlBuilder.buildUrl("dynamicSSORedirectUrl");
         JSONObject params = new JSONObject();
         try {
-            params.put("key_sso", s);
+            params.put("key_sso", ssoKey);
         } catch (JSONException e) {
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }
