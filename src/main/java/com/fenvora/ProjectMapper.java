@@ -80,7 +80,7 @@ public class ProjectMapper {
 
                 JSONObject my_project = jsonObject.optJSONObject("my_projects");
                 JSONObject lead_project = jsonObject.optJSONObject("lead_champion");
-                String s = "Active Ongoing";
+                String activeStatus = "Active Ongoing";
                 String reviewStatus = "EMPLOYEE REVIEW";
                 int my_projectCount = 0;
                 int my_completedCount = 0;
@@ -107,7 +107,7 @@ public class ProjectMapper {
                             // A project counts as ongoing or completed, never both. The pending
                             // count is kept separately, so one project can be both ongoing and
                             // pending. Statuses other than the two listed add only to the list.
-                            if (StringUtils.equalsNonEmpty(dbProjectVO.getProjectStatus(), s)) {
+                            if (StringUtils.equalsNonEmpty(dbProjectVO.getProjectStatus(), activeStatus)) {
                                 my_projectCount += 1;
                             } else if (StringUtils.equalsNonEmpty(dbProjectVO.getProjectStatus(), "Active Completed")) {
                                 my_completedCount += 1;
@@ -135,7 +135,7 @@ public class ProjectMapper {
                             String key = (String) iterator.next();
 
                             DBProjectVO dbProjectVO = gson.fromJson((lead_project.optJSONObject(key).toString()), DBProjectVO.class);
-                            if (StringUtils.equalsNonEmpty(dbProjectVO.getProjectStatus(), s)) {
+                            if (StringUtils.equalsNonEmpty(dbProjectVO.getProjectStatus(), activeStatus)) {
                                 lead_projectCount += 1;
                             } else if (StringUtils.equalsNonEmpty(dbProjectVO.getProjectStatus(), "Active Completed")) {
                                 lead_completedCount += 1;
@@ -179,7 +179,7 @@ public class ProjectMapper {
     }
 
 
-    public void getProjectDetails(String project_id, String userId, String s, ResultCallback4<DBProjectDataMainVO> tCallback) {
+    public void getProjectDetails(String project_id, String userId, String typeOfAccess, ResultCallback4<DBProjectDataMainVO> tCallback) {
         if (tCallback == null) {
             return;
         }
@@ -190,9 +190,9 @@ public class ProjectMapper {
             requestObject = new JSONObject();
             requestObject.put("project_id", project_id);
             requestObject.put("user_id", userId);
-            // is_lead is sent only when s matches "other_member". Otherwise the key is left out of
+            // is_lead is sent only when typeOfAccess matches "other_member". Otherwise the key is left out of
             // the request.
-            if (StringUtils.equalsNonEmpty(s, "other_member")) {
+            if (StringUtils.equalsNonEmpty(typeOfAccess, "other_member")) {
                 requestObject.put("is_lead", 1);
             }
         } catch (JSONException e) {
@@ -274,23 +274,23 @@ public class ProjectMapper {
                                 }
 
                                 if (changeRequest.has("timeline_start_date")) {
-                                    String s = changeRequest.optJSONObject("timeline_start_date").optString("requested");
+                                    String requestedStart = changeRequest.optJSONObject("timeline_start_date").optString("requested");
                                     try {
                                         // Change requests carry dates in the short server form
                                         // (day-month-year with dashes). Goals store the long
                                         // display form with the month spelled out. If parsing
                                         // fails, the clone keeps the date copied from the past
                                         // goal.
-                                        clone.setStartDate(longDateFormat.format(shortDateFormat.parse(s)));
+                                        clone.setStartDate(longDateFormat.format(shortDateFormat.parse(requestedStart)));
                                     } catch (ParseException e) {
                                         AppLogger.logWarning("timeline_start_date : " + e.getMessage());
                                     }
 
                                 }
                                 if (changeRequest.has("timeline_end_date")) {
-                                    String s = changeRequest.optJSONObject("timeline_end_date").optString("requested");
+                                    String requestedEnd = changeRequest.optJSONObject("timeline_end_date").optString("requested");
                                     try {
-                                        clone.setEndDate(longDateFormat.format(shortDateFormat.parse(s)));
+                                        clone.setEndDate(longDateFormat.format(shortDateFormat.parse(requestedEnd)));
                                     } catch (ParseException e) {
                                         AppLogger.logWarning("timeline_end_date : " + e.getMessage());
                                     }
