@@ -97,10 +97,10 @@ public class QRAttendanceViewModel extends AppStatusViewModel {
         this.geoFences.setValue(new ArrayList<>());
         this.geoRangeMeters.setValue(500);
         this.currentUserId.setValue(SessionManager2.getInstance().getNominateLabel());
-        String temp = SessionManager2.getInstance().getShiftAlias();
-        if (StringUtils.isBlank(temp))
-            temp = "Shift";
-        this.workShift.setValue(temp);
+        String shiftAlias = SessionManager2.getInstance().getShiftAlias();
+        if (StringUtils.isBlank(shiftAlias))
+            shiftAlias = "Shift";
+        this.workShift.setValue(shiftAlias);
         this.hasOfficeDetails.setValue(false);
         this.companyLogoUrl.setValue(SessionManager2.getInstance().logoUrl);
     }
