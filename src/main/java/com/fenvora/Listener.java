@@ -58,14 +58,14 @@ public final class Listener {
         public int right = -1;
         public int padding = -1;
 
-        public OptionsBuilder setEnabled(boolean b) {
-            this.enabled = b;
+        public OptionsBuilder setEnabled(boolean enabled) {
+            this.enabled = enabled;
             return this;
         }
 
-        public OptionsBuilder setTopAndExpanded(int top, boolean b) {
+        public OptionsBuilder setTopAndExpanded(int top, boolean expanded) {
             this.top = top;
-            this.expanded = b;
+            this.expanded = expanded;
             return this;
 
         }
