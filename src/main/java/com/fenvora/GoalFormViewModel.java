@@ -161,7 +161,7 @@ public class GoalFormViewModel extends GoalPlanViewModel {
         }
     }
 
-    public void setMappingVisible(boolean b){
+    public void setMappingVisible(boolean mappingVisible){
     }
 
     public void onScoreFormulaSelected(int position){
@@ -303,8 +303,8 @@ public class GoalFormViewModel extends GoalPlanViewModel {
         return isPublic;
     }
 
-    public void onCheckedChanged(boolean b){
-       isPublic.setValue(b);
+    public void onCheckedChanged(boolean isChecked){
+       isPublic.setValue(isChecked);
     }
 
     public MutableLiveData<CustomMatrixModel> getFormData() {
