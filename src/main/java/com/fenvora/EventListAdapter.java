@@ -38,19 +38,19 @@ public class EventListAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         // Always null, so callers read rows from events instead.
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The position serves as the id, so ids shift when the list changes.
-        return i;
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
 
         // The parent's context must be an Activity or this cast throws. A fresh row is inflated on
         // every call.
@@ -64,7 +64,7 @@ public class EventListAdapter extends BaseAdapter {
         TextView txtTime = (TextView) view.findViewById(R.id.textViewTime);
         TextView txtExtraCount = (TextView) view.findViewById(R.id.textViewExtraCount);
 
-        final EventModel event = events.get(i);
+        final EventModel event = events.get(position);
 
         // Time is shown only for "event" and "Interview" types, compared case-insensitively, with
         // a non-empty start time. A null type throws here.
