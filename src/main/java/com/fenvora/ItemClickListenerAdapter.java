@@ -5,13 +5,13 @@ public final class ItemClickListenerAdapter implements OnItemClickListener {
     public final int position;
 
     @Override
-    public void onItemClick(int i) {
-        callback._internalCallbackOnItemClicked(position, i);
+    public void onItemClick(int clickedPosition) {
+        callback._internalCallbackOnItemClicked(position, clickedPosition);
     }
 
-    public ItemClickListenerAdapter(ItemClickCallback callback, int i) {
+    public ItemClickListenerAdapter(ItemClickCallback callback, int position) {
         this.callback = callback;
-        this.position = i;
+        this.position = position;
     }
 
     public interface ItemClickCallback {
