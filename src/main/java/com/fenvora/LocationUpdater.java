@@ -55,7 +55,7 @@ public class LocationUpdater implements
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
         AppLogger.error("onConnectionSuspended called ");
     }
 
