@@ -24,26 +24,26 @@ public final class RaiseWorkflowComponent implements RaiseWorkflowHomeComponent 
         injectInto(activity);
     }
 
-    public WorkflowTaskService provideDataSource() {
+    public WorkflowTaskService provideWorkflowTaskService() {
         // The service and CustomFlowRepository both receive the same apiRequestManager.
         return new WorkflowTaskService(apiRequestManager);
     }
 
-    public TaskRepository provideService() {
-        return new TaskRepository(provideDataSource());
+    public TaskRepository provideTaskRepository() {
+        return new TaskRepository(provideWorkflowTaskService());
     }
 
-    public CustomFlowRepository provideSomething() {
+    public CustomFlowRepository provideCustomFlowRepository() {
         return new CustomFlowRepository(apiRequestManager);
     }
 
-    public WorkflowRemoteSource provideController() {
-        return new WorkflowRemoteSource(provideSomething());
+    public WorkflowRemoteSource provideWorkflowRemoteSource() {
+        return new WorkflowRemoteSource(provideCustomFlowRepository());
     }
 
-    public ApprovalTaskArgs provideRepository() {
+    public ApprovalTaskArgs provideApprovalTaskArgs() {
         // Combines the task and custom-flow sources with the application data repository.
-        return new ApprovalTaskArgs(provideController(), applicationDataRepository, provideService());
+        return new ApprovalTaskArgs(provideWorkflowRemoteSource(), applicationDataRepository, provideTaskRepository());
     }
 
     /**
@@ -51,7 +51,7 @@ public final class RaiseWorkflowComponent implements RaiseWorkflowHomeComponent 
      */
     public WorkFlowViewModel getViewModel() {
         return workflowModule
-                .provideViewModel(provideRepository(), WorkFlowViewModel.class);
+                .provideViewModel(provideApprovalTaskArgs(), WorkFlowViewModel.class);
     }
 
     public RaiseWorkflowHomeActivity injectInto(RaiseWorkflowHomeActivity activity) {
