@@ -83,33 +83,33 @@ public final class RaiseWorkflowComponent implements RaiseWorkflowHomeComponent 
         }
 
         @Override
-        public RaiseWorkflowHomeComponent.Builder setWorkflowModule(ActivityModule h) {
-            return workflowModule(h);
+        public RaiseWorkflowHomeComponent.Builder setWorkflowModule(ActivityModule workflowModule) {
+            return workflowModule(workflowModule);
         }
 
         @Override
-        public RaiseWorkflowHomeComponent.Builder setActivityModule(ApiClient gd) {
-            return activityModule(gd);
+        public RaiseWorkflowHomeComponent.Builder setActivityModule(ApiClient apiClient) {
+            return activityModule(apiClient);
         }
 
         @Override
-        public RaiseWorkflowHomeComponent.Builder setAppComponentModule(ApplicationDataRepository p) {
+        public RaiseWorkflowHomeComponent.Builder setAppComponentModule(ApplicationDataRepository applicationDataRepository) {
             // Despite its name, this setter stores the ApplicationDataRepository.
-            return appComponentModule(p);
+            return appComponentModule(applicationDataRepository);
         }
 
-        public Builder workflowModule(ActivityModule h) {
-            this.workflowModule = Preconditions.checkNotNull(h);
+        public Builder workflowModule(ActivityModule workflowModule) {
+            this.workflowModule = Preconditions.checkNotNull(workflowModule);
             return this;
         }
 
-        public Builder activityModule(ApiClient gd) {
-            this.activityModule = Preconditions.checkNotNull(gd);
+        public Builder activityModule(ApiClient apiClient) {
+            this.activityModule = Preconditions.checkNotNull(apiClient);
             return this;
         }
 
-        public Builder appComponentModule(ApplicationDataRepository p) {
-            this.applicationDataRepository = Preconditions.checkNotNull(p);
+        public Builder appComponentModule(ApplicationDataRepository applicationDataRepository) {
+            this.applicationDataRepository = Preconditions.checkNotNull(applicationDataRepository);
             return this;
         }
     }
