@@ -41,7 +41,7 @@ public class ExpenseRepository {
     /**
      * Takes one expense out of a request: it goes back to the expense wallet.
      */
-    public void deleteExpense(String reimbursementId, String expenseId, ResultCallback4<String> callback) {
+    public void moveExpenseToWallet(String reimbursementId, String expenseId, ResultCallback4<String> callback) {
         remote.moveToWallet(reimbursementId, expenseId, callback);
     }
 

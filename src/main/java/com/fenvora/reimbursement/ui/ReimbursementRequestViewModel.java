@@ -218,7 +218,7 @@ public class ReimbursementRequestViewModel extends AppStatusViewModel {
     public void deleteExpenseAt(int position) {
         if (expenses.getValue() == null) return;
         state.postValue(UIState.LOADING);
-        expenseRepository.deleteExpense(reimbursementId.getValue(), expenses.getValue().get(position).getId(), new ResultCallback4<String>() {
+        expenseRepository.moveExpenseToWallet(reimbursementId.getValue(), expenses.getValue().get(position).getId(), new ResultCallback4<String>() {
             @Override
             public void onSuccess(String response) {
                 loadRequestDetails(reimbursementId.getValue());
