@@ -60,7 +60,7 @@ public class ExpenseRepository2 {
     /**
      * True when the location lies in India (then the GST fields apply).
      */
-    public void validatePolicy(String locationId, ResultCallback4<Boolean> callback) {
+    public void checkIfCountryIsIndia(String locationId, ResultCallback4<Boolean> callback) {
         service.checkIfCountryIsIndia(locationId, callback);
     }
 

@@ -434,7 +434,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
     }
 
     public void validateAgainstPolicy(String mileage, ResultCallback4<Boolean> callback) {
-        repository.validatePolicy(mileage, callback);
+        repository.checkIfCountryIsIndia(mileage, callback);
     }
 
     public void updateAmount() {
