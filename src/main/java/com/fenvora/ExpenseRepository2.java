@@ -68,7 +68,7 @@ public class ExpenseRepository2 {
         service.getDistance(source, destination, callback);
     }
 
-    public void calculateExpense(JSONObject params, ResultCallback4<String> callback) {
+    public void getAllowedAmount(JSONObject params, ResultCallback4<String> callback) {
         service.getAllowedAmount(params, callback);
     }
 

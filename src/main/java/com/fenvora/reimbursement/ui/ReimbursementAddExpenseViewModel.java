@@ -282,7 +282,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        repository.calculateExpense(expense, new ResultCallback4<String>() {
+        repository.getAllowedAmount(expense, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String data) {
                 // The returned amount is written into the existing field model in place.
