@@ -25,7 +25,7 @@ public class FeedbackRepository {
     }
 
     /** Nudges the provider of the given feedback request; the callback gets the server's message. */
-    public void raiseRequest(String employeeId, String feedbackId, ResultCallback4<String> callback) {
+    public void sendNudge(String employeeId, String feedbackId, ResultCallback4<String> callback) {
         api.sendNudge(employeeId, feedbackId, callback);
     }
 

@@ -85,7 +85,7 @@ public class FeedbackRequestViewModel extends MonthListViewModel {
         state.setValue(UIState.LOADING);
         // This reads the employeeId field directly, so setEmployeeId must be called before a
         // request is raised.
-        repository.raiseRequest(employeeId, formData, new ResultCallback4<String>() {
+        repository.sendNudge(employeeId, formData, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String successMessage) {
                 state.postValue(UIState.ACTIVE);
