@@ -58,7 +58,7 @@ public class FeedbackRepository {
         api.getFeedbackSummaryDetails(employeeId, summaryId, callback);
     }
 
-    public void getAssigneeDetails(JSONObject payload, ResultCallback4<AssigneeResponse> callback) {
+    public void saveAssigneeDetails(JSONObject payload, ResultCallback4<AssigneeResponse> callback) {
         api.saveAssigneeDetails(payload, callback);
     }
 

@@ -130,7 +130,7 @@ public class FeedbackRequestGiveViewModel extends AppStatusViewModel {
             return;
         }
 
-        repository.getAssigneeDetails(data, new ResultCallback4<AssigneeResponse>() {
+        repository.saveAssigneeDetails(data, new ResultCallback4<AssigneeResponse>() {
             @Override
             public void onSuccess(AssigneeResponse response) {
                 state.postValue(UIState.ACTIVE);
