@@ -37,7 +37,7 @@ public class FeedbackRepository2 {
     }
 
     /** Sends the app feedback form's fields as they are; the callback gets the server's message. */
-    public void login(org.json.JSONObject params, ResultCallback4<String> callback) {
+    public void postFeedback(org.json.JSONObject params, ResultCallback4<String> callback) {
         remoteSource.postFeedback(params, callback);
     }
 

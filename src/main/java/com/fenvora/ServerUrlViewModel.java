@@ -21,7 +21,7 @@ public class ServerUrlViewModel extends AppStatusViewModel {
      */
     public void submitLogin(JSONObject loginUrl) {
         state.setValue(UIState.LOADING);
-        repository.login(loginUrl, new ResultCallback4<String>() {
+        repository.postFeedback(loginUrl, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String data) {
                 state.setValue(UIState.ACTIVE);
