@@ -26,7 +26,7 @@ public class HrDocumentApi {
         repository.getLetterRequestFields(requestId, callback);
     }
 
-    public void getLetterDocument(String url, ResultCallback4<String> callback) {
+    public void cancelLetterRequest(String url, ResultCallback4<String> callback) {
         repository.cancelLetterRequest(url, callback);
     }
 

@@ -68,7 +68,7 @@ public class HrDocSearchViewModel extends AppStatusViewModel {
         if (!ensureConnectivity()) return;
         state.postValue(UIState.LOADING);
         String reqId = filteredDocuments.getValue().get(selectedPosition).getLetterApprovalId();
-        hrDocumentRepository.getLetterDocument(reqId, new ResultCallback4<String>() {
+        hrDocumentRepository.cancelLetterRequest(reqId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String data) {
                 state.postValue(UIState.ACTIVE);

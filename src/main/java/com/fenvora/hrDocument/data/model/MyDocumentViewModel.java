@@ -81,7 +81,7 @@ public class MyDocumentViewModel extends AppStatusViewModel
         if(!ensureConnectivity())
             return;
         state.postValue(UIState.LOADING);
-        hrDocumentRepository.getLetterDocument(selectedDoc.getLetterApprovalId(), new ResultCallback4<String>() {
+        hrDocumentRepository.cancelLetterRequest(selectedDoc.getLetterApprovalId(), new ResultCallback4<String>() {
             @Override
             public void onSuccess(String response) {
                 state.postValue(UIState.ACTIVE);
