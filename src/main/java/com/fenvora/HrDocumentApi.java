@@ -30,7 +30,7 @@ public class HrDocumentApi {
         repository.cancelLetterRequest(url, callback);
     }
 
-    public void getLetterStatus(String state, ResultCallback4<HrDocumentResponse> callback) {
+    public void getEmployeeDocuments(String state, ResultCallback4<HrDocumentResponse> callback) {
         repository.getEmployeeDocuments(state, callback);
     }
 

@@ -41,7 +41,7 @@ public class AllAcknowledgeDocViewModel extends AppStatusViewModel {
     public void getMyDocuments(){
         String authToken = applicationDataRepository.getAuthToken();
         state.postValue(UIState.LOADING);
-        hrDocumentRepository.getLetterStatus(authToken, new ResultCallback4<HrDocumentResponse>() {
+        hrDocumentRepository.getEmployeeDocuments(authToken, new ResultCallback4<HrDocumentResponse>() {
             @Override
             public void onSuccess(HrDocumentResponse data) {
                 state.postValue(UIState.ACTIVE);

@@ -97,7 +97,7 @@ public class HrDocSearchViewModel extends AppStatusViewModel {
         if (!ensureConnectivity()) return;
         String authToken = applicationDataRepository.getAuthToken();
         state.postValue(UIState.LOADING);
-        hrDocumentRepository.getLetterStatus(authToken, new ResultCallback4<HrDocumentResponse>() {
+        hrDocumentRepository.getEmployeeDocuments(authToken, new ResultCallback4<HrDocumentResponse>() {
             @Override
             public void onSuccess(HrDocumentResponse data) {
                 state.postValue(UIState.ACTIVE);

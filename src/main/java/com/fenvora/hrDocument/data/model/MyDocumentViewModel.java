@@ -103,7 +103,7 @@ public class MyDocumentViewModel extends AppStatusViewModel
     public void getMyDocuments() {
         String empId = this.applicationDataRepository.getAuthToken();
         state.postValue(UIState.LOADING);
-        hrDocumentRepository.getLetterStatus(empId, new ResultCallback4<HrDocumentResponse>() {
+        hrDocumentRepository.getEmployeeDocuments(empId, new ResultCallback4<HrDocumentResponse>() {
             @Override
             public void onSuccess(HrDocumentResponse response)
             {
