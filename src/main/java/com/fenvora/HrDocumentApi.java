@@ -34,7 +34,7 @@ public class HrDocumentApi {
         repository.getEmployeeDocuments(state, callback);
     }
 
-    public void getLetterPdf(String pdfUrl, ResultCallback4<String> callback) {
+    public void acknowledgeHrDoc(String pdfUrl, ResultCallback4<String> callback) {
         repository.acknowledgeHrDoc(pdfUrl, callback);
     }
 

@@ -46,7 +46,7 @@ public class ViewerAcknowledgeViewModel extends AppStatusViewModel
         if(!ensureConnectivity())
             return;
         state.postValue(UIState.LOADING);
-        hrDocumentRepository.getLetterPdf(key, new ResultCallback4<String>() {
+        hrDocumentRepository.acknowledgeHrDoc(key, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String response) {
                 state.postValue(UIState.ACTIVE);
