@@ -46,7 +46,7 @@ public class HrDocumentApi {
         repository.requestHrLetter(json, callback);
     }
 
-    public void submitForm(JSONObject json, ResultCallback4<String> callback) {
+    public void requestSelfLetter(JSONObject json, ResultCallback4<String> callback) {
         repository.requestSelfLetter(json, callback);
     }
 

@@ -197,7 +197,7 @@ public class HrLetterRequestViewModel extends AppStatusViewModel {
             return;
         }
 
-        hrDocumentRepository.submitForm(selfLetterData, new ResultCallback4<String>() {
+        hrDocumentRepository.requestSelfLetter(selfLetterData, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String data) {
                 reviewState.postValue(UIState.ACTIVE);
