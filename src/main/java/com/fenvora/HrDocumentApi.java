@@ -53,7 +53,7 @@ public class HrDocumentApi {
     /**
      * The body is passed as a string here, while both post methods take a JSONObject.
      */
-    public void updateLetter(String requestId, String json, ResultCallback4<String> callback) {
+    public void uploadPersonalDoc(String requestId, String json, ResultCallback4<String> callback) {
         repository.uploadPersonalDoc(requestId, json, callback);
     }
 

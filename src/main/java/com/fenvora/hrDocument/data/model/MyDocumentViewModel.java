@@ -180,7 +180,7 @@ public class MyDocumentViewModel extends AppStatusViewModel
         if(!ensureConnectivity())
             return;
         state.postValue(UIState.LOADING);
-        hrDocumentRepository.updateLetter(fileExtension, base64EncodedString, new ResultCallback4<String>() {
+        hrDocumentRepository.uploadPersonalDoc(fileExtension, base64EncodedString, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String response) {
                 state.postValue(UIState.ACTIVE);
