@@ -21,7 +21,7 @@ public class LoginPresenter {
         this.sessionManager = sessionManager;
     }
 
-    public void verifyCredentials(String weblink, String username, String password, ResultCallback4<String> authorizationCallback) {
+    public void requestPasswordReset(String weblink, String username, String password, ResultCallback4<String> authorizationCallback) {
         loginRepository.requestPasswordReset(weblink, username, password, authorizationCallback);
     }
 

@@ -195,7 +195,7 @@ public class LoginViewModel extends AppStatusViewModel{
 
             String signature = KeyStoreHelper.sha512Hex(sign);
             this.state.postValue(UIState.LOADING);
-            repository.verifyCredentials(username, simpledates, signature, new ResultCallback4<String>() {
+            repository.requestPasswordReset(username, simpledates, signature, new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String t) {
                     LoginViewModel.this.state.postValue(UIState.ACTIVE);
