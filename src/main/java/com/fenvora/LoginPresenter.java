@@ -45,7 +45,7 @@ public class LoginPresenter {
         return sessionManager.getDeviceName();
     }
 
-    public void changePassword(String username, String oldPassword, ResultCallback4<String> authorizationCallback) {
+    public void requestOtp(String username, String oldPassword, ResultCallback4<String> authorizationCallback) {
         loginRepository.requestOtp(username, oldPassword, authorizationCallback);
     }
 

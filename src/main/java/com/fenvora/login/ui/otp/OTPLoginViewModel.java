@@ -225,7 +225,7 @@ public class OTPLoginViewModel extends AppStatusViewModel {
         state.postValue(UIState.LOADING);
         // Requests the OTP for the number and extension; otpSent reports whether the code went
         // out.
-        repository.changePassword(mobileNumberVal, countryExtension, new ResultCallback4<String>() {
+        repository.requestOtp(mobileNumberVal, countryExtension, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String response) {
                 state.postValue(UIState.ACTIVE);
