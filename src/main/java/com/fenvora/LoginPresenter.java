@@ -21,8 +21,8 @@ public class LoginPresenter {
         this.sessionManager = sessionManager;
     }
 
-    public void requestPasswordReset(String weblink, String username, String password, ResultCallback4<String> authorizationCallback) {
-        loginRepository.requestPasswordReset(weblink, username, password, authorizationCallback);
+    public void requestPasswordReset(String email, String timestampMillis, String hash, ResultCallback4<String> authorizationCallback) {
+        loginRepository.requestPasswordReset(email, timestampMillis, hash, authorizationCallback);
     }
 
     public void loadExtensions(ResultCallback4<List<ExtenstionVO>> loadExtensionsCallback) {
@@ -45,8 +45,8 @@ public class LoginPresenter {
         return sessionManager.getDeviceName();
     }
 
-    public void requestOtp(String username, String oldPassword, ResultCallback4<String> authorizationCallback) {
-        loginRepository.requestOtp(username, oldPassword, authorizationCallback);
+    public void requestOtp(String mobileNumber, String extension, ResultCallback4<String> authorizationCallback) {
+        loginRepository.requestOtp(mobileNumber, extension, authorizationCallback);
     }
 
     public void loginWithOtp(DBOtpAuthorizationRequest request, ResultCallback4<String> authorizationCallback) {
