@@ -30,7 +30,7 @@ public class ProfileRepository {
     // region favourites
 
     /** true when employeeId is one of the favourites. */
-    public boolean shouldSaveEmployeeId(String employeeId) {
+    public boolean isFavourite(String employeeId) {
         return localDataSource.isFavourite(employeeId);
     }
 

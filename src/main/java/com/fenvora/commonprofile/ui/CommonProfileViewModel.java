@@ -490,7 +490,7 @@ public class CommonProfileViewModel extends AppStatusViewModel {
     }
 
     public boolean shouldSaveEmployeeId(String employeeId) {
-        return profileService.shouldSaveEmployeeId(employeeId);
+        return profileService.isFavourite(employeeId);
     }
 
     public void checkPendingReview(String employeeId) {
