@@ -35,7 +35,7 @@ public class ProfileRepository {
     }
 
     /** Takes employeeId off the favourites. */
-    public void saveEmployeeId(String employeeId) {
+    public void removeFavourite(String employeeId) {
         localDataSource.removeFavourite(employeeId);
     }
 

@@ -486,7 +486,7 @@ public class CommonProfileViewModel extends AppStatusViewModel {
     }
 
     public void saveEmployeeId(String employeeId) {
-        profileService.saveEmployeeId(employeeId);
+        profileService.removeFavourite(employeeId);
     }
 
     public boolean shouldSaveEmployeeId(String employeeId) {
