@@ -40,7 +40,7 @@ public class ProfileRepository {
     }
 
     /** Keeps the employee as a favourite. */
-    public void cacheEmployee(EmployeeModelVO employee) {
+    public void addFavourite(EmployeeModelVO employee) {
         localDataSource.addFavourite(employee);
     }
 

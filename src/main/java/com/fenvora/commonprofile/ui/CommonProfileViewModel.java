@@ -777,7 +777,7 @@ public class CommonProfileViewModel extends AppStatusViewModel {
             @Override
             public void onSuccess(EmployeeModelVO result) {
                 state.setValue(UIState.ACTIVE);
-                profileService.cacheEmployee(result);
+                profileService.addFavourite(result);
             }
 
             @Override
