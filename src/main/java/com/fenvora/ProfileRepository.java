@@ -99,7 +99,7 @@ public class ProfileRepository {
     }
 
     /** Whether the profile picture of employeeId may be changed. */
-    public void fetchPendingReview(String employeeId, ResultCallback4<Boolean> callback) {
+    public void fetchProfilePicPermission(String employeeId, ResultCallback4<Boolean> callback) {
         remoteDataSource.fetchProfilePicPermission(employeeId, callback);
     }
 

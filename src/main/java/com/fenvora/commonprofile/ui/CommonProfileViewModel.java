@@ -494,7 +494,7 @@ public class CommonProfileViewModel extends AppStatusViewModel {
     }
 
     public void checkPendingReview(String employeeId) {
-        profileService.fetchPendingReview(employeeId, new ResultCallback4<Boolean>() {
+        profileService.fetchProfilePicPermission(employeeId, new ResultCallback4<Boolean>() {
 
             @Override
             public void onSuccess(Boolean pendingReview) {
