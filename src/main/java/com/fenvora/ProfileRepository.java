@@ -112,7 +112,7 @@ public class ProfileRepository {
         remoteDataSource.fetchReporteeDashboard(employeeId, callback);
     }
 
-    public void submitRequest(String userId, ResultCallback4<ReviewCycleModel> callback) {
+    public void getReviewCycle(String userId, ResultCallback4<ReviewCycleModel> callback) {
         remoteDataSource.getReviewCycle(userId, callback);
     }
 

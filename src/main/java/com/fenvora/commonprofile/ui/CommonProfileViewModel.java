@@ -653,7 +653,7 @@ public class CommonProfileViewModel extends AppStatusViewModel {
 
     public void submitRequest(String cycleId) {
 
-        profileService.submitRequest(cycleId, new ResultCallback4<ReviewCycleModel>() {
+        profileService.getReviewCycle(cycleId, new ResultCallback4<ReviewCycleModel>() {
 
             @Override
             public void onSuccess(ReviewCycleModel result) {
