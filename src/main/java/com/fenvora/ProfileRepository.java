@@ -159,7 +159,7 @@ public class ProfileRepository {
     }
 
     /** Saves the edited fields of one record (index, "new" for an added one) of a section. */
-    public void saveDynamicData(String userId, String sectionId, String index, ArrayList<DynamicView> views, ResultCallback4<String> callback) {
+    public void saveProfileDetails(String userId, String sectionId, String index, ArrayList<DynamicView> views, ResultCallback4<String> callback) {
         remoteDataSource.saveProfileDetails(userId, sectionId, index, views, callback);
     }
 

@@ -131,7 +131,7 @@ public class SaveEditProfilViewModel extends AppStatusViewModel
         }
         state.postValue(UIState.LOADING);
 
-        repository.saveDynamicData(sectionID, url, multiFieldIndex, dynamicViews,new ResultCallback4<String>()
+        repository.saveProfileDetails(sectionID, url, multiFieldIndex, dynamicViews,new ResultCallback4<String>()
         {
             @Override
             public void onSuccess(String data)
