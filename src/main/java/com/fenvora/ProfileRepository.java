@@ -164,7 +164,7 @@ public class ProfileRepository {
     }
 
     /** An approver's approve or reject (action) with a comment on a record of a section. */
-    public void saveProfile(String userId, String sectionId, String index, String action, String comment, boolean sectionDeletion,
+    public void performProfileApproverAction(String userId, String sectionId, String index, String action, String comment, boolean sectionDeletion,
                             ArrayList<DynamicView> views, ResultCallback4<String> callback) {
         remoteDataSource.performProfileApproverAction(userId, sectionId, index, action, comment, sectionDeletion, views, callback);
     }

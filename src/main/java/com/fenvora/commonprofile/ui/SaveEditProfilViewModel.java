@@ -97,7 +97,7 @@ public class SaveEditProfilViewModel extends AppStatusViewModel
         }
         state.postValue(UIState.LOADING);
 
-        repository.saveProfile(sectionID, multiFieldId, multiFieldIndex, multiChildId, multiChildIndex, isSubmit,dynamicViews, new ResultCallback4<String>()
+        repository.performProfileApproverAction(sectionID, multiFieldId, multiFieldIndex, multiChildId, multiChildIndex, isSubmit,dynamicViews, new ResultCallback4<String>()
         {
             @Override
             public void onSuccess(String data)
