@@ -43,7 +43,7 @@ public class MsfRepository {
     }
 
     /** Saves the nominations so far (part save), as the employee or as their manager. */
-    public void saveCategories(String userId, boolean manager, JSONObject body, ResultCallback4<String> callback) {
+    public void partSave(String userId, boolean manager, JSONObject body, ResultCallback4<String> callback) {
         api.partSave(userId, manager, body, callback);
     }
 

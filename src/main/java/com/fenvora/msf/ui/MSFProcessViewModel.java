@@ -2511,7 +2511,7 @@ public class MSFProcessViewModel extends AppStatusViewModel {
         state.setValue(UIState.LOADING);
         // Success only leaves the loading state; no event is posted and successMessage is
         // unchanged.
-        repository.saveCategories(getUserId(), reportee, body, new ResultCallback4<String>() {
+        repository.partSave(getUserId(), reportee, body, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String message) {
                 state.setValue(UIState.ACTIVE);
