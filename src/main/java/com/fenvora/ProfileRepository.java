@@ -149,7 +149,7 @@ public class ProfileRepository {
     }
 
     /** Removes one attachment (fileIndex of fieldName) from a record of a section. */
-    public void sendRequest(String userId, String sectionId, String index, int fileIndex, String fieldName, ResultCallback4<String> callback) {
+    public void deleteFileAttachment(String userId, String sectionId, String index, int fileIndex, String fieldName, ResultCallback4<String> callback) {
         remoteDataSource.deleteFileAttachment(userId, sectionId, index, fileIndex, fieldName, callback);
     }
 

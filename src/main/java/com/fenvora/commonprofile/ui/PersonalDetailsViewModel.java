@@ -251,7 +251,7 @@ public class PersonalDetailsViewModel extends AppStatusViewModel {
             return;
         }
         state.postValue(UIState.LOADING);
-        repository.sendRequest(dynamicView, sectionId, id, childPosition, value, new ResultCallback4<String>() {
+        repository.deleteFileAttachment(dynamicView, sectionId, id, childPosition, value, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 PersonalDetailsViewModel.this.state.postValue(UIState.ACTIVE);
