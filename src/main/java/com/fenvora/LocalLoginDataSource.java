@@ -48,7 +48,7 @@ public class LocalLoginDataSource {
     /**
      * The tenant's logo URL saved with the tenant; the login screens show it.
      */
-    public String getUserDetails() {
+    public String getTenantImageUrl() {
         return dataStore.getTenantImageUrl();
     }
 

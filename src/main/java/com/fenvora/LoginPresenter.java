@@ -38,7 +38,7 @@ public class LoginPresenter {
     }
 
     public String getUserDetails() {
-        return this.userStore.getUserDetails();
+        return this.userStore.getTenantImageUrl();
     }
 
     public String getSessionId() {
