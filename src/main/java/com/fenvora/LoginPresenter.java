@@ -37,7 +37,7 @@ public class LoginPresenter {
         return userStore.getUserId();
     }
 
-    public String getUserDetails() {
+    public String getTenantImageUrl() {
         return this.userStore.getTenantImageUrl();
     }
 

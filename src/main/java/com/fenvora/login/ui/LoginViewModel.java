@@ -48,7 +48,7 @@ public class LoginViewModel extends AppStatusViewModel{
     }
 
     public void loadTenantConfig(){
-        this.tenantConfig.postValue(repository.getUserDetails());
+        this.tenantConfig.postValue(repository.getTenantImageUrl());
     }
 
     public final void parseLoginError(String error) {

@@ -177,7 +177,7 @@ public class OTPLoginViewModel extends AppStatusViewModel {
     }
 
     public void loadDomain() {
-        domain.postValue(repository.getUserDetails());
+        domain.postValue(repository.getTenantImageUrl());
     }
 
     public void loadCountryCodes() {
