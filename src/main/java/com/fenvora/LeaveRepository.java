@@ -87,7 +87,7 @@ public class LeaveRepository {
     }
 
     /** Form of a leave type, with its sub-categories. */
-    public void fetchSubCategoryForm(String leaveTypeId, ResultCallback4<ReplaceLeaveFromVO> callback) {
+    public void fetchLeaveTypeForm(String leaveTypeId, ResultCallback4<ReplaceLeaveFromVO> callback) {
         remoteDataSource.fetchReplaceLeaveForm(false, leaveTypeId, callback);
     }
 }

@@ -345,7 +345,7 @@ public class ReplaceLeaveViewModel extends AppStatusViewModel {
     public void loadSubCategories(String leaveTypeId) {
         state.postValue(UIState.LOADING);
 
-        leaveRepository.fetchSubCategoryForm(leaveTypeId, new ResultCallback4<ReplaceLeaveFromVO>() {
+        leaveRepository.fetchLeaveTypeForm(leaveTypeId, new ResultCallback4<ReplaceLeaveFromVO>() {
             @Override
             public void onSuccess(ReplaceLeaveFromVO replaceLeaveFromVO) {
                 state.postValue(UIState.ACTIVE);
