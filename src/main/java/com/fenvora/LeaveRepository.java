@@ -82,7 +82,7 @@ public class LeaveRepository {
     }
 
     /** Form of a leave sub-category (category id). */
-    public void fetchDynamicForm(String categoryId, ResultCallback4<ReplaceLeaveFromVO> callback) {
+    public void fetchSubCategoryForm(String categoryId, ResultCallback4<ReplaceLeaveFromVO> callback) {
         remoteDataSource.fetchReplaceLeaveForm(true, categoryId, callback);
     }
 

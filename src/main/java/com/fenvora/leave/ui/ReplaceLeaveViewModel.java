@@ -300,7 +300,7 @@ public class ReplaceLeaveViewModel extends AppStatusViewModel {
 
         state.postValue(UIState.LOADING);
 
-        leaveRepository.fetchDynamicForm(categoryId, new ResultCallback4<ReplaceLeaveFromVO>() {
+        leaveRepository.fetchSubCategoryForm(categoryId, new ResultCallback4<ReplaceLeaveFromVO>() {
             @Override
             public void onSuccess(ReplaceLeaveFromVO replaceLeaveFromVO) {
                 state.postValue(UIState.ACTIVE);
