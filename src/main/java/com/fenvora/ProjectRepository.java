@@ -40,7 +40,7 @@ public class ProjectRepository {
         service.getProjectGoalScorePillars(userId, callback);
     }
 
-    public void fetchGoalShow(String projectId, String userId, ResultCallback4<DBProjectGoalShowVO> callback) {
+    public void fetchGoalRestrictionDetails(String projectId, String userId, ResultCallback4<DBProjectGoalShowVO> callback) {
         service.getGoalRestrictionDetails(projectId, userId, callback);
     }
 

@@ -75,7 +75,7 @@ public class ProjectDetailViewModel extends AppStatusViewModel {
 
     public void loadGoalShow() {
         String token = sessionManager.getAuthToken();
-        projectRepository.fetchGoalShow(project.getProjectId(), token, new ResultCallback4<DBProjectGoalShowVO>() {
+        projectRepository.fetchGoalRestrictionDetails(project.getProjectId(), token, new ResultCallback4<DBProjectGoalShowVO>() {
             @Override
             public void onSuccess(DBProjectGoalShowVO result) {
                 state.postValue(UIState.ACTIVE);
