@@ -75,7 +75,7 @@ public class LocalDataSourceWrapper
     }
 
     /**
-     * Unlike the token setters, a store failure here reaches the caller as DBException.
+     * Unlike setUserId and setUserPicUrl, a store failure here reaches the caller as DBException.
      */
     public void setTimeBogus(boolean state) throws DBException {
         dataSource.setTimeBogus(state);
