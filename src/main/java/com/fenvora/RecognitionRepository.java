@@ -480,7 +480,7 @@ public class RecognitionRepository {
                                 // "programs_list" does not survive.
                                 BadgeDetailsResponse listResponse = gson.fromJson(response.toString(), BadgeDetailsResponse.class);
                                 JSONObject programsList = response.optJSONObject("programs_list");
-                                Object object = response.opt("number_of_points_per_transfer");
+                                Object pointsPerTransferValue = response.opt("number_of_points_per_transfer");
 
                                 if (programsList != null && !programsList.toString().isEmpty()) {
                                     Iterator<String> programKeys = programsList.keys();
@@ -505,13 +505,13 @@ public class RecognitionRepository {
                                 // one-element array like [10] gives "10" and "". A plain string
                                 // such as "25" goes to pointsPerTransfer instead. A bare JSON
                                 // number matches neither branch and sets nothing.
-                                if (object instanceof JSONArray) {
+                                if (pointsPerTransferValue instanceof JSONArray) {
                                     JSONArray items = response.optJSONArray("number_of_points_per_transfer");
                                     if (items != null && items.length() > 0) {
                                         listResponse.setPointsFirst(items.optString(0));
                                         listResponse.setPointsSecond(items.optString(1));
                                     }
-                                } else if (object instanceof String) {
+                                } else if (pointsPerTransferValue instanceof String) {
                                     listResponse.setPointsPerTransfer(response.optString("number_of_points_per_transfer"));
                                 }
 
@@ -627,14 +627,14 @@ public class RecognitionRepository {
                                         }
 
                                         if (programCertificates != null && !programCertificates.toString().isEmpty()) {
-                                            JSONObject object = programCertificates.optJSONObject(currentRegisteredDBKey);
-                                            if (object != null && !object.toString().isEmpty()) {
-                                                Iterator<String> key = object.keys();
+                                            JSONObject certificates = programCertificates.optJSONObject(currentRegisteredDBKey);
+                                            if (certificates != null && !certificates.toString().isEmpty()) {
+                                                Iterator<String> key = certificates.keys();
                                                 ArrayList<ProgramCertificateVO> certificateVOS = new ArrayList<>();
                                                 while (key.hasNext()) {
                                                     ProgramCertificateVO certificateVO = new ProgramCertificateVO();
                                                     String id = key.next();
-                                                    String name = object.optString(id);
+                                                    String name = certificates.optString(id);
                                                     certificateVO.setId(id);
                                                     certificateVO.setName(name);
                                                     certificateVOS.add(certificateVO);
