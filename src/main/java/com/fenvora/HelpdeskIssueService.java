@@ -1931,11 +1931,11 @@ public class HelpdeskIssueService {
                 }
 
                 if (fields.has("options")) {
-                    Object object = fields.opt("options");
+                    Object optionsValue = fields.opt("options");
                     // With an options array, the same strings serve as both ids and labels.
                     // getString throws on an element that is not a string, which drops the whole
                     // field.
-                    if (object instanceof JSONArray) {
+                    if (optionsValue instanceof JSONArray) {
                         JSONArray options = fields.optJSONArray("options");
                         ArrayList<String> optionsArrayList = new ArrayList<>();
                         String[] optionsArray = null;
@@ -1953,8 +1953,8 @@ public class HelpdeskIssueService {
                     // With an options object, the keys become ids and the values become labels in
                     // matching order. Pairs with an empty key or value are skipped. A number is
                     // read as its digits.
-                    if (object instanceof JSONObject) {
-                        JSONObject options = (JSONObject) object;
+                    if (optionsValue instanceof JSONObject) {
+                        JSONObject options = (JSONObject) optionsValue;
                         Iterator iterator = options.keys();
                         ArrayList<String> values = new ArrayList<>();
                         ArrayList<String> codes = new ArrayList<>();
