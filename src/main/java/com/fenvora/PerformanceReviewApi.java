@@ -1564,23 +1564,23 @@ public class PerformanceReviewApi {
                     ArrayList<String> ids = new ArrayList<>();
                     while (keys.hasNext()) {
                         String key = keys.next();
-                        Object object =  ((JSONObject) optionsObject).opt(key);
-                        if (object instanceof String) {
+                        Object optionValue =  ((JSONObject) optionsObject).opt(key);
+                        if (optionValue instanceof String) {
                             String value = (String) ((JSONObject) optionsObject).opt(key);
                             if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
                                 ids.add(key);
                                 options.add((String) ((JSONObject) optionsObject).opt(key));
                             }
-                        } else if (object instanceof JSONObject){
-                            Iterator<String> keyIterator= ((JSONObject) object).keys();
+                        } else if (optionValue instanceof JSONObject){
+                            Iterator<String> keyIterator= ((JSONObject) optionValue).keys();
                             while (keyIterator.hasNext()){
                                 String key2 = keyIterator.next();
-                                Object object2 = ((JSONObject) object).opt(key2);
-                                if (object2 instanceof String) {
-                                    String value = (String) ((JSONObject) object).opt(key2);
+                                Object nestedValue = ((JSONObject) optionValue).opt(key2);
+                                if (nestedValue instanceof String) {
+                                    String value = (String) ((JSONObject) optionValue).opt(key2);
                                     if (!TextUtils.isEmpty(key2) && !TextUtils.isEmpty(value)) {
                                         ids.add(key2);
-                                        options.add((String) ((JSONObject) object).opt(key2));
+                                        options.add((String) ((JSONObject) optionValue).opt(key2));
                                     }
                                 }
                             }
@@ -2266,8 +2266,7 @@ public class PerformanceReviewApi {
                     if (skippedRoleArray!=null && skippedRoleArray.length()>0){
                         ArrayList<String> skippedRoles = new ArrayList<>();
                         for (int i = 0; i < skippedRoleArray.length(); i++) {
-                            String string = skippedRoleArray.optString(i);
-                            skippedRoles.add(string);
+                            skippedRoles.add(skippedRoleArray.optString(i));
                         }
                         reviewData.setSkippedData(skippedRoles);
                     }
