@@ -86,14 +86,14 @@ public class FeedbackSummaryAdapter extends RecyclerView.Adapter<FeedbackSummary
         public LinearLayout ratingDataLayout;
 
 
-        public FeedbackSummaryViewHolder(View inflate) {
-            super(inflate);
-            skillHead = inflate.findViewById(R.id.txtSkillHead);
-            ratingValue = inflate.findViewById(R.id.txtRatingValue);
-            commentedCount = inflate.findViewById(R.id.txtCommentedCount);
-            ratedCount = inflate.findViewById(R.id.txtRatedCount);
-            avgRating = inflate.findViewById(R.id.txtAvgRatingBar);
-            ratingDataLayout = inflate.findViewById(R.id.layoutRatingData);
+        public FeedbackSummaryViewHolder(View itemView) {
+            super(itemView);
+            skillHead = itemView.findViewById(R.id.txtSkillHead);
+            ratingValue = itemView.findViewById(R.id.txtRatingValue);
+            commentedCount = itemView.findViewById(R.id.txtCommentedCount);
+            ratedCount = itemView.findViewById(R.id.txtRatedCount);
+            avgRating = itemView.findViewById(R.id.txtAvgRatingBar);
+            ratingDataLayout = itemView.findViewById(R.id.layoutRatingData);
             // The adapter's context is set by onCreateViewHolder just before this constructor
             // runs.
             new FontStyler(context).applyRegularTypeface(skillHead);
