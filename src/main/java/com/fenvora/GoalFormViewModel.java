@@ -279,7 +279,7 @@ public class GoalFormViewModel extends GoalPlanViewModel {
     // The picker delivers milliseconds; the request carries seconds.
     public void onStartDateSelected(String date, long millis) {
         timelineStartDate.setValue(date);
-        timelineStartMillis = millis / 1000L;
+        timelineStartSeconds = millis / 1000L;
         try {
             CustomMatrixModel form = formData.getValue();
             if (form == null) {
@@ -294,7 +294,7 @@ public class GoalFormViewModel extends GoalPlanViewModel {
     public void onEndDateSelected(String date, long millis) {
         timelineEndDate.setValue(date);
         // The end date is likewise kept in seconds for the request.
-        timelineEndMillis = millis / 1000L;
+        timelineEndSeconds = millis / 1000L;
     }
 
     public MutableLiveData<Boolean> isPublic = new MutableLiveData<>(false);
@@ -330,7 +330,7 @@ public class GoalFormViewModel extends GoalPlanViewModel {
             try {
                 // Cycle dates arrive as dd-MM-yyyy. The timeline fields hold epoch seconds,
                 // matching the picker callbacks, which divide by 1000.
-                timelineStartMillis = DateUtils2.parseEpochSecondsUs("dd-MM-yyyy",settings.getCycleStart());
+                timelineStartSeconds = DateUtils2.parseEpochSecondsUs("dd-MM-yyyy",settings.getCycleStart());
             } catch (Exception e) {
                 AppLogger.error("error in setting " + e.getMessage());
             }
@@ -351,7 +351,7 @@ public class GoalFormViewModel extends GoalPlanViewModel {
             weightageLimitsEnabled = StringUtils.isTruthy(settings.getGoalWeightageLimits());
 
             try {
-                timelineEndMillis =  DateUtils2.parseEpochSecondsUs("dd-MM-yyyy",settings.getCycleEnd());
+                timelineEndSeconds =  DateUtils2.parseEpochSecondsUs("dd-MM-yyyy",settings.getCycleEnd());
             } catch (Exception e) {
                 AppLogger.error("error in setting " + e.getMessage());
             }
@@ -377,8 +377,8 @@ public class GoalFormViewModel extends GoalPlanViewModel {
                         .format(DateUtils2.parseDate(settings.getCycleStart(), "dd-MM-yyyy")));
                 timelineEndDate.setValue(date
                         .format(DateUtils2.parseDate(settings.getCycleEnd(), "dd-MM-yyyy")));
-                // These model values are epoch milliseconds, unlike timelineStartMillis and
-                // timelineEndMillis.
+                // These model values are epoch milliseconds, unlike timelineStartSeconds and
+                // timelineEndSeconds.
                 uiModel.setSortOrder(DateUtils2.parseEpochMillis("dd-MM-yyyy",
                         settings.getCycleEnd()));
 
@@ -943,12 +943,12 @@ public Goal currentGoal;
         // The goal's stored timeline values replace the cycle defaults set in buildFormData. An
         // unparsable value leaves the default in place.
         try {
-            timelineStartMillis = Long.parseLong(currentGoal.getTimelineStartDate());
+            timelineStartSeconds = Long.parseLong(currentGoal.getTimelineStartDate());
         } catch (Exception e) {
             AppLogger.error("error in setting " + e.getMessage());
         }
         try {
-            timelineEndMillis = Long.parseLong(currentGoal.getTimelineEndDate());
+            timelineEndSeconds = Long.parseLong(currentGoal.getTimelineEndDate());
         } catch (Exception e) {
             AppLogger.error("error in setting " + e.getMessage());
         }
@@ -1238,10 +1238,10 @@ public Goal currentGoal;
     public MutableLiveData<String> weightage = new MutableLiveData<>("");
 
     /**
-     * When set from the cycle or the pickers, these hold epoch seconds despite their names.
+     * When set from the cycle or the pickers, these hold epoch seconds.
      */
-    public long timelineStartMillis = 0;
-    public long timelineEndMillis = 0;
+    public long timelineStartSeconds = 0;
+    public long timelineEndSeconds = 0;
 
     public MutableLiveData<String> target = new MutableLiveData<>("");
     public MutableLiveData<String> metricText = new MutableLiveData<>("");
@@ -1394,8 +1394,8 @@ public Goal currentGoal;
             }
             // The request carries epoch seconds from the timeline fields. The display strings are
             // only checked for presence.
-            jsonObject.put("timeline_start_date", timelineStartMillis);
-            jsonObject.put("timeline_end_date", timelineEndMillis);
+            jsonObject.put("timeline_start_date", timelineStartSeconds);
+            jsonObject.put("timeline_end_date", timelineEndSeconds);
         }
 
         Attribute achievedAttribute = settings.getAchieved();
