@@ -39,7 +39,7 @@ public abstract class BaseRequestActivity extends DBBaseCustomFieldFormActivity 
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return getViewModel();
     }
 
@@ -80,14 +80,14 @@ public abstract class BaseRequestActivity extends DBBaseCustomFieldFormActivity 
     }
 
     public void setUpProgressObserver() {
-        getViewModel26().state.observe(this, state -> {
+        getAppStatusViewModel().state.observe(this, state -> {
             if (state == UIState.LOADING) showProgress();
             else hideProgress();
         });
     }
 
     public void setUpErrorObserver() {
-        getViewModel26().error.observe(this, result -> showError(result.getMessage()));
+        getAppStatusViewModel().error.observe(this, result -> showError(result.getMessage()));
     }
 
     /** Readies the attachment list the request can carry. */

@@ -47,7 +47,7 @@ public abstract class SubmitActivityHandler extends DBBaseAttachmentActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return getDocViewModel();
     }
 

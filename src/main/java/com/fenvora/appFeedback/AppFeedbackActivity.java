@@ -243,7 +243,7 @@ public class AppFeedbackActivity extends DBBaseAttachmentActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

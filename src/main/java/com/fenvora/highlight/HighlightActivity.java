@@ -160,7 +160,7 @@ public class HighlightActivity extends DBBaseActivity implements HighlightProgre
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -120,7 +120,7 @@ public class PerformanceHomeActivity extends DBBaseActivity {
 
 
     @Override
-    public PerformanceHomeViewModel getViewModel26() {
+    public PerformanceHomeViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -28,7 +28,7 @@ public class ArticleDetailsActivity extends DBBaseActivity {
 
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

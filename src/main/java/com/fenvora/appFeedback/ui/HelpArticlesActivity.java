@@ -43,7 +43,7 @@ public class HelpArticlesActivity extends DBBaseActivity {
 
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 
@@ -229,6 +229,6 @@ public class HelpArticlesActivity extends DBBaseActivity {
         binding.imageViewClose.setOnClickListener(view -> onClearClicked(view));
 
         viewModel.searchQuery.observe(this, searchQuery -> onQueryChanged(searchQuery));
-        getViewModel26().error.observe(this, response -> handleResponse(response));
+        getAppStatusViewModel().error.observe(this, response -> handleResponse(response));
     }
 }

@@ -40,7 +40,7 @@ public class ShareSuggestionActivity extends DBBaseActivity {
     public ActivityShareSuggestionBinding binding;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -25,7 +25,7 @@ public class SupportPortalActivity extends DBBaseActivity {
     public static String EXTRA_IS_FROM_SETTINGS = "isFromSettings";
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -23,7 +23,7 @@ public class AttendanceRequestActivity extends DBBaseActivity {
     public AttendanceRequestViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -27,7 +27,7 @@ public class BreakDurationsActivity extends DBBaseActivity {
     public String breakDurationsExtra ="extra_break_durations";
 
     @Override
-    public AppStatusViewModel getViewModel26(){
+    public AppStatusViewModel getAppStatusViewModel(){
         return viewModel;
     }
     @Override

@@ -37,7 +37,7 @@ public class SearchableListActivity extends DBBaseActivity {
     public SearchView searchView;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -23,7 +23,7 @@ public class AddExpenseActivity extends DBBaseActivity {
     public AddExpenseViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

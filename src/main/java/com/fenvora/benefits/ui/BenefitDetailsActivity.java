@@ -22,7 +22,7 @@ public class BenefitDetailsActivity extends DBBaseActivity {
     public BenefitDetailsViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -40,7 +40,7 @@ public class BenefitsHomeActivity extends DBBaseActivity {
     public int currentPage = 0;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

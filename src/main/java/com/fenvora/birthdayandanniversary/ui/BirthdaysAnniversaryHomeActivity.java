@@ -142,7 +142,7 @@ public class BirthdaysAnniversaryHomeActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -179,7 +179,7 @@ public class NewJoineesActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return newJoineesViewModel;
     }
 

@@ -20,7 +20,7 @@ import com.fenvora.fenvora.settings.ui.InAppSettingsActivity;
 public class CommonProfileActivity extends DBBaseActivity {
 
     @Override
-    public AppStatusViewModel getViewModel26() { return viewModel; }
+    public AppStatusViewModel getAppStatusViewModel() { return viewModel; }
     public CommonProfileViewModel viewModel;
     public ImageView backButton, homeButton, inAppSettingsButton;
     public ImageView  favouriteButton;

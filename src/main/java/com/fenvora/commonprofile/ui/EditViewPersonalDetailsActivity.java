@@ -282,7 +282,7 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
         this.selectedView = dynamicView;
         // Nothing happens when the permission check fails, or for any type other than "attachment"
         // or "attachment_array".
-        if (getViewModel26().checkPermission()) {
+        if (getAppStatusViewModel().checkPermission()) {
             if (dynamicView.getType().equalsIgnoreCase("attachment")) {
                 super.onFilePickerClicked(view);
             } else if (dynamicView.getType().equalsIgnoreCase("attachment_array")) {
@@ -560,7 +560,7 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -31,7 +31,7 @@ public class ViewPersonalDetailsActivity extends DBBaseActivity
      * Returns null. The hosted fragment supplies the view model through its own getViewModel().
      */
     @Override
-    public AppStatusViewModel getViewModel26()
+    public AppStatusViewModel getAppStatusViewModel()
     {
         return null;
     }

@@ -40,7 +40,7 @@ public class CompensationHomeActivity extends DBBaseActivity {
     public String notificationId = "";
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -35,7 +35,7 @@ public class FlexiActivity extends DBBaseActivity {
     public FlexiViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

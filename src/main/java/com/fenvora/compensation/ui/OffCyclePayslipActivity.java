@@ -47,7 +47,7 @@ public class OffCyclePayslipActivity extends DBBaseActivity {
     public ActivityOffCyclePayslipBinding binding;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

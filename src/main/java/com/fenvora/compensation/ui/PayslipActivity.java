@@ -55,7 +55,7 @@ public class PayslipActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
     /**

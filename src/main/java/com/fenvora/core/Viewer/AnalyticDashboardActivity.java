@@ -99,7 +99,7 @@ public class AnalyticDashboardActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         // This screen has no view model.
         return null;
     }

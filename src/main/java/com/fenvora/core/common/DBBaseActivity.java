@@ -113,7 +113,7 @@ public abstract class DBBaseActivity extends AppCompatActivity {
     /**
      * Derive the View Model from the derived class
      */
-    public abstract AppStatusViewModel getViewModel26();
+    public abstract AppStatusViewModel getAppStatusViewModel();
 
     /**
      * create an instance of the Dialog Factory for this activity
@@ -160,11 +160,11 @@ public abstract class DBBaseActivity extends AppCompatActivity {
 
         // Without a view model, no connectivity observer is registered, and onConnected and
         // onDisconnected never fire.
-        if (getViewModel26() == null) {
+        if (getAppStatusViewModel() == null) {
             return;
         }
 
-        getViewModel26().connectivity.observe(this, this::handleConnectivity);
+        getAppStatusViewModel().connectivity.observe(this, this::handleConnectivity);
     }
 
     /**
@@ -189,14 +189,14 @@ public abstract class DBBaseActivity extends AppCompatActivity {
 
         // All observers are tied to this activity's lifecycle. Without a view model, none are
         // registered.
-        if (getViewModel26() == null) {
+        if (getAppStatusViewModel() == null) {
             return;
         }
 
-        getViewModel26().error.observe(this, this::handleErrorState);
-        getViewModel26().state.observe(this, this::handleLoadingState);
-        getViewModel26().fatalError.observe(this, this::showFatalError);
-        getViewModel26().reviewState.observe(this, this::handleReviewState);
+        getAppStatusViewModel().error.observe(this, this::handleErrorState);
+        getAppStatusViewModel().state.observe(this, this::handleLoadingState);
+        getAppStatusViewModel().fatalError.observe(this, this::showFatalError);
+        getAppStatusViewModel().reviewState.observe(this, this::handleReviewState);
     }
 
     /**
@@ -1326,16 +1326,16 @@ public abstract class DBBaseActivity extends AppCompatActivity {
      */
     private void showPermissionRequest(Boolean permissionRequest) {
         if (permissionRequest){
-            getViewModel26().hasPermission = requestRequiredPermissions();
+            getAppStatusViewModel().hasPermission = requestRequiredPermissions();
         }
 
     }
 
     /**
-     * Unlike observeViewModel, this does not check getViewModel26 for null, so the view model must
+     * Unlike observeViewModel, this does not check getAppStatusViewModel for null, so the view model must
      * exist before this is called.
      */
     public void observePermissionRequest() {
-        getViewModel26().requestPermission.observe(this,this::showPermissionRequest);
+        getAppStatusViewModel().requestPermission.observe(this,this::showPermissionRequest);
     }
 }

@@ -67,7 +67,7 @@ public class DynamicModuleLoadingActivity extends DBSplitInstallActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return null;
     }
 

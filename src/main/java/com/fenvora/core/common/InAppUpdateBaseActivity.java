@@ -109,7 +109,7 @@ public abstract class InAppUpdateBaseActivity extends DBBaseActivity {
 
     /** The update's observers; DBBaseActivity's observeViewModel (error, loading) stays for the screens that call it. */
     public void observeUpdateViewModel() {
-        viewModel = (AppUpdateViewModel) getViewModel26();
+        viewModel = (AppUpdateViewModel) getAppStatusViewModel();
         viewModel.updateAvailableLiveData.observe(this, this::onUpdateAvailabilityChanged);
         viewModel.getTitleLiveData().observe(this, message -> showErrorDialog(message));
     }
@@ -149,7 +149,7 @@ public abstract class InAppUpdateBaseActivity extends DBBaseActivity {
 
     /** Starts the update check; continues without it when there is no view model. */
     public void startUpdateCheck() {
-        viewModel = (AppUpdateViewModel) getViewModel26();
+        viewModel = (AppUpdateViewModel) getAppStatusViewModel();
         // When a subclass supplies no view model, the check is bypassed and the screen continues
         // straight away.
         if (viewModel == null) {

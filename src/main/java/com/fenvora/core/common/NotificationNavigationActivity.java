@@ -25,7 +25,7 @@ import java.util.HashMap;
 public class NotificationNavigationActivity extends DBBaseActivity {
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         // There is no view model for this screen.
         return null;
     }

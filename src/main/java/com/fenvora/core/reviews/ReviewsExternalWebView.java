@@ -313,7 +313,7 @@ public void onActivityResult(int requestCode, int resultCode, Intent intent) {
   }
 
   @Override
-  public AppStatusViewModel getViewModel26() {
+  public AppStatusViewModel getAppStatusViewModel() {
     return null;
   }
 

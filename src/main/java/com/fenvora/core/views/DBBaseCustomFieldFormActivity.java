@@ -459,7 +459,7 @@ public abstract class DBBaseCustomFieldFormActivity extends DBBaseAttachmentActi
         this.selectedField = selectedField;
         // Documents are attached only when the permission check passes. Otherwise nothing happens
         // here.
-        if (getViewModel26().checkPermission()) {
+        if (getAppStatusViewModel().checkPermission()) {
             attachDocs();
         }
     }

@@ -60,7 +60,7 @@ public class FeedBackHomeActivity extends DBBaseActivity {
     public Fragment requestFragment, receiveFragment, givenFragment;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return null;
     }
 

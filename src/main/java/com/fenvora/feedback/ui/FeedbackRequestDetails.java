@@ -176,7 +176,7 @@ public class FeedbackRequestDetails extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return this.viewModel;
     }
 

@@ -37,7 +37,7 @@ public class RequestFeedbackActivity extends DBBaseActivity {
     public FeedbackRequestRaiseViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

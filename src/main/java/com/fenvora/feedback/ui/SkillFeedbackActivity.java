@@ -28,7 +28,7 @@ public class SkillFeedbackActivity extends DBBaseActivity {
     public FeedbackSkillAdapter adapter;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return null;
     }
 

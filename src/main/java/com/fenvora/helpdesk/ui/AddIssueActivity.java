@@ -192,7 +192,7 @@ public class AddIssueActivity extends DBFormsActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -159,7 +159,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -165,7 +165,7 @@ public class EditIssueActivity extends DBFormsActivity {
 
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -233,7 +233,7 @@ public class MyIssueDetailActivity extends DBFormsActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

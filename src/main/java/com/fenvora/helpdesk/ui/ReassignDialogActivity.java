@@ -32,7 +32,7 @@ public class ReassignDialogActivity extends DBBaseActivity {
 
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return reassignViewModel;
     }
 

@@ -35,7 +35,7 @@ public class AllAcknowledgeDocActivity extends DBBaseActivity {
     public ArrayList<DBMyDocumentVO> documents;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

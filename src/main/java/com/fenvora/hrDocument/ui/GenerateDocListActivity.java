@@ -38,7 +38,7 @@ public class GenerateDocListActivity extends DBBaseActivity {
     public DocumentListPresenter viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -34,7 +34,7 @@ public class HRDocumentHomeActivity extends DBBaseActivity {
     public int currentPage = 0;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return null;
     }
 

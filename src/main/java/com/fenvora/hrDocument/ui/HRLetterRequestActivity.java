@@ -284,7 +284,7 @@ public class HRLetterRequestActivity extends DBFormsActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -96,7 +96,7 @@ public class HrletterMoreActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return personalDocViewModel;
     }
     @Override

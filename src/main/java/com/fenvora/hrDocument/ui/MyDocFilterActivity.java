@@ -55,7 +55,7 @@ public class MyDocFilterActivity extends DBBaseActivity {
     public MyDocFilterVO filter = new MyDocFilterVO();
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return null;
     }
 

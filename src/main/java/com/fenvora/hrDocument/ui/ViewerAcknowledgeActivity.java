@@ -46,7 +46,7 @@ public class ViewerAcknowledgeActivity extends ViewerAckBaseActivity implements
     public int currentPosition = 0;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -29,7 +29,7 @@ public class CarryForwardJournalActivity extends DBBaseActivity {
     public CarryForwardJournalViewModel carryForwardViewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return carryForwardViewModel;
     }
 

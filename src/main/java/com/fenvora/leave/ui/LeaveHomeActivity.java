@@ -164,7 +164,7 @@ public class LeaveHomeActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         // This screen has no view model of its own.
         return null;
     }

@@ -25,7 +25,7 @@ public class LeaveRequestActivity extends DBBaseActivity {
     public static String EXTRA_IS_OPTIONAL_HOLIDAY = "is_optional_holiday";
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -47,7 +47,7 @@ public class ExternalStakeHolderActivity extends DBBaseActivity implements ViewL
     }
 
     @Override
-    public AppStatusViewModel  getViewModel26() {
+    public AppStatusViewModel  getAppStatusViewModel() {
         return null;
     }
 

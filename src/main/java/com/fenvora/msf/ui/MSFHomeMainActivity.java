@@ -42,7 +42,7 @@ public class MSFHomeMainActivity extends DBBaseActivity implements MSFHomeFragme
     public ContentMsfHomeActivityBinding binding;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

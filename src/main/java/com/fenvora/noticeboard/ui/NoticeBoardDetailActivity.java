@@ -68,7 +68,7 @@ public class NoticeBoardDetailActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return detailViewModel;
     }
 

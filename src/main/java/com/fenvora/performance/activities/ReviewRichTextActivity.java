@@ -51,7 +51,7 @@ public class ReviewRichTextActivity extends DBBaseActivity {
     public HorizontalScrollView scrollLayout;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return null;
     }
 

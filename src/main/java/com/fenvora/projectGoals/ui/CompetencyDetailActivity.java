@@ -31,7 +31,7 @@ public class CompetencyDetailActivity extends DBBaseActivity {
     public CompetencyDetailViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -34,7 +34,7 @@ public class GoalDetailActivity extends DBBaseActivity {
     public ActivityGoalDetailBinding binding;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

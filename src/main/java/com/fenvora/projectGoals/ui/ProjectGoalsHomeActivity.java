@@ -156,7 +156,7 @@ public class ProjectGoalsHomeActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return projectGoalsViewModel;
     }
 

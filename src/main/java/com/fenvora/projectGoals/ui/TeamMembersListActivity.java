@@ -159,7 +159,7 @@ public class TeamMembersListActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return teamMembersViewModel;
     }
 }

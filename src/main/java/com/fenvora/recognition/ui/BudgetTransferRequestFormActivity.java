@@ -28,7 +28,7 @@ public class BudgetTransferRequestFormActivity extends DBBaseActivity {
     public BudgetTransferRequestFormViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -28,7 +28,7 @@ public class NominationFormActivity extends DBBaseActivity {
     public NominationFormViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -40,7 +40,7 @@ public class RecognitionProgramDetailsActivity extends DBBaseActivity {
     public String programUrl;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -30,7 +30,7 @@ public class RedeemCustomFlowActivity extends DBBaseActivity  {
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return null;
     }
 

@@ -25,7 +25,7 @@ public class RegisterTeamFormActivity extends DBBaseActivity {
     public RegisterTeamFormViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -254,7 +254,7 @@ public class ReporteeRewardsAndRecognisationMainActivity extends DBBaseActivity 
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -235,7 +235,7 @@ public class RequestRecognitionFormActivity extends DBBaseAttachmentActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

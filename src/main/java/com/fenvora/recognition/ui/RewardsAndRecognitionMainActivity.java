@@ -28,7 +28,7 @@ public class RewardsAndRecognitionMainActivity extends DBBaseActivity {
     public RewardsAndRecognitionViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -86,7 +86,7 @@ public class ViewLeaderBoardActivity extends DBBaseActivity{
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return leaderBoardViewModel;
     }
 

@@ -31,7 +31,7 @@ public class WallOfWinnersProgramUserDetailsActivity extends DBBaseActivity {
     public WallOfWinnersUserListVO userDetails;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         // Returns no view model; this screen is driven only by its intent extras.
         return null;
     }

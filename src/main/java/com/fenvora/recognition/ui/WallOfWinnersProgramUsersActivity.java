@@ -38,7 +38,7 @@ public class WallOfWinnersProgramUsersActivity extends DBBaseActivity {
 
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

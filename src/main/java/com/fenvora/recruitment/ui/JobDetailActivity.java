@@ -36,7 +36,7 @@ public class JobDetailActivity extends DBBaseActivity {
 
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return this.viewModel;
     }
 

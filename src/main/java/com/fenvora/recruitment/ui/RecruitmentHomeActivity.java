@@ -37,7 +37,7 @@ public class RecruitmentHomeActivity extends DBBaseActivity {
     public ActivityRecruitmentHomeBinding binding;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -55,7 +55,7 @@ public class ReferCandidateActivity extends DBBaseAttachmentActivity {
     public ReferArrayAdapter dynamicViewManager = null;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return referCandidateViewModel;
     }
 

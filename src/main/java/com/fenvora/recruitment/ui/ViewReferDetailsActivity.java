@@ -45,7 +45,7 @@ public class ViewReferDetailsActivity extends DBBaseActivity
     public ArrayList<ReferralSubmitDetailsList> referDetails;
 
     @Override
-    public AppStatusViewModel getViewModel26()
+    public AppStatusViewModel getAppStatusViewModel()
     {
         return viewModel;
     }

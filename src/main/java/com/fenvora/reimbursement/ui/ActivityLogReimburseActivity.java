@@ -422,7 +422,7 @@ public class ActivityLogReimburseActivity extends DBBaseActivity {
      * Hands this screen's view model to the base activity.
      */
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -49,7 +49,7 @@ public class ActivityLogReimburseReplyActivity extends DBBaseActivity {
     public ActivityLogReimburseReplyBinding binding;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -20,7 +20,7 @@ public class AddAdvanceExpenseActivity extends DBBaseActivity {
     public AddAdvanceExpenseViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -17,7 +17,7 @@ public class AddOfflineExpenseActivity extends DBBaseActivity {
     public AddOfflineExpenseViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -19,7 +19,7 @@ public class AdvanceRequestActivity extends DBBaseActivity {
     public AdvanceRequestViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -37,7 +37,7 @@ public class ExpenseDetailsActivity extends DBBaseActivity {
     public FragmentExpenseDetailsBinding binding;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

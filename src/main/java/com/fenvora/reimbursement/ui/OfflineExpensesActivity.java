@@ -17,7 +17,7 @@ public class OfflineExpensesActivity extends DBBaseActivity {
     public OfflineExpensesViewModel offlineViewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return offlineViewModel;
     }
 

@@ -26,7 +26,7 @@ public class ReimbursementReviewByManagerActivity extends DBBaseActivity {
     public static String fromApprovalsExtra = "selected_reimbursement_request_from_approvals";
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

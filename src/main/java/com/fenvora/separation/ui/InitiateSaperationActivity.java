@@ -18,7 +18,7 @@ public class InitiateSaperationActivity extends DBBaseActivity {
 
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return separationTaskViewModel;
     }
 

@@ -17,7 +17,7 @@ public class ViewSeparationFormActivity extends DBBaseActivity {
    public SeparationViewFormModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

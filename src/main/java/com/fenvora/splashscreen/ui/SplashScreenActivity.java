@@ -101,7 +101,7 @@ public class SplashScreenActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return splashViewModel;
     }
 

@@ -70,7 +70,7 @@ public class TalentProfileCompetencyFragment extends DBBaseFragment {
         super.onActivityCreated(savedInstanceState);
         // The cast assumes the host is always TalentProfileMainActivity. Any other host fails here
         // with a ClassCastException.
-        talentProfileViewModel = (TalentProfileViewModel) ((TalentProfileMainActivity)getActivity()).getViewModel26();
+        talentProfileViewModel = (TalentProfileViewModel) ((TalentProfileMainActivity)getActivity()).getAppStatusViewModel();
 
         // Without a view model nothing is bound and no observer is registered, so the tab stays
         // empty.

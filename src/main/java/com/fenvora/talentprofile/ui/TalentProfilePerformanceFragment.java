@@ -37,7 +37,7 @@ public class TalentProfilePerformanceFragment extends DBBaseFragment {
         // The view model is borrowed from the host, so this fragment only works inside
         // TalentProfileMainActivity. The binding already exists here because onCreateView runs
         // before this callback.
-        talentProfileViewModel = (TalentProfileViewModel) ((TalentProfileMainActivity) getActivity()).getViewModel26();
+        talentProfileViewModel = (TalentProfileViewModel) ((TalentProfileMainActivity) getActivity()).getAppStatusViewModel();
         // When the host has no view model yet, the binding and observer are skipped and the view
         // stays unbound.
         if (talentProfileViewModel == null) return;

@@ -29,7 +29,7 @@ public class TenantSettingActivity extends InAppUpdateBaseActivity {
     public TenantSetupViewModel tenantSettingViewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return tenantSettingViewModel;
     }
 

@@ -27,7 +27,7 @@ public class AccommodationDetailsActivity extends DBBaseActivity {
     public AccommodationDetailsViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

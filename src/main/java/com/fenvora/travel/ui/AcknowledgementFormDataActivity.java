@@ -21,7 +21,7 @@ public class AcknowledgementFormDataActivity extends DBBaseActivity {
     public AcknowledgementFormViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

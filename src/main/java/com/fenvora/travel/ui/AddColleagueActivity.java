@@ -35,7 +35,7 @@ public class AddColleagueActivity extends DBBaseActivity {
     public String selectedUserId;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

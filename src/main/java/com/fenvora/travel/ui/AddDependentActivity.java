@@ -38,7 +38,7 @@ public class AddDependentActivity extends DBBaseActivity {
     public TravelerCustomFieldsViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

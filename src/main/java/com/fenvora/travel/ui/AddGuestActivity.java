@@ -40,7 +40,7 @@ public class AddGuestActivity extends DBBaseActivity {
     public ActivityAddGuestBinding binding;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -20,7 +20,7 @@ public class AdvanceDetailsActivity extends DBBaseActivity {
     public AdvanceDetailsViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

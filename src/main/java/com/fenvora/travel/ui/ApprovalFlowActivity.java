@@ -25,7 +25,7 @@ public class ApprovalFlowActivity extends DBBaseActivity {
 
     @Nullable
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return approvalFlowViewModel;
     }
 

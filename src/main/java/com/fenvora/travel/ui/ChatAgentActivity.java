@@ -267,7 +267,7 @@ public class ChatAgentActivity extends DBBaseActivity {
      * Exposes the injected view model as the base activity's status view model.
      */
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

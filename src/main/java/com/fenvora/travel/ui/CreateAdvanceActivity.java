@@ -26,7 +26,7 @@ public class CreateAdvanceActivity  extends DBBaseActivity
     public CreateAdvanceViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26 ()
+    public AppStatusViewModel getAppStatusViewModel ()
     {
         return viewModel;
     }

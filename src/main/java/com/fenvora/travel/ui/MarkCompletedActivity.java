@@ -23,7 +23,7 @@ public class MarkCompletedActivity extends DBBaseActivity {
     public MarkCompletedViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

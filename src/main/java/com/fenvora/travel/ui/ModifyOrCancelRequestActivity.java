@@ -27,7 +27,7 @@ public class ModifyOrCancelRequestActivity extends DBBaseActivity {
     public static String EXTRA_FOR_MODIFICATION_OR_CANCELLATION = "extra_for_modification_or_cancellation";
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

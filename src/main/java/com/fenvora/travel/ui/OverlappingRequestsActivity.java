@@ -25,7 +25,7 @@ public class OverlappingRequestsActivity extends DBBaseActivity {
     public OverlappingRequestsViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -22,7 +22,7 @@ public class TravelDetailsActivity extends DBBaseActivity {
     public TravelDetailsViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

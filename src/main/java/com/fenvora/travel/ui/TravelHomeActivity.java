@@ -210,17 +210,17 @@ public class TravelHomeActivity extends DBBaseActivity {
     @Override
     public void observeConnectivity() {
         // Returns early while the view model has not been injected.
-        if (getViewModel26() == null) {
+        if (getAppStatusViewModel() == null) {
             return;
         }
-        getViewModel26().connectivity.observe(this, connected -> {
+        getAppStatusViewModel().connectivity.observe(this, connected -> {
             onConnectivityChanged(connected);
         });
     }
 
     private void onConnectivityChanged(Boolean connected) {
         AppLogger.debug("monitorConnectivity:: DBBaseFragment" + connected);
-        getViewModel26().isConnected = connected;
+        getAppStatusViewModel().isConnected = connected;
         // Going offline ends the screen: state is posted ACTIVE, and dismissing the dialog
         // finishes the activity.
         if (connected == false) {
@@ -329,7 +329,7 @@ public class TravelHomeActivity extends DBBaseActivity {
 
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -28,7 +28,7 @@ public class TravelItemDetailsActivity extends DBBaseActivity {
     public TravelItemDetailsViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -106,7 +106,7 @@ public class TravelUpdatePreferenceActivity extends DBBaseCustomFieldActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

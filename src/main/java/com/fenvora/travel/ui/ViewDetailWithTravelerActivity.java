@@ -40,7 +40,7 @@ public class ViewDetailWithTravelerActivity extends DBBaseActivity {
     public ViewDetailWithTravelerViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

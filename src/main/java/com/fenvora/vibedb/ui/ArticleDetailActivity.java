@@ -22,7 +22,7 @@ public class ArticleDetailActivity extends DBBaseActivity {
     public ArticleDetailViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -26,7 +26,7 @@ public class ArticleKnowledgeBaseActivity extends DBBaseActivity {
     public ArticleKnowledgeBaseViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

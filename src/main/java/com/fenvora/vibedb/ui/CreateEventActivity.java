@@ -24,7 +24,7 @@ public class CreateEventActivity extends DBBaseActivity {
     public CreateEventViewModel eventViewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return eventViewModel;
     }
 

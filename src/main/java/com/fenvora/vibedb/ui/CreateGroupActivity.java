@@ -15,7 +15,7 @@ public class CreateGroupActivity extends DBBaseActivity {
     public CreateGroupViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

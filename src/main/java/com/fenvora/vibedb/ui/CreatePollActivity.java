@@ -24,7 +24,7 @@ public class CreatePollActivity extends DBBaseActivity {
     @Inject public CreatePollViewModel pollViewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return pollViewModel;
     }
 

@@ -18,7 +18,7 @@ public class CreatePostActivity extends DBBaseActivity {
     public CreatePostViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

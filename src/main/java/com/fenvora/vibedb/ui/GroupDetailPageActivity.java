@@ -934,7 +934,7 @@ public class GroupDetailPageActivity extends DBBaseActivity implements VibePostV
 
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

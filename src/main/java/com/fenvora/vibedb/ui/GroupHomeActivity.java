@@ -31,7 +31,7 @@ public class GroupHomeActivity extends DBBaseActivity {
     public int currentPage = 0;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         // This screen has no view model of its own. The two fragments hold the state that sort and
         // filter read.
         return null;

@@ -146,7 +146,7 @@ public class PostDetailActivity extends DBBaseActivity {
      * Null until injection in onCreate.
      */
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

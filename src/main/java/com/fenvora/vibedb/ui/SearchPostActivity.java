@@ -354,7 +354,7 @@ public class SearchPostActivity extends DBBaseActivity implements VibePostViewHo
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return this.viewModel;
     }
 

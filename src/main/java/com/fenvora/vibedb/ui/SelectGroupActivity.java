@@ -19,12 +19,12 @@ public class SelectGroupActivity extends DBBaseActivity {
     public SelectGroupViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 
     /**
-     * Returns the same view model as getViewModel26, typed as SelectGroupViewModel rather than the
+     * Returns the same view model as getAppStatusViewModel, typed as SelectGroupViewModel rather than the
      * base type.
      */
     public SelectGroupViewModel getSelectGroupViewModel() {

@@ -32,7 +32,7 @@ public class VibeSearchPeopleActivity extends DBBaseActivity {
     public Handler handler = new Handler();
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -25,7 +25,7 @@ public class ViewMembersActivity extends DBBaseActivity {
     public ArrayList<VibeEmployeeVO> members = new ArrayList<>();
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         // This screen has no view model of its own.
         return null;
     }

@@ -117,7 +117,7 @@ public class VisitingCardActivity extends DBBaseActivity implements ShareOptionL
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

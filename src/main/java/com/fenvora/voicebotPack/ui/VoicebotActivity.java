@@ -331,7 +331,7 @@ public class VoicebotActivity extends DBBaseActivity implements TextToSpeech.OnI
     }
 
     @Override
-    public AppStatusViewModel getViewModel26()
+    public AppStatusViewModel getAppStatusViewModel()
     {
         return viewModel;
     }

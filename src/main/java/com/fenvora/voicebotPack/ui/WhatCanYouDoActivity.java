@@ -143,7 +143,7 @@ public class WhatCanYouDoActivity extends DBBaseActivity implements ModuleListAd
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return null;
     }
 

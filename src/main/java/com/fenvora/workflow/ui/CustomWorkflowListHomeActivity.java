@@ -31,7 +31,7 @@ public class CustomWorkflowListHomeActivity extends DBBaseActivity {
     public String userId;
 
     @Override
-    public AppStatusViewModel getViewModel26(){
+    public AppStatusViewModel getAppStatusViewModel(){
         return viewModel;
     }
 

@@ -21,7 +21,7 @@ public class LifeCycleChangesApprovalTaskActivity extends DBBaseActivity {
     public LifeCycleChangesApprovalTaskViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26(){
+    public AppStatusViewModel getAppStatusViewModel(){
         return viewModel;
     }
 

@@ -30,7 +30,7 @@ public class RaiseWorkflowHomeActivity extends DBBaseActivity {
     public boolean visitorFlow;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -49,7 +49,7 @@ public class WorkflowHomeActivity extends DBBaseActivity {
     public String userId;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

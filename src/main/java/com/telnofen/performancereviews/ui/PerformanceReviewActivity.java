@@ -2147,7 +2147,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

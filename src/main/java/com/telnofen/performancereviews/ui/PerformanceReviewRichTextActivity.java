@@ -45,7 +45,7 @@ public class PerformanceReviewRichTextActivity extends DBBaseActivity {
 	}
 
 	@Override
-	public AppStatusViewModel getViewModel26() {
+	public AppStatusViewModel getAppStatusViewModel() {
 		return null;
 	}
 

@@ -493,7 +493,7 @@ public class AddEventActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return null;
     }
 

@@ -22,7 +22,7 @@ public class CalendarActivity extends DBBaseActivity {
     public CalendarViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

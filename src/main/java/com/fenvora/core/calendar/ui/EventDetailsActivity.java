@@ -168,7 +168,7 @@ public class EventDetailsActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return null;
     }
 

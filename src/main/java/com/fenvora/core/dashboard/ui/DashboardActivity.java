@@ -261,7 +261,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -193,7 +193,7 @@ public class DisplayQRCodeActivity extends DBBaseActivity
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -44,7 +44,7 @@ public class EnrollFaceBiometricActivity extends DBBaseActivity {
     }
 
     @Override
-    public FaceEnrollmentViewModel getViewModel26() {
+    public FaceEnrollmentViewModel getAppStatusViewModel() {
         return this.viewModel;
     }
 

@@ -44,16 +44,16 @@ public class FaceVerificationActivity extends CameraActivity {
     }
 
     @Override
-    public StatefulViewModel getViewModel26() {
+    public StatefulViewModel getAppStatusViewModel() {
         return viewModel;
     }
 
     @Override
     public void observeConnectivity() {
-        if(getViewModel26()==null){
+        if(getAppStatusViewModel()==null){
             return;
         }
-        getViewModel26().connectivity.observe(this, connected -> onConnectivityChanged(connected));
+        getAppStatusViewModel().connectivity.observe(this, connected -> onConnectivityChanged(connected));
     }
 
     @Override
@@ -185,7 +185,7 @@ public class FaceVerificationActivity extends CameraActivity {
     }
 
     private void onConnectivityChanged(Boolean connected) {
-        getViewModel26().isConnected=connected;
+        getAppStatusViewModel().isConnected=connected;
         if (connected) {
             viewModel.checkSession();
         }

@@ -606,14 +606,14 @@ public class FaceVerificationWithLivenessActivity extends DBBaseActivity {
 
     @Override
     public void observeConnectivity() {
-        // getViewModel26 returns the injected view model, which is null until inject runs in
+        // getAppStatusViewModel returns the injected view model, which is null until inject runs in
         // onCreate.
-        if (getViewModel26() == null) return;
-        getViewModel26().connectivity.observe(this, this::onConnectivityChanged);
+        if (getAppStatusViewModel() == null) return;
+        getAppStatusViewModel().connectivity.observe(this, this::onConnectivityChanged);
     }
 
     private void onConnectivityChanged(Boolean isConnected) {
-        getViewModel26().isConnected = isConnected;
+        getAppStatusViewModel().isConnected = isConnected;
         // Each change back to connected triggers a new session check.
         if (isConnected) {
             viewModel.checkSession();
@@ -621,7 +621,7 @@ public class FaceVerificationWithLivenessActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -50,7 +50,7 @@ public class ViewAndEnrollFaceActivity extends DBBaseActivity {
     public Uri imageUri;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 
@@ -92,9 +92,9 @@ public class ViewAndEnrollFaceActivity extends DBBaseActivity {
 
     @Override
     public void observeConnectivity() {
-        if(getViewModel26() == null) return;
+        if(getAppStatusViewModel() == null) return;
 
-        getViewModel26().connectivity.observe(this, this::onConnectivityChanged);
+        getAppStatusViewModel().connectivity.observe(this, this::onConnectivityChanged);
     }
 
     public final void observeViewModel() {
@@ -105,7 +105,7 @@ public class ViewAndEnrollFaceActivity extends DBBaseActivity {
     }
 
     private void onConnectivityChanged(Boolean connected) {
-        getViewModel26().isConnected = connected;
+        getAppStatusViewModel().isConnected = connected;
         AppLogger.log("isEnrollmentMode "+ isEnrollmentMode);
         if(connected){
             if(isEnrollmentMode) {

@@ -44,7 +44,7 @@ import javax.inject.Inject;
 public class AlertsHomeActivity extends DBBaseActivity {
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return null;
     }
 

@@ -32,7 +32,7 @@ public class ApprovalFlowActivity extends DBBaseActivity {
     public ActivityApprovalFlowRequestBinding binding;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -21,7 +21,7 @@ public class AttendanceRequestDetailActivity extends DBBaseActivity {
     public AttendanceViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
     public AttendanceViewModel getAttendanceViewModel() {

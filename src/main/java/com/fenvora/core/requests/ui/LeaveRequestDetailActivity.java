@@ -19,7 +19,7 @@ public class LeaveRequestDetailActivity extends DBBaseActivity {
     public LeaveRequestViewModel2 viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -72,7 +72,7 @@ public class DashboardSearchActivity extends DBBaseActivity implements SkillList
     public String userToken;
 
     @Override
-    public AppStatusViewModel getViewModel26()
+    public AppStatusViewModel getAppStatusViewModel()
     {
         return viewModel;
     }
@@ -289,11 +289,11 @@ public class DashboardSearchActivity extends DBBaseActivity implements SkillList
     public void observeViewModel()
     {
         // This guards the early returns in onCreate, which leave viewModel unset.
-        if(getViewModel26() == null)
+        if(getAppStatusViewModel() == null)
             return;
 
-        getViewModel26().error.observe(this, this::handleError);
-        getViewModel26().state.observe(this, this::handleReviewState);
+        getAppStatusViewModel().error.observe(this, this::handleError);
+        getAppStatusViewModel().state.observe(this, this::handleReviewState);
         viewModel.searchResults.observe(this, this::onSearchResults);
         viewModel.queryHistory.observe(this, this::onSuggestionsLoaded);
 

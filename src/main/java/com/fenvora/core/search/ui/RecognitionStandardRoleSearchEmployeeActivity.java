@@ -186,7 +186,7 @@ public class RecognitionStandardRoleSearchEmployeeActivity extends DBBaseActivit
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

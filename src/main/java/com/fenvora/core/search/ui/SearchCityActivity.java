@@ -21,7 +21,7 @@ public class SearchCityActivity extends DBBaseActivity {
     public CityListViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

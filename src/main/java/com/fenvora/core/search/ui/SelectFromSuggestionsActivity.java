@@ -29,7 +29,7 @@ public class SelectFromSuggestionsActivity extends DBBaseActivity {
     public SelectFromSuggestionsViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

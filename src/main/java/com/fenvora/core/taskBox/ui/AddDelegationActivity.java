@@ -36,7 +36,7 @@ public class AddDelegationActivity extends DBBaseActivity {
     public String dateFormat = "dd-MM-yyyy";
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -34,7 +34,7 @@ public class DelegationsActivity extends DBBaseActivity {
 
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -23,7 +23,7 @@ public class TaskBoxHomeActivity extends DBBaseActivity {
     @Inject public TaskBoxViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

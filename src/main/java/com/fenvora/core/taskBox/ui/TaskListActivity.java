@@ -27,7 +27,7 @@ public class TaskListActivity extends DBBaseActivity {
     public TaskListViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

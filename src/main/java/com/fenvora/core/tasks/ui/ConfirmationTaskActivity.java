@@ -59,7 +59,7 @@ public class ConfirmationTaskActivity extends DBBaseActivity
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return null;
     }
 }

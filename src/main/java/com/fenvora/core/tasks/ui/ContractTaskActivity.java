@@ -17,7 +17,7 @@ public class ContractTaskActivity extends DBBaseActivity {
     public ContractTaskViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -73,7 +73,7 @@ public class CustomFlowSignoffActivity extends DBBaseActivity implements HrPolic
     }
 
     @Override
-    public CustomFlowSignOffViewModel getViewModel26() {
+    public CustomFlowSignOffViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

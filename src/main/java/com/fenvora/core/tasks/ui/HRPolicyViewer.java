@@ -81,7 +81,7 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
     public DbDownloadManager downloadManager;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -28,7 +28,7 @@ import java.util.HashMap;
 public class LoanAndAdvanceTaskActivity extends DBBaseActivity {
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -23,7 +23,7 @@ import sdk.pendo.io.R;
 public class OfferLetterTaskActivity extends DBBaseActivity {
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         // No view model is handed to the base class; the form view model is exposed only through
         // getFormViewModel.
         return null;

@@ -15,7 +15,7 @@ import com.fenvora.fenvora.application.AppController;
 
 public class ReimbursementAdvanceTaskActivity extends DBBaseActivity {
     @Override
-    public AppStatusViewModel getViewModel26(){
+    public AppStatusViewModel getAppStatusViewModel(){
         return taskViewModel;
     }
 

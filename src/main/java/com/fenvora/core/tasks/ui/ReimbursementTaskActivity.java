@@ -21,7 +21,7 @@ public class ReimbursementTaskActivity extends DBBaseActivity {
     public ReimbursementTaskViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

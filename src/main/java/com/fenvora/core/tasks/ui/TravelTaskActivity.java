@@ -23,7 +23,7 @@ public class TravelTaskActivity extends DBBaseActivity {
     public TravelTaskViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

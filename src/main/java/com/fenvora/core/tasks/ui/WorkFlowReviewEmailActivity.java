@@ -54,7 +54,7 @@ public class WorkFlowReviewEmailActivity extends DBBaseActivity {
     public WorkFlowReviewEmailViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

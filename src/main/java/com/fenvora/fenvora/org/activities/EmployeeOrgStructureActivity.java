@@ -35,7 +35,7 @@ public class EmployeeOrgStructureActivity extends DBBaseActivity {
     public OrgStructureViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -65,7 +65,7 @@ public class ChangePasswordActivity extends DBBaseActivity
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return mViewModel;
     }
 

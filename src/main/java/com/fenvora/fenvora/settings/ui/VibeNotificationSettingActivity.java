@@ -23,7 +23,7 @@ public class VibeNotificationSettingActivity extends DBBaseActivity {
     public VibeNotificationSettingViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

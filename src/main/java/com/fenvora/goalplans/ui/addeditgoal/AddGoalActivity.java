@@ -66,7 +66,7 @@ public class AddGoalActivity extends AddGoalBaseActivity {
     }
 
     @Override
-    public GoalPlanViewModel getViewModel26() {
+    public GoalPlanViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

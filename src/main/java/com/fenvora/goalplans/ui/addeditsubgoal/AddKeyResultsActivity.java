@@ -325,7 +325,7 @@ public class AddKeyResultsActivity extends AddGoalBaseActivity {
     }
 
     @Override
-    public GoalPlanViewModel getViewModel26() {
+    public GoalPlanViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

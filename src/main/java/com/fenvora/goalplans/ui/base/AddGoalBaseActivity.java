@@ -24,11 +24,11 @@ public abstract class AddGoalBaseActivity extends DBBaseCustomFieldActivity {
         Intent intent = getIntent();
         if (intent != null && intent.getParcelableExtra("extra_employee_details") != null) {
             GPEmployeeVO gpEmployeeVO = intent.getParcelableExtra("extra_employee_details");
-            if (getViewModel26() != null) {
-                getViewModel26().setEmployee(gpEmployeeVO);
+            if (getAppStatusViewModel() != null) {
+                getAppStatusViewModel().setEmployee(gpEmployeeVO);
             }
         } else {
-            getViewModel26().setEmployeeId(AppController.getInstance().getAppDatabase().provideApiService().getUserId());
+            getAppStatusViewModel().setEmployeeId(AppController.getInstance().getAppDatabase().provideApiService().getUserId());
         }
     }
 
@@ -59,5 +59,5 @@ public abstract class AddGoalBaseActivity extends DBBaseCustomFieldActivity {
     }
 
     @Override
-    public abstract GoalPlanViewModel getViewModel26();
+    public abstract GoalPlanViewModel getAppStatusViewModel();
 }

@@ -30,7 +30,7 @@ public abstract class GoalPlanBaseActivity extends DBBaseActivity {
      * toolbar.
      */
     public void observeEmployee() {
-        getViewModel26().employeeLiveData.observe(this, employee -> updateToolbarEmployee(employee));
+        getAppStatusViewModel().employeeLiveData.observe(this, employee -> updateToolbarEmployee(employee));
     }
 
     /**
@@ -86,11 +86,11 @@ public abstract class GoalPlanBaseActivity extends DBBaseActivity {
         Intent intent = getIntent();
         if (intent != null && intent.getParcelableExtra("extra_employee_details") != null) {
             GPEmployeeVO gpEmployeeVO = intent.getParcelableExtra("extra_employee_details");
-            if (getViewModel26() != null) {
-                getViewModel26().setEmployee(gpEmployeeVO);
+            if (getAppStatusViewModel() != null) {
+                getAppStatusViewModel().setEmployee(gpEmployeeVO);
             }
         } else {
-            getViewModel26().setEmployeeId(AppController.getInstance().getAppDatabase().provideApiService().getUserId());
+            getAppStatusViewModel().setEmployeeId(AppController.getInstance().getAppDatabase().provideApiService().getUserId());
         }
     }
 
@@ -120,5 +120,5 @@ public abstract class GoalPlanBaseActivity extends DBBaseActivity {
     }
 
     @Override
-    public abstract GoalPlanViewModel getViewModel26();
+    public abstract GoalPlanViewModel getAppStatusViewModel();
 }

@@ -87,7 +87,7 @@ public class CascadeGoalHomeActivity extends GoalPlanBaseActivity {
     }
 
     @Override
-    public GoalPlanViewModel getViewModel26() {
+    public GoalPlanViewModel getAppStatusViewModel() {
         return cascadeHomeViewModel;
     }
 

@@ -60,7 +60,7 @@ public class CascadeGoalSubGoalActivity extends GoalPlanBaseActivity {
     }
 
     @Override
-    public GoalPlanViewModel getViewModel26() {
+    public GoalPlanViewModel getAppStatusViewModel() {
         return subGoalViewModel;
     }
 }

@@ -122,7 +122,7 @@ public class NewCascadeGoalSubGoalActivity extends GoalPlanBaseActivity {
     }
 
     @Override
-    public GoalPlanViewModel getViewModel26() {
+    public GoalPlanViewModel getAppStatusViewModel() {
         return this.viewModel;
     }
 

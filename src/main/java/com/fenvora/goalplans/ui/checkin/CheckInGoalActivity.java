@@ -134,7 +134,7 @@ public class CheckInGoalActivity extends GoalPlanBaseActivity {
     }
 
     @Override
-    public GoalPlanViewModel getViewModel26() {
+    public GoalPlanViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

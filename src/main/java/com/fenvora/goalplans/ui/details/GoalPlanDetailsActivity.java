@@ -265,7 +265,7 @@ public class GoalPlanDetailsActivity extends GoalPlanBaseActivity {
     }
 
     @Override
-    public GoalPlanViewModel getViewModel26() {
+    public GoalPlanViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

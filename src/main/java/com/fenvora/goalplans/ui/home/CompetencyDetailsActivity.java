@@ -21,7 +21,7 @@ public class CompetencyDetailsActivity extends DBBaseActivity {
     public CompetencyDetailsViewModel viewModel;
 
     @Override
-    public com.fenvora.AppStatusViewModel getViewModel26() {
+    public com.fenvora.AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -43,7 +43,7 @@ public class CompetencyListFragment extends Fragment {
         }
         // The host must be GoalPlanHomeActivity, and this fragment shares that activity's view
         // model rather than creating its own.
-        goalHomeViewModel = ((GoalPlanHomeActivity) getActivity()).getViewModel26();
+        goalHomeViewModel = ((GoalPlanHomeActivity) getActivity()).getAppStatusViewModel();
         dataBinding.setViewModel(goalHomeViewModel);
         goalHomeViewModel.loadCompetencies();
         // The observer is tied to the view lifecycle, so it is removed when the view is destroyed

@@ -28,7 +28,7 @@ public class CompetencyReviewDetailsActivity extends DBBaseActivity {
     public CompetencyReviewsDetailsViewModel viewModel;
 
     @Override
-    public com.fenvora.AppStatusViewModel getViewModel26() {
+    public com.fenvora.AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

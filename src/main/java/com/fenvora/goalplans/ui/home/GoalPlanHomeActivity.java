@@ -46,7 +46,7 @@ public class GoalPlanHomeActivity extends GoalPlanBaseActivity {
     public GPEmployeeVO employee;
 
 
-    public GoalHomeViewModel getViewModel26() {
+    public GoalHomeViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -88,7 +88,7 @@ public class MyGoalListFragment extends DBBaseFragment {
         if (getActivity() == null) return;
         // The host must be GoalPlanHomeActivity, or this cast throws. The view model is the
         // activity's instance, so it is shared with the host and any sibling fragments.
-        goalHomeViewModel = ((GoalPlanHomeActivity) getActivity()).getViewModel26();
+        goalHomeViewModel = ((GoalPlanHomeActivity) getActivity()).getAppStatusViewModel();
         dataBinding.setViewModel(goalHomeViewModel);
         observeUILiveData();
         monitorConnectivity();

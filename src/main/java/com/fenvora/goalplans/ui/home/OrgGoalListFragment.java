@@ -46,7 +46,7 @@ public class OrgGoalListFragment extends DBBaseFragment {
         }
         // The host must be GoalPlanHomeActivity; any other host throws ClassCastException.
         // dataBinding already exists here because onCreateView runs before onActivityCreated.
-        goalHomeViewModel = ((GoalPlanHomeActivity) activity).getViewModel26();
+        goalHomeViewModel = ((GoalPlanHomeActivity) activity).getAppStatusViewModel();
         dataBinding.setViewModel(goalHomeViewModel);
     }
 

@@ -28,7 +28,7 @@ public class TeamGoalListFragment extends DBBaseFragment {
         }
         // onActivityCreated runs after onCreateView, so dataBinding is already inflated here. Any
         // other host activity makes this cast throw.
-        goalHomeViewModel = ((GoalPlanHomeActivity) getActivity()).getViewModel26();
+        goalHomeViewModel = ((GoalPlanHomeActivity) getActivity()).getAppStatusViewModel();
         dataBinding.setViewModel(goalHomeViewModel);
     }
 

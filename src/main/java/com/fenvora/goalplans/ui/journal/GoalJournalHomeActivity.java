@@ -49,7 +49,7 @@ public class GoalJournalHomeActivity extends GoalPlanBaseActivity {
     }
 
     @Override
-    public GoalPlanViewModel getViewModel26() {
+    public GoalPlanViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

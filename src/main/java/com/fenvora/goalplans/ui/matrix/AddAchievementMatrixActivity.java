@@ -55,7 +55,7 @@ public class AddAchievementMatrixActivity extends DBBaseActivity {
     }
 
     @Override
-    public com.fenvora.AppStatusViewModel getViewModel26() {
+    public com.fenvora.AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

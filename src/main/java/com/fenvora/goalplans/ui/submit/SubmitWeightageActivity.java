@@ -23,7 +23,7 @@ public class SubmitWeightageActivity extends GoalPlanBaseActivity
     public ActivitySubmitWeightageBinding binding;
 
     @Override
-    public GoalPlanViewModel getViewModel26() {
+    public GoalPlanViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -25,7 +25,7 @@ public class SSOLoginActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel26 () {
+    public AppStatusViewModel getAppStatusViewModel () {
         return null;
     }
 

@@ -147,7 +147,7 @@ public class OfflineAttendanceHomeActivity extends DBBaseActivity {
 
 
     private void updateConnectivityState(Boolean aBoolean) {
-        getViewModel26().isConnected = aBoolean;
+        getAppStatusViewModel().isConnected = aBoolean;
         // The add button is only available while connected.
         if (!aBoolean) {
             binding.fab.hide();
@@ -160,15 +160,15 @@ public class OfflineAttendanceHomeActivity extends DBBaseActivity {
     @Override
     public void observeConnectivity() {
         // Before injection the view model is null, and connectivity is then never observed.
-        if (getViewModel26()==null) {
+        if (getAppStatusViewModel()==null) {
             return;
         }
 
-        getViewModel26().connectivity.observe(this, aBoolean -> updateConnectivityState(aBoolean));
+        getAppStatusViewModel().connectivity.observe(this, aBoolean -> updateConnectivityState(aBoolean));
     }
 
      @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
          return viewModel;
     }
 }

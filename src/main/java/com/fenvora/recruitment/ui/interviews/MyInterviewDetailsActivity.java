@@ -28,7 +28,7 @@ public class MyInterviewDetailsActivity extends DBBaseActivity {
     public ActivityMyInterviewDetailsBinding binding;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         // This screen has no status view model.
         return null;
     }

@@ -98,7 +98,7 @@ public class RequisitionApprovalTaskActivity extends DBMultipleCustomFieldActivi
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

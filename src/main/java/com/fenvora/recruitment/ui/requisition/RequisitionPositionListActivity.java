@@ -42,7 +42,7 @@ public class RequisitionPositionListActivity extends DBMultipleCustomFieldActivi
         InputFieldFactory.ValueChangeListener {
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return null;
     }
 

@@ -161,7 +161,7 @@ public class AdditionalFieldsActivity extends DBMultipleCustomFieldActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -24,7 +24,7 @@ public class EventsActivity extends DBBaseActivity {
 
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

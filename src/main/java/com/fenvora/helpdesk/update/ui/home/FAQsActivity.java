@@ -16,7 +16,7 @@ public class FAQsActivity extends DBBaseActivity {
     public FAQsViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

@@ -127,7 +127,7 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

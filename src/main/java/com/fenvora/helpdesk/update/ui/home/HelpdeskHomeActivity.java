@@ -374,7 +374,7 @@ public class HelpdeskHomeActivity extends DBBaseActivity {
      * The base activity observes app status through this view model.
      */
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

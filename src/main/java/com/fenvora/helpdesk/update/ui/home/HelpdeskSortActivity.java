@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 public class HelpdeskSortActivity extends DBBaseActivity {
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return null;
     }
 

@@ -23,7 +23,7 @@ public class QuestionAnswerActivity extends DBBaseActivity {
     public QuestionAnswerViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 

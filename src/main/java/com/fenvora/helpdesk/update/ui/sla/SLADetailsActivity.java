@@ -20,7 +20,7 @@ public class SLADetailsActivity extends DBBaseActivity {
     public WorkingHoursViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel26() {
+    public AppStatusViewModel getAppStatusViewModel() {
         return viewModel;
     }
 
