@@ -28,7 +28,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.fenvora.core.attachment.DBAttachmentModel;
 import com.fenvora.core.data.model.KeyValueVO;
 import com.fenvora.core.views.DynamicView;
 import com.fenvora.core.views.MultiSelectSpinner;

@@ -53,7 +53,6 @@ import com.fenvora.DataBindingUtil;
 import com.fenvora.SessionManager2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import java.io.File;
 import java.util.ArrayList;
 
 public class AttendanceRequestFragment extends DBBaseAttachmentFragment {

@@ -28,7 +28,6 @@ import com.fenvora.fenvora.performance.R;
 import com.fenvora.performance.fragments.AppraisalCompetencyFragment;
 import com.fenvora.performance.fragments.AppraisalGoalFragment;
 import com.fenvora.performance.models.AppraisalGoalRestrictionDataVO;
-import com.fenvora.performance.models.GoalPlanVO;
 import com.google.android.material.tabs.TabLayout;
 
 /**

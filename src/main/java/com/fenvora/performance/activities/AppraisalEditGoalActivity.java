@@ -43,7 +43,6 @@ import com.fenvora.StringResultCallback;
 import com.fenvora.performance.models.AlignGoalVO;
 import com.fenvora.performance.models.AppraisalGoalRestrictionDataVO;
 import com.fenvora.performance.models.AppraisalGoalVO;
-import com.fenvora.performance.models.GoalPlanVO;
 import com.fenvora.performance.models.ScorecardPillarVO;
 
 import java.text.SimpleDateFormat;

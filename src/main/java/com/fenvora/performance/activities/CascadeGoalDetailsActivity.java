@@ -27,7 +27,6 @@ import com.fenvora.PmsGoalApi;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.base.BaseActivity;
-import com.fenvora.performance.models.GoalPlanVO;
 import com.fenvora.performance.models.PmsGoalDetails;
 
 import org.json.JSONException;

@@ -20,7 +20,6 @@ import com.fenvora.PmsGoalApi;
 import com.fenvora.CompetencyCallback;
 import com.fenvora.CompetencyThemeAdapter;
 import com.fenvora.performance.models.AppraisalCompetencyVO;
-import com.fenvora.performance.models.CompetencyThemeIndicator;
 import androidx.core.content.ContextCompat;
 import com.fenvora.ActivityPresenter;
 

@@ -30,7 +30,6 @@ import com.fenvora.ScrollAdapterListener;
 import com.fenvora.TabAdapter;
 import com.fenvora.core.performance.PmsAliasVO;
 import com.fenvora.fenvora.application.AppController;
-import com.fenvora.fenvora.base.AttachmentModel;
 import com.fenvora.fenvora.performance.R;
 import com.fenvora.fenvora.views.DynamicView;
 import com.fenvora.performance.fragments.OverallReviewFragment;

@@ -44,7 +44,6 @@ import com.fenvora.core.search.ui.SearchEmployeeActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.recognition.data.RequestRecognitionFormViewModel;
-import com.fenvora.recognition.data.models.ProgramCertificateVO;
 import com.fenvora.recognition.data.models.RecognisationFormVO;
 import com.fenvora.recognition.databinding.BottomSheetProgramCardsBinding;
 import com.fenvora.recognition.databinding.RequestRecognitionFormActivityBinding;

@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 
-import androidx.appcompat.app.ActionBar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.AttachmentViewerIntents;

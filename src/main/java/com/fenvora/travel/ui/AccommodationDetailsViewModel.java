@@ -13,7 +13,6 @@ import com.fenvora.SingleEventLiveData;
 import com.fenvora.TravelRepository2;
 import com.fenvora.core.tasks.data.model.AccommodationModel;
 import com.fenvora.core.tasks.data.model.AttachmentModel;
-import com.fenvora.core.tasks.data.model.TravelerVO;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.travel.data.model.CancelReason;
 import com.fenvora.travel.data.model.ModifyReason;

@@ -24,7 +24,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.appcompat.app.ActionBar;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;

@@ -27,7 +27,6 @@ import com.fenvora.vibedb.data.model.TagVO;
 import com.fenvora.vibedb.data.model.VibeAttachmentVO;
 import com.fenvora.vibedb.data.model.VibeEmployeeVO;
 import com.fenvora.vibedb.data.model.VibePostVO;
-import com.fenvora.vibedb.data.model.VibeUserMentionVO;
 
 import java.io.File;
 import java.util.ArrayList;

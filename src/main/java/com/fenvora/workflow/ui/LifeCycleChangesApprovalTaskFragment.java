@@ -16,7 +16,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.activity.result.contract.ActivityResultContracts;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.attachment.AttachmentExtensionType;

@@ -19,7 +19,6 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.CalendarEventsApi;
 import com.fenvora.ResultCallback4;
 import com.fenvora.AppLogger;
-import com.fenvora.core.calendar.data.model.EventAttendee;
 import com.fenvora.core.calendar.data.model.EventModel;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.R;

@@ -4,7 +4,6 @@ import com.fenvora.UrlBuilder;
 
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.FeedbackFormItem;
 import com.fenvora.FeedbackItem;
 import com.fenvora.FeedbackRepository;
 import com.fenvora.MonthListViewModel;
