@@ -22,9 +22,8 @@ public class CheckInApi {
             return;
         }
 
-        // The auth token travels in the query string, giving the built endpoint URL followed by
-        // "?token=" and the token.
-        String url = UrlBuilder.buildUrl(endpoint) + "?token=" + apiClient.getAuthToken();
+        // The auth token travels in the body, where enqueuePlain puts it, not in the URL.
+        String url = UrlBuilder.buildUrl(endpoint);
         apiClient.enqueuePlain(
                 url,
                 payload, new ApiClient.ResponseCallback() {

@@ -87,7 +87,7 @@ public class OfflineAttendanceRepository
 
     public OfflineCheckInResponse checkIn(OfflineCheckIORequest request)
     {
-        String url = UrlBuilder.build(checkInPath) + "?token=" + client.getAuthToken();
+        String url = UrlBuilder.build(checkInPath);
         OfflineCheckInResponse response = new OfflineCheckInResponse();
         response.setRequestId(request.getRequestId());
         JSONObject body;

@@ -93,6 +93,8 @@ public class CheckInRequestTest extends ServerTest {
         assertTrue(body, body.contains("\"message\":\"Network audit at Wayne Foods\""));
         assertTrue(body, body.contains("12.97,77.59"));
         assertTrue(body, body.contains("\"in_out\":1"));
+        assertTrue(body, body.contains("\"token\":\"standin-token-jane-0001\""));
+        assertNull("the token goes in the body, not the URL", server.requests("/Mobileapi/CheckInPost").get(0).query);
 
         // The form hands its result back: the month's check-ins are asked again and list the one sent, with its place.
         LeaveTestSupport.idleUntil(screen::isFinishing);

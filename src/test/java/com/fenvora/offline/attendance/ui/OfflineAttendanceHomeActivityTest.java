@@ -32,6 +32,7 @@ import static host.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Offline attendance: a clock-in recorded on the device, with the fix that the location updater's listener gets, is listed on the home's clock tab, not yet synced; the sync service uploads it. */
@@ -117,7 +118,8 @@ public class OfflineAttendanceHomeActivityTest extends ServerTest {
         assertTrue(body, body.contains("12.97,77.59"));
         assertTrue(body, body.contains("\"action\":1"));
         assertEquals("then each check-in on its own", 1, server.requests("/Mobileapi/CheckInPost").size());
-        assertTrue(server.requests("/Mobileapi/CheckInPost").get(0).query.contains("token=standin-token-jane-0001"));
+        assertTrue(server.requests("/Mobileapi/CheckInPost").get(0).body.contains("\"token\":\"standin-token-jane-0001\""));
+        assertNull("the token goes in the body, not the URL", server.requests("/Mobileapi/CheckInPost").get(0).query);
 
         StartSupport.tapNotification();
         assertNotNull("the Synced notification opens the offline attendance home",
