@@ -18,7 +18,7 @@ public class AchievementMatrixViewModel extends AppStatusViewModel {
 
 
     public ArrayList<AchievementMatrixScale> getScales() {
-        if (!fromItems) {
+        if (!fromItems || itemsLive.getValue() == null) {
             return scales;
         }
 

@@ -566,6 +566,17 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         assertTrue(body, body.contains("\"achievement_matrix\":[{\"scale_marker\":\"1\"") && body.contains("\"scale_objective\":\"All runs migrated\""));
     }
 
+    /** A plan without an achievement matrix: the goal form's matrix opens empty, and Done hands the empty matrix back. */
+    @Test
+    public void anEmptyAchievementMatrixComesBackOnDone() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.fenvora.goalplans.ui.matrix.AddAchievementMatrixActivity.class)
+                .putParcelableArrayListExtra("extra_custom_matrix", new java.util.ArrayList<android.os.Parcelable>());
+        Activity matrix = Robolectric.buildActivity(com.fenvora.goalplans.ui.matrix.AddAchievementMatrixActivity.class, intent).setup().visible().get();
+        matrix.findViewById(com.fenvora.fenvora.goalPlans.R.id.buttonDone).performClick();
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(matrix).getResultCode());
+        assertTrue(org.robolectric.Shadows.shadowOf(matrix).getResultIntent().getParcelableArrayListExtra("extra_custom_matrix").isEmpty());
+    }
+
     /** A goal added and not yet submitted leaves my plan with changes, whose Cancel revokes them. */
     @Test
     public void unsubmittedChangesAreRevoked() throws Exception {
