@@ -70,7 +70,7 @@ public class AttendanceDetailsViewModel extends AppStatusViewModel {
         try {
             calendar.setTime(format.parse(details.getValue().getMonthToSelect()));
             Date dt = calendar.getTime();
-            SimpleDateFormat simpleDateformat = new SimpleDateFormat("", Locale.getDefault());
+            SimpleDateFormat simpleDateformat = new SimpleDateFormat("yyyy MMMM", Locale.getDefault());
             monthTitle.setValue(simpleDateformat.format(dt));
         } catch (ParseException e) {
             int year = calendar.get(Calendar.YEAR);

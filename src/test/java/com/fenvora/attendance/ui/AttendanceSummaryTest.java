@@ -93,6 +93,16 @@ public class AttendanceSummaryTest extends ServerTest {
         return days;
     }
 
+    /** The summary is headed by its month, the month to select: the year and the month's name. */
+    @Test
+    public void theSummaryIsHeadedByItsMonth() throws Exception {
+        AttendanceHomeActivity home = CheckInRequestTest.homeFromTile();
+        AttendanceSummaryFragment summary = BirthdaysAnniversaryHomeActivityTest.fragment(home, AttendanceSummaryFragment.class);
+        LeaveTestSupport.idleUntil(() -> summary.attendanceSummaryViewModel.getDetails() != null);
+        String month = java.time.YearMonth.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy MMMM", java.util.Locale.getDefault()));
+        assertEquals(month, ((android.widget.TextView) summary.getView().findViewById(R.id.textViewMonthName)).getText().toString());
+    }
+
     /** A month to come (the month to select) holds no attendance of its own; last month's days hold theirs, and my shift change 5202 on its day, the 5th, alone. */
     @Test
     public void theMonthShowsEachDayAndADaysRequestOpens() throws Exception {
