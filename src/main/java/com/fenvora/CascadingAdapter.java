@@ -39,6 +39,8 @@ public class CascadingAdapter extends RecyclerView.Adapter<CascadingAdapter.Casc
 
         if (cascadingModel.getChildId() != null && !cascadingModel.getChildId().isEmpty() && !cascadingModel.getChildId().equalsIgnoreCase("null")) {
             cascadingViewHolder.nameText.setText(cascadingModel.getChildId());
+        } else {
+            cascadingViewHolder.nameText.setText("");
         }
         cascadingViewHolder.subgoalText.setText(cascadingModel.getParentId());
 

@@ -23,6 +23,7 @@ import java.util.List;
 
 import static host.StartSupport.findText;
 import static host.StartSupport.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,6 +114,24 @@ public class AppraisalActivityTest extends ServerTest {
         assertTrue(shown.toString(), !shown.contains("Train the office admins"));
         String sent = server.requests("/Mobileapi/pmsCascadeGoalPlan").get(0).body;
         assertTrue(sent, sent.contains("\"goal_id\":\"501\"") && sent.contains("\"goal_plan_id\":\"GP-11\""));
+    }
+
+    /** A cascade row shown again for a goal with no owner's name shows no name, not the one that the row showed before. */
+    @Test
+    public void aRowShownAgainForAGoalWithNoOwnerShowsNoName() throws Exception {
+        server.put("/Mobileapi/pmsCascadeGoalPlan", "{\"status\": 1, \"cascade\": {\"cascade_goal_parent_name\": {\"id\": \"9001\", \"name\": \"Grow the Bengaluru client base\", \"user_name\": \"Arjun Mehta\", \"achieved_value\": \"45\"}},"
+                + " \"child_goals\": [{\"id\": \"701\", \"name\": \"Roll out check-in at Pune\", \"goal_name\": \"Roll out check-in at Pune\", \"achieved_value\": \"30\"}]}");
+        Activity plan = goalPlanFromTheTile();
+        StartSupport.tap(findText(plan.getWindow().getDecorView(), "Cascade"));
+        CascadingActivity chain = Robolectric.buildActivity(CascadingActivity.class, shadowOf(plan).getNextStartedActivity()).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(chain.getWindow().getDecorView(), "Roll out check-in at Pune") != null);
+
+        // one row bound to the parent goal (Arjun Mehta's), then, as a scrolled list reuses it, to the child goal
+        com.fenvora.CascadingAdapter adapter = (com.fenvora.CascadingAdapter) chain.recyclerView.getAdapter();
+        com.fenvora.CascadingAdapter.CascadingViewHolder row = adapter.createViewHolder(chain.recyclerView, 0);
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        assertEquals("", row.nameText.getText().toString());
     }
 
     /** A goal's details add a sub-goal (its text and dates typed); the sub-goal sent is listed under the goal. */
