@@ -56,6 +56,7 @@ public class CompetencyThemeAdapter extends
         final CompetencyThemeIndicator competencyThemeIndicator = indicators.get(position);
 
         holder.titleView.setText(competencyThemeIndicator.getThemeName());
+        holder.nameView.setVisibility(View.GONE);
         for (int i = 0; i < competencyThemeIndicator.getCompetencyContents().size(); i++) {
             if (competencyThemeIndicator.getCompetencyContents().get(i).getContentValue().equals("1")) {
                 String competencyName = competencyThemeIndicator.getCompetencyContents().get(i).getContentTitle();

@@ -188,6 +188,31 @@ public class PerformanceReviewActivityTest extends ServerTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Customer focus", "Puts the customer's needs first", "Collaboration")));
     }
 
+    /** A competency's theme row, reused for a theme with no level rated, shows no level name (not the previous theme's). */
+    @Test
+    public void aReusedThemeRowWithNoRatedLevelShowsNoLevelName() {
+        com.fenvora.performance.models.CompetencyContentVO rated = new com.fenvora.performance.models.CompetencyContentVO();
+        rated.setContentTitle("Puts the customer's needs first");
+        rated.setContentValue("1");
+        com.fenvora.performance.models.CompetencyContentVO unrated = new com.fenvora.performance.models.CompetencyContentVO();
+        unrated.setContentTitle("Shares what she knows");
+        unrated.setContentValue("0");
+        com.fenvora.performance.models.CompetencyThemeIndicator customers = new com.fenvora.performance.models.CompetencyThemeIndicator();
+        customers.setThemeName("Customer focus");
+        customers.setCompetencyContents(new ArrayList<>(List.of(rated)));
+        com.fenvora.performance.models.CompetencyThemeIndicator team = new com.fenvora.performance.models.CompetencyThemeIndicator();
+        team.setThemeName("Collaboration");
+        team.setCompetencyContents(new ArrayList<>(List.of(unrated)));
+        com.fenvora.CompetencyThemeAdapter adapter = new com.fenvora.CompetencyThemeAdapter(new ArrayList<>(), new ArrayList<>(List.of(customers, team)));
+
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        com.fenvora.CompetencyThemeAdapter.CompetencyViewHolder row = adapter.onCreateViewHolder(new android.widget.FrameLayout(screen), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.nameView.getVisibility());
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("the row of Collaboration, showing " + row.nameView.getText(), View.GONE, row.nameView.getVisibility());
+    }
+
     Activity formsTab() throws Exception {
         return formsTab(myReview());
     }
