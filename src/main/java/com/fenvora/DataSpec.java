@@ -36,8 +36,8 @@ public final class DataSpec {
 
     this.uri = uri;
     this.httpBody = httpBody;
-    this.position = absoluteStreamPosition;
-    this.absolutePosition = position;
+    this.position = position;
+    this.absolutePosition = absoluteStreamPosition;
     this.length = length;
     this.key = key;
     this.flags = flags;
