@@ -45,7 +45,7 @@ public class DocumentPagerAdapter2 extends BasePagerAdapter {
         DocumentModel documentModel=documents.get(position);
         textView.setText(documentModel.getName());
 
-        if(documentModel.getType() == DocumentType.IMAGE || TextUtils.isEmpty(documentModel.getUrl())) {
+        if(documentModel.getType() != DocumentType.IMAGE || TextUtils.isEmpty(documentModel.getUrl())) {
             Log.e("TAG_D ", "Image type is not found");
             Log.e("TAG_D ", " "+ documentModel.getUrl());
             Log.e("TAG_D ", " "+ documentModel.getType());
