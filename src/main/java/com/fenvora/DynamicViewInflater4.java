@@ -2061,8 +2061,7 @@ public class DynamicViewInflater4 {
 
                             dynamicView.setOtherSelected(true);
                             addressLayout.setVisibility(View.VISIBLE);
-                            addressLayout.addView(null);
-                            boolean isOtherIsThere = false;
+                            boolean isOtherIsThere = addressLayout.getParent() != null;
 
                             if (isOtherIsThere) {
 

@@ -110,6 +110,27 @@ public class PersonalDetailsTest extends ServerTest {
                 org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt_success)).getText().toString());
     }
 
+    /** Other picked in an editable select field, then again after another choice: the field takes it each time. */
+    @Test
+    public void otherIsPickedInAnEditableSelectField() {
+        com.fenvora.core.views.DynamicView relation = new com.fenvora.core.views.DynamicView();
+        relation.setId("relation");
+        relation.setTitle("Relation");
+        relation.setType("select");
+        relation.setValues(new String[]{"Spouse", "Other"});
+        relation.setOptionsId(new String[]{"1", "2"});
+        android.content.Context context = new android.view.ContextThemeWrapper(org.robolectric.RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        android.widget.LinearLayout form = new android.widget.LinearLayout(context);
+        View field = new com.fenvora.DynamicViewInflater4(context, null).inflateEditableView(relation, form, false, "family");
+        com.fenvora.core.views.SingleSelectDialogSpinner spinner = field.findViewWithTag("relation_spinner");
+
+        spinner.setSelection("Other");
+        spinner.setSelection("Spouse");
+        spinner.setSelection("Other");
+        assertEquals("Other", relation.getDefValue());
+        assertTrue(relation.isOtherEnabled());
+    }
+
     /** Dashboard, my profile, its Personal details link: the screen, once the first section shows. */
     private Activity openMyPersonalDetails() throws Exception {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().get();
