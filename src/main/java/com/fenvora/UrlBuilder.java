@@ -227,6 +227,13 @@ public class UrlBuilder {
         }
     }
 
+    /** Whether both addresses are on one origin: the same scheme, host and port. */
+    public static boolean isSameOrigin(String url, String other) {
+        android.net.Uri a = android.net.Uri.parse(String.valueOf(url)), b = android.net.Uri.parse(String.valueOf(other));
+        return a.getHost() != null && a.getHost().equalsIgnoreCase(b.getHost())
+                && String.valueOf(a.getScheme()).equalsIgnoreCase(b.getScheme()) && a.getPort() == b.getPort();
+    }
+
     /**
      * "https://<tenant>" taken from the base URL.
      */

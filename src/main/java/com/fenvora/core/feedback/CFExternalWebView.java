@@ -42,6 +42,7 @@ import androidx.core.content.ContextCompat;
 
 import com.fenvora.ActivityPresenter;
 import com.fenvora.StringUtils;
+import com.fenvora.UrlBuilder;
 import com.fenvora.ResponseBridge;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.fenvora.R;
@@ -291,15 +292,20 @@ public class CFExternalWebView extends BaseActivity implements ResponseBridge.Li
     public class JsBridge {
 
 
+        // Called on a background thread; only the script of a page on the origin that the screen opened may open links.
         @JavascriptInterface
         public void sendToAndroid(String uri) {
-            try {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+            runOnUiThread(() -> {
+                if (!UrlBuilder.isSameOrigin(webView.getUrl(), getIntent().getStringExtra("weblinkUrl")))
+                    return;
+                try {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
 
-                startActivity(intent);
-            } catch (android.content.ActivityNotFoundException ignored) {
+                    startActivity(intent);
+                } catch (android.content.ActivityNotFoundException ignored) {
 
-            }
+                }
+            });
         }
     }
 

@@ -153,4 +153,20 @@ public class FeedBackHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> server.requests("/ContinuousFeedbackmobileapi/feedBackReceived").size() > asked);
         assertTrue(server.requests("/ContinuousFeedbackmobileapi/feedBackReceived").size() > asked);
     }
+
+    /** A link that the page follows to another site loads in the view, but that site's script cannot open links through the app. */
+    @Test
+    public void aFollowedSiteCannotOpenLinksThroughThePagesBridge() throws Exception {
+        Activity home = homeFromTile();
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Quarterly planning workshop"));
+        com.fenvora.core.feedback.CFExternalWebView page = Robolectric.buildActivity(com.fenvora.core.feedback.CFExternalWebView.class,
+                StartSupport.awaitNextActivity(5_000)).setup().get();
+        org.robolectric.shadows.ShadowWebView web = org.robolectric.Shadows.shadowOf(page.webView);
+        ((com.fenvora.core.feedback.CFExternalWebView.JsBridge) web.getJavascriptInterface("ff")).sendToAndroid("tel:5550100");
+        org.junit.Assert.assertEquals("tel:5550100", org.robolectric.Shadows.shadowOf(page).getNextStartedActivity().getDataString());
+
+        web.getWebViewClient().shouldOverrideUrlLoading(page.webView, "https://elsewhere.example/offer");
+        ((com.fenvora.core.feedback.CFExternalWebView.JsBridge) web.getJavascriptInterface("ff")).sendToAndroid("tel:5550199");
+        assertNull(org.robolectric.Shadows.shadowOf(page).getNextStartedActivity());
+    }
 }
