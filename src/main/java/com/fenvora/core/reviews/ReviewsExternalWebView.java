@@ -35,6 +35,7 @@ import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.DownloadLinks;
 import com.fenvora.AppLogger;
 import com.fenvora.SessionManager2;
+import com.fenvora.UrlBuilder;
 import com.fenvora.WebAppInterface;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.common.DBException;
@@ -289,12 +290,17 @@ public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 
   @SuppressLint("JavascriptInterface")
   public class JsBridge {
+    // Called on a background thread; only the script of a page on the origin that the screen opened may open links.
     @JavascriptInterface
     public void sendToAndroid(String json) {
-      try {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(json)));
-      } catch (ActivityNotFoundException e) {
-      }
+      runOnUiThread(() -> {
+        if (!UrlBuilder.isSameOrigin(webView.getUrl(), getIntent().getStringExtra("weblinkUrl")))
+          return;
+        try {
+          startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(json)));
+        } catch (ActivityNotFoundException e) {
+        }
+      });
     }
   }
 

@@ -69,4 +69,22 @@ public class ReviewsExternalWebViewTest extends ServerTest {
         assertEquals("Could not read the form's answer", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertFalse(review.isFinishing());
     }
+
+    /** A link that the review page follows to another site loads in the view, but that site's script cannot open links through the app. */
+    @Test
+    public void aFollowedSiteCannotOpenLinksThroughTheReviewsBridge() throws Exception {
+        server.put("/Mobileapi/modulesettings", new String(Files.readAllBytes(Paths.get("stubs/server/data/Mobileapi/modulesettings.json")))
+                .replace("\"company_name\":", "\"enable_web_reviews\": 1, \"company_name\":"));
+        Activity home = StartSupport.fromTile("Performance", PerformanceHomeActivity.class).get();
+        LeaveTestSupport.idle(1_000);
+        StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "Performance Review"));
+        ReviewsExternalWebView review = Robolectric.buildActivity(ReviewsExternalWebView.class, SessionSupport.awaitActivity(ReviewsExternalWebView.class, 5_000)).setup().visible().get();
+        org.robolectric.shadows.ShadowWebView web = shadowOf(review.webView);
+        ((ReviewsExternalWebView.JsBridge) web.getJavascriptInterface("ff")).sendToAndroid("tel:5550100");
+        assertEquals("tel:5550100", shadowOf(review).getNextStartedActivity().getDataString());
+
+        web.getWebViewClient().shouldOverrideUrlLoading(review.webView, "https://elsewhere.example/offer");
+        ((ReviewsExternalWebView.JsBridge) web.getJavascriptInterface("ff")).sendToAndroid("tel:5550199");
+        org.junit.Assert.assertNull(shadowOf(review).getNextStartedActivity());
+    }
 }
