@@ -36,6 +36,7 @@ import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.base.BaseActivity;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.StringUtils;
+import com.fenvora.UrlBuilder;
 import androidx.appcompat.app.AlertDialog;
 import com.fenvora.AppLogger;
 import androidx.core.content.ContextCompat;
@@ -54,17 +55,21 @@ public class ExternalWebLink extends BaseActivity implements ResponseBridge.List
 
     public class JsBridge {
 
+        // Called on a background thread; only the script of a page on the origin that the screen opened may open links.
         @SuppressWarnings("unused")
         @JavascriptInterface
         public void sendToAndroid(String link) {
+            runOnUiThread(() -> {
+                if (!UrlBuilder.isSameOrigin(webView.getUrl(), getIntent().getStringExtra("weblinkUrl")))
+                    return;
+                Intent intent = null;
+                try {
+                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+                    startActivity(intent);
+                } catch (android.content.ActivityNotFoundException ex) {
 
-            Intent intent = null;
-            try {
-                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-                startActivity(intent);
-            } catch (android.content.ActivityNotFoundException ex) {
-
-            }
+                }
+            });
         }
     }
 
@@ -298,6 +303,9 @@ public class ExternalWebLink extends BaseActivity implements ResponseBridge.List
 
     @Override
     public void onJsResponse(JSONObject json) {
+        // Only a page on the origin that the screen opened may hand back its result.
+        if (!UrlBuilder.isSameOrigin(webView.getUrl(), getIntent().getStringExtra("weblinkUrl")))
+            return;
         Intent intent = new Intent();
         intent.putExtra("responseFromJS", json.toString());
 

@@ -85,6 +85,26 @@ public class SSOLoginActivityTest extends ServerTest {
         assertEquals("Your account is not linked to this identity provider.", message.getText().toString().trim());
     }
 
+    /** A site that the sign-in page leads to loads in the view, but its script can neither hand back a session nor open links. */
+    @Test
+    public void aFollowedSiteCanNeitherSignInNorOpenLinksThroughTheBridges() throws Exception {
+        Intent sso = LoginScreens.afterTenant("globex.examplehr.example");
+        ActivityController<SSOLoginActivity> screen = Robolectric.buildActivity(SSOLoginActivity.class, sso).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(screen.get().getWindow().getDecorView(), "Globex Azure AD");
+        ExternalWebLink page = Robolectric.buildActivity(ExternalWebLink.class, StartSupport.awaitNextActivity(5_000)).setup().get();
+        org.robolectric.shadows.ShadowWebView web = shadowOf(page.webView);
+        ((ExternalWebLink.JsBridge) web.getJavascriptInterface("ff")).sendToAndroid("tel:5550100");
+        assertEquals("tel:5550100", shadowOf(page).getNextStartedActivity().getDataString());
+
+        web.getWebViewClient().shouldOverrideUrlLoading(page.webView, "https://elsewhere.example/login");
+        ((ExternalWebLink.JsBridge) web.getJavascriptInterface("ff")).sendToAndroid("tel:5550199");
+        ((com.fenvora.ResponseBridge) web.getJavascriptInterface("Response")).postMessage("{\"token\":\"other-token\",\"user_id\":\"1\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        org.junit.Assert.assertNull(shadowOf(page).getNextStartedActivity());
+        org.junit.Assert.assertFalse(page.isFinishing());
+    }
+
     static void click(View root, String text) {
         StartSupport.tap(find(root, text));
     }
