@@ -15,6 +15,8 @@ import com.fenvora.core.attachment.UploadAttachmentActivity;
 import com.fenvora.core.common.DBException;
 import com.fenvora.StringUtils;
 
+import org.json.JSONObject;
+
 import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -92,10 +94,10 @@ public abstract class DBFormsFragment extends DBBaseCustomFieldFormFragment {
                             if (StringUtils.isBlank(getValueBasedOnField(tempCalculateDependantField))) {
                                 formula = formula.replace("#" + tempCalculateDependantField + "#", "0");
                             } else {
-                                formula = formula.replace("#" + tempCalculateDependantField + "#", getValueBasedOnField(tempCalculateDependantField));
+                                formula = replaceScriptPlaceholder(formula, "#" + tempCalculateDependantField + "#", getValueBasedOnField(tempCalculateDependantField));
                             }
                         } else {
-                            formula = formula.replace("#" + tempCalculateDependantField + "#", getValueBasedOnField(tempCalculateDependantField));
+                            formula = replaceScriptPlaceholder(formula, "#" + tempCalculateDependantField + "#", getValueBasedOnField(tempCalculateDependantField));
                         }
 
 
@@ -169,7 +171,7 @@ public abstract class DBFormsFragment extends DBBaseCustomFieldFormFragment {
             String condition = expression.getCondition();
             if (!StringUtils.isNullOrEmptyString(condition) && !condition.contains("diff")) {
                 for (String tempCalculateDependantField : expression.getConditionDependantFileds()) {
-                    condition = condition.replace("#" + tempCalculateDependantField + "#", getValueBasedOnField(tempCalculateDependantField));
+                    condition = replaceScriptPlaceholder(condition, "#" + tempCalculateDependantField + "#", getValueBasedOnField(tempCalculateDependantField));
                 }
 
                 boolean isEnabled = (boolean) engine.eval(condition);
@@ -312,6 +314,20 @@ public abstract class DBFormsFragment extends DBBaseCustomFieldFormFragment {
             }
         }
         return "";
+    }
+
+    /**
+     * Puts a field's text into a script in place of its placeholder as one operand: blank text, true, false and numbers
+     * as they are, any other text as one quoted string (together with the quotes that the script may put round the
+     * placeholder), so that the text cannot change the script around it.
+     */
+    private static String replaceScriptPlaceholder(String script, String placeholder, String value) {
+        if (StringUtils.isBlank(value) || value.equals("true") || value.equals("false")
+                || value.trim().matches("[-+]?(\\d+\\.?\\d*|\\.\\d+)([eE][-+]?\\d+)?")) {
+            return script.replace(placeholder, value);
+        }
+        String quoted = JSONObject.quote(value);
+        return script.replace("'" + placeholder + "'", quoted).replace("\"" + placeholder + "\"", quoted).replace(placeholder, quoted);
     }
 
     public String getValueBasedOnFieldForCalculation(String fieldId) {
