@@ -11,7 +11,7 @@ public class EmptyAnimationListener implements AnimationCallbacks {
 
     @Override
     public void onAnimationEnd(View view) {
-        throw null;
+
     }
 
     @Override
