@@ -35,7 +35,7 @@ public class RoundedBackgroundSpan extends ReplacementSpan {
             canvas.drawRoundRect(rect, cornerRadius, cornerRadius, paint);
         }
         else {
-            canvas.drawCircle((textWidth + (padding * 2)) / 2 + x, (bottom - top) / 2, width / 2, paint);
+            canvas.drawCircle((textWidth + (padding * 2)) / 2 + x, top + (bottom - top) / 2, width / 2, paint);
         }
         paint.setColor(textColor);
         canvas.drawText(text, start, end, x + padding, y, paint);

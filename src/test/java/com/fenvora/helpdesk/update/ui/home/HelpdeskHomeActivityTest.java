@@ -799,6 +799,20 @@ public class HelpdeskHomeActivityTest extends ServerTest {
         assertNotNull(StartSupport.findText(tab, "Payroll portal times out"));
     }
 
+    /** A count badge with square corners is a circle centred on its own line, a second line's too (top 40, bottom 80). */
+    @Test
+    public void aRoundCountBadgeSitsOnItsOwnLine() {
+        float[] centreY = new float[1];
+        android.graphics.Canvas canvas = new android.graphics.Canvas() {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, android.graphics.Paint paint) {
+                centreY[0] = cy;
+            }
+        };
+        new com.fenvora.RoundedBackgroundSpan(0xFF3F51B5, 0xFFFFFFFF, 24, 0).draw(canvas, "02", 0, 2, 0, 40, 70, 80, new android.graphics.Paint());
+        assertEquals(60f, centreY[0], 0f);
+    }
+
     /** The dashboard's assistant asked "show tickets assigned to me" (the count's request checked), its View tickets assigned tapped: the older helpdesk home, once its tickets show. */
     Activity olderHomeFromAssistant() throws Exception {
         Activity dashboard = Robolectric.buildActivity(com.fenvora.core.dashboard.ui.DashboardActivity.class, SessionSupport.logIn()).setup().get();
