@@ -19,6 +19,30 @@ public interface ICustomTabsCallback extends IInterface
      */
     public abstract static class Stub extends Binder implements ICustomTabsCallback
     {
+        public Stub() {
+            this.attachInterface(this, "android.support.customtabs.ICustomTabsCallback");
+        }
+
+        @Override
+        public boolean onTransact(final int code, final Parcel data, final Parcel reply, final int flags) throws RemoteException {
+            switch (code) {
+                case 4: {
+                    data.enforceInterface("android.support.customtabs.ICustomTabsCallback");
+                    this.onBundleReceived(data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null);
+                    reply.writeNoException();
+                    return true;
+                }
+                case 5: {
+                    data.enforceInterface("android.support.customtabs.ICustomTabsCallback");
+                    final String event = data.readString();
+                    this.onEventWithExtras(event, data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null);
+                    reply.writeNoException();
+                    return true;
+                }
+            }
+            return super.onTransact(code, data, reply, flags);
+        }
+
         public static ICustomTabsCallback getDefaultImpl() {
             return Proxy.sDefaultImpl;
         }
