@@ -286,7 +286,7 @@ public class GoalChangeUtils {
                     .findAny()
                     .orElse(null);
             ScoreFormulaVO olscoreFormulaVO = goalPlanConfig.getSubGoalScoreFormulaList().stream()
-                    .filter(scoreFormulaList -> scoreFormulaOldName.equalsIgnoreCase(scoreFormulaList.getId()))
+                    .filter(scoreFormulaList -> scoreFormulaOldName != null && scoreFormulaOldName.equalsIgnoreCase(scoreFormulaList.getId()))
                     .findAny()
                     .orElse(null);
             // For sub goals, a score formula row appears only when both the new and old ids
@@ -642,7 +642,7 @@ public class GoalChangeUtils {
                     .findAny()
                     .orElse(null);
             ScoreFormulaVO oldScoreFormulaVO = goalPlanConfig.getGoalScoreFormulaList().stream()
-                    .filter(scoreFormulaList -> scoreFormulaOldName.equalsIgnoreCase(scoreFormulaList.getId()))
+                    .filter(scoreFormulaList -> scoreFormulaOldName != null && scoreFormulaOldName.equalsIgnoreCase(scoreFormulaList.getId()))
                     .findAny()
                     .orElse(null);
 

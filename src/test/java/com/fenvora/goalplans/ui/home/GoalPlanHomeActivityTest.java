@@ -632,6 +632,23 @@ public class GoalPlanHomeActivityTest extends ServerTest {
         assertNull(findText(root, "Thu | 10-12-2026 | 10:15"));
     }
 
+    /** A goal given a score formula where it had none lists the new formula among its changes; a sub goal's changes are still built. */
+    @Test
+    public void aScoreFormulaSetWhereThereWasNoneIsListedAsAChange() {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        com.fenvora.goalplans.data.model.settings.GoalPlanConfig config = gson.fromJson("{}", com.fenvora.goalplans.data.model.settings.GoalPlanConfig.class);
+        config.setGoalScoreFormulaList(new java.util.ArrayList<>(java.util.Collections.singletonList(
+                gson.fromJson("{\"id\": \"2\", \"formula_name\": \"Linear\"}", com.fenvora.goalplans.data.model.ScoreFormulaVO.class))));
+        config.setSubGoalScoreFormulaList(config.getGoalScoreFormulaList());
+        com.fenvora.goalplans.data.model.Goal goal = gson.fromJson("{}", com.fenvora.goalplans.data.model.Goal.class);
+        goal.setChangedGoal(gson.fromJson("{\"goal_score_formula\": \"2\"}", com.fenvora.goalplans.data.model.ChangedGoal.class));
+        com.fenvora.goalplans.data.model.SubGoalVO subGoal = gson.fromJson("{}", com.fenvora.goalplans.data.model.SubGoalVO.class);
+        subGoal.setChangedSubGoalVO(gson.fromJson("{\"sub_goal_score_formula\": \"2\"}", com.fenvora.goalplans.data.model.ChangedSubGoalVO.class));
+
+        assertEquals("Linear", com.fenvora.GoalChangeUtils.getGoalChanges(config, goal).get(0).getValue());
+        assertNotNull(com.fenvora.GoalChangeUtils.getSubGoalChanges(config, subGoal));
+    }
+
     /** The goal-plan home's Journal menu item, after the login: the journal screen that it opens. */
     private Activity openJournal() throws Exception {
         LeaveTestSupport.logIn();
