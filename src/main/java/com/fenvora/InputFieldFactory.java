@@ -274,6 +274,15 @@ public class InputFieldFactory extends DynamicViewInflater4 {
             }
         }
 
+        String defValue = dynamicView.getDefValue();
+
+        // The literal string "null" is treated as no value. Other values are parsed as HTML, so
+        // markup is rendered rather than shown as text. It is set before the watcher below is
+        // attached, so the rendered text does not replace the stored value.
+        if (!TextUtils.isEmpty(defValue) && !defValue.equalsIgnoreCase("null")) {
+            editText.setText(Html.fromHtml(defValue));
+        }
+
         // Every edit is written back into the DynamicView's default value, so the model always
         // holds what was typed.
         editText.addTextChangedListener(new TextWatcher() {
@@ -298,13 +307,6 @@ public class InputFieldFactory extends DynamicViewInflater4 {
         View dividerView = layoutInflater.inflate(R.layout.dynamic_divider, (ViewGroup) linearLayoutView, false);
         ((LinearLayout) linearLayoutView).addView(dividerView);
         linearLayoutView.setTag(dynamicView.getId());
-        String defValue = dynamicView.getDefValue();
-
-        // The literal string "null" is treated as no value. Other values are parsed as HTML, so
-        // markup is rendered rather than shown as text.
-        if (!TextUtils.isEmpty(defValue) && !defValue.equalsIgnoreCase("null")) {
-            editText.setText(Html.fromHtml(defValue));
-        }
 
         return linearLayoutView;
 

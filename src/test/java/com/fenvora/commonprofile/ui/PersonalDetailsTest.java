@@ -131,6 +131,19 @@ public class PersonalDetailsTest extends ServerTest {
         assertTrue(relation.isOtherEnabled());
     }
 
+    /** A text field built from a stored value with an escaped character keeps that value until it is edited. */
+    @Test
+    public void aTextFieldKeepsItsStoredValueWhenBuilt() {
+        com.fenvora.core.views.DynamicView team = new com.fenvora.core.views.DynamicView();
+        team.setId("team");
+        team.setTitle("Team");
+        team.setType("text");
+        team.setDefValue("R&amp;D");
+        android.content.Context context = new android.view.ContextThemeWrapper(org.robolectric.RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        new com.fenvora.InputFieldFactory(context, null, null, null).createTextFieldView(team, new android.widget.LinearLayout(context), false);
+        assertEquals("R&amp;D", team.getDefValue());
+    }
+
     /** Dashboard, my profile, its Personal details link: the screen, once the first section shows. */
     private Activity openMyPersonalDetails() throws Exception {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().get();
