@@ -49,7 +49,7 @@ public class KeyResultCheckInViewState extends BaseObservable {
     public String statusLabel;
     public String targetValue;
     public boolean observed;
-    public static boolean checkInEnabled;
+    public boolean checkInEnabled;
 
     public ArrayList<GoalPlanSectionItem> getKeyResults() {
         return keyResults;
@@ -370,7 +370,7 @@ public class KeyResultCheckInViewState extends BaseObservable {
     }
 
     public void setCheckInEnabled(boolean checkInEnabled) {
-        KeyResultCheckInViewState.checkInEnabled = checkInEnabled;
+        this.checkInEnabled = checkInEnabled;
     }
 
     public void setObserved(boolean observed) {
