@@ -91,6 +91,19 @@ public class RecruitmentHomeActivityTest extends ServerTest {
         assertEquals(View.VISIBLE, interviewsTab(home).findViewById(R.id.constraintLayoutNoDataFound).getVisibility());
     }
 
+    /** The interview filter offers the interviews' locations in its location list and their company in its company list. */
+    @Test
+    public void theInterviewFilterListsLocationsAndCompaniesEachInItsOwnList() throws Exception {
+        Activity home = homeFromTile();
+        ((com.fenvora.recruitment.databinding.FragmentMyInterviewsBinding) androidx.databinding.DataBindingUtil.findBinding(interviewsTab(home))).getViewModel().showFilters();
+        LeaveTestSupport.idle(300);
+        com.fenvora.recruitment.databinding.InterviewFilterDialogBinding filter = androidx.databinding.DataBindingUtil.findBinding(
+                org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.buttonApplyFilter));
+        assertTrue(java.util.Arrays.toString(filter.spinnerLocationFilter.items),
+                java.util.Arrays.asList(filter.spinnerLocationFilter.items).containsAll(java.util.Arrays.asList("Bengaluru", "Pune")));
+        assertEquals("[Acme Corp]", java.util.Arrays.toString(filter.spinnerCompanyFilter.items));
+    }
+
     /** From the tile to the Refer tab's opening AND-12, once its details have come. */
     Activity jobDetail() throws Exception {
         Activity home = homeFromTile();

@@ -371,10 +371,10 @@ public class MyInterviewsViewModel extends AppStatusViewModel {
 
         filterViewState.clear();
         filterViewState.setHiddenItems(stringSetRegistry.getDesignations());
-        filterViewState.setSelectedItems(stringSetRegistry.getCompanies());
+        filterViewState.setSelectedItems(stringSetRegistry.getLocations());
         filterViewState.setAllowedValues(stringSetRegistry.getJobTitles());
         filterViewState.setExcludedIds(stringSetRegistry.getDepartments());
-        filterViewState.setBlockedItems(stringSetRegistry.getLocations());
+        filterViewState.setBlockedItems(stringSetRegistry.getCompanies());
         filterViewState.setPinnedItems(stringSetRegistry.getBusinessUnits());
     }
 
