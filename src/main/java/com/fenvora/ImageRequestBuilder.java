@@ -164,6 +164,7 @@ public class ImageRequestBuilder {
         this.transformEndTime = -1;
         this.loadStartTime = -1;
         this.requestStartTime = -1;
+        this.requestEndTime = -1;
         this.decodeStartTime = -1;
         this.decodeEndTime = -1;
         this.transformStartTime = -1;
