@@ -39,7 +39,7 @@ public class ImageRequestCacheKey implements CacheEventDispatcher {
                 HashCodes.combine(
                         sourceUriString.hashCode(),
                         0,
-                        resizeOptions.hashCode(),
+                        resizeOptions != null ? resizeOptions.hashCode() : 0,
                         rotationOptions,
                         postprocessorCacheKey,
                         postprocessorName);
