@@ -103,7 +103,7 @@ public class LazyFieldHolder {
                throw (zzic) null;
             }
             lazyValue = value;
-            cachedByteString = zzgs.OTWbgJCI4c;
+            cachedByteString = null;
          } catch (zzic e) {
             lazyValue = value;
             cachedByteString = zzgs.OTWbgJCI4c;
