@@ -38,7 +38,7 @@ public final class ProfileMessage extends GeneratedMessageLite2 implements Messa
     }
 
     public static void setMode(ProfileMessage message, int value) {
-        message.mode = 1;
+        message.mode = value;
         message.bitField |= 1;
     }
 
