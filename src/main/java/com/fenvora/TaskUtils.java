@@ -16,7 +16,7 @@ public final class TaskUtils {
     }
 
     public static <ResultT> ResultT getResult(AsyncResultTask<ResultT> task) throws ExecutionException {
-        if (task.isComplete()) {
+        if (task.isSuccessful()) {
             return task.getResult();
         }
         throw new ExecutionException(task.getException());
