@@ -58,6 +58,9 @@ public class FaceLivenessDetector implements FaceListener {
     }
 
     public void startTimeout() {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         timeoutTask = new TimerTask() {
             private void onTimeout() {

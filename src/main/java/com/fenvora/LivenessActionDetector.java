@@ -169,6 +169,9 @@ public class LivenessActionDetector implements FaceListener {
     }
 
     public void startActionTimer() {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         Log.d("RESULT_X", "-------------");
         // Challenge action in the range 1..5, chosen at random

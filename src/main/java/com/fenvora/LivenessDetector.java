@@ -187,6 +187,9 @@ public class LivenessDetector implements FaceListener {
       Start the random sequence of action triggered by firing timer task
      */
     public void beginChallenge() {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         Log.d("RESULT_X", "-------------");
         SecureRandom random = new SecureRandom();

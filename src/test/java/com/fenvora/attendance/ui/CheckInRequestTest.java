@@ -36,6 +36,7 @@ import static host.StartSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -288,6 +289,17 @@ public class CheckInRequestTest extends ServerTest {
         LeaveTestSupport.idleUntil(check::isFinishing);
         assertTrue(server.requests("/Mobileapi/verifyFace").get(0).body.contains("\"image\":\"\\/9j\\/"));   // the preview's frame, as a JPEG
         assertEquals(Activity.RESULT_OK, shadowOf(check).getResultCode());   // the check-in goes on as with a picture's verification
+    }
+
+    @Test
+    public void aNewLivenessAttemptStopsThePreviousAttemptsTimeout() {
+        com.fenvora.LivenessDetector detector = new com.fenvora.LivenessDetector(new com.fenvora.AppExecutors2(), null, null);
+        detector.start();
+        java.util.Timer previous = detector.timer;
+        detector.reset();   // Retry: a new attempt while the first one's 30-second timeout is pending
+        detector.start();
+        assertThrows(IllegalStateException.class, () -> previous.schedule(new java.util.TimerTask() { public void run() { } }, 1));   // cancelled
+        detector.timer.cancel();
     }
 
     @Test
