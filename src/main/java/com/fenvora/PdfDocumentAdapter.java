@@ -237,9 +237,6 @@ public class PdfDocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             // The lambda reads the shared status field when it runs, so the UI may
                             // show a later value than at posting time.
                             executors.mainThread().execute(() -> updateProgress(binding));
-                            if (status > 99) {
-                                executors.mainThread().execute(() -> updateProgressAndFinish(binding, fileName));
-                            }
                             output.write(data, 0, count);
                         }
 
@@ -247,6 +244,9 @@ public class PdfDocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                         output.close();
                         inputStream.close();
+                        if (status > 99) {
+                            executors.mainThread().execute(() -> updateProgressAndFinish(binding, fileName));
+                        }
 
                     } catch (FileNotFoundException e) {
                         AppLogger.logError("1" + e.getMessage());
