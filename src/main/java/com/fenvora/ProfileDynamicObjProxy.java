@@ -211,6 +211,27 @@ public class ProfileDynamicObjProxy extends ProfileDynamicObject
     return proxyState.getRow().getString(columnInfo.dynamicValueIndex);
   }
 
+  @Override
+  public void setDynamicValue(String value) {
+    if (proxyState.isValid()) {
+      if (proxyState.isLoaded()) {
+        final Row row = proxyState.getRow();
+        if (value == null) {
+          row.getTable().setNull(columnInfo.dynamicValueIndex, row.getIndex(), true);
+        } else {
+          row.getTable().setString(columnInfo.dynamicValueIndex, row.getIndex(), value, true);
+        }
+      }
+      return;
+    }
+    proxyState.getRealm().checkIfValid();
+    if (value == null) {
+      proxyState.getRow().setNull(columnInfo.dynamicValueIndex);
+    } else {
+      proxyState.getRow().setString(columnInfo.dynamicValueIndex, value);
+    }
+  }
+
   /**
    * Binds the proxy to the realm, row, column info and key paths held in the object context. If a
    * binding already exists it is kept, so repeated calls do nothing.
@@ -259,6 +280,27 @@ public class ProfileDynamicObjProxy extends ProfileDynamicObject
   public String getDynamicKey() {
     proxyState.getRealm().checkIfValid();
     return proxyState.getRow().getString(columnInfo.dynamicKeyIndex);
+  }
+
+  @Override
+  public void setDynamicKey(String value) {
+    if (proxyState.isValid()) {
+      if (proxyState.isLoaded()) {
+        final Row row = proxyState.getRow();
+        if (value == null) {
+          row.getTable().setNull(columnInfo.dynamicKeyIndex, row.getIndex(), true);
+        } else {
+          row.getTable().setString(columnInfo.dynamicKeyIndex, row.getIndex(), value, true);
+        }
+      }
+      return;
+    }
+    proxyState.getRealm().checkIfValid();
+    if (value == null) {
+      proxyState.getRow().setNull(columnInfo.dynamicKeyIndex);
+    } else {
+      proxyState.getRow().setString(columnInfo.dynamicKeyIndex, value);
+    }
   }
 
   /**
