@@ -328,6 +328,21 @@ public class TaskBoxHomeActivityTest extends ServerTest {
     }
 
     @Test
+    public void aSearchClearedBeforeItsAnswerLeavesTheRequestsListedOnce() throws Exception {
+        Activity home = openTaskBox();
+        RequestListActivity requests = open(home, "Leave requests", RequestListActivity.class);
+        View root = requests.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Rahul Verma") != null);
+        int once = java.util.Collections.frequency(texts(root, new ArrayList<>()), "Rahul Verma");
+        ((EditText) requests.findViewById(R.id.editTextSearch)).setText("Rahul");
+        RequestListActivity.getSearchRunnable(requests).run();   // the typing pauses: the search is asked
+        requests.findViewById(R.id.imageViewCancel).performClick();   // and cleared before it answers
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/CheckPendingRequest").size() >= 2);
+        LeaveTestSupport.idle(1_500);
+        assertEquals(once, java.util.Collections.frequency(texts(root, new ArrayList<>()), "Rahul Verma"));
+    }
+
+    @Test
     public void leaveRequestsAreAskedAgainSortedByTheFieldPicked() throws Exception {
         Activity home = openTaskBox();
         RequestListActivity requests = open(home, "Leave requests", RequestListActivity.class);
