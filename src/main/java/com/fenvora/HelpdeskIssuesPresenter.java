@@ -135,13 +135,13 @@ public class HelpdeskIssuesPresenter extends HelpdeskListViewModel {
                 filterCriteria.setCategory(selectedFilters.getPriority());
             }
 
-            if (!StringUtils.isBlank(selectedFilters.getCategory())) {
-                filterCriteria.setParentCategory(selectedFilters.getCategory());
+            if (!StringUtils.isBlank(selectedFilters.getSearchQuery())) {
+                filterCriteria.setParentCategory(selectedFilters.getSearchQuery());
             }
 
             ArrayList<Integer> status = new ArrayList<>();
-            if (!StringUtils.isBlank(selectedFilters.getRequesterName()) && TextUtils.isDigitsOnly(selectedFilters.status)) {
-                status.add(Integer.parseInt(selectedFilters.status));
+            if (!StringUtils.isBlank(selectedFilters.getRequesterName()) && TextUtils.isDigitsOnly(selectedFilters.requesterName)) {
+                status.add(Integer.parseInt(selectedFilters.requesterName));
                 filterCriteria.setStatus(status);
             }
 
@@ -181,12 +181,12 @@ public class HelpdeskIssuesPresenter extends HelpdeskListViewModel {
             }
 
             FilterDO.TagFilter tagFilter = new FilterDO.TagFilter();
-            tagFilter.setColor(selectedFilters.getSortOrder());
+            tagFilter.setColor(selectedFilters.getFromDate());
             tagFilter.setName(selectedFilters.getToDate());
             filterCriteria.setTags(tagFilter);
 
-            if (!StringUtils.isNullOrEmptyString(selectedFilters.getSearchQuery())) {
-                filterCriteria.setSearchText(selectedFilters.getSearchQuery());
+            if (!StringUtils.isNullOrEmptyString(selectedFilters.getSortOrder())) {
+                filterCriteria.setSearchText(selectedFilters.getSortOrder());
             }
             filter.setFilter(filterCriteria);
             issueIds.clear();

@@ -446,6 +446,25 @@ public class HelpdeskHomeActivityTest extends ServerTest {
         assertTrue(sent, sent.contains("\"sort_by\":{\"type\":\"DESC\",\"field\":\"updated_on\"}"));
     }
 
+    /** A status and a category picked without a sub-category, applied to an agent's all-tickets tab: its list is asked with them, as the other tabs' lists are. */
+    @Test
+    public void theAllTicketsTabSendsThePickedStatusAndCategory() throws Exception {
+        Activity home = homeFromTile();
+        home.findViewById(R.id.fabFilters).performClick();
+        Activity filters = Robolectric.buildActivity(HelpdeskFilterActivity.class, shadowOf(home).getNextStartedActivity()).setup().visible().get();
+        LeaveTestSupport.idle(500);
+        pick(filters, R.id.spinnerStatus, "Reopened");
+        pick(filters, R.id.spinnerCategory, "Payroll");
+        filters.findViewById(R.id.buttonApply).performClick();
+        com.fenvora.HelpdeskIssuesPresenter all = com.fenvora.HelpdeskComponent.createViewModelFactory(
+                com.fenvora.fenvora.application.AppController.getInstance().getAppDatabase()).create(com.fenvora.HelpdeskIssuesPresenter.class);
+        all.filter = new com.fenvora.helpdesk.update.data.models.FilterDO();
+        all.applyFilters(shadowOf(filters).getResultIntent().getParcelableExtra("extra_filters"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/getAllIssues").isEmpty());
+        String sent = server.requests("/Mobileapi/getAllIssues").get(0).body;
+        assertTrue(sent, sent.contains("\"filter\":{\"status\":[8],\"parent_category\":\"12\",\"tags\":{\"tagname\":\"\",\"tagcolor\":\"\"},\"additional_filters\":{}}"));
+    }
+
     /** The filter's Date range opened, the Ticket created range's start and end tapped and picked: the list is asked again with the range. */
     @Test
     public void theFilterSendsTheTicketCreatedRange() throws Exception {
