@@ -58,7 +58,7 @@ public class SearchHistoryRepository {
                     query.beginGroup();
                     query.lessThan("id", cutoff);
                     query.endGroup();
-                    query.findAll().deleteAllFromRealm();
+                    database.executeTransaction(realm -> query.findAll().deleteAllFromRealm());
                     database.close();
                 } catch (Exception unused) {
                 }

@@ -65,6 +65,20 @@ public class DashboardSearchActivityTest extends ServerTest {
         assertEquals("205", profile.getStringExtra("extra_user_id"));
     }
 
+    /** A search saved more than a week ago is dropped when the old searches are cleaned up (after a list or a save). */
+    @Test
+    public void aSearchOlderThanAWeekIsDropped() throws Exception {
+        SessionSupport.logIn();
+        com.fenvora.IdentifiedEntity old = new com.fenvora.IdentifiedEntity();
+        old.setNameValue("ravi kumar");
+        old.setIdValue(System.currentTimeMillis() - 8L * 24 * 60 * 60 * 1000);
+        io.realm.Realm realm = com.fenvora.fenvora.application.AppController.getDatabase();
+        realm.executeTransaction(r -> r.insertOrUpdate(old));
+        new com.fenvora.SearchHistoryRepository(new com.fenvora.AppExecutors2()).cleanupOldQueries();
+        LeaveTestSupport.idleUntil(() -> realm.where(com.fenvora.IdentifiedEntity.class).count() == 0);
+        assertEquals(0, realm.where(com.fenvora.IdentifiedEntity.class).count());
+    }
+
     @Test
     public void aQueryWithNoMatchTakesAwayTheEarlierResultsAndSaysSo() throws Exception {
         SessionSupport.logIn();
