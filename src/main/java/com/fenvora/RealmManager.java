@@ -53,15 +53,19 @@ public class RealmManager {
         if (!newFile.exists()) {
             if (original.exists()) {
                 Realm base = null;
+                boolean copied = false;
                 try {
                     base = Realm.getInstance(realmConfiguration);
                     base.writeEncryptedCopyTo(newFile, currentRealmConfiguration.getEncryptionKey());
+                    copied = true;
                 } catch (Exception e) {
-                    // A failed copy is ignored; the unencrypted realm is still closed and removed.
+                    // A failed copy is ignored; the unencrypted realm is closed and kept.
                 } finally {
                     if (base != null) {
                         base.close();
-                        Realm.deleteRealm(realmConfiguration);
+                        if (copied) {
+                            Realm.deleteRealm(realmConfiguration);
+                        }
                     }
                 }
             }
