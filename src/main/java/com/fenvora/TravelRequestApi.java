@@ -47,7 +47,7 @@ public class TravelRequestApi {
     public static String travelClassAndFormEndpoint = "getTravelClassAndForm";
     public static String overlappingRequestsEndpoint = "CheckOverlappingRequests";
     public static String dependentDefaultDataEndpoint = "getDependentDefaultData";
-    public static String conveyanceTypeEndpoint = "CheckConveyenceType ";
+    public static String conveyanceTypeEndpoint = "CheckConveyenceType";
 
     /**
      * Sends travel and accommodation requests with their travellers and dependents. onSuccess
