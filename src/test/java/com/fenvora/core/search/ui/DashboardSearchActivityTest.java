@@ -80,6 +80,22 @@ public class DashboardSearchActivityTest extends ServerTest {
     }
 
     @Test
+    public void aSavedSearchIsListedWhenTheScreenOpensAgain() throws Exception {
+        SessionSupport.logIn();
+        Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "search");
+        DashboardSearchActivity search = Robolectric.buildActivity(DashboardSearchActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idle(300);
+        search.searchView.setQuery("ravi kumar", false);
+        io.realm.Realm realm = com.fenvora.fenvora.application.AppController.getDatabase();
+        LeaveTestSupport.idleUntil(() -> realm.where(com.fenvora.IdentifiedEntity.class).count() > 0);
+
+        DashboardSearchActivity again = Robolectric.buildActivity(DashboardSearchActivity.class, intent).setup().visible().get();
+        View root = again.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "ravi kumar") != null);
+        assertNotNull("the saved search is listed", findText(root, "ravi kumar"));
+    }
+
+    @Test
     public void aQueryWithNoMatchTakesAwayTheEarlierResultsAndSaysSo() throws Exception {
         SessionSupport.logIn();
         DashboardSearchActivity search = Robolectric.buildActivity(DashboardSearchActivity.class,
