@@ -32,14 +32,9 @@ public class RequestManager {
         //  if request is null ,no need to add in request queue
         if (req == null)
             return;
-        try {
-            // A failed cancel is only logged, so the new request is still queued.
-            if (cancelPrevious && getRequestQueue() != null){
-                getRequestQueue().cancelAll(tag);
-            }
-
-        } catch (Exception e) {
-            AppLogger.log("Error in canceling exception " + e.getMessage());
+        // A failed cancel is only logged, so the new request is still queued.
+        if (cancelPrevious) {
+            cancelRequestsByTag(tag);
         }
 
         // The tag is set before queuing so that a later cancelRequestsByTag(tag) also matches this
@@ -62,10 +57,14 @@ public class RequestManager {
         return mRequestQueue;
     }
 
+    /**
+     * Cancels the queued requests whose tag equals this one. The queue's own cancelAll(tag) matches
+     * by identity, which a tag built at run time never has.
+     */
     public void cancelRequestsByTag(String requestTag) {
         try {
             if (getRequestQueue() != null)
-                getRequestQueue().cancelAll(requestTag);
+                getRequestQueue().cancelAll(request -> requestTag.equals(request.getTag()));
         } catch (Exception e) {
             AppLogger.log("Error in canceling exception " + e.getMessage());
         }

@@ -121,11 +121,11 @@ public class RequestRepository {
     public static String pendingRequestEndpoint = "CheckPendingRequest";
     /**
      * These tags must match the ones passed at the end of fetchRequestAlerts, or an in-flight alerts
-     * fetch is not cancelled. The queue matches a tag by identity, so both sides intern it.
+     * fetch is not cancelled.
      */
     public void cancelSearchRequests(){
-        RequestManager.getInstance().cancelRequestsByTag(("search_request_tag_" + RequestType.MY_REQUEST.getRequestType()).intern());
-        RequestManager.getInstance().cancelRequestsByTag(("search_request_tag_" + RequestType.MY_APPROVALS.getRequestType()).intern());
+        RequestManager.getInstance().cancelRequestsByTag("search_request_tag_" + RequestType.MY_REQUEST.getRequestType());
+        RequestManager.getInstance().cancelRequestsByTag("search_request_tag_" + RequestType.MY_APPROVALS.getRequestType());
     }
     public static String bulkResponseEndpoint = "RequestResponseBulk";
     /**
@@ -645,6 +645,6 @@ public class RequestRepository {
             }
             // A newer page or search of the same list (my requests, or approvals) replaces one still
             // in flight; the other list's load, which the inbox starts at the same time, is kept.
-        }, ("search_request_tag_" + requestAlertsModel.getRequestsOfMyOrOther()).intern());
+        }, "search_request_tag_" + requestAlertsModel.getRequestsOfMyOrOther());
     }
 }
