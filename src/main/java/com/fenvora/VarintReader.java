@@ -3,7 +3,7 @@ package com.fenvora;
 import java.io.IOException;
 
 public final class VarintReader {
-    public static final long[] VARINT_MASKS = {};
+    public static final long[] VARINT_MASKS = {0x80L, 0x40L, 0x20L, 0x10L, 0x08L, 0x04L, 0x02L, 0x01L};
     public final byte[] buffer = new byte[8];
     public int length;
     public int state;

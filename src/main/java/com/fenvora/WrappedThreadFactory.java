@@ -16,7 +16,7 @@ public final class WrappedThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable delegateRunnable) {
-        Runnable runnable = () -> ContentEntity.wrap(delegateRunnable);
+        Runnable runnable = ContentEntity.wrap(delegateRunnable);
         return delegate.newThread(runnable);
     }
 }

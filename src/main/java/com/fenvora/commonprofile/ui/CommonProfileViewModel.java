@@ -337,7 +337,7 @@ public class CommonProfileViewModel extends AppStatusViewModel {
         user.setLocation(result.getOfficeLocationName());
         user.setDesignation(result.getDesignation());
         user.setDepartment(result.getDepartment());
-        user.setEmail(result.fetchPic320());
+        user.setEmail(result.fetchEmail());
         user.setAddress(result.fetchProfileTag());
 
         ObservableArrayList<CommonProfileObject> profileObjectList = new ObservableArrayList<>();

@@ -147,7 +147,7 @@ public class TravelTaskViewState extends BaseTaskViewState {
         setDueDateLabel(StringUtils.getStringResource(R.string.due_date));
         setRequestType(taskModel.getRequestType());
         setTravelID(taskModel.getTravelID());
-        setAccommodationID(taskModel.getTravelID());
+        setAccommodationID(taskModel.getAccommodationID());
         setUserID(taskModel.getUserId());
     }
 
