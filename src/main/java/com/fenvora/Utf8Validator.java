@@ -8,6 +8,108 @@ public final class Utf8Validator extends ByteRangeComparator {
    */
   @Override
   public final int partialIsValidUtf8(int state, byte[] bytes, int i, int limit) {
+    if (state != 0) {
+      // A sequence left unfinished by the previous range is completed first. The state holds its
+      // lead byte and, in its higher bytes, the continuation bytes already seen.
+      if (i >= limit) {
+        return state;
+      }
+      int byte0 = (byte) state;
+      if (byte0 < (byte) 0xE0) {
+        if (byte0 < (byte) 0xC2 || bytes[i++] > (byte) 0xBF) {
+          return -1;
+        }
+      } else if (byte0 < (byte) 0xF0) {
+        int byte1 = (byte) ~(state >> 8);
+        if (byte1 == 0) {
+          byte1 = bytes[i++];
+          if (i >= limit) {
+            return Utf8Utils.incompleteState2(byte0, byte1);
+          }
+        }
+        if (byte1 > (byte) 0xBF
+            || (byte0 == (byte) 0xE0 && byte1 < (byte) 0xA0)
+            || (byte0 == (byte) 0xED && byte1 >= (byte) 0xA0)
+            || bytes[i++] > (byte) 0xBF) {
+          return -1;
+        }
+      } else {
+        int byte1 = (byte) ~(state >> 8);
+        int byte2 = 0;
+        if (byte1 == 0) {
+          byte1 = bytes[i++];
+          if (i >= limit) {
+            return Utf8Utils.incompleteState2(byte0, byte1);
+          }
+        } else {
+          byte2 = (byte) (state >> 16);
+        }
+        if (byte2 == 0) {
+          byte2 = bytes[i++];
+          if (i >= limit) {
+            return Utf8Utils.incompleteState3(byte0, byte1, byte2);
+          }
+        }
+        if (byte1 > (byte) 0xBF
+            || (((byte0 << 28) + (byte1 - (byte) 0x90)) >> 30) != 0
+            || byte2 > (byte) 0xBF
+            || bytes[i++] > (byte) 0xBF) {
+          return -1;
+        }
+      }
+    }
+
+    if (state != 0) {
+      // The previous range ended inside a sequence: its lead byte, and any continuation bytes
+      // already seen, are kept in state and finished with the bytes at the start of this range.
+      if (i >= limit) {
+        return state;
+      }
+      int byte1 = (byte) state;
+      if (byte1 < (byte) 0xE0) {
+        if (byte1 < (byte) 0xC2 || bytes[i++] > (byte) 0xBF) {
+          return -1;
+        }
+      } else if (byte1 < (byte) 0xF0) {
+        int byte2 = (byte) ~(state >> 8);
+        if (byte2 == 0) {
+          byte2 = bytes[i++];
+          if (i >= limit) {
+            return Utf8Utils.incompleteState2(byte1, byte2);
+          }
+        }
+        if (byte2 > (byte) 0xBF
+            || (byte1 == (byte) 0xE0 && byte2 < (byte) 0xA0)
+            || (byte1 == (byte) 0xED && byte2 >= (byte) 0xA0)
+            || bytes[i++] > (byte) 0xBF) {
+          return -1;
+        }
+      } else {
+        int byte2 = (byte) ~(state >> 8);
+        int byte3 = 0;
+        if (byte2 == 0) {
+          byte2 = bytes[i++];
+          if (i >= limit) {
+            return Utf8Utils.incompleteState2(byte1, byte2);
+          }
+        } else {
+          byte3 = (byte) (state >> 16);
+        }
+        if (byte3 == 0) {
+          byte3 = bytes[i++];
+          if (i >= limit) {
+            return Utf8Utils.incompleteState3(byte1, byte2, byte3);
+          }
+        }
+        if (byte2 > (byte) 0xBF
+            || (((byte1 << 28) + (byte2 - (byte) 0x90)) >> 30) != 0
+            || byte3 > (byte) 0xBF
+            || bytes[i++] > (byte) 0xBF) {
+          return -1;
+        }
+      }
+    }
+
     // Skip leading ASCII bytes.
     while (i < limit && bytes[i] >= 0) {
       i++;

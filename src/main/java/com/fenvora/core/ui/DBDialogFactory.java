@@ -310,7 +310,7 @@ public class DBDialogFactory implements LifecycleObserver {
         customToast.imageView.setVisibility(isError ? View.VISIBLE : View.GONE);
         Toast toast = new Toast(componentHolder);
         toast.setDuration(Toast.LENGTH_LONG);
-        toast.setMargin(18, 0);
+        toast.setMargin(0, 0);
         // Centred vertically, stretched to full width and shifted 200 pixels down.
         toast.setGravity(Gravity.CENTER_VERTICAL | Gravity.FILL_HORIZONTAL, 0, 200);
         toast.setView(customToast.getRoot());

@@ -119,6 +119,9 @@ public class HRDocumentHomeActivityTest extends ServerTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/hrLetterRequest").isEmpty());
         String sent = server.requests("/Mobileapi/hrLetterRequest").get(0).body;
         assertTrue(sent, sent.contains("\"letter_id\":\"12\"") && sent.contains("\"comment\":\"Needed for the home loan\""));
+        // The "Request sent" toast keeps its horizontal margin, a fraction of the screen's width, on the screen.
+        LeaveTestSupport.idleUntil(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        assertTrue(org.robolectric.shadows.ShadowToast.getLatestToast().getHorizontalMargin() <= 1);
 
         // The letter requested is listed among my letters.
         Activity home = Robolectric.buildActivity(HRDocumentHomeActivity.class).setup().visible().get();
