@@ -153,6 +153,19 @@ public class CommonProfileActivityTest extends ServerTest {
         assertEquals("9876500205", insert.getStringExtra(ContactsContract.Intents.Insert.PHONE));
     }
 
+    /** My own profile, from the dashboard: the profile it loads carries my address as its email. */
+    @Test
+    public void myOwnProfileHoldsMyAddress() throws Exception {
+        com.fenvora.core.dashboard.ui.DashboardActivity dashboard = Robolectric.buildActivity(
+                com.fenvora.core.dashboard.ui.DashboardActivity.class, SessionSupport.logIn()).setup().get();
+        dashboard.findViewById(com.fenvora.fenvora.R.id.textViewProfile).performClick();
+        Intent profile = SessionSupport.awaitActivity(CommonProfileActivity.class, 10_000);
+        CommonProfileActivity mine = Robolectric.buildActivity(CommonProfileActivity.class, profile).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> mine.viewModel.profileData.getValue() != null);
+
+        assertEquals("my address, not my picture", "jane.doe@acme.example", mine.viewModel.profileData.getValue().getEmail());
+    }
+
     /** Employee tile, my team, Ravi Kumar's row: his profile, once its details have arrived. */
     private Activity openRavisProfile() throws Exception {
         Activity directory = StartSupport.fromTile("Employee", PeopleDirectoryActivity.class).get();
