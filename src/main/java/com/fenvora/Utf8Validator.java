@@ -59,57 +59,6 @@ public final class Utf8Validator extends ByteRangeComparator {
       }
     }
 
-    if (state != 0) {
-      // The previous range ended inside a sequence: its lead byte, and any continuation bytes
-      // already seen, are kept in state and finished with the bytes at the start of this range.
-      if (i >= limit) {
-        return state;
-      }
-      int byte1 = (byte) state;
-      if (byte1 < (byte) 0xE0) {
-        if (byte1 < (byte) 0xC2 || bytes[i++] > (byte) 0xBF) {
-          return -1;
-        }
-      } else if (byte1 < (byte) 0xF0) {
-        int byte2 = (byte) ~(state >> 8);
-        if (byte2 == 0) {
-          byte2 = bytes[i++];
-          if (i >= limit) {
-            return Utf8Utils.incompleteState2(byte1, byte2);
-          }
-        }
-        if (byte2 > (byte) 0xBF
-            || (byte1 == (byte) 0xE0 && byte2 < (byte) 0xA0)
-            || (byte1 == (byte) 0xED && byte2 >= (byte) 0xA0)
-            || bytes[i++] > (byte) 0xBF) {
-          return -1;
-        }
-      } else {
-        int byte2 = (byte) ~(state >> 8);
-        int byte3 = 0;
-        if (byte2 == 0) {
-          byte2 = bytes[i++];
-          if (i >= limit) {
-            return Utf8Utils.incompleteState2(byte1, byte2);
-          }
-        } else {
-          byte3 = (byte) (state >> 16);
-        }
-        if (byte3 == 0) {
-          byte3 = bytes[i++];
-          if (i >= limit) {
-            return Utf8Utils.incompleteState3(byte1, byte2, byte3);
-          }
-        }
-        if (byte2 > (byte) 0xBF
-            || (((byte1 << 28) + (byte2 - (byte) 0x90)) >> 30) != 0
-            || byte3 > (byte) 0xBF
-            || bytes[i++] > (byte) 0xBF) {
-          return -1;
-        }
-      }
-    }
-
     // Skip leading ASCII bytes.
     while (i < limit && bytes[i] >= 0) {
       i++;
