@@ -81,12 +81,19 @@ public class AppraisalActivityTest extends ServerTest {
         return again;
     }
 
+    /** How often the goal restrictions, which hold the pillars, were asked for (by either endpoint). */
+    private int restrictionsAsked() {
+        return server.requests("/Mobileapi/pmsGoalDataAndRestrictions").size() + server.requests("/Mobileapi/pmsGoalPlanDataAndRestrictions").size();
+    }
+
     /** A goal added from the Goal plan tile's screen is listed when the plan is opened again. */
     @Test
     public void anAddedGoalIsListed() throws Exception {
         Activity plan = goalPlanFromTheTile();
         shadowOf(plan).clickMenuItem(com.fenvora.fenvora.R.id.action_add);
+        int asked = restrictionsAsked();
         Activity add = Robolectric.buildActivity(AddNewGoalActivity.class, shadowOf(plan).getNextStartedActivity()).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> restrictionsAsked() > asked);
         ((android.widget.EditText) add.findViewById(com.fenvora.fenvora.R.id.edtGoalName)).setText("Open a sales desk in Erode");
         StartSupport.tap(add.findViewById(com.fenvora.fenvora.R.id.scoreCardPillar));
         LeaveTestSupport.idle(300);
