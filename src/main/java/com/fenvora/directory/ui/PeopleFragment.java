@@ -97,7 +97,6 @@ public class PeopleFragment extends Fragment {
             });
 
             tabLayout.setupWithViewPager(viewPager);
-            viewPager.setCurrentItem(selectedPagePosition);
         }
 
         // In PMS-only mode only the reportee tab exists, so the strip is hidden.
@@ -107,6 +106,7 @@ public class PeopleFragment extends Fragment {
             tabLayout.setVisibility(View.GONE);
         }
         viewPager.setAdapter(adapter);
+        viewPager.setCurrentItem(selectedPagePosition);
         viewPager.setPagingEnabled(false);
     }
 

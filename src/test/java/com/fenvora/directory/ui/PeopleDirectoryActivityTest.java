@@ -98,6 +98,18 @@ public class PeopleDirectoryActivityTest extends ServerTest {
         assertNotNull(SessionSupport.awaitActivity(SearchEmployeeActivity.class, 5_000));
     }
 
+    /** The Directory tab, left selected, is the one shown when the screen is opened again. */
+    @Test
+    public void theDirectoryTabLeftSelectedIsShownOnReopening() throws Exception {
+        Activity directory = StartSupport.fromTile("Employee", PeopleDirectoryActivity.class).get();
+        StartSupport.tap(findText(directory.getWindow().getDecorView(), "Directory"));
+        LeaveTestSupport.idle(500);
+
+        Activity again = StartSupport.fromTile("Employee", PeopleDirectoryActivity.class).get();
+        LeaveTestSupport.idle(500);
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) again.findViewById(com.fenvora.fenvora.R.id.viewpager)).getCurrentItem());
+    }
+
     /** The bar names the screen as the tile that opened it (Employee; My Team on Performance), and its up arrow goes back. */
     @Test
     public void theBarNamesTheScreenAndItsUpArrowGoesBack() throws Exception {
