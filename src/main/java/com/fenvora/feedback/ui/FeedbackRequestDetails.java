@@ -268,6 +268,7 @@ public class FeedbackRequestDetails extends DBBaseActivity {
         builder.repository(appDatabase.provideRepository());
         builder.apiClient(appDatabase.provideDataStore());
         builder.build().injectActivity(this);
+        this.viewModel.actionEvent.observe(this, actionClicked -> handleViewModelAction(actionClicked));
         loadRequestDetails();
         this.binding.textViewSend.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -319,7 +320,6 @@ public class FeedbackRequestDetails extends DBBaseActivity {
         getClass().getSimpleName();
         // Conversations reload on every resume, but only for the given and received types with
         // conversations enabled, which matches the panels shown in onCreate.
-        this.viewModel.actionEvent.observe(this, actionClicked -> handleViewModelAction(actionClicked));
         if ((this.dataType.equalsIgnoreCase("ReceiveData") || this.dataType.equalsIgnoreCase("GivenData")) && SessionManager2.getInstance().isConversationEnabled()) {
             loadConversation();
         }

@@ -241,7 +241,7 @@ public class FeedbackRequestGiveViewModel extends AppStatusViewModel {
             assignToMeChecked.setValue(
                     StringUtils.equalsIgnoreCaseNonEmpty(
                             details.getAssigneeUserId(),
-                            session.getCompanyName()
+                            session.getAuthToken()
                     )
             );
         } else {
