@@ -1248,7 +1248,7 @@ public class VibeActivityApi {
                 }
 
                 //Comment reply list
-                ArrayList<VibeCommentReplyVO> commentReplyVOS = new ArrayList<>();
+                ArrayList<VibeCommentVO> commentReplyVOS = new ArrayList<>();
                 JSONArray commentReplyArray = commentObject.optJSONArray("comment_replies");
 
                 if(commentReplyArray != null && commentReplyArray.length() >0){
@@ -1256,7 +1256,7 @@ public class VibeActivityApi {
 
                         JSONObject commentReplyObject = commentReplyArray.optJSONObject(j);
 
-                        VibeCommentReplyVO replyVO = new VibeCommentReplyVO();
+                        VibeCommentVO replyVO = new VibeCommentVO();
                         replyVO.setId(commentReplyObject.optString("id"));
                         replyVO.setSenderId(commentReplyObject.optString("sender_id"));
                         replyVO.setContent(commentReplyObject.optString("body_plain"));
@@ -1343,6 +1343,7 @@ public class VibeActivityApi {
                         commentReplyVOS.add(replyVO);
                     }
                 }
+                commentVO.setReplies(commentReplyVOS);
 
                 vibeCommentVOList.add(commentVO);
             }
