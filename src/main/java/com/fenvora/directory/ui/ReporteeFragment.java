@@ -139,7 +139,7 @@ public class ReporteeFragment extends DBBaseFragment {
                             @Override
                             public void onPositionClick(int pos) {
                                 if(reporteeViewModel.reporteesData.getValue().size() > 0) {
-                                    FontStyler.sendEmail(context, reporteeViewModel.reporteesData.getValue().get(pos).getEmployeeCode());
+                                    FontStyler.sendEmail(context, reporteeViewModel.reporteesData.getValue().get(pos).getEmail());
                                 }
                             }
                         });
