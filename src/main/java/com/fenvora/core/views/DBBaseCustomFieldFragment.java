@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 
 import com.fenvora.core.attachment.AttachmentExtensionType;
 import com.fenvora.core.attachment.AttachmentSourceType;
+import com.fenvora.core.attachment.DBAttachmentModel;
 import com.fenvora.core.attachment.DBBaseAttachmentFragment;
 import com.fenvora.core.attachment.UploadAttachmentActivity;
 import com.fenvora.core.data.model.KeyValueVO;
@@ -208,6 +209,19 @@ public abstract class DBBaseCustomFieldFragment extends DBBaseAttachmentFragment
     public void onFilePickerClicked(View viewAttachment) {
         this.viewAttachment = viewAttachment;
         attachDocs();
+    }
+
+    @Override
+    public void onDocumentPrepared(DBAttachmentModel documentModel) {
+        super.onDocumentPrepared(documentModel);
+        // Set here, cleared on document delete. It is read back by getValueOfDynamicFields.
+        base = documentModel.getFilePath();
+    }
+
+    @Override
+    public void onDeleteDocument() {
+        super.onDeleteDocument();
+        base = null;
     }
 
     @Override
