@@ -100,7 +100,7 @@ public class AddEventActivity extends DBBaseActivity {
         durationOptions.put("11 Hour", "39600");
         durationOptions.put("12 Hour", "43200");
         // "All day" carries "All", not a number of seconds, so the edit-mode duration match below
-        // can never select it.
+        // never selects it; an event given by dates only selects it instead.
         durationOptions.put("All day", "All");
         progressDialog = new ProgressDialog(this, R.style.AppCompatAlertDialogStyle);
         progressDialog.setMessage("Please wait...");
@@ -325,12 +325,19 @@ public class AddEventActivity extends DBBaseActivity {
 
             // The difference is in milliseconds, and dividing by 1000 compares it with the second
             // values in durationOptions. The times are the list's 24-hour "HH:mm:ss" ones; for
-            // example, 10:00:00 to 11:30:00 gives 5400, which matches nothing, so the spinner keeps its first entry.
+            // example, 10:00:00 to 11:30:00 gives 5400, which matches nothing, so it is added as
+            // its own entry ("90 Minutes") and selected. An event without a time of day is all day.
+            if (!event.getFullStart().contains(" "))
+                durationSpinner.setSelection(categories.indexOf("All day"));
             final SimpleDateFormat apiDateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
             try {
                 Date start = apiDateTimeFormat.parse(event.getStart() + " " + event.getStartTime());
                 Date end = apiDateTimeFormat.parse(event.getEnd() + " " + event.getEndTime());
                 long difference = end.getTime() - start.getTime();
+                if (!durationOptions.containsValue(String.valueOf(difference / 1000))) {
+                    durationOptions.put(difference / 60000 + " Minutes", String.valueOf(difference / 1000));
+                    dataAdapter.add(difference / 60000 + " Minutes");
+                }
 
                 for (int i = 0; i < durationOptions.keySet().size(); i++) {
                     String duration = String.valueOf(durationOptions.keySet().toArray()[i]);

@@ -81,6 +81,20 @@ public class CalendarActivityTest extends ServerTest {
     }
 
     @Test
+    public void anAllDayEventIsUpdatedForTheWholeDay() throws Exception {
+        server.put("/Mobileapi/EventsList", myEvent("2026-12-17", "2026-12-17"));
+        String sent = updateMyEvent();
+        assertTrue(sent, sent.contains("\"duration\":\"All\""));
+    }
+
+    @Test
+    public void anEventOfAnHourAndAHalfIsUpdatedWithItsLength() throws Exception {
+        server.put("/Mobileapi/EventsList", myEvent("2026-12-17 10:00:00", "2026-12-17 11:30:00"));
+        String sent = updateMyEvent();
+        assertTrue(sent, sent.contains("\"duration\":\"5400\""));
+    }
+
+    @Test
     public void anEventThatIMayNotEditOpensNoEditorFromItsDetails() throws Exception {
         Activity calendar = StartSupport.fromTile("Calendar", CalendarActivity.class).get();
         View root = calendar.getWindow().getDecorView();
@@ -90,6 +104,22 @@ public class CalendarActivityTest extends ServerTest {
         Activity details = Robolectric.buildActivity(EventDetailsActivity.class, shadowOf(calendar).getNextStartedActivity()).setup().visible().get();
         shadowOf(details).clickMenuItem(R.id.action_filter);
         assertNull("no editor opens", shadowOf(details).getNextStartedActivity());
+    }
+
+    /** The events list holding only mine, Design review, from start to end. */
+    static String myEvent(String start, String end) {
+        return "{\"status\":1,\"next_offset\":-1,\"events\":[{\"id\":\"9205\",\"type\":\"event\",\"title\":\"Design review\",\"start\":\"" + start
+                + "\",\"end\":\"" + end + "\",\"location\":\"Board room\",\"filter\":\"event\",\"user_id\":\"1001\",\"edit_allowed\":1,\"expire\":0}]}";
+    }
+
+    /** Opens my event's editor from its details, presses Update as it stands and returns what was sent. */
+    String updateMyEvent() throws Exception {
+        Activity details = openMyEvent(StartSupport.fromTile("Calendar", CalendarActivity.class).get());
+        shadowOf(details).clickMenuItem(R.id.action_filter);
+        Activity editor = Robolectric.buildActivity(AddEventActivity.class, shadowOf(details).getNextStartedActivityForResult().intent).setup().visible().get();
+        editor.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(editor::isFinishing);
+        return server.requests("/Mobileapi/postEvent").get(0).body;
     }
 
     /** Shows the week's events and opens the details of mine (Design review, which I may edit). */
