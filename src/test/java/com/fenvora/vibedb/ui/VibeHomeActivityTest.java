@@ -515,6 +515,21 @@ public class VibeHomeActivityTest extends ServerTest {
         assertNotNull(findText(list, "Yes (2)"));
     }
 
+    /** A comment that the post's page lists with its reply: the reply page counts it from the start. */
+    @Test
+    public void aCommentsRepliesListedWithItAreCountedOnItsReplyPage() throws Exception {
+        server.put("/ms/vibeapi/useractivity/sortcomments", "{\"status\": \"success\", \"comments\": [{\"id\": \"9501\", \"created_by\": \"1003\","
+                + " \"body_plain\": \"I will book the bus.\", \"total_comment_replies\": 1, \"publisher\": {\"name\": \"Priya Nair\", \"icon\": \"\"},"
+                + " \"comment_replies\": [{\"id\": \"9601\", \"sender_id\": \"1002\", \"body_plain\": \"Thanks Priya, 40 seats please.\","
+                + " \"publisher\": {\"name\": \"Rahul Verma\", \"icon\": \"\"}}]}]}");
+        Activity post = openPostOf(openVibeHome());
+        server.delay("/ms/vibeapi/useractivity/sortcomments", 5_000);   // the reply page's own fetch is slow
+        StartSupport.tap(findText(post.getWindow().getDecorView(), "Reply"));
+        Activity replies = Robolectric.buildActivity(VibeCommentDetailPageActivity.class, shadowOf(post).getNextStartedActivityForResult().intent).setup().visible().get();
+        LeaveTestSupport.idle(300);
+        assertEquals("1", ((TextView) replies.findViewById(R.id.moreComment)).getText().toString().trim());
+    }
+
     @Test
     public void aReplyToACommentIsSentAndEdited() throws Exception {
         Activity post = openPostOf(openVibeHome());
