@@ -92,12 +92,13 @@ public class ReporteeDashboardActivity extends DBBaseActivity {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(getApplicationContext(), CommonProfileActivity.class);
-                // A tap on the profile does nothing while the reportee details are absent.
-                if (reporteeDetails == null) return;
+                // A tap on the profile does nothing while the reportee details or his module
+                // settings are absent.
+                if (reporteeDetails == null || viewModel.moduleSettings.getValue() == null) return;
                 intent.putExtra("extra_user_id", reporteeDetails.getUserId());
                 intent.putExtra("extra_is_manager", true);
-                // This reads the current module settings value, so it relies on the settings
-                // having loaded before the tap.
+                // This reads the current module settings value, which the check above ensures has
+                // loaded before the tap.
                 intent.putExtra("extra_is_face_recognition_required", viewModel.moduleSettings.getValue().isFaceRecognitionRequired());
                 intent.putExtra("extra_is_attendance_allowed", SessionManager2.getInstance().isAttendanceEnabled());
                 intent.putExtra("extra_is_check_in_allowed", SessionManager2.getInstance().isCheckInEnabled());

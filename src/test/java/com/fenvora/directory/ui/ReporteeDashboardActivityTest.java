@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
+import com.fenvora.commonprofile.ui.CommonProfileActivity;
 import com.fenvora.core.feedback.CFExternalWebView;
 import com.fenvora.fenvora.R;
 import com.fenvora.goalplans.ui.home.GoalPlanHomeActivity;
@@ -96,6 +97,23 @@ public class ReporteeDashboardActivityTest extends ServerTest {
         assertTrue(WebPageRunner.run(page).contains("Give feedback"));
         LeaveTestSupport.idle(300);
         assertTrue("the page's answer closes it", page.isFinishing());
+    }
+
+    @Test
+    public void hisProfileRowOpensHisProfileOnceHisSettingsHaveCome() throws Exception {
+        server.delay("/Mobileapi/modulesettings", 3000);
+        Activity performance = StartSupport.fromTile("Performance", PerformanceHomeActivity.class).get();
+        LeaveTestSupport.idleUntil(() -> findText(performance.getWindow().getDecorView(), "My Team") != null);
+        tap(findText(performance.getWindow().getDecorView(), "My Team"));
+        Activity team = shown(PeopleDirectoryActivity.class, "Ravi Kumar");
+        tap(findText(team.getWindow().getDecorView(), "Ravi Kumar"));
+        Activity his = shown(ReporteeDashboardActivity.class, "Ravi");
+        tap(his.findViewById(R.id.layoutProfile));
+        LeaveTestSupport.idleUntil(() -> findText(his.getWindow().getDecorView(), "Leave") != null);
+        tap(his.findViewById(R.id.layoutProfile));
+        Intent profile = SessionSupport.awaitActivity(CommonProfileActivity.class, 5_000);
+        assertNotNull("his profile opens", profile);
+        assertTrue("his, not mine", "205".equals(profile.getStringExtra("extra_user_id")));
     }
 
     /** Performance, My Team, Ravi Kumar: his page, once its module cards show. */
