@@ -753,7 +753,7 @@ public class VibeFeedService {
             if (commentReplyJsonArray != null && commentReplyJsonArray.length() > 0) {
                 for (int k = 0; k < commentReplyJsonArray.length(); k++) {
                     JSONObject commentReplyObject = commentReplyJsonArray.optJSONObject(k);
-                    VibeCommentReplyVO vibeCommentReplyVO = new VibeCommentReplyVO();
+                    VibeCommentVO vibeCommentReplyVO = new VibeCommentVO();
 
                     vibeCommentReplyVO.setId(commentReplyObject.optString("id"));
                     // Replies carry their sender under "sender_id", whereas posts and comments use
@@ -838,6 +838,7 @@ public class VibeFeedService {
                     vibeCommentReplyVOList.add(vibeCommentReplyVO);
                 }
             }
+            vibeCommentVO.setReplies(vibeCommentReplyVOList);
             comments.add(vibeCommentVO);
         }
         return comments;
