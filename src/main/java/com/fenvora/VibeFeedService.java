@@ -16,7 +16,6 @@ import com.fenvora.vibedb.data.model.RewardVO;
 import com.fenvora.vibedb.data.model.S3AttachmentModel;
 import com.fenvora.vibedb.data.model.TagVO;
 import com.fenvora.vibedb.data.model.VibeAttachmentVO;
-import com.fenvora.vibedb.data.model.VibeCommentReplyVO;
 import com.fenvora.vibedb.data.model.VibeCommentVO;
 import com.fenvora.vibedb.data.model.VibeEmployeeVO;
 import com.fenvora.vibedb.data.model.VibeHyperLinkVO;

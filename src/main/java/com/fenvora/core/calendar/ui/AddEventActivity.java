@@ -334,9 +334,11 @@ public class AddEventActivity extends DBBaseActivity {
                 Date start = apiDateTimeFormat.parse(event.getStart() + " " + event.getStartTime());
                 Date end = apiDateTimeFormat.parse(event.getEnd() + " " + event.getEndTime());
                 long difference = end.getTime() - start.getTime();
-                if (!durationOptions.containsValue(String.valueOf(difference / 1000))) {
-                    durationOptions.put(difference / 60000 + " Minutes", String.valueOf(difference / 1000));
-                    dataAdapter.add(difference / 60000 + " Minutes");
+                String seconds = String.valueOf(difference / 1000);
+                if (!durationOptions.containsValue(seconds)) {
+                    String label = difference / 60000 + " Minutes";
+                    durationOptions.put(label, seconds);
+                    dataAdapter.add(label);
                 }
 
                 for (int i = 0; i < durationOptions.keySet().size(); i++) {
