@@ -74,11 +74,8 @@ public class SessionExpiryTest extends ServerTest {
 
         assertNotNull(tenant);
         // one refresh for Jane's token; an expiry that comes back after the logout asks again without one
-        int withHerToken = 0;
-        for (server.StandInServer.RecordedRequest refresh : server.requests("/Mobileapiforgotpassword/refreshToken")) {
-            if (refresh.body.contains("standin-token-jane-0001")) withHerToken++;
-        }
-        assertEquals(1, withHerToken);
+        assertEquals(1, server.requests("/Mobileapiforgotpassword/refreshToken").stream()
+                .filter(refresh -> refresh.body.contains("standin-token-jane-0001")).count());
         assertEquals("Your session has expired. Please log in again.", tenant.getStringExtra("extra_message_logout"));
     }
 
