@@ -14,6 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,6 +61,26 @@ public class CompensatoryOffFragmentTest extends ServerTest {
         assertTrue(details.toString(), details.contains("90 days from credit"));
         assertFalse(details.toString(), details.contains("standin-token-jane-0001"));
         assertTrue(server.requests("/Mobileapi/Compoffdetails").get(0).body.contains("\"id\":\"co-1\""));
+    }
+
+    /** A credit earned on a weekly off names it by the tenant's weekly-off label. */
+    @Test
+    public void aCreditEarnedOnAWeeklyOffShowsTheWeeklyOffLabel() throws Exception {
+        String detail = new String(Files.readAllBytes(Paths.get("stubs/server/data/Mobileapi/Compoffdetails.json")));
+        server.put("/Mobileapi/Compoffdetails", detail.replace("Saturday work", "Worked on weekly off"));
+        LeaveHomeActivityTest home = new LeaveHomeActivityTest();
+        home.server = server;
+        Activity leave = home.leaveHomeFromTile();
+        LeaveTestSupport.idleUntil(() -> findText(leave.getWindow().getDecorView(), "Holidays") != null);
+        tap(findText(leave.getWindow().getDecorView(), "Comp Off"));
+        LeaveTestSupport.idleUntil(() -> findText(leave.getWindow().getDecorView(), LeaveTestSupport.compOffCredit()) != null);
+        tap(findText(leave.getWindow().getDecorView(), LeaveTestSupport.compOffCredit()));
+        LeaveTestSupport.idle(500);
+        Activity shown = Robolectric.buildActivity(CompensatoryOffDetailActivity.class, shadowOf(leave).getNextStartedActivity()).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(shown.getWindow().getDecorView(), "90 days from credit") != null);
+
+        List<String> details = texts(shown.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(details.toString(), details.contains("Worked on Weekly Off"));   // the tenant's "weekly_off" label
     }
 
     /** The tab's summary card, tapped, opens the comp off's summary. */

@@ -78,9 +78,9 @@ public class CompensatoryOffDetailModel {
             else
                 return compOffOn;
         } else if (StringUtils.containsIgnoreCase(compOffOn, "weekly off")) {
-            // The replacement here comes from getBusinessUnitLabel.
-            if (!StringUtils.isBlank(SessionManager2.getInstance().getBusinessUnitLabel()))
-                return StringUtils.replaceIgnoreCase(compOffOn, "weekly off", SessionManager2.getInstance().getBusinessUnitLabel());
+            // The replacement here comes from getWeeklyOffAlias.
+            if (!StringUtils.isBlank(SessionManager2.getInstance().getWeeklyOffAlias()))
+                return StringUtils.replaceIgnoreCase(compOffOn, "weekly off", SessionManager2.getInstance().getWeeklyOffAlias());
             else
                 return compOffOn;
         } else if (StringUtils.containsIgnoreCase(compOffOn, "rest day")) {
