@@ -331,9 +331,9 @@ public class CascadedGoalHomeViewModel extends GoalPlanViewModel {
     }
 
     public void loadGoalDetails() {
-        state.setValue(UIState.LOADING);
         if (goalSettings == null)
             return;
+        state.setValue(UIState.LOADING);
         // Fetches the goal for the current employee and plan, then rebuilds the cards from its
         // cascades. It needs goalSettings and parcel to be set.
         goalRepository.fetchGoal(
