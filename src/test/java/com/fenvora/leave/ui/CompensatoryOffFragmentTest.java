@@ -34,12 +34,7 @@ public class CompensatoryOffFragmentTest extends ServerTest {
 
     @Test
     public void theCompOffTabShowsTheBalanceAndACreditOpensItsDetails() throws Exception {
-        LeaveHomeActivityTest home = new LeaveHomeActivityTest();
-        home.server = server;
-        Activity leave = home.leaveHomeFromTile();
-        LeaveTestSupport.idleUntil(() -> findText(leave.getWindow().getDecorView(), "Holidays") != null);
-        tap(findText(leave.getWindow().getDecorView(), "Comp Off"));
-        LeaveTestSupport.idleUntil(() -> findText(leave.getWindow().getDecorView(), LeaveTestSupport.compOffCredit()) != null);
+        Activity leave = compOffTabOpened();
 
         List<String> shown = texts(leave.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("1"));
@@ -63,35 +58,36 @@ public class CompensatoryOffFragmentTest extends ServerTest {
         assertTrue(server.requests("/Mobileapi/Compoffdetails").get(0).body.contains("\"id\":\"co-1\""));
     }
 
-    /** A credit earned on a weekly off names it by the tenant's weekly-off label. */
-    @Test
-    public void aCreditEarnedOnAWeeklyOffShowsTheWeeklyOffLabel() throws Exception {
-        String detail = new String(Files.readAllBytes(Paths.get("stubs/server/data/Mobileapi/Compoffdetails.json")));
-        server.put("/Mobileapi/Compoffdetails", detail.replace("Saturday work", "Worked on weekly off"));
+    /** Leave home from its tile, on its Comp Off tab once the credit shows. */
+    private Activity compOffTabOpened() throws Exception {
         LeaveHomeActivityTest home = new LeaveHomeActivityTest();
         home.server = server;
         Activity leave = home.leaveHomeFromTile();
         LeaveTestSupport.idleUntil(() -> findText(leave.getWindow().getDecorView(), "Holidays") != null);
         tap(findText(leave.getWindow().getDecorView(), "Comp Off"));
         LeaveTestSupport.idleUntil(() -> findText(leave.getWindow().getDecorView(), LeaveTestSupport.compOffCredit()) != null);
-        tap(findText(leave.getWindow().getDecorView(), LeaveTestSupport.compOffCredit()));
-        LeaveTestSupport.idle(500);
-        Activity shown = Robolectric.buildActivity(CompensatoryOffDetailActivity.class, shadowOf(leave).getNextStartedActivity()).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> findText(shown.getWindow().getDecorView(), "90 days from credit") != null);
+        return leave;
+    }
 
-        List<String> details = texts(shown.getWindow().getDecorView(), new ArrayList<>());
+    /** A credit earned on a weekly off names it by the tenant's weekly-off label. */
+    @Test
+    public void aCreditEarnedOnAWeeklyOffShowsTheWeeklyOffLabel() throws Exception {
+        String data = new String(Files.readAllBytes(Paths.get("stubs/server/data/Mobileapi/Compoffdetails.json")));
+        server.put("/Mobileapi/Compoffdetails", data.replace("Saturday work", "Worked on weekly off"));
+        Activity shown = compOffTabOpened();
+        tap(findText(shown.getWindow().getDecorView(), LeaveTestSupport.compOffCredit()));
+        LeaveTestSupport.idle(500);
+        Activity detail = Robolectric.buildActivity(CompensatoryOffDetailActivity.class, shadowOf(shown).getNextStartedActivity()).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(detail.getWindow().getDecorView(), "90 days from credit") != null);
+
+        List<String> details = texts(detail.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(details.toString(), details.contains("Worked on Weekly Off"));   // the tenant's "weekly_off" label
     }
 
     /** The tab's summary card, tapped, opens the comp off's summary. */
     @Test
     public void theSummaryCardOpensTheCompOffSummary() throws Exception {
-        LeaveHomeActivityTest home = new LeaveHomeActivityTest();
-        home.server = server;
-        Activity leave = home.leaveHomeFromTile();
-        LeaveTestSupport.idleUntil(() -> findText(leave.getWindow().getDecorView(), "Holidays") != null);
-        tap(findText(leave.getWindow().getDecorView(), "Comp Off"));
-        LeaveTestSupport.idleUntil(() -> findText(leave.getWindow().getDecorView(), LeaveTestSupport.compOffCredit()) != null);
+        Activity leave = compOffTabOpened();
 
         tap(leave.findViewById(com.fenvora.fenvora.leave.R.id.cardViewSummary));
         Intent next = shadowOf(leave).getNextStartedActivity();
