@@ -633,13 +633,13 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
                     if (sourceId == 4) {
                         OfferLetterTaskFormViewModel viewModel = this.mViewModel;
                         if (viewModel != null) {
-                            viewModel.editProposedPoints();
+                            viewModel.openTeamMembersList();
                         }
                     }
                 } else {
                     OfferLetterTaskFormViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
-                        viewModel.openTeamMembersList();
+                        viewModel.editProposedPoints();
                     }
                 }
             } else {
