@@ -404,9 +404,6 @@ public class ItemActionLeaveEncashmentBindingImpl extends ItemActionLeaveEncashm
         if ((dirtyFlags & 0x2002L) != 0) {
 
             this.actionLayout.setItem(item);
-            // shouldShowAction has already been read at this point, because 0x2 and 0x2000 both
-            // fall within 0x2402.
-            this.actionLayout.setVisibility(shouldShowAction);
             this.actionRevokeLayout.setItem(item);
             this.leaveActionLayout.setItem(item);
             this.selectedLayout.setItem(item);
@@ -424,6 +421,7 @@ public class ItemActionLeaveEncashmentBindingImpl extends ItemActionLeaveEncashm
         }
         if ((dirtyFlags & 0x2402L) != 0) {
 
+            this.actionLayout.setVisibility(shouldShowAction);
             this.leaveActionLayout.setVisibility(leaveActionVisible);
         }
         if ((dirtyFlags & 0x2802L) != 0) {
