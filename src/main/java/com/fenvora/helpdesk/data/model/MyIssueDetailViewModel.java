@@ -65,7 +65,7 @@ public class MyIssueDetailViewModel extends BaseIssueDetailViewModel {
     }
 
     public void onAcceptButtonClick() {
-        actionClicked.setValue(ActionClicked.CLOSE_BUTTON_CLICKED);
+        actionClicked.setValue(ActionClicked.ACCEPT_CLOSURE_BUTTON_CLICKED);
     }
 
 
